@@ -1,0 +1,9 @@
+package com.wellarix.activities;
+
+import androidx.databinding.BindingBuildInfo;
+
+/** INTERNAL HELPER CLASS. DO NOT USE. */
+@SuppressWarnings("ALL")
+@BindingBuildInfo
+public class DataBindingInfo {
+}

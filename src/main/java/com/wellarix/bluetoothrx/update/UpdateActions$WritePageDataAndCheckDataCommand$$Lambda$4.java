@@ -1,0 +1,28 @@
+package com.wellarix.bluetoothrx.update;
+
+import com.wellarix.bluetoothrx.connect.bluetoothProfile.machineService.CommandResponse;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+import rx.functions.Func1;
+
+/**
+ * Stateless Func1 that maps each CommandResponse through
+ * CommandResponse.checkCommandSetAddressExecuted. A single shared instance is reused.
+ */
+final class UpdateActions$WritePageDataAndCheckDataCommand$$Lambda$4 implements Func1 {
+    private static final UpdateActions$WritePageDataAndCheckDataCommand$$Lambda$4 instance = new UpdateActions$WritePageDataAndCheckDataCommand$$Lambda$4();
+
+    private UpdateActions$WritePageDataAndCheckDataCommand$$Lambda$4() {
+    }
+
+    public static Func1 lambdaFactory$() {
+        return instance;
+    }
+
+    @Override
+    @LambdaForm$Hidden
+    public final Object call(Object obj) {
+        return CommandResponse.checkCommandSetAddressExecuted((CommandResponse) obj);
+    }
+}

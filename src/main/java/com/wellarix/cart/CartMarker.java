@@ -1,0 +1,7 @@
+package com.wellarix.cart;
+
+/**
+ * Declares no fields or methods, and it cannot be subclassed.
+ */
+public final class CartMarker {
+}

@@ -1,0 +1,28 @@
+package com.wellarix.connect.communication;
+
+import com.wellarix.database.table.MyMachine;
+
+import rx.functions.Action1;
+
+/**
+ * Passes a version number read error to the adapter's static handler, along with the machine
+ * captured when this action was built.
+ */
+final class ReadVersionNumberErrorAction implements Action1<Throwable> {
+
+    private final MyMachine machine;
+
+    private ReadVersionNumberErrorAction(final MyMachine machine) {
+        this.machine = machine;
+    }
+
+    public static Action1<Throwable> lambdaFactory$(final MyMachine machine) {
+        return new ReadVersionNumberErrorAction(machine);
+    }
+
+    @Override
+    public final void call(final Throwable throwable) {
+        MachineCommunicationAdapter._lambda$readVersionNumber$19(this.machine, throwable);
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.wellarix.connect.ui.fragment.recipe.adapter;
+
+/**
+ * Declares no members, and being final it cannot be subclassed.
+ */
+public final class RecipeAdapterTag {
+}

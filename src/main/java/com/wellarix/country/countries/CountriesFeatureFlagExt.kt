@@ -1,0 +1,7 @@
+package com.wellarix.country.countries
+
+/**
+ * A flag for the Countries feature
+ */
+@get:JvmName("hasCountriesFeatureFlagON")
+val hasCountriesFeatureFlagON = false

@@ -1,0 +1,36 @@
+package com.wellarix.dagger.module;
+
+import com.wellarix.country.countrylanguage.LocaleRepository;
+import com.wellarix.recipe.RecipeNetworkDataSource;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class DiscoverFragmentModule_ProvideRecipeNetworkDataSourceFactory implements Factory<RecipeNetworkDataSource> {
+  private final DiscoverFragmentModule module;
+
+  private final Provider<LocaleRepository> localeRepositoryProvider;
+
+  public DiscoverFragmentModule_ProvideRecipeNetworkDataSourceFactory(
+      DiscoverFragmentModule module, Provider<LocaleRepository> localeRepositoryProvider) {
+    // Assert checks are skipped unless assertions are enabled, so a null provider would fail
+    // later, inside get().
+    assert module != null;
+    this.module = module;
+    assert localeRepositoryProvider != null;
+    this.localeRepositoryProvider = localeRepositoryProvider;
+  }
+
+  @Override
+  public RecipeNetworkDataSource get() {  
+    return Preconditions.checkNotNull(
+        module.provideRecipeNetworkDataSource(localeRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<RecipeNetworkDataSource> create(
+      DiscoverFragmentModule module, Provider<LocaleRepository> localeRepositoryProvider) {  
+    return new DiscoverFragmentModule_ProvideRecipeNetworkDataSourceFactory(module, localeRepositoryProvider);
+  }
+}

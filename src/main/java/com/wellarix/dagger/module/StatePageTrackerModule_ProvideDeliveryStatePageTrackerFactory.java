@@ -1,0 +1,36 @@
+package com.wellarix.dagger.module;
+
+import com.wellarix.global.tracking.Tracking;
+import com.wellarix.ui.tracking.StatePageTracker;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class StatePageTrackerModule_ProvideDeliveryStatePageTrackerFactory implements Factory<StatePageTracker> {
+  private final StatePageTrackerModule module;
+
+  private final Provider<Tracking> trackingProvider;
+
+  public StatePageTrackerModule_ProvideDeliveryStatePageTrackerFactory(
+      StatePageTrackerModule module, Provider<Tracking> trackingProvider) {
+    assert module != null;
+    this.module = module;
+    assert trackingProvider != null;
+    this.trackingProvider = trackingProvider;
+  }
+
+  @Override
+  public StatePageTracker get() {  
+    // A null from the module becomes a NullPointerException with this message rather than a null
+    // tracker.
+    return Preconditions.checkNotNull(
+        module.provideDeliveryStatePageTracker(trackingProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<StatePageTracker> create(
+      StatePageTrackerModule module, Provider<Tracking> trackingProvider) {  
+    return new StatePageTrackerModule_ProvideDeliveryStatePageTrackerFactory(module, trackingProvider);
+  }
+}

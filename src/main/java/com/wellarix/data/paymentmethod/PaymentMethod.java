@@ -1,0 +1,9 @@
+package com.wellarix.data.paymentmethod;
+
+public interface PaymentMethod {
+
+    /**
+     * Each implementation chooses the visit overload in PaymentMethodVisitor that fits its type.
+     */
+    void accept(PaymentMethodVisitor visitor);
+}

@@ -1,0 +1,14 @@
+package com.wellarix.data.useraddress.backend;
+
+public enum AddressType {
+    PRIVATE,
+    COMPANY;
+
+    /**
+     * Builds the resource key from the lowercased constant name, e.g. COMPANY gives
+     * "address_type_company".
+     */
+    public final String getTranslation() {
+        return "address_type_" + name().toLowerCase();
+    }
+}

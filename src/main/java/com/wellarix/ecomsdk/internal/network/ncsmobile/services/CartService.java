@@ -1,0 +1,24 @@
+package com.wellarix.ecomsdk.internal.network.ncsmobile.services;
+
+import com.wellarix.ecapi.annotations.WithAuthenticationToken;
+import com.wellarix.ecomsdk.internal.network.ncsmobile.cart.models.CartRequest;
+import com.wellarix.ecomsdk.internal.network.ncsmobile.cart.models.CartResponse;
+
+import io.reactivex.Single;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+/**
+ * Both calls POST a CartRequest body and emit one CartResponse. Each is marked to carry the
+ * authentication token.
+ */
+public interface CartService {
+    @WithAuthenticationToken
+    @POST("cart/latest")
+    Single<CartResponse> getLatest(@Body CartRequest cartRequest);
+
+    @WithAuthenticationToken
+    @POST("cart/save")
+    Single<CartResponse> save(@Body CartRequest cartRequest);
+}

@@ -1,0 +1,7 @@
+package com.wellarix.ecomsdk.internal.order.recurring;
+
+/**
+ * This class has no fields or methods, so only the type itself carries meaning.
+ */
+public final class RecurringOrderMarker {
+}

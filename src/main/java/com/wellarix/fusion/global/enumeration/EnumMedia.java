@@ -1,0 +1,10 @@
+package com.wellarix.fusion.global.enumeration;
+
+/**
+ * There is no label here, so name() is the only string form.
+ */
+public enum EnumMedia {
+	IMAGE,
+	MOVIE,
+	WEBSITE;
+}

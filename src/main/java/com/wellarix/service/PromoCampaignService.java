@@ -1,0 +1,76 @@
+package com.wellarix.service;
+
+import android.content.Context;
+
+import com.wellarix.global.prefs.WSAppPrefs;
+import com.wellarix.global.util.URLTagReplacer;
+import com.wellarix.model.NesError;
+import com.wellarix.parser.PromoCampaignsJacksonParser;
+import com.wellarix.provider.PromoCampaignProvider;
+
+import java.net.SocketTimeoutException;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.http.conn.ConnectTimeoutException;
+
+/**
+ * Downloads promotion campaigns and replaces the stored ones only when parseErrors finds no
+ * errors.
+ */
+public class PromoCampaignService extends WellarixService {
+	
+	private static final String WS_PATH = "/promotionCampaigns/{country}/{language}/{device}/{version}";
+	
+	/**
+	 * check & call {@link PromoCampaignsJacksonParser}
+	 * @return list of NesError
+	 */
+	public List<NesError> fetchPromoCampaigns(final Context context) {
+		List<NesError> errorList = new ArrayList<NesError>();
+		// construct URL
+		final String WsPromoCampaignPath = URLTagReplacer.replaceTags("https://api.vendor.example/prd/mobile-1.0"+WS_PATH, context,WSAppPrefs.getInstance().getAsString("WS_PROMO_CAMPAIGN_VERSION"));
+		
+		String response;
+		// Timeouts map to NesError(6), and any other exception to NesError(999). Stored campaigns
+		// are left untouched in those cases.
+		try {
+			response = getResponseForUrl(WsPromoCampaignPath, context);
+		} catch (SocketTimeoutException e) {
+			errorList = new ArrayList<NesError>();
+			errorList.add(new NesError(6));
+			return errorList;
+		} catch (ConnectTimeoutException e) {
+			errorList = new ArrayList<NesError>();
+			errorList.add(new NesError(6));
+			return errorList;
+		}
+		catch (Exception e) {
+			errorList = new ArrayList<NesError>();
+			errorList.add(new NesError(999));
+			return errorList;
+		}
+		// errorList is still the empty list from the declaration here, so clear() leaves only
+		// NesError(5).
+		if (response == null || response.equals("")) {
+			errorList.clear();
+			errorList.add(new NesError(5));	
+			
+		} else {
+			PromoCampaignsJacksonParser promotionCampaignParser = new PromoCampaignsJacksonParser();
+			errorList = promotionCampaignParser.parseErrors(context, response);
+			if (errorList.isEmpty()) {
+					// Campaign tables are cleared right before parseData, and only when
+					// parseErrors returned nothing.
+					PromoCampaignProvider.clearPromoCampaignTables(context);
+					errorList = promotionCampaignParser.parseData(context, response);
+			} else {
+				// Server-reported errors are sent via sendErrorWS and also returned to the caller.
+				sendErrorWS(context,errorList, WsPromoCampaignPath, "GET", null);
+			} 
+		}
+
+		return errorList;		
+	}
+	
+}

@@ -1,0 +1,75 @@
+package com.wellarix.service;
+
+import android.content.Context;
+
+import com.wellarix.global.prefs.WSAppPrefs;
+import com.wellarix.global.util.URLTagReplacer;
+import com.wellarix.model.NesError;
+import com.wellarix.parser.StockParser;
+
+import java.net.SocketTimeoutException;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.http.conn.ConnectTimeoutException;
+
+/**
+ * 
+ * StockList WS call service
+ *
+ */
+public class StockService extends WellarixService {
+	
+	/**
+	 * The path takes only country and version, with no language or device segment.
+	 */
+	private static final String WS_PATH = "/stock/unavailable/{country}/{version}";
+	
+	/**
+	 * check & call {@link StockParser}
+	 * @return {@link List} of NesError
+	 */
+	public List<NesError> fetchStock(final Context context) {
+		List<NesError> errorList ;
+		// construct URL
+		final String WsStockPath = URLTagReplacer.replaceTags("https://api.vendor.example/prd/mobile-1.0"+WS_PATH, context,WSAppPrefs.getInstance().getAsString("WS_STOCK_VERSION"));
+		String response ;
+		// Timeouts map to NesError(6), and any other exception to NesError(999).
+		try {
+			response = getResponseForUrl(WsStockPath, context);
+		} catch (SocketTimeoutException e) {
+			errorList = new ArrayList<NesError>();
+			errorList.add(new NesError(6));
+			return errorList;
+		} catch (ConnectTimeoutException e) {
+			errorList = new ArrayList<NesError>();
+			errorList.add(new NesError(6));
+			return errorList;
+		}
+		catch (Exception e) {
+			errorList = new ArrayList<NesError>();
+			errorList.add(new NesError(999));
+			return errorList;
+		}
+		// A null or empty body gives NesError(5) and skips parsing.
+		if (response == null || response.equals("")) {
+			errorList = new ArrayList<NesError>();
+			errorList.add(new NesError(5));	
+			
+		} else {
+			StockParser stockParser = new StockParser();
+			errorList = stockParser.parseErrors(context, response);
+			// Si -El document json retourné ne contient pas de section “errors”-> Parser la réponse 
+			if (errorList.isEmpty()) {
+					// Unlike the catalog, CMS and promotion services, nothing is cleared before
+					// parsing. Any handling of existing stock data is left to StockParser.
+					errorList = stockParser.parserData(context, response);
+			} else {
+				sendErrorWS(context,errorList, WsStockPath, "GET", null);
+			}
+		}
+	
+		return errorList;
+	}
+	
+}

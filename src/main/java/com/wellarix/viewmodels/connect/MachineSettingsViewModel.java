@@ -1,0 +1,87 @@
+package com.wellarix.viewmodels.connect;
+
+import android.databinding.ObservableBoolean;
+import android.support.annotation.NonNull;
+
+import com.wellarix.connect.communication.ConnectedMachinesRegistry;
+import com.wellarix.connect.exception.ConnectException;
+import com.wellarix.customer.repository.machines.MachineListRepository;
+import com.wellarix.database.table.MyMachine;
+import com.wellarix.viewmodels.Loadable;
+import com.wellarix.viewmodels.ViewModel;
+
+import rx.Observable;
+import rx.exceptions.Exceptions;
+import rx.subjects.PublishSubject;
+import rx.subscriptions.CompositeSubscription;
+
+public abstract class MachineSettingsViewModel extends ViewModel implements Loadable {
+
+    protected final PublishSubject<Void> save;
+    private final ConnectedMachinesRegistry connectedMachinesRegistry;
+    private final MachineListRepository machineListRepository;
+    private final ObservableBoolean ready;
+
+
+    public MachineSettingsViewModel(ConnectedMachinesRegistry connectedMachinesRegistry, MachineListRepository machineListRepository) {
+        this.connectedMachinesRegistry = connectedMachinesRegistry;
+        this.machineListRepository = machineListRepository;
+        save = PublishSubject.create();
+        // Stays false until a subclass finishes reading the machine. isLoadingComplete and
+        // getReady both report this one flag.
+        ready = new ObservableBoolean(false);
+    }
+
+
+    public Observable<MyMachine> getCurrentMachine() {
+        // first() takes only the machine current at subscription time and then completes. share()
+        // lets concurrent subscribers reuse one upstream subscription.
+        return machineListRepository.getCurrentMachine()
+                                    .first()
+                                    .share();
+    }
+
+
+    public void save() {
+        // Only the signal matters, so null is emitted. Being a PublishSubject, a save made before
+        // anyone subscribes is dropped.
+        save.onNext(null);
+    }
+
+
+    @Override
+    protected void subscribe(@NonNull CompositeSubscription subscription) {
+    }
+
+
+    public abstract Observable<MachineViewModelOperation> getReadStream();
+
+
+    public abstract Observable<MachineViewModelOperation> getWriteStream();
+
+
+    public Observable<MyMachine> combineWithSave(Observable<MyMachine> machinePreparedForSave) {
+        // Emits only once both a machine and a save have arrived. Each later save re-emits the
+        // latest machine.
+        return Observable.combineLatest(machinePreparedForSave, save, (machine, ignore) -> machine)
+                         .doOnNext(machine -> {
+                             // The connection is checked on every emission. A disconnected machine
+                             // ends the stream with a ConnectException.
+                             if (!connectedMachinesRegistry.isMachineConnected(machine.getMacAddress())) {
+                                 throw Exceptions.propagate(new ConnectException("Machine is disconnected, operation cannot be performed"));
+                             }
+                         });
+    }
+
+
+    @Override
+    public boolean isLoadingComplete() {
+        return ready.get();
+    }
+
+
+    @Override
+    public ObservableBoolean getReady() {
+        return ready;
+    }
+}
