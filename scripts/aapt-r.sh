@@ -100,7 +100,7 @@ all_pkgs=$(printf '%s\n' "${extra[@]}" | grep -v "^$APP_PACKAGE\$" | grep -v '^$
 # Skip the run when nothing changed (res, manifest, AAR set, package list).
 sig=$( { cat "$0" "$BASEDIR/scripts/ResTool.java"; echo "$all_pkgs"; printf '%s\n' "${lib_r[@]}"; printf '%s\n' "${ordered[@]}"; cat "$MANIFEST";
          find "$APP_RES" -type f -printf '%P %s %T@\n' | sort;
-         find "$APP_ASSETS" -type f -printf '%P %s %T@\n' 2>/dev/null | sort; } | md5sum | cut -d' ' -f1)
+         { find "$APP_ASSETS" -type f -printf '%P %s %T@\n' 2>/dev/null || true; } | sort; } | md5sum | cut -d' ' -f1)
 if [ -f "$STAMP" ] && [ "$(cat "$STAMP")" = "$sig" ] && [ -f "$OUT_APK" ] && [ -d "$GEN" ]; then
   echo "aapt: up to date"
   exit 0
