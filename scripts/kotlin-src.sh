@@ -1,13 +1,24 @@
 #!/usr/bin/env bash
-# Called by the pom (generate-sources): target/kotlin-src mirrors src/main/java with symlinks,
+# Called by the pom (generate-sources). target/kotlin-src mirrors src/main/java with symlinks,
 # less the files listed in <java.excludes> and <kotlin.excludes> of EXCLUDES_FROM (the pom:
-# paths under src/main/java of the files that do not compile yet). kotlinc and javac read it.
+# paths under src/main/java of the files that do not compile yet); kotlinc and javac read it.
+# target/test-src does the same for src/test/java with <test.excludes>, or holds only the
+# folders TEST_PATHS names (space-separated, under src/test/java) when it is set.
 set -euo pipefail
+list() {
+  sed -n "/<$1.excludes>/,/<\/$1.excludes>/p" "$EXCLUDES_FROM" | sed 's#</\?[a-z]*\.excludes>##g' | tr -s ' \t' '\n\n'
+}
 out="$TARGET/kotlin-src"
 rm -rf "$out"; mkdir -p "$out"
 cp -rs "$BASEDIR/src/main/java/." "$out/"
-sed -n '/<java.excludes>/,/<\/java.excludes>/p; /<kotlin.excludes>/,/<\/kotlin.excludes>/p' "$EXCLUDES_FROM" \
-  | sed 's#</\?[a-z]*\.excludes>##g' | tr -s ' \t' '\n\n' | while read -r f; do
-  [ -n "$f" ] && rm -f "$out/$f"
-done
+{ list java; list kotlin; } | while read -r f; do [ -n "$f" ] && rm -f "$out/$f"; done
+tests="$TARGET/test-src"
+rm -rf "$tests"; mkdir -p "$tests"
+[ -d "$BASEDIR/src/test/java" ] || exit 0
+if [ -n "${TEST_PATHS:-}" ]; then
+  for d in $TEST_PATHS; do mkdir -p "$tests/$d"; cp -rs "$BASEDIR/src/test/java/$d/." "$tests/$d/"; done
+else
+  cp -rs "$BASEDIR/src/test/java/." "$tests/"
+  list test | while read -r f; do [ -n "$f" ] && rm -f "$tests/$f"; done
+fi
 exit 0
