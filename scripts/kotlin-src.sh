@@ -6,12 +6,12 @@
 # folders TEST_PATHS names (space-separated, under src/test/java) when it is set.
 set -euo pipefail
 list() {
-  sed -n "/<$1.excludes>/,/<\/$1.excludes>/p" "$EXCLUDES_FROM" | sed 's#</\?[a-z]*\.excludes>##g' | tr -s ' \t' '\n\n'
+  perl -0ne "print \$1 if m{<$1.excludes>(.*?)</$1.excludes>}s" "$EXCLUDES_FROM" | tr -s ' \t' '\n\n'
 }
 out="$TARGET/kotlin-src"
 rm -rf "$out"; mkdir -p "$out"
 cp -rs "$BASEDIR/src/main/java/." "$out/"
-{ list java; list kotlin; } | while read -r f; do [ -n "$f" ] && rm -f "$out/$f"; done
+{ list java; list kotlin; } | while read -r f; do if [ -n "$f" ]; then rm -f "$out/$f"; fi; done
 tests="$TARGET/test-src"
 rm -rf "$tests"; mkdir -p "$tests"
 [ -d "$BASEDIR/src/test/java" ] || exit 0
@@ -19,6 +19,6 @@ if [ -n "${TEST_PATHS:-}" ]; then
   for d in $TEST_PATHS; do mkdir -p "$tests/$d"; cp -rs "$BASEDIR/src/test/java/$d/." "$tests/$d/"; done
 else
   cp -rs "$BASEDIR/src/test/java/." "$tests/"
-  list test | while read -r f; do [ -n "$f" ] && rm -f "$tests/$f"; done
+  list test | while read -r f; do if [ -n "$f" ]; then rm -f "$tests/$f"; fi; done
 fi
 exit 0

@@ -104,4 +104,6 @@ public class BR {
   public static final int voucherViewActions = 100;
   public static final int weekDays = 101;
   public static final int wifiPasswordViewModel = 102;
+  public static final int capabilityCardHandler = 103;
+  public static final int recipeTemplate = 104;
 }

@@ -20,6 +20,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.wellarix.backend.error.model.NcsMobileError;
+import com.wellarix.ncsmobile.network.error.NcsMobileErrorResponse;
 import com.wellarix.backend.error.model.NetworkError;
 import com.wellarix.backend.request.GsonCustom;
 import com.wellarix.backend.request.GsonRequest;

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.wellarix.activities.R;
 import com.wellarix.backend.error.model.NcsMobileError;
+import com.wellarix.ncsmobile.network.error.NcsMobileErrorResponse;
 import com.wellarix.global.util.LocalizationUtils;
 
 import java.text.MessageFormat;

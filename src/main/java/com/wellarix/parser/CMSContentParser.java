@@ -9,12 +9,12 @@ import com.wellarix.database.table.ContentItemActionParameter;
 import com.wellarix.database.table.ContentItemParent;
 import com.wellarix.database.table.ContentItemRestrictionRule;
 import com.wellarix.database.table.ContentPage;
-import com.wellarix.global.enumeration.EnumContentItem;
-import com.wellarix.global.enumeration.EnumContentItemParameter;
-import com.wellarix.global.enumeration.EnumContentItemRestrictionRule;
-import com.wellarix.global.enumeration.EnumWS;
+import com.wellarix.fusion.global.enumeration.EnumContentItem;
+import com.wellarix.fusion.global.enumeration.EnumContentItemParameter;
+import com.wellarix.fusion.global.enumeration.EnumContentItemRestrictionRule;
+import com.wellarix.fusion.global.enumeration.EnumWS;
 import com.wellarix.global.util.URLTagReplacer;
-import com.wellarix.model.NesError;
+import com.wellarix.fusion.model.NesError;
 
 import java.io.IOException;
 import java.sql.SQLException;
@@ -406,11 +406,11 @@ public class CMSContentParser extends WellarixParser{
 	public void commitDatabaseChanges(Context context) {
 		
 		WellarixDatabaseHelper nesDatabaseHelper = WellarixDatabaseHelper.getHelper(context);
-		final Dao<ContentItem, String> daoContentItem;
-		final Dao<ContentPage, String> daoContentPage;
-		final Dao<ContentItemParent, String> daoContentItemParent;
-		final Dao<ContentItemRestrictionRule, String> daoContentItemRestrictionRule;
-		final Dao<ContentItemActionParameter, String> daoContentItemActionParameter;
+		final Dao<ContentItem, Integer> daoContentItem;
+		final Dao<ContentPage, Integer> daoContentPage;
+		final Dao<ContentItemParent, Integer> daoContentItemParent;
+		final Dao<ContentItemRestrictionRule, Integer> daoContentItemRestrictionRule;
+		final Dao<ContentItemActionParameter, Integer> daoContentItemActionParameter;
 		try {
 			daoContentItem = nesDatabaseHelper.getContentItemDAO();
 			daoContentPage = nesDatabaseHelper.getContentPageDAO();

@@ -24,11 +24,11 @@ import com.wellarix.database.table.ProductSelection;
 import com.wellarix.database.table.ProductTechnology;
 import com.wellarix.database.table.VariantProperty;
 import com.wellarix.global.enumeration.EnumRootCategory;
-import com.wellarix.global.enumeration.EnumTypeCategory;
-import com.wellarix.global.enumeration.EnumWS;
+import com.wellarix.fusion.global.enumeration.EnumTypeCategory;
+import com.wellarix.fusion.global.enumeration.EnumWS;
 import com.wellarix.global.prefs.AppPrefs;
 import com.wellarix.global.util.URLTagReplacer;
-import com.wellarix.model.NesError;
+import com.wellarix.fusion.model.NesError;
 import com.wellarix.provider.CategoryProvider;
 import com.wellarix.provider.ProductProvider;
 

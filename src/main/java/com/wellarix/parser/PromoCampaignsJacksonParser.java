@@ -8,9 +8,9 @@ import com.wellarix.database.table.BundleProposalType;
 import com.wellarix.database.table.Promo;
 import com.wellarix.database.table.PromoCampaign;
 import com.wellarix.database.table.PromoProduct;
-import com.wellarix.global.ApplicationSharedPreferences;
-import com.wellarix.global.enumeration.EnumWS;
-import com.wellarix.model.NesError;
+import com.wellarix.fusion.global.ApplicationSharedPreferences;
+import com.wellarix.fusion.global.enumeration.EnumWS;
+import com.wellarix.fusion.model.NesError;
 
 import java.io.IOException;
 import java.sql.SQLException;

@@ -1,6 +1,6 @@
 package com.wellarix.parser;
 
-import com.wellarix.model.NesError;
+import com.wellarix.fusion.model.NesError;
 import com.wellarix.model.Reseller;
 import com.wellarix.utils.TextUtils;
 

@@ -6,8 +6,8 @@ import com.j256.ormlite.dao.Dao;
 import com.j256.ormlite.stmt.QueryBuilder;
 import com.wellarix.database.WellarixDatabaseHelper;
 import com.wellarix.database.table.Product;
-import com.wellarix.global.enumeration.EnumWS;
-import com.wellarix.model.NesError;
+import com.wellarix.fusion.global.enumeration.EnumWS;
+import com.wellarix.fusion.model.NesError;
 
 import java.io.IOException;
 import java.sql.SQLException;

@@ -3,9 +3,9 @@ package com.wellarix.parser;
 import android.content.Context;
 
 import com.wellarix.activities.R;
-import com.wellarix.global.ApplicationSharedPreferences;
+import com.wellarix.fusion.global.ApplicationSharedPreferences;
 import com.wellarix.global.util.LocalizationUtils;
-import com.wellarix.model.NesError;
+import com.wellarix.fusion.model.NesError;
 
 import java.io.IOException;
 import java.lang.reflect.Field;

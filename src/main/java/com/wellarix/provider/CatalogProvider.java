@@ -6,13 +6,13 @@ import com.wellarix.cart.Cart;
 import com.wellarix.customer.Customer;
 import com.wellarix.customer.repository.CustomerRepository;
 import com.wellarix.database.WellarixDatabaseHelper;
-import com.wellarix.global.ApplicationSharedPreferences;
-import com.wellarix.global.enumeration.EnumWS;
-import com.wellarix.global.helper.NetworkHelper;
-import com.wellarix.global.manager.ErrorManager;
+import com.wellarix.fusion.global.ApplicationSharedPreferences;
+import com.wellarix.fusion.global.enumeration.EnumWS;
+import com.wellarix.fusion.global.helper.NetworkHelper;
+import com.wellarix.fusion.global.manager.ErrorManager;
 import com.wellarix.global.prefs.AppPrefs;
 import com.wellarix.global.prefs.WSAppPrefs;
-import com.wellarix.model.NesError;
+import com.wellarix.fusion.model.NesError;
 import com.wellarix.service.CatalogService;
 
 import java.util.ArrayList;

@@ -2,12 +2,12 @@ package com.wellarix.provider;
 
 import android.content.Context;
 
-import com.wellarix.global.enumeration.EnumWS;
-import com.wellarix.global.helper.NetworkHelper;
-import com.wellarix.global.manager.ErrorManager;
+import com.wellarix.fusion.global.enumeration.EnumWS;
+import com.wellarix.fusion.global.helper.NetworkHelper;
+import com.wellarix.fusion.global.manager.ErrorManager;
 import com.wellarix.global.prefs.AppPrefs;
 import com.wellarix.global.prefs.WSAppPrefs;
-import com.wellarix.model.NesError;
+import com.wellarix.fusion.model.NesError;
 import com.wellarix.service.StockService;
 
 import java.util.ArrayList;

@@ -3,10 +3,10 @@ package com.wellarix.provider;
 import android.content.Context;
 
 import com.wellarix.country.countrylanguage.LocaleRepository;
-import com.wellarix.global.ApplicationSharedPreferences;
-import com.wellarix.global.helper.NetworkHelper;
+import com.wellarix.fusion.global.ApplicationSharedPreferences;
+import com.wellarix.fusion.global.helper.NetworkHelper;
 import com.wellarix.global.prefs.WSAppPrefs;
-import com.wellarix.model.NesError;
+import com.wellarix.fusion.model.NesError;
 import com.wellarix.service.TemplateService;
 
 import java.io.BufferedReader;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.wellarix.global.prefs.WSAppPrefs;
 import com.wellarix.global.util.URLTagReplacer;
-import com.wellarix.model.NesError;
+import com.wellarix.fusion.model.NesError;
 import com.wellarix.parser.CMSContentParser;
 import com.wellarix.provider.CMSContentProvider;
 

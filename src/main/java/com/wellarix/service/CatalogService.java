@@ -3,11 +3,11 @@ package com.wellarix.service;
 import android.content.Context;
 
 import com.wellarix.database.WellarixDatabaseHelper;
-import com.wellarix.global.ApplicationSharedPreferences;
+import com.wellarix.fusion.global.ApplicationSharedPreferences;
 import com.wellarix.global.prefs.AppPrefs;
 import com.wellarix.global.prefs.WSAppPrefs;
 import com.wellarix.global.util.URLTagReplacer;
-import com.wellarix.model.NesError;
+import com.wellarix.fusion.model.NesError;
 import com.wellarix.parser.CatalogParser;
 import com.wellarix.provider.ProductProvider;
 

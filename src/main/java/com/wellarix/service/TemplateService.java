@@ -4,10 +4,10 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.wellarix.country.countrylanguage.LocaleRepository;
-import com.wellarix.global.ApplicationSharedPreferences;
+import com.wellarix.fusion.global.ApplicationSharedPreferences;
 import com.wellarix.global.util.HTTPUtils;
 import com.wellarix.global.util.URLTagReplacer;
-import com.wellarix.model.NesError;
+import com.wellarix.fusion.model.NesError;
 
 import java.io.File;
 import java.io.FileNotFoundException;

@@ -2,7 +2,7 @@ package com.wellarix.task;
 
 import android.content.Context;
 
-import com.wellarix.global.UpdateManager;
+import com.wellarix.fusion.global.UpdateManager;
 import com.wellarix.provider.CatalogProvider;
 import com.wellarix.provider.StockProvider;
 

@@ -251,6 +251,6 @@ public abstract class CupSizeVolumeFragmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static CupSizeVolumeFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<CupSizeVolumeFragmentBinding>bind(component, view, R.layout.cup_size_volume_fragment);
+    return (CupSizeVolumeFragmentBinding) ViewDataBinding.bind(component, view, R.layout.cup_size_volume_fragment);
   }
 }

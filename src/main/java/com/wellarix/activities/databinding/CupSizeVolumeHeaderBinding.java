@@ -122,6 +122,6 @@ public abstract class CupSizeVolumeHeaderBinding extends ViewDataBinding {
 
   @Deprecated
   public static CupSizeVolumeHeaderBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<CupSizeVolumeHeaderBinding>bind(component, view, R.layout.cup_size_volume_header);
+    return (CupSizeVolumeHeaderBinding) ViewDataBinding.bind(component, view, R.layout.cup_size_volume_header);
   }
 }

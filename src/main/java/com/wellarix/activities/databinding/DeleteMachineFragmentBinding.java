@@ -96,6 +96,6 @@ public abstract class DeleteMachineFragmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static DeleteMachineFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<DeleteMachineFragmentBinding>bind(component, view, R.layout.delete_machine_fragment);
+    return (DeleteMachineFragmentBinding) ViewDataBinding.bind(component, view, R.layout.delete_machine_fragment);
   }
 }

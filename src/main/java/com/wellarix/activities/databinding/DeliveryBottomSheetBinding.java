@@ -118,6 +118,6 @@ public abstract class DeliveryBottomSheetBinding extends ViewDataBinding {
 
   @Deprecated
   public static DeliveryBottomSheetBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<DeliveryBottomSheetBinding>bind(component, view, R.layout.delivery_bottom_sheet);
+    return (DeliveryBottomSheetBinding) ViewDataBinding.bind(component, view, R.layout.delivery_bottom_sheet);
   }
 }

@@ -100,6 +100,6 @@ public abstract class MymachinesSetupResellersBinding extends ViewDataBinding {
   public static MymachinesSetupResellersBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // Only views inflated from the resellers layout can be bound here.
-    return ViewDataBinding.<MymachinesSetupResellersBinding>bind(bindingComponent, view, R.layout.mymachines_setup_resellers);
+    return (MymachinesSetupResellersBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.mymachines_setup_resellers);
   }
 }

@@ -107,6 +107,6 @@ public abstract class MymachinesSetupShopselectionBinding extends ViewDataBindin
   public static MymachinesSetupShopselectionBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The view must come from the shop selection layout, or binding it to this type fails.
-    return ViewDataBinding.<MymachinesSetupShopselectionBinding>bind(bindingComponent, view, R.layout.mymachines_setup_shopselection);
+    return (MymachinesSetupShopselectionBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.mymachines_setup_shopselection);
   }
 }

@@ -98,6 +98,6 @@ public abstract class MymachinesSetupVenusMachineAddedBinding extends ViewDataBi
   public static MymachinesSetupVenusMachineAddedBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The view must have been inflated from the machine-added layout.
-    return ViewDataBinding.<MymachinesSetupVenusMachineAddedBinding>bind(bindingComponent, view, R.layout.mymachines_setup_venus_machine_added);
+    return (MymachinesSetupVenusMachineAddedBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.mymachines_setup_venus_machine_added);
   }
 }

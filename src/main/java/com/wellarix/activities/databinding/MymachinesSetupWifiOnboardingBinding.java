@@ -89,6 +89,6 @@ public abstract class MymachinesSetupWifiOnboardingBinding extends ViewDataBindi
   public static MymachinesSetupWifiOnboardingBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The view must be the root of the Wi-Fi onboarding layout.
-    return ViewDataBinding.<MymachinesSetupWifiOnboardingBinding>bind(bindingComponent, view, R.layout.mymachines_setup_wifi_onboarding);
+    return (MymachinesSetupWifiOnboardingBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.mymachines_setup_wifi_onboarding);
   }
 }

@@ -34,6 +34,7 @@ import com.wellarix.connect.util.NotificationUtil;
 import com.wellarix.customer.CustomerMachines;
 import com.wellarix.customer.repository.machines.MachineListRepository;
 import com.wellarix.data.firmware.FirmwareManager;
+import com.wellarix.connect.model.PairingState;
 import com.wellarix.database.table.MyMachine;
 import com.wellarix.eventbus.DataFetchedEventBus;
 import com.wellarix.eventbus.MachineEventBus;
@@ -492,7 +493,7 @@ public class MachineCommunicationAdapter {
             // state raised to FINAL and persisted.
             deviceHelper.submitNewOperation(deviceHelper.getActions().getUpdateCredentials(new ConnectionCredentials(ConnectionCredentials.CredentialState.FINAL, pairingKey)), credentials).subscribe(
                     connectionCredentials -> {
-                        machine.setPairingState(MyMachine.PairingState.FINAL);
+                        machine.setPairingState(PairingState.FINAL);
                         machine.persist(mContext);
                     },
                     throwable -> {
@@ -740,7 +741,7 @@ public class MachineCommunicationAdapter {
     }
 
     private void onFactoryReset(MyMachine machine) {
-        machine.setPairingState(MyMachine.PairingState.NONE);
+        machine.setPairingState(PairingState.NONE);
     }
 
     private void onAbort(MyMachine machine) {
@@ -824,7 +825,7 @@ public class MachineCommunicationAdapter {
         // final club member id, and a TEMPORARY machine gets a generated key and is then promoted
         // to FINAL.
         if (TextUtils.isEmpty(machine.getPairingKey())) {
-            if (machine.getPairingState() == MyMachine.PairingState.FINAL) {
+            if (machine.getPairingState() == PairingState.FINAL) {
                 try {
                     // This blocks the calling thread until the club member id is emitted.
                     String pairingKey = ClubMemberUtil.getFinalClubMemberId().toBlocking().first();
@@ -835,7 +836,7 @@ public class MachineCommunicationAdapter {
                     // no final club member id available
                 }
             }
-            if (machine.getPairingState() == MyMachine.PairingState.TEMPORARY) {
+            if (machine.getPairingState() == PairingState.TEMPORARY) {
                 machine.setPairingKey(BluetoothUtil.generatePairingKey());
                 machine.persist(mContext);
                 promoteClubMemberId(machine);

@@ -4,6 +4,7 @@ import android.support.annotation.VisibleForTesting;
 
 import com.wellarix.connect.exception.ClubMemberException;
 import com.wellarix.customer.repository.CustomerRepository;
+import com.wellarix.connect.model.PairingState;
 import com.wellarix.database.table.MyMachine;
 import com.wellarix.machine.api.ConnectionCredentials;
 import com.wellarix.utils.TextUtils;
@@ -31,12 +32,12 @@ public abstract class ClubMemberUtil {
 
 	public static ConnectionCredentials getCredentials(MyMachine machine) throws ClubMemberException {
 		final ConnectionCredentials credentials;
-		if (MyMachine.PairingState.TEMPORARY == machine.getPairingState()) {
+		if (PairingState.TEMPORARY == machine.getPairingState()) {
 			// Blocks the calling thread until the first id arrives. A stream error surfaces here
 			// as an exception.
 			String clubMemberId = getTemporaryClubMemberId().toBlocking().first();
 			credentials = new ConnectionCredentials(ConnectionCredentials.CredentialState.TEMPORARY, clubMemberId);
-		} else if (MyMachine.PairingState.FINAL == machine.getPairingState() && TextUtils.isEmpty(machine.getPairingKey())){
+		} else if (PairingState.FINAL == machine.getPairingState() && TextUtils.isEmpty(machine.getPairingKey())){
 			String clubMemberId = getFinalClubMemberId().toBlocking().first();
 			credentials = new ConnectionCredentials(ConnectionCredentials.CredentialState.FINAL, clubMemberId);
 		} else {

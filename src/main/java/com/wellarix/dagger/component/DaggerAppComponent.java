@@ -153,6 +153,12 @@ import com.wellarix.connect.features.helpme.OverviewFragment_MembersInjector;
 import com.wellarix.connect.features.helpme.OverviewViewModel;
 import com.wellarix.connect.features.machines.MachinesActivity;
 import com.wellarix.connect.features.machines.MachinesActivity_MembersInjector;
+import com.wellarix.connect.features.machines.addwithoutpairing.AddWithoutPairingMachineSelectionFragment;
+import com.wellarix.connect.features.machines.addwithoutpairing.AddWithoutPairingMachineSelectionFragment_MembersInjector;
+import com.wellarix.connect.features.machines.addwithoutpairing.AddWithoutPairingMachineSelectionViewModel;
+import com.wellarix.connect.features.machines.addwithoutpairing.AddWithoutPairingSerialFragment;
+import com.wellarix.connect.features.machines.addwithoutpairing.AddWithoutPairingSerialFragment_MembersInjector;
+import com.wellarix.connect.features.machines.addwithoutpairing.AddWithoutPairingSerialViewModel;
 import com.wellarix.connect.features.machines.home.anonymous.MachineAnonymousUserFragment;
 import com.wellarix.connect.features.machines.home.anonymous.MachineAnonymousUserFragment_MembersInjector;
 import com.wellarix.connect.features.machines.home.anonymous.MachineAnonymousUserViewModel;
@@ -197,6 +203,10 @@ import com.wellarix.connect.features.machines.pairing.found.FactoryResetNeededFr
 import com.wellarix.connect.features.machines.pairing.found.MachineNotFoundReason;
 import com.wellarix.connect.features.machines.pairing.found.MultipleMachinesFoundFragment;
 import com.wellarix.connect.features.machines.pairing.found.MultipleMachinesFoundFragment_MembersInjector;
+import com.wellarix.connect.features.machines.pairing.found.NoMachineFoundFactoryResetFragment;
+import com.wellarix.connect.features.machines.pairing.found.NoMachineFoundFactoryResetFragment_MembersInjector;
+import com.wellarix.connect.features.machines.pairing.found.NoMachineFoundFragment;
+import com.wellarix.connect.features.machines.pairing.found.NoMachineFoundFragment_MembersInjector;
 import com.wellarix.connect.features.machines.pairing.found.NoMachineFoundStepsFragment;
 import com.wellarix.connect.features.machines.pairing.found.NoMachineFoundStepsFragment_MembersInjector;
 import com.wellarix.connect.features.machines.pairing.found.NoMachineFoundViewModel;
@@ -338,9 +348,15 @@ import com.wellarix.connect.features.mymachine.setup.language.MachineLanguageVie
 import com.wellarix.connect.features.mymachine.setup.serial.MyMachineSerialFragment;
 import com.wellarix.connect.features.mymachine.setup.serial.MyMachineSerialFragment_MembersInjector;
 import com.wellarix.connect.features.mymachine.setup.serial.MyMachineSerialViewModel;
+import com.wellarix.connect.features.mymachine.setup.whyregister.WhyRegisterFragment;
+import com.wellarix.connect.features.mymachine.setup.whyregister.WhyRegisterFragment_MembersInjector;
+import com.wellarix.connect.features.mymachine.setup.whyregister.WhyRegisterViewModel;
 import com.wellarix.connect.features.mymachine.setup.wifi.WifiActivity;
 import com.wellarix.connect.features.mymachine.setup.wifi.WifiActivity_MembersInjector;
 import com.wellarix.connect.features.mymachine.setup.wifi.WifiProvider;
+import com.wellarix.connect.features.mymachine.setup.wifi.connectionstatus.WifiConnectionStatusFragment;
+import com.wellarix.connect.features.mymachine.setup.wifi.connectionstatus.WifiConnectionStatusFragment_MembersInjector;
+import com.wellarix.connect.features.mymachine.setup.wifi.connectionstatus.WifiConnectionStatusViewModel;
 import com.wellarix.connect.features.mymachine.setup.wifi.error.WifiErrorFragment;
 import com.wellarix.connect.features.mymachine.setup.wifi.error.WifiErrorFragment_MembersInjector;
 import com.wellarix.connect.features.mymachine.setup.wifi.error.WifiErrorViewModel;
@@ -413,6 +429,7 @@ import com.wellarix.connect.repository.BleDeviceRepository_Factory;
 import com.wellarix.connect.repository.CoffeeMachineModificationRepository;
 import com.wellarix.connect.repository.CoffeeMachineModificationRepository_Factory;
 import com.wellarix.connect.repository.MachineModificationsRepository;
+import com.wellarix.connect.repository.RegistrableRepository;
 import com.wellarix.connect.repository.SetupCompleteRepository;
 import com.wellarix.connect.repository.SetupCompleteRepository_Factory;
 import com.wellarix.connect.repository.WhiteStatusRepository;
@@ -439,6 +456,8 @@ import com.wellarix.connect.ui.fragment.MachineRegisterSuggestionFragment;
 import com.wellarix.connect.ui.fragment.MachineRegisterSuggestionFragment_MembersInjector;
 import com.wellarix.connect.ui.fragment.MaintenanceTipsFragment;
 import com.wellarix.connect.ui.fragment.MaintenanceTipsFragment_MembersInjector;
+import com.wellarix.connect.ui.fragment.RecipeEditionFragment;
+import com.wellarix.connect.ui.fragment.RecipeEditionFragment_MembersInjector;
 import com.wellarix.connect.ui.fragment.TrackFragmentBase;
 import com.wellarix.connect.ui.fragment.TrackFragmentBase_MembersInjector;
 import com.wellarix.connect.ui.fragment.error.ErrorRetryFragment;
@@ -459,6 +478,8 @@ import com.wellarix.connect.ui.fragment.recipe.DiscoverVertuoFragment;
 import com.wellarix.connect.ui.fragment.recipe.DiscoverVertuoFragment_MembersInjector;
 import com.wellarix.connect.ui.fragment.recipe.FavoriteRecipeFragment;
 import com.wellarix.connect.ui.fragment.recipe.FavoriteRecipeFragment_MembersInjector;
+import com.wellarix.connect.ui.fragment.recipe.RecipeDetailFragment;
+import com.wellarix.connect.ui.fragment.recipe.RecipeDetailFragment_MembersInjector;
 import com.wellarix.connect.ui.fragment.recipe.RecipeDetailLegacyFragment;
 import com.wellarix.connect.ui.fragment.recipe.RecipeDetailLegacyFragment_MembersInjector;
 import com.wellarix.connect.ui.fragment.recipe.RecipeEditFragment;
@@ -495,16 +516,21 @@ import com.wellarix.dagger.ViewModelFactory;
 import com.wellarix.dagger.ViewModelFactory_Factory;
 import com.wellarix.dagger.component.fragment.CapsuleStatusFragmentComponent;
 import com.wellarix.dagger.component.fragment.DialogInfoFragmentComponent;
+import com.wellarix.dagger.component.fragment.DiscoverFragmentComponent;
 import com.wellarix.dagger.component.fragment.FactoryResetNeededFragmentComponent;
 import com.wellarix.dagger.component.fragment.FollowOrderFragmentComponent;
 import com.wellarix.dagger.component.fragment.MachinePairedShowPrivacyComponent;
 import com.wellarix.dagger.component.fragment.MachineSettingsFragmentComponent;
 import com.wellarix.dagger.component.fragment.MachineSetupFragmentComponent;
+import com.wellarix.dagger.component.fragment.NoMachineFoundFactoryResetFragmentComponent;
+import com.wellarix.dagger.component.fragment.NoMachineFoundFragmentComponent;
 import com.wellarix.dagger.component.fragment.NoMachineFoundStepsFragmentComponent;
 import com.wellarix.dagger.component.fragment.PairingErrorFragmentComponent;
+import com.wellarix.dagger.component.fragment.RecipeDetailFragmentComponent;
 import com.wellarix.dagger.component.fragment.RecipeDetailLegacyFragmentComponent;
 import com.wellarix.dagger.component.fragment.RecipeDetailsFragmentComponent;
 import com.wellarix.dagger.component.fragment.RecipeEditFragmentComponent;
+import com.wellarix.dagger.component.fragment.RecipeEditionFragmentComponent;
 import com.wellarix.dagger.component.fragment.WhiteErrorRetryFragmentComponent;
 import com.wellarix.dagger.component.fragment.WhiteRecipeDetailFragmentComponent;
 import com.wellarix.dagger.module.ActivityModule;
@@ -616,9 +642,11 @@ import com.wellarix.dagger.module.AppModule_ProvidesDelayedCommandExecutorFactor
 import com.wellarix.dagger.module.AppModule_ProvidesHomeScreenNotificationDataSourceFactory;
 import com.wellarix.dagger.module.AppModule_ProvidesNotificationDispatcherFactory;
 import com.wellarix.dagger.module.AppModule_ProvidesQueueManagerFactory;
+import com.wellarix.dagger.module.AppModule_RecipeRepositoryFactory;
 import com.wellarix.dagger.module.AppModule_ScanningOperationFactory;
 import com.wellarix.dagger.module.AppModule_StandByDelayReaderFactory;
 import com.wellarix.dagger.module.AppModule_StandByDelayWriterFactory;
+import com.wellarix.dagger.module.AppModule_StoreRecipeFactory;
 import com.wellarix.dagger.module.BrewStateModule;
 import com.wellarix.dagger.module.BrewStateModule_ProvideBrewHelperFactory;
 import com.wellarix.dagger.module.CapsuleStatusFragmentModule;
@@ -676,6 +704,9 @@ import com.wellarix.dagger.module.CmsModule_ProvideCmsDiskDataSourceFactory;
 import com.wellarix.dagger.module.CmsModule_ProvideCmsNetworkDataSourceFactory;
 import com.wellarix.dagger.module.DialogInfoFragmentModule;
 import com.wellarix.dagger.module.DialogInfoFragmentModule_ProvidesDialogInfoFactory;
+import com.wellarix.dagger.module.DiscoverFragmentModule;
+import com.wellarix.dagger.module.DiscoverFragmentModule_ProvideDiscoverRecipeRepositoryFactory;
+import com.wellarix.dagger.module.DiscoverFragmentModule_ProvideRecipeNetworkDataSourceFactory;
 import com.wellarix.dagger.module.EcomSdkModule;
 import com.wellarix.dagger.module.EcomSdkModule_BootstrapPerformanceFactory;
 import com.wellarix.dagger.module.EcomSdkModule_CheckoutPerformanceFactory;
@@ -733,6 +764,9 @@ import com.wellarix.dagger.module.RatingsReviewsModule;
 import com.wellarix.dagger.module.RatingsReviewsModule_ProvideRatingRepositoryFactory;
 import com.wellarix.dagger.module.RatingsReviewsModule_ProvideRatingsMapperFactory;
 import com.wellarix.dagger.module.RatingsReviewsModule_ProvideRatingsSummaryDiskDataSourceFactory;
+import com.wellarix.dagger.module.RecipeDetailFragmentModule;
+import com.wellarix.dagger.module.RecipeDetailFragmentModule_ProvideProductIdFactory;
+import com.wellarix.dagger.module.RecipeDetailFragmentModule_ProvideRecipeIdFactory;
 import com.wellarix.dagger.module.RecipeDetailLegacyFragmentModule;
 import com.wellarix.dagger.module.RecipeDetailLegacyFragmentModule_ProvideProductIdFactory;
 import com.wellarix.dagger.module.RecipeDetailLegacyFragmentModule_ProvideRecipeIdFactory;
@@ -741,6 +775,8 @@ import com.wellarix.dagger.module.RecipeDetailsFragmentModule_ProvideRecipeResou
 import com.wellarix.dagger.module.RecipeEditFragmentModule;
 import com.wellarix.dagger.module.RecipeEditFragmentModule_ProvideCapsuleNameFactory;
 import com.wellarix.dagger.module.RecipeEditFragmentModule_ProvideRecipeIdFactory;
+import com.wellarix.dagger.module.RecipeEditionFragmentModule;
+import com.wellarix.dagger.module.RecipeEditionFragmentModule_ProvideRecipeIdFactory;
 import com.wellarix.dagger.module.TrackingModule;
 import com.wellarix.dagger.module.TrackingModule_ProvideActionDecoratorFactoryFactory;
 import com.wellarix.dagger.module.TrackingModule_ProvideFBActionDecoratorFactoryFactory;
@@ -776,6 +812,7 @@ import com.wellarix.data.poi.PoiManager;
 import com.wellarix.data.poi.PoiManager_Factory;
 import com.wellarix.data.poi.backend.PoiMapper;
 import com.wellarix.data.poi.backend.PoiMapper_Factory;
+import com.wellarix.data.recipe.model.Recipe;
 import com.wellarix.data.standingorder.StdOrdTranslations;
 import com.wellarix.data.standingorder.StdOrdTranslations_Factory;
 import com.wellarix.database.WellarixDatabaseHelper;
@@ -809,12 +846,12 @@ import com.wellarix.gdpr.ConsentNavigator;
 import com.wellarix.gdpr.ConsentNavigator_Factory;
 import com.wellarix.gdpr.ConsentViewModel;
 import com.wellarix.geocoder.GeocoderService;
-import com.wellarix.global.ApplicationSharedPreferences;
+import com.wellarix.fusion.global.ApplicationSharedPreferences;
 import com.wellarix.global.BuildInformation;
 import com.wellarix.global.CrashInformationReporter;
 import com.wellarix.global.FileHandler;
 import com.wellarix.global.FileHandler_Factory;
-import com.wellarix.global.LocalizedStringsPreferences;
+import com.wellarix.fusion.global.LocalizedStringsPreferences;
 import com.wellarix.global.WellarixActivity;
 import com.wellarix.global.WellarixActivity_MembersInjector;
 import com.wellarix.global.WellarixApplication;
@@ -1096,6 +1133,7 @@ import com.wellarix.recipe.BrewJobFactory;
 import com.wellarix.recipe.BrewJobFactory_Factory;
 import com.wellarix.recipe.CapsuleRecipeService;
 import com.wellarix.recipe.FavoriteAndCustomRecipeService;
+import com.wellarix.recipe.IdGenerator;
 import com.wellarix.recipe.MachineRecipeService;
 import com.wellarix.recipe.RecipeDetailsService;
 import com.wellarix.recipe.RecipePropertiesValueResolver;
@@ -1132,6 +1170,7 @@ import com.wellarix.recipe.repository.WhiteMarketRecipeRepository;
 import com.wellarix.recipe.repository.WhiteRecipeBluetoothDataSource;
 import com.wellarix.recipe.repository.WhiteRecipeBluetoothDataSource_Factory;
 import com.wellarix.recipe.repository.WhiteRecipeRepository;
+import com.wellarix.repository.Storage;
 import com.wellarix.rx.ExceptionMapperWithCode;
 import com.wellarix.rx.ExceptionMapperWithCode_Factory;
 import com.wellarix.rx.RxErrorForwarder;
@@ -1253,6 +1292,8 @@ import com.wellarix.ui.fastcheckout.FastCheckoutValidationViewModel;
 import com.wellarix.ui.fastcheckout.FastCheckoutValidationViewModel_Factory;
 import com.wellarix.ui.fragment.ContactUsFragment;
 import com.wellarix.ui.fragment.ContactUsFragment_MembersInjector;
+import com.wellarix.ui.fragment.DiscoverFragment;
+import com.wellarix.ui.fragment.DiscoverFragment_MembersInjector;
 import com.wellarix.ui.fragment.DiscoveryOfferPackFragment;
 import com.wellarix.ui.fragment.DiscoveryOfferPackFragment_MembersInjector;
 import com.wellarix.ui.fragment.FilterCapsuleFragment;
@@ -1429,6 +1470,7 @@ import com.wellarix.viewmodels.checkout.summary.SummaryViewModel;
 import com.wellarix.viewmodels.connect.error.ErrorRetryAction;
 import com.wellarix.viewmodels.connect.error.ErrorRetryViewModel;
 import com.wellarix.viewmodels.connect.error.ErrorRetryViewModel_Factory;
+import com.wellarix.viewmodels.connect.machines.DiscoverViewModel;
 import com.wellarix.viewmodels.connect.machines.settings.ExpertBrewingCapsuleSettingViewModel;
 import com.wellarix.viewmodels.connect.machines.settings.ExpertBrewingViewModel;
 import com.wellarix.viewmodels.connect.machines.settings.LanguageSettingsViewModel;
@@ -1444,7 +1486,9 @@ import com.wellarix.viewmodels.connect.recipe.DiscoveryWhiteViewModel;
 import com.wellarix.viewmodels.connect.recipe.FavoriteRecipeViewModel;
 import com.wellarix.viewmodels.connect.recipe.OnMyWhiteViewModel;
 import com.wellarix.viewmodels.connect.recipe.RecipeDetailLegacyViewModel;
+import com.wellarix.viewmodels.connect.recipe.RecipeDetailViewModel;
 import com.wellarix.viewmodels.connect.recipe.RecipeEditViewModel;
+import com.wellarix.viewmodels.connect.recipe.RecipeEditionViewModel;
 import com.wellarix.viewmodels.connect.recipe.WhiteRecipeDetailViewModel;
 import com.wellarix.viewmodels.connect.recipe.WhiteViewModel;
 import com.wellarix.viewmodels.customer.address.AddressFormViewModel;
@@ -1488,6 +1532,16 @@ import com.wellarix.viewmodels.recurringorder.pricechange.RecurringOrderBottomSh
 import com.wellarix.viewmodels.simplebasket.SimpleBasketProductDetailsViewModel;
 import com.wellarix.viewmodels.simplebasket.SimpleBasketViewModel;
 
+import com.wellarix.ui.useraddress.AddressTracker;
+import com.wellarix.ui.payment.creditcard.CreateCreditCardTracker;
+import com.wellarix.ui.useraddress.OldAddressActivity;
+import com.wellarix.ui.useraddress.OldAddressActivity_MembersInjector;
+import com.wellarix.ui.payment.creditcard.CreateCreditCardFragment;
+import com.wellarix.ui.payment.creditcard.CreateCreditCardFragment_MembersInjector;
+import com.wellarix.dagger.module.AddressActivityModule;
+import com.wellarix.dagger.module.AddressActivityModule_ProvideAddressTrackerFactory;
+import com.wellarix.dagger.module.CreditCardFragmentModule;
+import com.wellarix.dagger.module.CreditCardFragmentModule_ProvideCreditCardTrackerFactory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -1570,6 +1624,12 @@ import org.threeten.bp.Clock;
  */
 @DaggerGenerated
 public final class DaggerAppComponent {
+  private DaggerAppComponent() {
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
 
   /**
    * Each dependency is held as a javax.inject.Provider, and a consumer calls get() to obtain the
@@ -2002,6 +2062,10 @@ public final class DaggerAppComponent {
     private Provider<ScheduleMapper> scheduleMapperProvider;
 
     private Provider<ViewModelFactory> viewModelFactoryProvider;
+
+    private Provider<Storage<Recipe>> storeRecipeProvider;
+
+    private Provider<com.wellarix.recipe.RecipeRepository> recipeRepositoryProvider;
 
     private Provider<TestSettingsManager> testSettingsManagerProvider;
 
@@ -3011,6 +3075,10 @@ public final class DaggerAppComponent {
       // provider. DoubleCheck keeps one ViewModelFactory per component, so all screens share the
       // same class-to-provider lookup.
       this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider));
+      // The recipes created on the phone, read once from the app preferences and then kept in
+      // memory by the one repository.
+      this.storeRecipeProvider = DoubleCheck.provider(AppModule_StoreRecipeFactory.create(appModuleParam, provideAppPrefsProvider));
+      this.recipeRepositoryProvider = DoubleCheck.provider(AppModule_RecipeRepositoryFactory.create(appModuleParam, storeRecipeProvider));
       // The PayPal service is scoped here, and the repository on the next statement is not.
       // Repeated repository lookups therefore get new repository objects around one shared
       // service.
@@ -3163,6 +3231,12 @@ public final class DaggerAppComponent {
       // Creates a new child component on every call. Nothing is cached here, so each activity gets
       // its own child graph, while the parent bindings come from this instance.
       return new ActivityComponentImpl(appComponentImpl, activityModule);
+    }
+
+    @Override
+    public AddressActivityComponent plusAddressActivityComponent(AddressActivityModule addressActivityModule) {
+      Preconditions.checkNotNull(addressActivityModule);
+      return new AddressActivityComponentImpl(appComponentImpl, addressActivityModule);
     }
 
     /**
@@ -3618,6 +3692,959 @@ public final class DaggerAppComponent {
     @Override
     public void inject(ProductPromoProposalListItem promo) {
     }
+
+    /**
+     * Static accessors for the nested component implementations, which read this graph's
+     * providers, modules and builder methods through them. A Provider accessor hands out the
+     * raw provider, so callers cast what get() returns; the others return one resolved value.
+     */
+    public static BaseProductProvider baseProductProvider2(AppComponentImpl impl) {
+      return impl.baseProductProvider();
+    }
+
+    public static BleDeviceRepository bleDeviceRepository(AppComponentImpl impl) {
+      return impl.bleDeviceRepository();
+    }
+
+    public static BleDeviceRepository bleDeviceRepositoryProvider(AppComponentImpl impl) {
+      return impl.bleDeviceRepositoryProvider.get();
+    }
+
+    public static BugReportSender bugReportSenderProvider(AppComponentImpl impl) {
+      return impl.bugReportSenderProvider.get();
+    }
+
+    public static CartModule cartModule(AppComponentImpl impl) {
+      return impl.cartModule;
+    }
+
+    public static Provider cartRepositoryProvider(AppComponentImpl impl) {
+      return impl.provideCartRepositoryProvider;
+    }
+
+    public static Provider customerAuthenticationProvider(AppComponentImpl impl) {
+      return impl.provideCustomerAuthenticationProvider;
+    }
+
+    public static Provider customerCurrentCoffeeTechnologyRepositoryProvider(AppComponentImpl impl) {
+      return impl.customerCurrentCoffeeTechnologyRepositoryProvider;
+    }
+
+    public static CustomerMachines customerMachines(AppComponentImpl impl) {
+      return impl.customerMachines();
+    }
+
+    public static CustomerNetworkDataSource customerNetworkDataSourceProvider(AppComponentImpl impl) {
+      return impl.customerNetworkDataSourceProvider.get();
+    }
+
+    public static Provider customerRepositoryProvider(AppComponentImpl impl) {
+      return impl.customerRepositoryProvider;
+    }
+
+    public static GeocoderService geocoderService(AppComponentImpl impl) {
+      return impl.geocoderService();
+    }
+
+    public static Provider getAdobePushNotificationManagerProvider(AppComponentImpl impl) {
+      return impl.adobePushNotificationManagerProvider;
+    }
+
+    public static ApplicationSharedPreferences getApplicationSharedPreferences(AppComponentImpl impl) {
+      return impl.applicationSharedPreferences();
+    }
+
+    public static Provider getAppPrefs(AppComponentImpl impl) {
+      return impl.provideAppPrefsProvider;
+    }
+
+    public static Provider getAppPrefsProvider(AppComponentImpl impl) {
+      return impl.provideAppPrefsProvider;
+    }
+
+    public static BaseProductProvider getBaseProductProvider(AppComponentImpl impl) {
+      return impl.baseProductProvider();
+    }
+
+    public static Provider getBasketVoucherProviderProvider(AppComponentImpl impl) {
+      return impl.basketVoucherProvider;
+    }
+
+    public static BleDeviceRepository getBleDeviceRepository(AppComponentImpl impl) {
+      return impl.bleDeviceRepository();
+    }
+
+    public static Provider getBraintreePayPalProvider(AppComponentImpl impl) {
+      return impl.braintreePayPalProvider;
+    }
+
+    public static Provider getBrewHelperDependencyProvider(AppComponentImpl impl) {
+      return impl.bleDeviceRepositoryProvider;
+    }
+
+    public static Provider getBrewHelperSecondDependencyProvider(AppComponentImpl impl) {
+      return impl.providesQueueManagerProvider;
+    }
+
+    public static BugReportSender getBugReportSender(AppComponentImpl impl) {
+      return impl.bugReportSender();
+    }
+
+    public static CartChangedNotifier getCartChangedNotifier(AppComponentImpl impl) {
+      return impl.cartChangedNotifier();
+    }
+
+    public static CartCustomerUpdatedNotifier getCartCustomerUpdatedNotifier(AppComponentImpl impl) {
+      return impl.cartCustomerUpdatedNotifier();
+    }
+
+    public static CartModule getCartModule(AppComponentImpl impl) {
+      return impl.cartModule;
+    }
+
+    public static Provider getCartProvider(AppComponentImpl impl) {
+      return impl.provideCartProvider;
+    }
+
+    public static Provider getCartRepositoryProvider(AppComponentImpl impl) {
+      return impl.provideCartRepositoryProvider;
+    }
+
+    public static Provider getCatalogRepositoryProvider(AppComponentImpl impl) {
+      return impl.provideCatalogRepositoryProvider;
+    }
+
+    public static Provider getCategoryProviderProvider(AppComponentImpl impl) {
+      return impl.provideCategoryProvider;
+    }
+
+    public static Provider getCheckoutPerfDecorator(AppComponentImpl impl) {
+      return impl.checkoutPerfDecoratorProvider;
+    }
+
+    public static Provider getCheckoutPerfDecoratorProvider(AppComponentImpl impl) {
+      return impl.checkoutPerfDecoratorProvider;
+    }
+
+    public static Provider getCheckoutProvider(AppComponentImpl impl) {
+      return impl.provideCheckoutProvider;
+    }
+
+    public static Provider getCheckoutServiceProvider(AppComponentImpl impl) {
+      return impl.checkoutServiceProvider;
+    }
+
+    public static CheckoutWarnings getCheckoutWarnings(AppComponentImpl impl) {
+      return impl.checkoutWarnings();
+    }
+
+    public static Provider getClockProvider(AppComponentImpl impl) {
+      return impl.provideSystemClockProvider;
+    }
+
+    public static ConfigurationProvider getConfigurationProvider(AppComponentImpl impl) {
+      return impl.configurationProvider();
+    }
+
+    public static ConfigurationProvider getConfigurationProvider2(AppComponentImpl impl) {
+      return impl.configurationProvider();
+    }
+
+    public static Provider getContactRepositoryProvider(AppComponentImpl impl) {
+      return impl.provideContactRepositoryProvider;
+    }
+
+    public static Provider getContextProvider(AppComponentImpl impl) {
+      return impl.provideApplicationContextProvider;
+    }
+
+    public static Provider getCookiesHandlerProvider(AppComponentImpl impl) {
+      return impl.cookiesHandlerProvider;
+    }
+
+    public static Provider getCorrelationUUIDManager(AppComponentImpl impl) {
+      return impl.provideCorrelationUUIDManagerProvider;
+    }
+
+    public static Provider getCorrelationUUIDManagerProvider(AppComponentImpl impl) {
+      return impl.provideCorrelationUUIDManagerProvider;
+    }
+
+    public static Provider getCrashInformationReporterProvider(AppComponentImpl impl) {
+      return impl.provideCrashInformationReporterProvider;
+    }
+
+    public static Provider getCupSizeVolumeReaderProvider(AppComponentImpl impl) {
+      return impl.cupSizeVolumeReaderProvider;
+    }
+
+    public static Provider getCupSizeVolumeWriterProvider(AppComponentImpl impl) {
+      return impl.cupSizeVolumeWriterProvider;
+    }
+
+    public static Provider getCustomerAddressRepository(AppComponentImpl impl) {
+      return impl.provideCustomerAddressRepositoryProvider;
+    }
+
+    public static Provider getCustomerAddressRepositoryProvider(AppComponentImpl impl) {
+      return impl.provideCustomerAddressRepositoryProvider;
+    }
+
+    public static Provider getCustomerAuthenticationProvider(AppComponentImpl impl) {
+      return impl.provideCustomerAuthenticationProvider;
+    }
+
+    public static Provider getCustomerCurrentCoffeeTechnologyRepository(AppComponentImpl impl) {
+      return impl.customerCurrentCoffeeTechnologyRepositoryProvider;
+    }
+
+    public static Provider getCustomerCurrentCoffeeTechnologyRepositoryProvider(AppComponentImpl impl) {
+      return impl.customerCurrentCoffeeTechnologyRepositoryProvider;
+    }
+
+    public static CustomerMachines getCustomerMachines(AppComponentImpl impl) {
+      return impl.customerMachines();
+    }
+
+    public static Provider getCustomerRepositoryProvider(AppComponentImpl impl) {
+      return impl.customerRepositoryProvider;
+    }
+
+    public static Provider getCustomRecipeRepositoryProvider(AppComponentImpl impl) {
+      return impl.provideNetworkCustomRecipeRepositoryProvider;
+    }
+
+    public static DefaultWebViewTracking getDefaultWebViewTracking(AppComponentImpl impl) {
+      return impl.defaultWebViewTracking();
+    }
+
+    public static Provider getDelayMachineCall(AppComponentImpl impl) {
+      return impl.providesDelayMachineCallProvider;
+    }
+
+    public static Provider getDelayMachineCallProvider(AppComponentImpl impl) {
+      return impl.providesDelayMachineCallProvider;
+    }
+
+    public static Provider getDoubleOptinFeatureProvider(AppComponentImpl impl) {
+      return impl.provideDoubleOptinProvider;
+    }
+
+    public static Provider getDoubleOptinProvider(AppComponentImpl impl) {
+      return impl.provideDoubleOptinProvider;
+    }
+
+    public static Provider getDropIn(AppComponentImpl impl) {
+      return impl.provideDropInProvider;
+    }
+
+    public static Provider getDropInProvider(AppComponentImpl impl) {
+      return impl.provideDropInProvider;
+    }
+
+    public static OrderContext getEditNextShipmentOrderContext(AppComponentImpl impl) {
+      return impl.namedOrderContext6();
+    }
+
+    public static EditNextShipmentTracking getEditNextShipmentTrackingProvider(AppComponentImpl impl) {
+      return impl.editNextShipmentTracking();
+    }
+
+    public static OrderContext getEditRecurringOrderContext(AppComponentImpl impl) {
+      return impl.namedOrderContext5();
+    }
+
+    public static Provider getEditRecurringOrderProvider(AppComponentImpl impl) {
+      return impl.editRecurringOrderProvider;
+    }
+
+    public static EditRecurringOrderTracking getEditRecurringOrderTracking(AppComponentImpl impl) {
+      return impl.editRecurringOrderTracking();
+    }
+
+    public static Provider getEnumRootCategoryIdMapperProvider(AppComponentImpl impl) {
+      return impl.provideEnumRootCategoryIdMapperProvider;
+    }
+
+    public static Provider getExecuteBlePendingOperationsProvider(AppComponentImpl impl) {
+      return impl.provideExecuteBlePendingOperationsProvider;
+    }
+
+    public static Provider getFavoriteRecipeRepositoryProvider(AppComponentImpl impl) {
+      return impl.provideNetworkFavoriteRepositoryProvider;
+    }
+
+    public static Provider getFirmwareRepositoryProvider(AppComponentImpl impl) {
+      return impl.provideFirmwareRepositoryProvider;
+    }
+
+    public static Provider getForbiddenUrlManagerProvider(AppComponentImpl impl) {
+      return impl.provideForbiddenUrlManagerProvider;
+    }
+
+    public static Provider getGA4OrderType(AppComponentImpl impl) {
+      return impl.gA4OrderTypeProvider;
+    }
+
+    public static Provider getGA4OrderTypeProvider(AppComponentImpl impl) {
+      return impl.gA4OrderTypeProvider;
+    }
+
+    public static GenericCmsRepository getGenericCmsRepository(AppComponentImpl impl) {
+      return impl.genericCmsRepository();
+    }
+
+    public static GeocoderService getGeocoderService(AppComponentImpl impl) {
+      return impl.geocoderService();
+    }
+
+    public static Provider getGson(AppComponentImpl impl) {
+      return impl.provideGsonProvider;
+    }
+
+    public static Provider getGsonProvider(AppComponentImpl impl) {
+      return impl.provideGsonProvider;
+    }
+
+    public static HmiAppStatusWriter getHmiAppStatusWriter(AppComponentImpl impl) {
+      return impl.hmiAppStatusWriter();
+    }
+
+    public static IoTHubMachineRepository getIoTHubMachineRepository(AppComponentImpl impl) {
+      return impl.ioTHubMachineRepository();
+    }
+
+    public static Provider getLatestMachineIdRepositoryProvider(AppComponentImpl impl) {
+      return impl.latestMachineIdRepositoryProvider;
+    }
+
+    public static Provider getLocaleRepository(AppComponentImpl impl) {
+      return impl.provideLocaleRepositoryProvider;
+    }
+
+    public static Provider getLocaleRepositoryProvider(AppComponentImpl impl) {
+      return impl.provideLocaleRepositoryProvider;
+    }
+
+    public static Provider getLocalizedStringsPrefProvider(AppComponentImpl impl) {
+      return impl.provideLocalizedStringsPrefProvider;
+    }
+
+    public static Provider getLocalizedStringsProvider(AppComponentImpl impl) {
+      return impl.provideLocalizedStringsPrefProvider;
+    }
+
+    public static Provider getLocalPaymentRepositoryProvider(AppComponentImpl impl) {
+      return impl.provideLocalPaymentRepositoryProvider;
+    }
+
+    public static Provider getLoggingProvider(AppComponentImpl impl) {
+      return impl.providesLoggingProvider;
+    }
+
+    public static MachineCapabilitiesService getMachineCapabilitiesService(AppComponentImpl impl) {
+      return impl.machineCapabilitiesService();
+    }
+
+    public static Provider getMachineErrorTryProvider(AppComponentImpl impl) {
+      return impl.provideMachineErrorTryProvider;
+    }
+
+    public static Provider getMachineErrorTryProviderProvider(AppComponentImpl impl) {
+      return impl.provideMachineErrorTryProvider;
+    }
+
+    public static Provider getMachineListRepository(AppComponentImpl impl) {
+      return impl.provideMachineListRepositoryProvider;
+    }
+
+    public static Provider getMachineListRepositoryProvider(AppComponentImpl impl) {
+      return impl.provideMachineListRepositoryProvider;
+    }
+
+    public static Provider getMachineModificationsRepository(AppComponentImpl impl) {
+      return impl.provideMachineModificationsRepositoryProvider;
+    }
+
+    public static Provider getMachineModificationsRepositoryProvider(AppComponentImpl impl) {
+      return impl.provideMachineModificationsRepositoryProvider;
+    }
+
+    public static MachineRepository getMachineRepository(AppComponentImpl impl) {
+      return impl.machineRepository();
+    }
+
+    public static Provider getMachineServiceDependencyProvider(AppComponentImpl impl) {
+      return impl.provideApplicationContextProvider;
+    }
+
+    public static Provider getMachineServiceSecondDependencyProvider(AppComponentImpl impl) {
+      return impl.machineRepositoryProvider;
+    }
+
+    public static Provider getMachineStatusListener(AppComponentImpl impl) {
+      return impl.provideMachineStatusListenerProvider;
+    }
+
+    public static Provider getMachineStatusListenerProvider(AppComponentImpl impl) {
+      return impl.provideMachineStatusListenerProvider;
+    }
+
+    public static Provider getMaxQuantityRulesProvider(AppComponentImpl impl) {
+      return impl.provideMaxQuantityRulesProvider;
+    }
+
+    public static OrderContext getNamedOrderContext(AppComponentImpl impl) {
+      return impl.namedOrderContext();
+    }
+
+    public static OrderContext getNamedOrderContext2(AppComponentImpl impl) {
+      return impl.namedOrderContext2();
+    }
+
+    public static OrderContext getNamedOrderContext3(AppComponentImpl impl) {
+      return impl.namedOrderContext3();
+    }
+
+    public static OrderContext getNamedOrderContext4(AppComponentImpl impl) {
+      return impl.namedOrderContext4();
+    }
+
+    public static StatePageTracker getNamedStatePageTracker(AppComponentImpl impl) {
+      return impl.namedStatePageTracker();
+    }
+
+    public static Provider getNcsMobileNetworkServiceProvider(AppComponentImpl impl) {
+      return impl.provideNcsMobileNetworkServiceProvider;
+    }
+
+    public static Provider getNetworkCustomRecipeRepository(AppComponentImpl impl) {
+      return impl.provideNetworkCustomRecipeRepositoryProvider;
+    }
+
+    public static Provider getNetworkCustomRecipeRepositoryProvider(AppComponentImpl impl) {
+      return impl.provideNetworkCustomRecipeRepositoryProvider;
+    }
+
+    public static Provider getNetworkFavoriteRepository(AppComponentImpl impl) {
+      return impl.provideNetworkFavoriteRepositoryProvider;
+    }
+
+    public static Provider getNetworkFavoriteRepositoryProvider(AppComponentImpl impl) {
+      return impl.provideNetworkFavoriteRepositoryProvider;
+    }
+
+    public static Provider getNewsRepositoryProvider(AppComponentImpl impl) {
+      return impl.provideNewsRepositoryProvider;
+    }
+
+    public static Provider getNotificationDispatcherProvider(AppComponentImpl impl) {
+      return impl.providesNotificationDispatcherProvider;
+    }
+
+    public static Provider getNotificationModelProvider(AppComponentImpl impl) {
+      return impl.notificationModelProvider;
+    }
+
+    public static Provider getNotificationUtilProvider(AppComponentImpl impl) {
+      return impl.notificationUtilProvider;
+    }
+
+    public static Provider getNspiConfig(AppComponentImpl impl) {
+      return impl.provideAppBuildConfigProvider;
+    }
+
+    public static Order getOrder(AppComponentImpl impl) {
+      return impl.order();
+    }
+
+    public static Provider getOrderContext(AppComponentImpl impl) {
+      return impl.orderContextProvider;
+    }
+
+    public static Provider getOrderContextProvider(AppComponentImpl impl) {
+      return impl.orderContextProvider;
+    }
+
+    public static OrderEditionMode getOrderEditionMode(AppComponentImpl impl) {
+      return impl.orderEditionMode();
+    }
+
+    public static Provider getOrderManagerProvider(AppComponentImpl impl) {
+      return impl.provideOrderManagerProvider;
+    }
+
+    public static Order getOrderProvider(AppComponentImpl impl) {
+      return impl.order();
+    }
+
+    public static OrderTracking getOrderTracking(AppComponentImpl impl) {
+      return impl.orderTracking();
+    }
+
+    public static OrderTranslations getOrderTranslations(AppComponentImpl impl) {
+      return impl.orderTranslations();
+    }
+
+    public static Provider getOTBuilderProvider(AppComponentImpl impl) {
+      return impl.oTBuilderProvider;
+    }
+
+    public static PayPalPaymentRepository getPayPalPaymentRepository(AppComponentImpl impl) {
+      return impl.payPalPaymentRepository();
+    }
+
+    public static Provider getPendingPaymentRepositoryProvider(AppComponentImpl impl) {
+      return impl.pendingPaymentRepositoryProvider;
+    }
+
+    public static Provider getPersistentCartMessageHandlerProvider(AppComponentImpl impl) {
+      return impl.persistentCartMessageHandlerProvider;
+    }
+
+    public static Provider getPopupNotificationRepositoryProvider(AppComponentImpl impl) {
+      return impl.popupNotificationRepositoryProvider;
+    }
+
+    public static Provider getPreviousOrdersProvider(AppComponentImpl impl) {
+      return impl.previousOrdersProvider;
+    }
+
+    public static Provider getProductProvider(AppComponentImpl impl) {
+      return impl.provideProductProvider;
+    }
+
+    public static Provider getProductProviderProvider(AppComponentImpl impl) {
+      return impl.provideProductProvider;
+    }
+
+    public static Provider getProvideAppBuildConfigProvider(AppComponentImpl impl) {
+      return impl.provideAppBuildConfigProvider;
+    }
+
+    public static Provider getProvideAppInfoProvider(AppComponentImpl impl) {
+      return impl.provideAppInfoProvider;
+    }
+
+    public static Provider getProvideApplicationContextProvider(AppComponentImpl impl) {
+      return impl.provideApplicationContextProvider;
+    }
+
+    public static Provider getProvideAppPrefsProvider(AppComponentImpl impl) {
+      return impl.provideAppPrefsProvider;
+    }
+
+    public static Provider getProvideAppUpdateRequiredRepositoryProvider(AppComponentImpl impl) {
+      return impl.provideAppUpdateRequiredRepositoryProvider;
+    }
+
+    public static Provider getProvideBasketRepositoryProvider(AppComponentImpl impl) {
+      return impl.provideBasketRepositoryProvider;
+    }
+
+    public static Provider getProvideBleDeviceEngineProvider(AppComponentImpl impl) {
+      return impl.provideBleDeviceEngineProvider;
+    }
+
+    public static Provider getProvideBlueMarketRecipeRepositoryProvider(AppComponentImpl impl) {
+      return impl.provideBlueMarketRecipeRepositoryProvider;
+    }
+
+    public static Provider getProvideBootstrapPerformanceManagerProvider(AppComponentImpl impl) {
+      return impl.provideBootstrapPerformanceManagerProvider;
+    }
+
+    public static Provider getProvideCartProvider(AppComponentImpl impl) {
+      return impl.provideCartProvider;
+    }
+
+    public static Provider getProvideCartRepositoryProvider(AppComponentImpl impl) {
+      return impl.provideCartRepositoryProvider;
+    }
+
+    public static Provider getProvideCartUpdatingNotifierProvider(AppComponentImpl impl) {
+      return impl.provideCartUpdatingNotifierProvider;
+    }
+
+    public static Provider getProvideCartValidatorProvider(AppComponentImpl impl) {
+      return impl.provideCartValidatorProvider;
+    }
+
+    public static Provider getProvideCatalogRepositoryProvider(AppComponentImpl impl) {
+      return impl.provideCatalogRepositoryProvider;
+    }
+
+    public static Provider getProvideCategoryProvider(AppComponentImpl impl) {
+      return impl.provideCategoryProvider;
+    }
+
+    public static Provider getProvideCheckoutPerfDecoratorProvider(AppComponentImpl impl) {
+      return impl.checkoutPerfDecoratorProvider;
+    }
+
+    public static Provider getProvideCheckoutProvider(AppComponentImpl impl) {
+      return impl.provideCheckoutProvider;
+    }
+
+    public static Provider getProvideCmsContentProvider(AppComponentImpl impl) {
+      return impl.provideCmsContentProvider;
+    }
+
+    public static Provider getProvideGiftCardBruteForceErrorHandlerProvider(AppComponentImpl impl) {
+      return impl.giftCardBruteForceErrorHandlerProvider;
+    }
+
+    public static Provider getProvideGsonProvider(AppComponentImpl impl) {
+      return impl.provideGsonProvider;
+    }
+
+    public static Provider getProvidePackagingRepositoryProvider(AppComponentImpl impl) {
+      return impl.providePackagingRepositoryProvider;
+    }
+
+    public static Provider getProvidePackagingRulesProvider(AppComponentImpl impl) {
+      return impl.providePackagingRulesProvider;
+    }
+
+    public static Provider getProvidePreferencesProvider(AppComponentImpl impl) {
+      return impl.providePreferencesProvider;
+    }
+
+    public static Provider getProvideProductProvider(AppComponentImpl impl) {
+      return impl.provideProductProvider;
+    }
+
+    public static Provider getProvidePromoCampaignProvider(AppComponentImpl impl) {
+      return impl.providePromoCampaignProvider;
+    }
+
+    public static Provider getProvidePushNotificationsManagerProvider(AppComponentImpl impl) {
+      return impl.providePushNotificationsManagerProvider;
+    }
+
+    public static Provider getProvideRatingRepositoryProvider(AppComponentImpl impl) {
+      return impl.provideRatingRepositoryProvider;
+    }
+
+    public static Provider getProvideRecipeNetworkDataSourceProvider(AppComponentImpl impl) {
+      return impl.provideRecipeNetworkDataSourceProvider;
+    }
+
+    public static Provider getProvideRemoteFunctionPreferencesProvider(AppComponentImpl impl) {
+      return impl.provideRemoteFunctionPreferencesProvider;
+    }
+
+    public static Provider getProvideResellerDataSourceProvider(AppComponentImpl impl) {
+      return impl.provideResellerDataSourceProvider;
+    }
+
+    public static Provider getProvideStockRepositoryProvider(AppComponentImpl impl) {
+      return impl.provideStockRepositoryProvider;
+    }
+
+    public static Provider getProvideStoreHolderProvider(AppComponentImpl impl) {
+      return impl.provideStoreHolderProvider;
+    }
+
+    public static Provider getProvideSystemClockProvider(AppComponentImpl impl) {
+      return impl.provideSystemClockProvider;
+    }
+
+    public static Provider getProvideTokensProvider(AppComponentImpl impl) {
+      return impl.provideTokensProvider;
+    }
+
+    public static Provider getProvideTrackingProvider(AppComponentImpl impl) {
+      return impl.provideTrackingProvider;
+    }
+
+    public static Provider getProvideWhiteMarketRecipeRepositoryProvider(AppComponentImpl impl) {
+      return impl.provideWhiteMarketRecipeRepositoryProvider;
+    }
+
+    public static Provider getProvideWhiteRecipeRepositoryProvider(AppComponentImpl impl) {
+      return impl.provideWhiteRecipeRepositoryProvider;
+    }
+
+    public static Provider getProvideWhiteRecipeServiceProvider(AppComponentImpl impl) {
+      return impl.provideWhiteRecipeServiceProvider;
+    }
+
+    public static Provider getProvideWhiteStatusRepositoryProvider(AppComponentImpl impl) {
+      return impl.provideWhiteStatusRepositoryProvider;
+    }
+
+    public static Provider getProvideWSAppPrefsProvider(AppComponentImpl impl) {
+      return impl.provideWSAppPrefsProvider;
+    }
+
+    public static Provider getRecurringOrderNextShipmentProvider(AppComponentImpl impl) {
+      return impl.recurringOrderNextShipmentProvider;
+    }
+
+    public static RecurringOrderBottomSheetPriceChangeViewModel getRecurringOrderPriceChangeViewModel(AppComponentImpl impl) {
+      return impl.recurringOrderBottomSheetPriceChangeViewModel();
+    }
+
+    public static Provider getRecurringOrderProvider(AppComponentImpl impl) {
+      return impl.recurringOrderProvider;
+    }
+
+    public static RecurringOrderTracking getRecurringOrderTracking(AppComponentImpl impl) {
+      return impl.recurringOrderTracking();
+    }
+
+    public static Provider getRemoteFunctionPreferences(AppComponentImpl impl) {
+      return impl.provideRemoteFunctionPreferencesProvider;
+    }
+
+    public static Provider getScanningOperationProvider(AppComponentImpl impl) {
+      return impl.scanningOperationProvider;
+    }
+
+    public static Provider getScanOperationProvider(AppComponentImpl impl) {
+      return impl.scanningOperationProvider;
+    }
+
+    public static SectionVisibility getSectionVisibility(AppComponentImpl impl) {
+      return impl.sectionVisibility();
+    }
+
+    public static Provider getSimpleCartRepositoryProvider(AppComponentImpl impl) {
+      return impl.simpleCartRepositoryProvider;
+    }
+
+    public static Provider getStandardOrdersRepositoryProvider(AppComponentImpl impl) {
+      return impl.standardOrdersRepositoryProvider;
+    }
+
+    public static Provider getStandByDelayReaderProvider(AppComponentImpl impl) {
+      return impl.standByDelayReaderProvider;
+    }
+
+    public static Provider getStandByDelayWriterProvider(AppComponentImpl impl) {
+      return impl.standByDelayWriterProvider;
+    }
+
+    public static StepIndicatorConfig getStepIndicatorConfig(AppComponentImpl impl) {
+      return impl.stepIndicatorConfig();
+    }
+
+    public static Provider getStockRepositoryProvider(AppComponentImpl impl) {
+      return impl.provideStockRepositoryProvider;
+    }
+
+    public static EcomSdk.StoreHolder getStoreHolder(AppComponentImpl impl) {
+      return impl.storeHolder();
+    }
+
+    public static Provider getStoreHolderProvider(AppComponentImpl impl) {
+      return impl.provideStoreHolderProvider;
+    }
+
+    public static Provider getStorePreferencesProvider(AppComponentImpl impl) {
+      return impl.provideStorePreferencesProvider;
+    }
+
+    public static Provider getToaster(AppComponentImpl impl) {
+      return impl.toasterProvider;
+    }
+
+    public static Provider getToasterProvider(AppComponentImpl impl) {
+      return impl.toasterProvider;
+    }
+
+    public static Provider getTracking(AppComponentImpl impl) {
+      return impl.provideTrackingProvider;
+    }
+
+    public static Provider getTrackingProvider(AppComponentImpl impl) {
+      return impl.provideTrackingProvider;
+    }
+
+    public static Provider getViewModelFactoryProvider(AppComponentImpl impl) {
+      return impl.viewModelFactoryProvider;
+    }
+
+    public static Provider getWhiteRecipeService(AppComponentImpl impl) {
+      return impl.provideWhiteRecipeServiceProvider;
+    }
+
+    public static Provider getWhiteRecipeServiceProvider(AppComponentImpl impl) {
+      return impl.provideWhiteRecipeServiceProvider;
+    }
+
+    public static Provider getWhiteStatusRepository(AppComponentImpl impl) {
+      return impl.provideWhiteStatusRepositoryProvider;
+    }
+
+    public static Provider getWhiteStatusRepositoryProvider(AppComponentImpl impl) {
+      return impl.provideWhiteStatusRepositoryProvider;
+    }
+
+    public static Provider gsonProvider(AppComponentImpl impl) {
+      return impl.provideGsonProvider;
+    }
+
+    public static Provider intensityRangeProvider(AppComponentImpl impl) {
+      return impl.providerIntensityRangeProvider;
+    }
+
+    public static IoTHubMachineRepository ioTHubMachineRepository(AppComponentImpl impl) {
+      return impl.ioTHubMachineRepository();
+    }
+
+    public static Provider localeRepositoryProvider(AppComponentImpl impl) {
+      return impl.provideLocaleRepositoryProvider;
+    }
+
+    public static Provider localizedStringsPrefProvider(AppComponentImpl impl) {
+      return impl.provideLocalizedStringsPrefProvider;
+    }
+
+    public static MachineCapabilitiesService machineCapabilitiesServiceProvider(AppComponentImpl impl) {
+      return impl.machineCapabilitiesService();
+    }
+
+    public static Provider machineListRepositoryProvider(AppComponentImpl impl) {
+      return impl.provideMachineListRepositoryProvider;
+    }
+
+    public static Provider machineModificationsRepositoryProvider(AppComponentImpl impl) {
+      return impl.provideMachineModificationsRepositoryProvider;
+    }
+
+    public static MachineRepository machineRepository(AppComponentImpl impl) {
+      return impl.machineRepository();
+    }
+
+    public static Provider machinesProvider(AppComponentImpl impl) {
+      return impl.provideMachinesProvider;
+    }
+
+    public static Provider notificationModelProvider(AppComponentImpl impl) {
+      return impl.notificationModelProvider;
+    }
+
+    public static Provider notificationUtilProvider(AppComponentImpl impl) {
+      return impl.notificationUtilProvider;
+    }
+
+    public static OrderCapsuleNotificationConfiguration orderCapsuleNotificationConfigurationProvider(AppComponentImpl impl) {
+      return impl.orderCapsuleNotificationConfigurationProvider.get();
+    }
+
+    public static OrderTranslations orderTranslations(AppComponentImpl impl) {
+      return impl.orderTranslations();
+    }
+
+    public static Provider oTBuilderProvider(AppComponentImpl impl) {
+      return impl.oTBuilderProvider;
+    }
+
+    public static Provider pairOperationProvider(AppComponentImpl impl) {
+      return impl.pairOperationProvider;
+    }
+
+    public static Provider promosAndWelcomeOfferViewModelProvider(AppComponentImpl impl) {
+      return impl.promosAndWelcomeOfferViewModelProvider;
+    }
+
+    public static Provider provideAppBuildConfigProvider(AppComponentImpl impl) {
+      return impl.provideAppBuildConfigProvider;
+    }
+
+    public static Provider provideAppInfoProvider(AppComponentImpl impl) {
+      return impl.provideAppInfoProvider;
+    }
+
+    public static Provider provideApplicationContextProvider(AppComponentImpl impl) {
+      return impl.provideApplicationContextProvider;
+    }
+
+    public static Provider provideAppPrefsProvider(AppComponentImpl impl) {
+      return impl.provideAppPrefsProvider;
+    }
+
+    public static Provider provideCartProvider(AppComponentImpl impl) {
+      return impl.provideCartProvider;
+    }
+
+    public static Provider provideCategoryProvider(AppComponentImpl impl) {
+      return impl.provideCategoryProvider;
+    }
+
+    public static Provider provideCheckoutProvider(AppComponentImpl impl) {
+      return impl.provideCheckoutProvider;
+    }
+
+    public static Provider provideCmsContentProvider(AppComponentImpl impl) {
+      return impl.provideCmsContentProvider;
+    }
+
+    public static Provider provideLocaleRepositoryProvider(AppComponentImpl impl) {
+      return impl.provideLocaleRepositoryProvider;
+    }
+
+    public static OrderTranslations provideOrderTranslations(AppComponentImpl impl) {
+      return impl.provideOrderTranslationsProvider.get();
+    }
+
+    public static Provider providePoiManagerProvider(AppComponentImpl impl) {
+      return impl.poiManagerProvider;
+    }
+
+    public static Provider providePreferencesProvider(AppComponentImpl impl) {
+      return impl.providePreferencesProvider;
+    }
+
+    public static Provider provideProductProvider(AppComponentImpl impl) {
+      return impl.provideProductProvider;
+    }
+
+    public static Provider providePromoCampaignProvider(AppComponentImpl impl) {
+      return impl.providePromoCampaignProvider;
+    }
+
+    public static Provider providePropertyProvider(AppComponentImpl impl) {
+      return impl.providePropertyProvider;
+    }
+
+    public static Provider provideRatingRepositoryProvider(AppComponentImpl impl) {
+      return impl.provideRatingRepositoryProvider;
+    }
+
+    public static Provider providesConfigurationProvider(AppComponentImpl impl) {
+      return impl.configurationProvider;
+    }
+
+    public static Provider providesProductProvider(AppComponentImpl impl) {
+      return impl.provideProductProvider;
+    }
+
+    public static Provider providesRecurringOrderNextShipmentProvider(AppComponentImpl impl) {
+      return impl.recurringOrderNextShipmentProvider;
+    }
+
+    public static Provider provideTrackingProvider(AppComponentImpl impl) {
+      return impl.provideTrackingProvider;
+    }
+
+    public static SectionVisibility sectionVisibilityProvider(AppComponentImpl impl) {
+      return impl.sectionVisibilityProvider.get();
+    }
+
+    public static EcomSdk.StoreHolder storeHolderProvider(AppComponentImpl impl) {
+      return impl.storeHolder();
+    }
+
+    public static Provider toasterProvider(AppComponentImpl impl) {
+      return impl.toasterProvider;
+    }
+
+    public static Provider viewModelFactoryProvider(AppComponentImpl impl) {
+      return impl.viewModelFactoryProvider;
+    }
   }
 
   /**
@@ -3820,13 +4847,13 @@ public final class DaggerAppComponent {
       this.provideActivityContextProvider = DoubleCheck.provider(ActivityModule_ProvideActivityContextFactory.create(activityModuleParam));
       // Assigned early because pendingPaymentHandlerProvider further down takes it.
       this.providePendingPaymentNavigatorProvider = DoubleCheck.provider(ActivityModule_ProvidePendingPaymentNavigatorFactory.create(activityModuleParam));
-      this.provideDoubleOptinFeatureDialogsProvider = DoubleCheck.provider(ActivityModule_ProvideDoubleOptinFeatureDialogsFactory.create(activityModuleParam, appComponentImpl.localizedStringsPrefProvider, appComponentImpl.doubleOptinProvider));
+      this.provideDoubleOptinFeatureDialogsProvider = DoubleCheck.provider(ActivityModule_ProvideDoubleOptinFeatureDialogsFactory.create(activityModuleParam, appComponentImpl.provideLocalizedStringsPrefProvider, appComponentImpl.provideDoubleOptinProvider));
       this.provideCheckoutNavigatorProvider = DoubleCheck.provider(ActivityModule_ProvideCheckoutNavigatorFactory.create(activityModuleParam, appComponentImpl.provideCatalogRepositoryProvider, appComponentImpl.provideCheckoutProvider));
-      this.provideOverviewOrderTemplateNavigatorProvider = DoubleCheck.provider(ActivityModule_ProvideOverviewOrderTemplateNavigatorFactory.create(activityModuleParam, appComponentImpl.provideCatalogRepositoryProvider, appComponentImpl.orderTemplateProvider));
-      this.provideOrderTemplateNavigatorProvider = DoubleCheck.provider(ActivityModule_ProvideOrderTemplateNavigatorFactory.create(activityModuleParam, appComponentImpl.provideCatalogRepositoryProvider, appComponentImpl.orderTemplateProvider));
-      this.provideRecurringOrderNavigatorProvider = DoubleCheck.provider(ActivityModule_ProvideRecurringOrderNavigatorFactory.create(activityModuleParam, appComponentImpl.provideCatalogRepositoryProvider, appComponentImpl.orderManagerProvider));
-      this.provideEditRecurringOrderNavigatorProvider = DoubleCheck.provider(ActivityModule_ProvideEditRecurringOrderNavigatorFactory.create(activityModuleParam, appComponentImpl.provideCatalogRepositoryProvider, appComponentImpl.orderManagerProvider));
-      this.provideEditNextShipmentRecurringOrderNavigatorProvider = DoubleCheck.provider(ActivityModule_ProvideEditNextShipmentRecurringOrderNavigatorFactory.create(activityModuleParam, appComponentImpl.provideCatalogRepositoryProvider, appComponentImpl.orderManagerProvider));
+      this.provideOverviewOrderTemplateNavigatorProvider = DoubleCheck.provider(ActivityModule_ProvideOverviewOrderTemplateNavigatorFactory.create(activityModuleParam, appComponentImpl.provideCatalogRepositoryProvider, appComponentImpl.provideOrderTemplateProvider));
+      this.provideOrderTemplateNavigatorProvider = DoubleCheck.provider(ActivityModule_ProvideOrderTemplateNavigatorFactory.create(activityModuleParam, appComponentImpl.provideCatalogRepositoryProvider, appComponentImpl.provideOrderTemplateProvider));
+      this.provideRecurringOrderNavigatorProvider = DoubleCheck.provider(ActivityModule_ProvideRecurringOrderNavigatorFactory.create(activityModuleParam, appComponentImpl.provideCatalogRepositoryProvider, appComponentImpl.provideOrderManagerProvider));
+      this.provideEditRecurringOrderNavigatorProvider = DoubleCheck.provider(ActivityModule_ProvideEditRecurringOrderNavigatorFactory.create(activityModuleParam, appComponentImpl.provideCatalogRepositoryProvider, appComponentImpl.provideOrderManagerProvider));
+      this.provideEditNextShipmentRecurringOrderNavigatorProvider = DoubleCheck.provider(ActivityModule_ProvideEditNextShipmentRecurringOrderNavigatorFactory.create(activityModuleParam, appComponentImpl.provideCatalogRepositoryProvider, appComponentImpl.provideOrderManagerProvider));
       // Takes the six navigator providers assigned above, so this line must stay below all of
       // them. Because those are scoped, the order navigator works with the same navigator
       // instances this component hands out elsewhere.
@@ -3837,25 +4864,25 @@ public final class DaggerAppComponent {
       this.provideImageLoaderProvider = DoubleCheck.provider(ActivityModule_ProvideImageLoaderFactory.create(activityModuleParam));
       // Not wrapped in DoubleCheck, so each get() builds a new repository. All of those
       // repositories share the one scoped error forwarder.
-      this.marketRecipeRepositoryProvider = MarketRecipeRepository_Factory.create(provideRxErrorForwarderProvider, RecipeErrorExceptionMapper_Factory.create(), appComponentImpl.provideRecipeNetworkDataSourceProvider, appComponentImpl.machineListRepositoryProvider);
-      this.recipePropertiesValueResolverProvider = RecipePropertiesValueResolver_Factory.create(appComponentImpl.customerRepositoryProvider, appComponentImpl.localeRepositoryProvider);
+      this.marketRecipeRepositoryProvider = MarketRecipeRepository_Factory.create(provideRxErrorForwarderProvider, RecipeErrorExceptionMapper_Factory.create(), appComponentImpl.provideRecipeNetworkDataSourceProvider, appComponentImpl.provideMachineListRepositoryProvider);
+      this.recipePropertiesValueResolverProvider = RecipePropertiesValueResolver_Factory.create(appComponentImpl.customerRepositoryProvider, appComponentImpl.provideLocaleRepositoryProvider);
       // Needs recipePropertiesValueResolverProvider from the line above.
       this.editableRecipeMapperProvider = EditableRecipeMapper_Factory.create(appComponentImpl.customerRepositoryProvider, recipePropertiesValueResolverProvider);
       // Needs the repository and the mapper assigned just above. It is unscoped, so each get()
       // builds a new edition service.
-      this.recipeEditionServiceProvider = RecipeEditionService_Factory.create(marketRecipeRepositoryProvider, appComponentImpl.networkFavoriteRepositoryProvider, appComponentImpl.networkCustomRecipeRepositoryProvider, editableRecipeMapperProvider, appComponentImpl.provideSystemClockProvider, RecipeEditNameProvider_Factory.create());
+      this.recipeEditionServiceProvider = RecipeEditionService_Factory.create(marketRecipeRepositoryProvider, appComponentImpl.provideNetworkFavoriteRepositoryProvider, appComponentImpl.provideNetworkCustomRecipeRepositoryProvider, editableRecipeMapperProvider, appComponentImpl.provideSystemClockProvider, RecipeEditNameProvider_Factory.create());
       // Scoped, so each activity component has one migration service, built from the disk data
       // source and the edition service chain above.
       this.provideRecipeMigrationServiceProvider = DoubleCheck.provider(ActivityModule_ProvideRecipeMigrationServiceFactory.create(activityModuleParam, appComponentImpl.provideRecipeDiskDataSourceProvider, recipeEditionServiceProvider));
       this.provideLoginNavigatorProvider = DoubleCheck.provider(ActivityModule_ProvideLoginNavigatorFactory.create(activityModuleParam, appComponentImpl.provideCatalogRepositoryProvider));
       // Needs both the error forwarder and the login navigator assigned earlier. The error handler
       // on the next line needs this forwarder, so the three assignments must keep this order.
-      this.provideRxUnauthorizedForwarderProvider = DoubleCheck.provider(ActivityModule_ProvideRxUnauthorizedForwarderFactory.create(activityModuleParam, provideRxErrorForwarderProvider, ExceptionMapperWithCode_Factory.create(), provideLoginNavigatorProvider, appComponentImpl.localizedStringsPrefProvider));
+      this.provideRxUnauthorizedForwarderProvider = DoubleCheck.provider(ActivityModule_ProvideRxUnauthorizedForwarderFactory.create(activityModuleParam, provideRxErrorForwarderProvider, ExceptionMapperWithCode_Factory.create(), provideLoginNavigatorProvider, appComponentImpl.provideLocalizedStringsPrefProvider));
       this.provideRxErrorHandlerProvider = DoubleCheck.provider(ActivityModule_ProvideRxErrorHandlerFactory.create(activityModuleParam, provideRxUnauthorizedForwarderProvider));
       this.provideBluetoothStateCheckerProvider = DoubleCheck.provider(ActivityModule_ProvideBluetoothStateCheckerFactory.create(activityModuleParam, appComponentImpl.toasterProvider, appComponentImpl.provideTrackingProvider, provideConnectNavigatorProvider));
       this.provideWifiConfigProvider = DoubleCheck.provider(ActivityModule_ProvideWifiConfigProviderFactory.create(activityModuleParam));
       this.provideSystemNavigatorProvider = DoubleCheck.provider(ActivityModule_ProvideSystemNavigatorFactory.create(activityModuleParam, appComponentImpl.provideCatalogRepositoryProvider));
-      this.orderTemplateServiceProvider = OrderTemplateService_Factory.create(appComponentImpl.machineListRepositoryProvider, appComponentImpl.customerRepositoryProvider);
+      this.orderTemplateServiceProvider = OrderTemplateService_Factory.create(appComponentImpl.provideMachineListRepositoryProvider, appComponentImpl.customerRepositoryProvider);
       this.basketMapperProvider = BasketMapper_Factory.create(appComponentImpl.customerCurrentCoffeeTechnologyRepositoryProvider);
       this.productRepositoryProvider = ProductRepository_Factory.create(appComponentImpl.customerRepositoryProvider, appComponentImpl.baseProductProvider);
       // Needs basketMapperProvider and productRepositoryProvider from the two lines above.
@@ -3863,10 +4890,10 @@ public final class DaggerAppComponent {
       this.basketCartItemsMapperProvider = BasketCartItemsMapper_Factory.create(basketMapperProvider, appComponentImpl.provideProductProvider, appComponentImpl.customerCurrentCoffeeTechnologyRepositoryProvider, appComponentImpl.customerRepositoryProvider);
       // Needs both cart mappers assigned above. voiceCheckoutPreparationProvider on the next line
       // needs this provider, so it cannot move above it.
-      this.basketLinesProvider = BasketLinesProvider_Factory.create(appComponentImpl.provideCartCustomerUpdatedNotifierProvider, appComponentImpl.provideCartChangedNotifierProvider, appComponentImpl.providerCartUtilsProvider, appComponentImpl.customerRepositoryProvider, appComponentImpl.provideCheckoutProvider, appComponentImpl.provideAppPrefsProvider, ContractMapper_Factory.create(), appComponentImpl.provideCartValidatorProvider, basketQuotationCartContentMapperProvider, basketCartItemsMapperProvider, appComponentImpl.basketVoucherProvider, appComponentImpl.persistentCartMessageHandlerProvider, appComponentImpl.correlationUUIDManagerProvider);
-      this.voiceCheckoutPreparationProvider = VoiceCheckoutPreparation_Factory.create(appComponentImpl.testSettingsManagerProvider, appComponentImpl.customerRepositoryProvider, basketLinesProvider, basketCartItemsMapperProvider, appComponentImpl.gsonProvider);
+      this.basketLinesProvider = BasketLinesProvider_Factory.create(appComponentImpl.provideCartCustomerUpdatedNotifierProvider, appComponentImpl.provideCartChangedNotifierProvider, appComponentImpl.providerCartUtilsProvider, appComponentImpl.customerRepositoryProvider, appComponentImpl.provideCheckoutProvider, appComponentImpl.provideAppPrefsProvider, ContractMapper_Factory.create(), appComponentImpl.provideCartValidatorProvider, basketQuotationCartContentMapperProvider, basketCartItemsMapperProvider, appComponentImpl.basketVoucherProvider, appComponentImpl.persistentCartMessageHandlerProvider, appComponentImpl.provideCorrelationUUIDManagerProvider);
+      this.voiceCheckoutPreparationProvider = VoiceCheckoutPreparation_Factory.create(appComponentImpl.testSettingsManagerProvider, appComponentImpl.customerRepositoryProvider, basketLinesProvider, basketCartItemsMapperProvider, appComponentImpl.provideGsonProvider);
       this.provideRecurringOrderListNavigatorProvider = DoubleCheck.provider(ActivityModule_ProvideRecurringOrderListNavigatorFactory.create(activityModuleParam));
-      this.recurringOrderPreparationProvider = RecurringOrderPreparation_Factory.create(appComponentImpl.orderManagerProvider, appComponentImpl.recurringOrdersRepositoryProvider, appComponentImpl.toasterProvider);
+      this.recurringOrderPreparationProvider = RecurringOrderPreparation_Factory.create(appComponentImpl.provideOrderManagerProvider, appComponentImpl.recurringOrdersRepositoryProvider, appComponentImpl.toasterProvider);
       this.brewRecipeReaderProvider = BrewRecipeReader_Factory.create(appComponentImpl.bleDeviceRepositoryProvider);
       this.brewRecipeWriterProvider = BrewRecipeWriter_Factory.create(appComponentImpl.bleDeviceRepositoryProvider);
       // Scoped even though the reader and writer providers are plain factories. Each activity
@@ -3877,10 +4904,10 @@ public final class DaggerAppComponent {
       // pending-payment navigator assigned near the top of this method.
       this.pendingPaymentHandlerProvider = PendingPaymentHandler_Factory.create(appComponentImpl.provideBasketRepositoryProvider, appComponentImpl.checkoutServiceProvider, appComponentImpl.pendingPaymentRepositoryProvider, providePendingPaymentNavigatorProvider);
       this.provideCustomerAddressNavigatorProvider = DoubleCheck.provider(ActivityModule_ProvideCustomerAddressNavigatorFactory.create(activityModuleParam, appComponentImpl.provideCatalogRepositoryProvider));
-      this.provideScheduledBrewServiceProvider = DoubleCheck.provider(ActivityModule_ProvideScheduledBrewServiceFactory.create(activityModuleParam, appComponentImpl.machineListRepositoryProvider, appComponentImpl.machineModificationsRepositoryProvider));
+      this.provideScheduledBrewServiceProvider = DoubleCheck.provider(ActivityModule_ProvideScheduledBrewServiceFactory.create(activityModuleParam, appComponentImpl.provideMachineListRepositoryProvider, appComponentImpl.provideMachineModificationsRepositoryProvider));
       // Unscoped, so each get() creates a new ConsentNavigator. All of them use the one scoped
       // activity Context from provideActivityContextProvider.
-      this.consentNavigatorProvider = ConsentNavigator_Factory.create(provideActivityContextProvider, appComponentImpl.localeRepositoryProvider, appComponentImpl.provideAppBuildConfigProvider);
+      this.consentNavigatorProvider = ConsentNavigator_Factory.create(provideActivityContextProvider, appComponentImpl.provideLocaleRepositoryProvider, appComponentImpl.provideAppBuildConfigProvider);
     }
 
     // Injector methods that fill activities with their dependencies.
@@ -5742,6 +6769,46 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public CreditCardFragmentComponent plusCreditCardTrackerComponent(
+        CreditCardFragmentModule creditCardFragmentModule) {
+      Preconditions.checkNotNull(creditCardFragmentModule);
+      return new CreditCardFragmentComponentImpl(appComponentImpl, creditCardFragmentModule);
+    }
+
+    @Override
+    public DiscoverFragmentComponent plusDiscoverFragmentComponent() {
+      return new DiscoverFragmentComponentImpl(appComponentImpl, activityComponentImpl, new DiscoverFragmentModule());
+    }
+
+    @Override
+    public RecipeEditionFragmentComponent plusRecipeEditionFragmentComponent(
+        RecipeEditionFragmentModule recipeEditionFragmentModule) {
+      Preconditions.checkNotNull(recipeEditionFragmentModule);
+      return new RecipeEditionFragmentComponentImpl(appComponentImpl, recipeEditionFragmentModule);
+    }
+
+    @Override
+    public RecipeDetailFragmentComponent plusRecipeDetailFragmentComponent(
+        RecipeDetailFragmentModule recipeDetailFragmentModule) {
+      Preconditions.checkNotNull(recipeDetailFragmentModule);
+      return new RecipeDetailFragmentComponentImpl(appComponentImpl, activityComponentImpl, recipeDetailFragmentModule);
+    }
+
+    @Override
+    public NoMachineFoundFragmentComponent plusNoMachineFoundFragmentComponent(
+        NoMachineFoundFragmentModule noMachineFoundFragmentModule) {
+      Preconditions.checkNotNull(noMachineFoundFragmentModule);
+      return new NoMachineFoundFragmentComponentImpl(appComponentImpl, activityComponentImpl, noMachineFoundFragmentModule);
+    }
+
+    @Override
+    public NoMachineFoundFactoryResetFragmentComponent plusNoMachineFoundFactoryResetFragmentComponent(
+        NoMachineFoundFragmentModule noMachineFoundFragmentModule) {
+      Preconditions.checkNotNull(noMachineFoundFragmentModule);
+      return new NoMachineFoundFragmentComponentImpl(appComponentImpl, activityComponentImpl, noMachineFoundFragmentModule);
+    }
+
+    @Override
     public MachinePairedShowPrivacyComponent.Builder plusMachinePairedShowPrivacyComponentBuilder() {
       return new MachinePairedShowPrivacyComponentBuilder(appComponentImpl, activityComponentImpl, null);
     }
@@ -5754,6 +6821,163 @@ public final class DaggerAppComponent {
     @Override
     public MachineSetupFragmentComponent.Builder plusMachineSetupFragmentComponentBuilder() {
       return new MachineSetupFragmentComponentBuilder(appComponentImpl, activityComponentImpl, null);
+    }
+
+    /**
+     * Static accessors for the nested component implementations, which read this graph's
+     * providers, modules and builder methods through them. A Provider accessor hands out the
+     * raw provider, so callers cast what get() returns; the others return one resolved value.
+     */
+    public static Provider getBasketQuotationCartContentMapperProvider(ActivityComponentImpl impl) {
+      return impl.basketQuotationCartContentMapperProvider;
+    }
+
+    public static Provider getBluetoothStateCheckerProvider(ActivityComponentImpl impl) {
+      return impl.provideBluetoothStateCheckerProvider;
+    }
+
+    public static Provider getBrewJobDependencyProvider(ActivityComponentImpl impl) {
+      return impl.brewRecipeWriterProvider;
+    }
+
+    public static Provider getBrewJobSecondDependencyProvider(ActivityComponentImpl impl) {
+      return impl.brewRecipeReaderProvider;
+    }
+
+    public static Provider getCheckoutNavigator(ActivityComponentImpl impl) {
+      return impl.provideCheckoutNavigatorProvider;
+    }
+
+    public static Provider getCheckoutNavigatorProvider(ActivityComponentImpl impl) {
+      return impl.provideCheckoutNavigatorProvider;
+    }
+
+    public static Provider getConnectNavigator(ActivityComponentImpl impl) {
+      return impl.provideConnectNavigatorProvider;
+    }
+
+    public static Provider getContextProvider(ActivityComponentImpl impl) {
+      return impl.provideActivityContextProvider;
+    }
+
+    public static Provider getDoubleOptinFeatureDialogsProvider(ActivityComponentImpl impl) {
+      return impl.provideDoubleOptinFeatureDialogsProvider;
+    }
+
+    public static Provider getImageLoaderProvider(ActivityComponentImpl impl) {
+      return impl.provideImageLoaderProvider;
+    }
+
+    public static Provider getMainNavigatorProvider(ActivityComponentImpl impl) {
+      return impl.provideMainNavigatorProvider;
+    }
+
+    public static MarketRecipeRepository getMarketService(ActivityComponentImpl impl) {
+      return impl.marketRecipeRepository();
+    }
+
+    public static Provider getNavigatorProvider(ActivityComponentImpl impl) {
+      return impl.provideConnectNavigatorProvider;
+    }
+
+    public static Provider getOrderNavigator(ActivityComponentImpl impl) {
+      return impl.provideOrderNavigatorProvider;
+    }
+
+    public static MarketRecipeRepository getRecipeDetailsDependency(ActivityComponentImpl impl) {
+      return impl.marketRecipeRepository();
+    }
+
+    public static Provider getRecurringOrderListNavigator(ActivityComponentImpl impl) {
+      return impl.provideRecurringOrderListNavigatorProvider;
+    }
+
+    public static Provider getRecurringOrderListNavigatorProvider(ActivityComponentImpl impl) {
+      return impl.provideRecurringOrderListNavigatorProvider;
+    }
+
+    public static Provider getRxErrorHandlerProvider(ActivityComponentImpl impl) {
+      return impl.provideRxErrorHandlerProvider;
+    }
+
+    public static Provider getScheduledBrewService(ActivityComponentImpl impl) {
+      return impl.provideScheduledBrewServiceProvider;
+    }
+
+    public static Provider getScheduledBrewServiceProvider(ActivityComponentImpl impl) {
+      return impl.provideScheduledBrewServiceProvider;
+    }
+
+    public static Provider getSystemNavigatorProvider(ActivityComponentImpl impl) {
+      return impl.provideSystemNavigatorProvider;
+    }
+
+    public static Provider getWifiConfigProvider(ActivityComponentImpl impl) {
+      return impl.provideWifiConfigProvider;
+    }
+
+    public static MarketRecipeRepository marketRecipeRepository(ActivityComponentImpl impl) {
+      return impl.marketRecipeRepository();
+    }
+
+    public static Provider orderNavigator(ActivityComponentImpl impl) {
+      return impl.provideOrderNavigatorProvider;
+    }
+
+    public static OrderTemplateService orderTemplateServiceProvider(ActivityComponentImpl impl) {
+      return impl.orderTemplateService();
+    }
+
+    public static Provider provideCheckoutNavigatorProvider(ActivityComponentImpl impl) {
+      return impl.provideCheckoutNavigatorProvider;
+    }
+
+    public static Provider provideConnectBlueToothSupportedNavigationProvider(ActivityComponentImpl impl) {
+      return impl.provideConnectBlueToothSupportedNavigationProvider;
+    }
+
+    public static Provider provideConnectNavigatorProvider(ActivityComponentImpl impl) {
+      return impl.provideConnectNavigatorProvider;
+    }
+
+    public static Provider provideDoubleOptinFeatureDialogsProvider(ActivityComponentImpl impl) {
+      return impl.provideDoubleOptinFeatureDialogsProvider;
+    }
+
+    public static Provider provideEditNextShipmentRecurringOrderNavigator(ActivityComponentImpl impl) {
+      return impl.provideEditNextShipmentRecurringOrderNavigatorProvider;
+    }
+
+    public static Provider provideImageLoaderProvider(ActivityComponentImpl impl) {
+      return impl.provideImageLoaderProvider;
+    }
+
+    public static Provider provideMainNavigatorProvider(ActivityComponentImpl impl) {
+      return impl.provideMainNavigatorProvider;
+    }
+
+    public static Provider provideOverviewOrderTemplateNavigatorProvider(ActivityComponentImpl impl) {
+      return impl.provideOverviewOrderTemplateNavigatorProvider;
+    }
+
+    public static Provider provideRecipeMigrationServiceProvider(ActivityComponentImpl impl) {
+      return impl.provideRecipeMigrationServiceProvider;
+    }
+
+    public static Provider provideRxErrorForwarderProvider(ActivityComponentImpl impl) {
+      return impl.provideRxErrorForwarderProvider;
+    }
+
+    public static Provider provideScheduledBrewServiceProvider(ActivityComponentImpl impl) {
+      return impl.provideScheduledBrewServiceProvider;
+    }
+
+    public static RecipePropertiesValueResolver recipePropertiesValueResolver(ActivityComponentImpl impl) {
+      return impl.recipePropertiesValueResolver();
+    }
+
+    public static Provider rxErrorHandler(ActivityComponentImpl impl) {
+      return impl.provideRxErrorHandlerProvider;
     }
   }
 
@@ -6735,6 +7959,12 @@ public final class DaggerAppComponent {
       // initialize() reads appComponentImpl, so it must run after both fields are set. Until it
       // returns, the three Provider fields are still null.
       initialize();
+    }
+
+    // Accessible constructor; the marker argument is not used.
+    public FragmentComponentImpl(AppComponentImpl appComponentImpl,
+        ActivityComponentImpl activityComponentImpl, FragmentComponentImplAccess marker) {
+      this(appComponentImpl, activityComponentImpl);
     }
 
     private void initialize() {
@@ -9360,7 +10590,7 @@ public final class DaggerAppComponent {
         // get(), and that first value is then reused for the life of this view model instance.
         // SelectedGiftMapper_Factory.create() is wrapped the same way, so the mapper is built
         // on first use rather than here.
-        return new RecurringOrderGiftSelectionViewModel(DoubleCheck.lazy(giftProductsProvider), DoubleCheck.lazy(SelectedGiftMapper_Factory.create()), DoubleCheck.lazy(ActivityComponentImpl.getOrderNavigator(activityComponentImpl)), DoubleCheck.lazy(ActivityComponentImpl.getRxErrorHandlerProvider(activityComponentImpl)), DoubleCheck.lazy(AppComponentImpl.getRecurringOrderPreparationProvider(appComponentImpl)), DoubleCheck.lazy(AppComponentImpl.getCustomerRepositoryProvider(appComponentImpl)), AppComponentImpl.getOrderTracking(appComponentImpl), AppComponentImpl.getOrderTranslations(appComponentImpl), (GA4OrderType) AppComponentImpl.getGA4OrderType(appComponentImpl).get());
+        return new RecurringOrderGiftSelectionViewModel(DoubleCheck.lazy(giftProductsProvider), DoubleCheck.lazy(SelectedGiftMapper_Factory.create()), DoubleCheck.lazy(ActivityComponentImpl.getOrderNavigator(activityComponentImpl)), DoubleCheck.lazy(ActivityComponentImpl.getRxErrorHandlerProvider(activityComponentImpl)), DoubleCheck.lazy(ActivityComponentImpl.getRecurringOrderPreparationProvider(activityComponentImpl)), DoubleCheck.lazy(AppComponentImpl.getCustomerRepositoryProvider(appComponentImpl)), AppComponentImpl.getOrderTracking(appComponentImpl), AppComponentImpl.getOrderTranslations(appComponentImpl), (GA4OrderType) AppComponentImpl.getGA4OrderType(appComponentImpl).get());
     }
 
     private RecurringOrderListViewModel recurringOrderListViewModel() {
@@ -9572,6 +10802,74 @@ public final class DaggerAppComponent {
         ActivityComponentImpl activityComponentImpl, NetworkDetails.WifiStatus initialWifiError, Boolean displayTopBar) {
       this.appComponentImpl = appComponentImpl;
       this.activityComponentImpl = activityComponentImpl;
+      this.initialWifiError = initialWifiError;
+      this.inPairingFlow = displayTopBar;
+    }
+
+    /**
+     * The wifi status the wifi screens start from, and whether the screens run inside the pairing
+     * flow, as the builder was given them; either may be null.
+     */
+    private final NetworkDetails.WifiStatus initialWifiError;
+
+    private final Boolean inPairingFlow;
+
+    private WhyRegisterViewModel whyRegisterViewModel() {
+      return new WhyRegisterViewModel(inPairingFlow, (MachineListRepository) AppComponentImpl.getMachineListRepositoryProvider(appComponentImpl).get(), AppComponentImpl.getCustomerMachines(appComponentImpl), (Tracking) AppComponentImpl.getProvideTrackingProvider(appComponentImpl).get());
+    }
+
+    private WifiConnectionStatusViewModel wifiConnectionStatusViewModel() {
+      return new WifiConnectionStatusViewModel((MachineListRepository) AppComponentImpl.getMachineListRepositoryProvider(appComponentImpl).get(), AppComponentImpl.getCustomerMachines(appComponentImpl), (WifiConfigurationProvider) ActivityComponentImpl.getWifiConfigProvider(activityComponentImpl).get(), new WifiConnectOperation(AppComponentImpl.getBleDeviceRepository(appComponentImpl), (LocaleRepository) AppComponentImpl.getLocaleRepositoryProvider(appComponentImpl).get(), AppComponentImpl.getHmiAppStatusWriter(appComponentImpl)), initialWifiError, (Navigator) ActivityComponentImpl.getProvideConnectNavigatorProvider(activityComponentImpl).get(), (Tracking) AppComponentImpl.getProvideTrackingProvider(appComponentImpl).get(), inPairingFlow);
+    }
+
+    private AddWithoutPairingSerialViewModel addWithoutPairingSerialViewModel() {
+      return new AddWithoutPairingSerialViewModel((MachineListRepository) AppComponentImpl.getMachineListRepositoryProvider(appComponentImpl).get(), AppComponentImpl.getCustomerMachines(appComponentImpl), (Tracking) AppComponentImpl.getProvideTrackingProvider(appComponentImpl).get());
+    }
+
+    private AddWithoutPairingMachineSelectionViewModel addWithoutPairingMachineSelectionViewModel() {
+      return new AddWithoutPairingMachineSelectionViewModel((MachineListRepository) AppComponentImpl.getMachineListRepositoryProvider(appComponentImpl).get(), AppComponentImpl.getCustomerMachines(appComponentImpl), (Tracking) AppComponentImpl.getProvideTrackingProvider(appComponentImpl).get(), (ImageLoader) ActivityComponentImpl.getProvideImageLoaderProvider(activityComponentImpl).get(), registrableRepository());
+    }
+
+    /**
+     * Unscoped: every call builds a new repository over the shared mobile API service.
+     */
+    private RegistrableRepository registrableRepository() {
+      return new RegistrableRepository((NcsMobileNetworkService) AppComponentImpl.getNcsMobileNetworkServiceProvider(appComponentImpl).get(), (LocaleRepository) AppComponentImpl.getLocaleRepositoryProvider(appComponentImpl).get());
+    }
+
+    @Override
+    public void inject(WhyRegisterFragment fragment) {
+      MachineSetupFragmentBase_MembersInjector.injectBleDeviceRepository(fragment, AppComponentImpl.getBleDeviceRepository(appComponentImpl));
+      MachineSetupFragmentBase_MembersInjector.injectBugReportSender(fragment, AppComponentImpl.getBugReportSender(appComponentImpl));
+      WhyRegisterFragment_MembersInjector.injectViewModel(fragment, InstanceFactory.create(whyRegisterViewModel()));
+    }
+
+    @Override
+    public void inject(WifiConnectionStatusFragment fragment) {
+      MachineSetupFragmentBase_MembersInjector.injectBleDeviceRepository(fragment, AppComponentImpl.getBleDeviceRepository(appComponentImpl));
+      MachineSetupFragmentBase_MembersInjector.injectBugReportSender(fragment, AppComponentImpl.getBugReportSender(appComponentImpl));
+      WifiConnectionStatusFragment_MembersInjector.injectViewModel(fragment, InstanceFactory.create(wifiConnectionStatusViewModel()));
+    }
+
+    @Override
+    public void inject(AddWithoutPairingSerialFragment fragment) {
+      MachineSetupFragmentBase_MembersInjector.injectBleDeviceRepository(fragment, AppComponentImpl.getBleDeviceRepository(appComponentImpl));
+      MachineSetupFragmentBase_MembersInjector.injectBugReportSender(fragment, AppComponentImpl.getBugReportSender(appComponentImpl));
+      AddWithoutPairingSerialFragment_MembersInjector.injectViewModel(fragment, InstanceFactory.create(addWithoutPairingSerialViewModel()));
+    }
+
+    @Override
+    public void inject(AddWithoutPairingMachineSelectionFragment fragment) {
+      MachineSetupFragmentBase_MembersInjector.injectBleDeviceRepository(fragment, AppComponentImpl.getBleDeviceRepository(appComponentImpl));
+      MachineSetupFragmentBase_MembersInjector.injectBugReportSender(fragment, AppComponentImpl.getBugReportSender(appComponentImpl));
+      AddWithoutPairingMachineSelectionFragment_MembersInjector.injectViewModel(fragment, InstanceFactory.create(addWithoutPairingMachineSelectionViewModel()));
+    }
+
+    // Accessible constructor; the marker argument is not used.
+    public MachineSetupFragmentComponentImpl(AppComponentImpl appComponentImpl,
+        ActivityComponentImpl activityComponentImpl, NetworkDetails.WifiStatus initialWifiError,
+        Boolean displayTopBar, MachineSetupFragmentComponentImplAccess marker) {
+      this(appComponentImpl, activityComponentImpl, initialWifiError, displayTopBar);
     }
 
     /**
@@ -10033,6 +11331,13 @@ public final class DaggerAppComponent {
       this.appComponentImpl = appComponentImpl;
       this.activityComponentImpl = activityComponentImpl;
       this.pairingStepType = pairingStepTypeParam;
+    }
+
+    // Accessible constructor; the marker argument is not used.
+    public MachinePairedShowPrivacyComponentImpl(AppComponentImpl appComponentImpl,
+        ActivityComponentImpl activityComponentImpl, PairingStepType pairingStepTypeParam,
+        MachinePairedShowPrivacyComponentImplAccess marker) {
+      this(appComponentImpl, activityComponentImpl, pairingStepTypeParam);
     }
 
     /**
@@ -10675,6 +11980,249 @@ public final class DaggerAppComponent {
       // The argument order must match the AppComponentImpl constructor; swapping two modules of
       // different types fails to compile.
       return new AppComponentImpl(appModule, cartModule, ratingsReviewsModule, trackingModule, nspiModule, checkoutModule, cmsModule, promoCampaignModule, catalogModule, ecomSdkModule);
+    }
+  }
+
+
+  /**
+   * Activity-scoped component of the address screens. Its tracker is built once, from the flow the
+   * module was given.
+   */
+  public static final class AddressActivityComponentImpl implements AddressActivityComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private Provider<AddressTracker> provideAddressTrackerProvider;
+
+    private AddressActivityComponentImpl(AppComponentImpl appComponentImpl,
+        AddressActivityModule addressActivityModuleParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.provideAddressTrackerProvider = DoubleCheck.provider(AddressActivityModule_ProvideAddressTrackerFactory.create(addressActivityModuleParam, appComponentImpl.provideTrackingProvider));
+    }
+
+    @Override
+    public void inject(AddressActivity addressActivity) {
+      AddressActivity_MembersInjector.injectCustomerRepository(addressActivity, (com.wellarix.customer.repository.CustomerRepository) AppComponentImpl.getCustomerRepositoryProvider(appComponentImpl).get());
+      AddressActivity_MembersInjector.injectStepIndicatorConfig(addressActivity, AppComponentImpl.getStepIndicatorConfig(appComponentImpl));
+      AddressActivity_MembersInjector.injectNotificationDispatcher(addressActivity, (NotificationDispatcher) AppComponentImpl.getNotificationDispatcherProvider(appComponentImpl).get());
+    }
+
+    @Override
+    public void inject(OldAddressActivity oldAddressActivity) {
+      OldAddressActivity_MembersInjector.injectMAddressTracker(oldAddressActivity, provideAddressTrackerProvider);
+    }
+  }
+
+  /**
+   * Fragment-scoped component of the credit card form; its tracker is built once per component.
+   */
+  public static final class CreditCardFragmentComponentImpl implements CreditCardFragmentComponent {
+    private Provider<CreateCreditCardTracker> provideCreditCardTrackerProvider;
+
+    private CreditCardFragmentComponentImpl(AppComponentImpl appComponentImpl,
+        CreditCardFragmentModule creditCardFragmentModuleParam) {
+      this.provideCreditCardTrackerProvider = DoubleCheck.provider(CreditCardFragmentModule_ProvideCreditCardTrackerFactory.create(creditCardFragmentModuleParam, appComponentImpl.provideTrackingProvider));
+    }
+
+    @Override
+    public void inject(CreateCreditCardFragment createCreditCardFragment) {
+      CreateCreditCardFragment_MembersInjector.injectMTrackerCreditCard(createCreditCardFragment, provideCreditCardTrackerProvider);
+    }
+  }
+
+
+  /**
+   * Component of the discover screen. The market recipes come from the module's own network source,
+   * and the capsule recipe service is built as the shared fragment component builds it.
+   */
+  public static final class DiscoverFragmentComponentImpl implements DiscoverFragmentComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ActivityComponentImpl activityComponentImpl;
+
+    private Provider<com.wellarix.recipe.RecipeNetworkDataSource> provideRecipeNetworkDataSourceProvider;
+
+    private Provider<com.wellarix.recipe.MarketRecipeRepository> provideDiscoverRecipeRepositoryProvider;
+
+    private DiscoverFragmentComponentImpl(AppComponentImpl appComponentImpl,
+        ActivityComponentImpl activityComponentImpl, DiscoverFragmentModule discoverFragmentModuleParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.activityComponentImpl = activityComponentImpl;
+      this.provideRecipeNetworkDataSourceProvider = DoubleCheck.provider(DiscoverFragmentModule_ProvideRecipeNetworkDataSourceFactory.create(discoverFragmentModuleParam, appComponentImpl.provideLocaleRepositoryProvider));
+      this.provideDiscoverRecipeRepositoryProvider = DoubleCheck.provider(DiscoverFragmentModule_ProvideDiscoverRecipeRepositoryFactory.create(discoverFragmentModuleParam, provideRecipeNetworkDataSourceProvider));
+    }
+
+    private DiscoverViewModel discoverViewModel() {
+      return new DiscoverViewModel(provideDiscoverRecipeRepositoryProvider.get(),
+          new FragmentComponentImpl(appComponentImpl, activityComponentImpl).capsuleRecipeService(),
+          (Navigator) ActivityComponentImpl.getProvideConnectNavigatorProvider(activityComponentImpl).get(),
+          new IdGenerator((LocaleRepository) AppComponentImpl.getLocaleRepositoryProvider(appComponentImpl).get()),
+          (RxErrorForwarder) ActivityComponentImpl.getProvideRxErrorForwarderProvider(activityComponentImpl).get());
+    }
+
+    @Override
+    public void inject(DiscoverFragment fragment) {
+      DiscoverFragment_MembersInjector.injectViewModel(fragment, InstanceFactory.create(discoverViewModel()));
+    }
+  }
+
+  /**
+   * Component of the recipe edition screen: one recipe id, read from the module, over the app's
+   * store of the recipes created on the phone.
+   */
+  public static final class RecipeEditionFragmentComponentImpl implements RecipeEditionFragmentComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private Provider<Long> provideRecipeIdProvider;
+
+    private RecipeEditionFragmentComponentImpl(AppComponentImpl appComponentImpl,
+        RecipeEditionFragmentModule recipeEditionFragmentModuleParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.provideRecipeIdProvider = DoubleCheck.provider(RecipeEditionFragmentModule_ProvideRecipeIdFactory.create(recipeEditionFragmentModuleParam));
+    }
+
+    private RecipeEditionViewModel recipeEditionViewModel() {
+      return new RecipeEditionViewModel(appComponentImpl.recipeRepositoryProvider.get(), provideRecipeIdProvider.get());
+    }
+
+    @Override
+    public void inject(RecipeEditionFragment recipeEditionFragment) {
+      RecipeEditionFragment_MembersInjector.injectViewModel(recipeEditionFragment, InstanceFactory.create(recipeEditionViewModel()));
+      RecipeEditionFragment_MembersInjector.injectTracking(recipeEditionFragment, appComponentImpl.provideTrackingProvider);
+    }
+  }
+
+  /**
+   * Component of the recipe detail screen. It shows the same recipe detail as the legacy detail
+   * screen, so its services are built by a legacy detail component over the same recipe and product.
+   */
+  public static final class RecipeDetailFragmentComponentImpl implements RecipeDetailFragmentComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ActivityComponentImpl activityComponentImpl;
+
+    private final RecipeDetailLegacyFragmentComponentImpl recipeDetailLegacyFragmentComponentImpl;
+
+    private Provider<RecipeId> provideRecipeIdProvider;
+
+    private Provider<String> provideProductIdProvider;
+
+    private RecipeDetailFragmentComponentImpl(AppComponentImpl appComponentImpl,
+        ActivityComponentImpl activityComponentImpl, RecipeDetailFragmentModule recipeDetailFragmentModuleParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.activityComponentImpl = activityComponentImpl;
+      this.provideRecipeIdProvider = DoubleCheck.provider(RecipeDetailFragmentModule_ProvideRecipeIdFactory.create(recipeDetailFragmentModuleParam));
+      this.provideProductIdProvider = DoubleCheck.provider(RecipeDetailFragmentModule_ProvideProductIdFactory.create(recipeDetailFragmentModuleParam));
+      this.recipeDetailLegacyFragmentComponentImpl = new RecipeDetailLegacyFragmentComponentImpl(appComponentImpl, activityComponentImpl,
+          new RecipeDetailLegacyFragmentModule(provideRecipeIdProvider.get(), provideProductIdProvider.get()));
+    }
+
+    private RecipeDetailViewModel recipeDetailViewModel() {
+      RecipeDetailLegacyFragmentComponentImpl legacy = recipeDetailLegacyFragmentComponentImpl;
+      return new RecipeDetailViewModel(legacy.recipeDetailsService(), legacy.capsuleRecipeService(), legacy.capsuleService(), (MachineListRepository) AppComponentImpl.getMachineListRepositoryProvider(appComponentImpl).get(), (CustomerRepository) AppComponentImpl.getCustomerRepositoryProvider(appComponentImpl).get(), legacy.machineModificationMapper(), new FavoriteLinkMapper(), (Navigator) ActivityComponentImpl.getNavigatorProvider(activityComponentImpl).get(), provideRecipeIdProvider.get(), (Cart) AppComponentImpl.getCartProvider(appComponentImpl).get(), (CartRepository) AppComponentImpl.getCartRepositoryProvider(appComponentImpl).get(), CartModule_ProviderCartUtilsFactory.providerCartUtils(AppComponentImpl.getCartModule(appComponentImpl)), ActivityComponentImpl.getProductRepository(activityComponentImpl), provideProductIdProvider.get(), (ScheduledBrewService) ActivityComponentImpl.getScheduledBrewServiceProvider(activityComponentImpl).get());
+    }
+
+    @Override
+    public void inject(RecipeDetailFragment recipeDetailFragment) {
+      RecipeDetailFragment_MembersInjector.injectViewModel(recipeDetailFragment, InstanceFactory.create(recipeDetailViewModel()));
+      RecipeDetailFragment_MembersInjector.injectTracking(recipeDetailFragment, appComponentImpl.provideTrackingProvider);
+    }
+  }
+
+  /**
+   * Component of the two "no machine found" screens. They share the steps screen's module and view
+   * model, which a steps component over the same module builds.
+   */
+  public static final class NoMachineFoundFragmentComponentImpl
+      implements NoMachineFoundFragmentComponent, NoMachineFoundFactoryResetFragmentComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final NoMachineFoundStepsFragmentComponentImpl noMachineFoundStepsFragmentComponentImpl;
+
+    private NoMachineFoundFragmentComponentImpl(AppComponentImpl appComponentImpl,
+        ActivityComponentImpl activityComponentImpl, NoMachineFoundFragmentModule noMachineFoundFragmentModuleParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.noMachineFoundStepsFragmentComponentImpl = new NoMachineFoundStepsFragmentComponentImpl(appComponentImpl,
+          activityComponentImpl, noMachineFoundFragmentModuleParam);
+    }
+
+    @Override
+    public void inject(NoMachineFoundFragment noMachineFoundFragment) {
+      NoMachineFoundFragment_MembersInjector.injectViewModel(noMachineFoundFragment, InstanceFactory.create(noMachineFoundStepsFragmentComponentImpl.noMachineFoundViewModel()));
+      NoMachineFoundFragment_MembersInjector.injectTracking(noMachineFoundFragment, appComponentImpl.provideTrackingProvider);
+    }
+
+    @Override
+    public void inject(NoMachineFoundFactoryResetFragment noMachineFoundFactoryResetFragment) {
+      NoMachineFoundFactoryResetFragment_MembersInjector.create(InstanceFactory.create(noMachineFoundStepsFragmentComponentImpl.noMachineFoundViewModel()),
+          appComponentImpl.provideTrackingProvider).injectMembers(noMachineFoundFactoryResetFragment);
+    }
+  }
+
+  /**
+   * Marker types of the accessible constructors above. They have no instances: callers pass null.
+   */
+  static final class CapsuleStatusConstructorMarker {
+    private CapsuleStatusConstructorMarker() {
+    }
+  }
+
+  static final class FactoryResetNeededConstructorMarker {
+    private FactoryResetNeededConstructorMarker() {
+    }
+  }
+
+  static final class FollowOrderConstructorMarker {
+    private FollowOrderConstructorMarker() {
+    }
+  }
+
+  static final class PairingErrorConstructorMarker {
+    private PairingErrorConstructorMarker() {
+    }
+  }
+
+  static final class RecipeDetailsConstructorMarker {
+    private RecipeDetailsConstructorMarker() {
+    }
+  }
+
+  static final class WhiteErrorRetryConstructorMarker {
+    private WhiteErrorRetryConstructorMarker() {
+    }
+  }
+
+  static final class FragmentComponentImplAccess {
+    private FragmentComponentImplAccess() {
+    }
+  }
+
+  static final class MachinePairedShowPrivacyComponentImplAccess {
+    private MachinePairedShowPrivacyComponentImplAccess() {
+    }
+  }
+
+  static final class MachineSetupFragmentComponentImplAccess {
+    private MachineSetupFragmentComponentImplAccess() {
+    }
+  }
+
+  static final class MachineSettingsFragmentComponentImplAccess {
+    private MachineSettingsFragmentComponentImplAccess() {
+    }
+  }
+
+  static final class MachinePairedShowPrivacyComponentBuilderAccess {
+    private MachinePairedShowPrivacyComponentBuilderAccess() {
+    }
+  }
+
+  static final class MachineSetupFragmentComponentBuilderAccess {
+    private MachineSetupFragmentComponentBuilderAccess() {
+    }
+  }
+
+  static final class MachineSettingsFragmentComponentBuilderAccess {
+    private MachineSettingsFragmentComponentBuilderAccess() {
     }
   }
 }

@@ -14,7 +14,7 @@ import com.wellarix.customer.repository.CustomerRepository;
 import com.wellarix.customer.repository.machines.MachineListRepository;
 import com.wellarix.dagger.ActivityScope;
 import com.wellarix.dagger.Qualifiers;
-import com.wellarix.global.LocalizedStringsPreferences;
+import com.wellarix.fusion.global.LocalizedStringsPreferences;
 import com.wellarix.global.WellarixActivity;
 import com.wellarix.global.prefs.AppPrefs;
 import com.wellarix.global.tracking.Tracking;

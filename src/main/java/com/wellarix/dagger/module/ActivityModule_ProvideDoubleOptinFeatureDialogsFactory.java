@@ -1,6 +1,6 @@
 package com.wellarix.dagger.module;
 
-import com.wellarix.global.LocalizedStringsPreferences;
+import com.wellarix.fusion.global.LocalizedStringsPreferences;
 import com.wellarix.provider.DoubleOptinFeatureProvider;
 import com.wellarix.ui.doubleOptin.DoubleOptinFeatureDialogs;
 

@@ -63,6 +63,7 @@ import com.wellarix.customer.repository.machines.database.TutorialDatabaseSource
 import com.wellarix.customer.repository.network.CustomerNetworkDataSource;
 import com.wellarix.dagger.Qualifiers;
 import com.wellarix.data.ForbiddenUrlManager;
+import com.wellarix.data.recipe.model.Recipe;
 import com.wellarix.database.WellarixDatabaseHelper;
 import com.wellarix.ecapi.network.services.EcApiRecipeNetworkService;
 import com.wellarix.ecapi.network.services.EcApiStoreNetworkService;
@@ -79,14 +80,14 @@ import com.wellarix.firmware.repository.FirmwareRepository;
 import com.wellarix.firmware.repository.network.FirmwareMapper;
 import com.wellarix.firmware.repository.network.FirmwareNetworkDataSource;
 import com.wellarix.global.AppBuildConfig;
-import com.wellarix.global.ApplicationSharedPreferences;
+import com.wellarix.fusion.global.ApplicationSharedPreferences;
 import com.wellarix.global.BuildConfigInformation;
 import com.wellarix.global.BuildInformation;
 import com.wellarix.global.CrashInformationReporter;
 import com.wellarix.global.FileHandler;
-import com.wellarix.global.LocalizedStringsPreferences;
+import com.wellarix.fusion.global.LocalizedStringsPreferences;
 import com.wellarix.global.WellarixApplication;
-import com.wellarix.global.UpdateManager;
+import com.wellarix.fusion.global.UpdateManager;
 import com.wellarix.global.bugreport.BugReportSender;
 import com.wellarix.global.enumeration.EnumRootCategoryIdMapper;
 import com.wellarix.global.prefs.AppPrefs;
@@ -131,6 +132,8 @@ import com.wellarix.provider.MachinesProvider;
 import com.wellarix.provider.PriceRangeProvider;
 import com.wellarix.provider.ProductProvider;
 import com.wellarix.provider.PropertyProvider;
+import com.wellarix.recipe.RecipeRepository;
+import com.wellarix.recipe.RecipeRepositoryAppPreference;
 import com.wellarix.recipe.WhiteRecipeService;
 import com.wellarix.recipe.extract.mappers.RecipeRecordMapper;
 import com.wellarix.recipe.migration.RecipeDiskDataSource;
@@ -143,6 +146,7 @@ import com.wellarix.recipe.repository.RecipeNetworkDataSource;
 import com.wellarix.recipe.repository.WhiteMarketRecipeRepository;
 import com.wellarix.recipe.repository.WhiteRecipeBluetoothDataSource;
 import com.wellarix.recipe.repository.WhiteRecipeRepository;
+import com.wellarix.repository.Storage;
 import com.wellarix.rx.RxErrorForwarder;
 import com.wellarix.rx.RxUnauthorizedAuthenticationForwarder;
 import com.wellarix.security.StringObfuscator;
@@ -299,6 +303,21 @@ public class AppModule {
     @Singleton
     public RecipeDiskDataSource provideRecipeDiskDataSource(AppPrefs appPrefs, Gson gson) {
         return new RecipeDiskDataSource(appPrefs, gson);
+    }
+
+    /**
+     * The store of the recipes created on the phone, kept in the app preferences.
+     */
+    @Provides
+    @Singleton
+    public Storage<Recipe> storeRecipe(AppPrefs appPrefs) {
+        return new com.wellarix.recipe.RecipeDiskDataSource(appPrefs);
+    }
+
+    @Provides
+    @Singleton
+    public RecipeRepository recipeRepository(Storage<Recipe> storage) {
+        return new RecipeRepositoryAppPreference(storage);
     }
 
     @Provides

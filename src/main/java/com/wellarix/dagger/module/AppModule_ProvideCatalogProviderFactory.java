@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.wellarix.cart.Cart;
 import com.wellarix.database.WellarixDatabaseHelper;
-import com.wellarix.global.ApplicationSharedPreferences;
+import com.wellarix.fusion.global.ApplicationSharedPreferences;
 import com.wellarix.provider.CatalogProvider;
 import com.wellarix.provider.ProductProvider;
 

@@ -1,6 +1,6 @@
 package com.wellarix.dagger.module;
 
-import com.wellarix.global.ApplicationSharedPreferences;
+import com.wellarix.fusion.global.ApplicationSharedPreferences;
 import com.wellarix.global.enumeration.EnumRootCategoryIdMapper;
 
 import dagger.internal.DaggerGenerated;

@@ -21,6 +21,18 @@ public class LocalizedStringsPreferences {
 		mContext = context;
 	}
 	
+	/**
+	 * Creates the shared instance over the application context, for the callers that use
+	 * getInstance() without a context.
+	 */
+	public static void init(Context context){
+		getInstance(context.getApplicationContext());
+	}
+
+	public static LocalizedStringsPreferences getInstance(){
+		return instance;
+	}
+
 	public static LocalizedStringsPreferences getInstance(Context context){
 		if (instance == null){
 			instance = new LocalizedStringsPreferences(context);
@@ -68,6 +80,14 @@ public class LocalizedStringsPreferences {
 			}
 		}
 		return localeFromLocalisator;
+	}
+
+	/**
+	 * The same lookup for a string resource, by the resource's name.
+	 */
+	public String getLocalizedString(int resId)
+	{
+		return getLocalizedString(mContext.getResources().getResourceEntryName(resId));
 	}
 
 	/**

@@ -22,7 +22,6 @@ import org.acra.sender.HttpSender;
  * silently, with a 3000 ms socket timeout.
  */
 @ReportsCrashes(
-        formKey = "",
         customReportContent = { ReportField.APP_VERSION_NAME, ReportField.ANDROID_VERSION,
                                 ReportField.STACK_TRACE }, httpMethod = HttpSender.Method.POST, formUri = "",
         reportType = HttpSender.Type.JSON,

@@ -42,8 +42,8 @@ public class CustomerServicesProvider {
         try{
             helperDatabase = WellarixDatabaseHelper.getHelper(context);
 
-            Dao<CustomerService, Integer> daoCustomerServices = helperDatabase.getCustomerServiceDAO();
-            QueryBuilder<CustomerService, Integer> queryBuilder = daoCustomerServices.queryBuilder();
+            Dao<CustomerService, String> daoCustomerServices = helperDatabase.getCustomerServiceDAO();
+            QueryBuilder<CustomerService, String> queryBuilder = daoCustomerServices.queryBuilder();
             queryBuilder.orderBy("name", true);
             services = queryBuilder.query();
 

@@ -3,7 +3,7 @@ package com.wellarix.global.enumeration;
 import android.content.Context;
 
 import com.wellarix.database.table.Category;
-import com.wellarix.global.ApplicationSharedPreferences;
+import com.wellarix.fusion.global.ApplicationSharedPreferences;
 import com.wellarix.utils.TextUtils;
 
 public enum EnumRootCategory {

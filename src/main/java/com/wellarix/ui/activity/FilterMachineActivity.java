@@ -21,7 +21,7 @@ import com.wellarix.activities.R;
 import com.wellarix.database.table.PriceRange;
 import com.wellarix.database.table.ProductProperty;
 import com.wellarix.global.WellarixActivity;
-import com.wellarix.global.enumeration.EnumTypeProperty;
+import com.wellarix.fusion.global.enumeration.EnumTypeProperty;
 import com.wellarix.global.prefs.AppPrefs;
 import com.wellarix.global.tracking.state.TrackingState;
 import com.wellarix.global.util.LocalizationUtils;

@@ -9,7 +9,7 @@ import com.wellarix.cms.repository.CmsRepository;
 import com.wellarix.customer.CustomerMachines;
 import com.wellarix.customer.repository.CustomerRepository;
 import com.wellarix.data.ForbiddenUrlManager;
-import com.wellarix.global.ApplicationSharedPreferences;
+import com.wellarix.fusion.global.ApplicationSharedPreferences;
 import com.wellarix.global.CrashInformationReporter;
 import com.wellarix.global.WellarixActivity_MembersInjector;
 import com.wellarix.global.prefs.AppPrefs;

@@ -45,7 +45,7 @@ import com.wellarix.dagger.component.FragmentComponent;
 import com.wellarix.global.WellarixActivity;
 import com.wellarix.global.tracking.state.TrackingCheckoutPageState;
 import com.wellarix.global.tracking.state.TrackingStatePage;
-import com.wellarix.global.util.ListUtils;
+import com.wellarix.fusion.global.util.ListUtils;
 import com.wellarix.global.util.LocalizationUtils;
 import com.wellarix.stock.StockRepository;
 import com.wellarix.ui.actions.CMSActionFactory;

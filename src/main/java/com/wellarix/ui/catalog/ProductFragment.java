@@ -62,7 +62,7 @@ import com.wellarix.global.tracking.action.ReviewsInteraction;
 import com.wellarix.global.tracking.action.ReviewsInteractionActionFactory;
 import com.wellarix.global.tracking.enumeration.RatingOperationType;
 import com.wellarix.global.util.FormatterUtils;
-import com.wellarix.global.util.ListUtils;
+import com.wellarix.fusion.global.util.ListUtils;
 import com.wellarix.global.util.LocalizationUtils;
 import com.wellarix.loader.RecommendedProductsLoader;
 import com.wellarix.promocampaign.repository.PromoCampaignRepository;

@@ -28,7 +28,7 @@ import com.wellarix.dagger.component.FragmentComponent;
 import com.wellarix.ecomsdk.customer.CustomerAddress;
 import com.wellarix.global.WellarixActivity;
 import com.wellarix.global.tracking.performance.checkout.CheckoutPerfDecorator;
-import com.wellarix.global.util.ListUtils;
+import com.wellarix.fusion.global.util.ListUtils;
 import com.wellarix.global.util.LocalizationUtils;
 import com.wellarix.monitoringperformance.checkout.model.CheckoutPerformanceTraces;
 import com.wellarix.order.Order;

@@ -2,7 +2,7 @@ package com.wellarix.ui.doubleOptin;
 
 import android.content.Context;
 
-import com.wellarix.global.LocalizedStringsPreferences;
+import com.wellarix.fusion.global.LocalizedStringsPreferences;
 import com.wellarix.provider.DoubleOptinFeatureProvider;
 
 import dagger.internal.DaggerGenerated;

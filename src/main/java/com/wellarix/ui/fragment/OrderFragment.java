@@ -55,7 +55,7 @@ import com.wellarix.ecomsdk.EcomSdk;
 import com.wellarix.ecomsdk.machine.MachineCoffeeTechnology;
 import com.wellarix.eventbus.HomeTabChangeEventBus;
 import com.wellarix.global.WellarixActivity;
-import com.wellarix.global.enumeration.EnumCMSContentType;
+import com.wellarix.fusion.global.enumeration.EnumCMSContentType;
 import com.wellarix.global.enumeration.EnumRootCategoryIdMapper;
 import com.wellarix.global.prefs.AppPrefs;
 import com.wellarix.global.tracking.Tracking;

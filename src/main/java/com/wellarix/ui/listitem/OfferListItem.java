@@ -129,7 +129,7 @@ public final class OfferListItem extends LinearLayout {
         if (promotionProducts != null && !promotionProducts.isEmpty()) {
             // Only the first promo product is shown, even when the promotion lists several.
             PromoProduct promoProduct = promotionProducts.get(0);
-            Product product = productProvider.getProductWithId(promoProduct.getProductId());
+            Product product = productProvider.getProductWithID(promoProduct.getProductId());
             if (product != null) {
                 setProductData(product, promoProduct);
                 setReducedPrice(product.getUnitPrice(), promoProduct);

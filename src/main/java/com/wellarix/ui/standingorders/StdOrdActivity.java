@@ -24,7 +24,7 @@ import com.wellarix.data.user.model.User;
 import com.wellarix.data.useraddress.model.UserAddress;
 import com.wellarix.database.table.Product;
 import com.wellarix.global.WellarixActivity;
-import com.wellarix.global.UpdateManager;
+import com.wellarix.fusion.global.UpdateManager;
 import com.wellarix.global.enumeration.EnumRootCategory;
 import com.wellarix.global.tracking.action.TrackingAction;
 import com.wellarix.global.util.LocalizationUtils;

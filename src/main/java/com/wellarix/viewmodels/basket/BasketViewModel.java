@@ -26,7 +26,7 @@ import com.wellarix.database.table.Product;
 import com.wellarix.databinding.ObservableArrayList;
 import com.wellarix.ecapi.network.models.product.EnumRootCategory;
 import com.wellarix.ecomsdk.errors.NotFoundException;
-import com.wellarix.global.enumeration.EnumCMSContentType;
+import com.wellarix.fusion.global.enumeration.EnumCMSContentType;
 import com.wellarix.global.enumeration.EnumDesiredFlow;
 import com.wellarix.global.prefs.AppPrefs;
 import com.wellarix.global.tracking.Tracking;

@@ -4,7 +4,7 @@ import android.databinding.ObservableBoolean;
 import android.support.annotation.NonNull;
 
 import com.wellarix.connect.communication.ConnectedMachinesRegistry;
-import com.wellarix.connect.exception.ConnectException;
+import com.wellarix.bluetoothrx.connect.error.ConnectException;
 import com.wellarix.customer.repository.machines.MachineListRepository;
 import com.wellarix.database.table.MyMachine;
 import com.wellarix.viewmodels.Loadable;

@@ -10,6 +10,7 @@ import com.wellarix.connect.enumeration.EnumMachineRangeType;
 import com.wellarix.connect.exception.ConnectNotSupportedException;
 import com.wellarix.connect.util.BluetoothUtil;
 import com.wellarix.customer.CustomerMachines;
+import com.wellarix.connect.model.PairingState;
 import com.wellarix.database.table.MyMachine;
 import com.wellarix.eventbus.MachineEventBus;
 import com.wellarix.global.WellarixApplication;
@@ -121,7 +122,7 @@ public class AutoConnectOperation {
             machine.persist(mContext);
         }
 
-        if (machine.getPairingState() == MyMachine.PairingState.TEMPORARY) {
+        if (machine.getPairingState() == PairingState.TEMPORARY) {
             // temporary machine: promote its club member id
             mMachineCommunicationAdapter.promoteClubMemberId(machine);
         }

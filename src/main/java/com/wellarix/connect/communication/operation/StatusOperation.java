@@ -9,6 +9,7 @@ import com.wellarix.connect.exception.ClubMemberException;
 import com.wellarix.connect.exception.ConnectNotSupportedException;
 import com.wellarix.connect.exception.DeviceHelperException;
 import com.wellarix.connect.util.ClubMemberUtil;
+import com.wellarix.connect.model.PairingState;
 import com.wellarix.database.table.MyMachine;
 import com.wellarix.global.bugreport.BugReportSender;
 import com.wellarix.machine.api.ConnectionCredentials;
@@ -61,7 +62,7 @@ public class StatusOperation {
                         }, error -> {
                             // the machine is not paired anymore
                             if (error instanceof SecureWriteFailed) {
-                                myMachine.setPairingState(MyMachine.PairingState.NONE);
+                                myMachine.setPairingState(PairingState.NONE);
                             }
                             syncRunning.remove(macAddress);
 

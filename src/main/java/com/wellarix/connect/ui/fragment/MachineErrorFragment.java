@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import com.wellarix.activities.R;
 import com.wellarix.connect.enumeration.EnumConnectErrorType;
+import com.wellarix.connect.enumeration.ErrorConnectType;
 import com.wellarix.connect.navigation.Navigator;
 import com.wellarix.connect.ui.widget.ConnectCircle;
 import com.wellarix.customer.repository.machines.MachineListRepository;
@@ -103,7 +104,7 @@ public class MachineErrorFragment extends TrackFragmentBase {
         if(error != EnumConnectErrorType.UNKNOWN) {
 
             // Only SERIOUS gets the error title. Every other known type gets the wait title.
-            final String title = EnumConnectErrorType.ErrorConnectType.SERIOUS == error.getType() ?
+            final String title = ErrorConnectType.SERIOUS == error.getType() ?
                     LocalizationUtils.getLocalizedString(R.string.connect_machine_settings_system_error_title) :
                     LocalizationUtils.getLocalizedString(R.string.connect_machine_settings_system_wait_title);
 
@@ -117,7 +118,7 @@ public class MachineErrorFragment extends TrackFragmentBase {
 
             // This is the same SERIOUS test as the title, so the title, texts and code label
             // always agree.
-            if(EnumConnectErrorType.ErrorConnectType.SERIOUS == error.getType()) {
+            if(ErrorConnectType.SERIOUS == error.getType()) {
 
                 // Desc
                 mTvGenericDescription.setText(LocalizationUtils.getLocalizedString(R.string.connect_machine_settings_system_error_label_desc1));

@@ -33,6 +33,7 @@ import com.wellarix.connect.ui.widget.ConnectCircle;
 import com.wellarix.connect.util.MachineStateUtil;
 import com.wellarix.customer.CustomerMachines;
 import com.wellarix.customer.repository.machines.MachineListRepository;
+import com.wellarix.connect.model.PairingState;
 import com.wellarix.database.table.MyMachine;
 import com.wellarix.eventbus.MachineEventBus;
 import com.wellarix.global.WellarixActivity;
@@ -706,7 +707,7 @@ public class MyMachineFragment extends TrackFragmentBase {
     }
 
     private EnumDisplayState getDisplayState(MyMachine machine) {
-        if (machine == null || machine.getPairingState() == MyMachine.PairingState.UNKNOWN) {
+        if (machine == null || machine.getPairingState() == PairingState.UNKNOWN) {
             return EnumDisplayState.UNDEFINED;
         } else if (machine.isBootloaderMode()) {
             return EnumDisplayState.FIRMWARE_UPDATE_NEEDED;

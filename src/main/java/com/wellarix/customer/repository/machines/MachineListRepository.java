@@ -13,7 +13,7 @@ import com.wellarix.ecapi.network.models.customer.EnumMachinePurchaseMethod;
 import com.wellarix.ecomsdk.customer.Customer;
 import com.wellarix.ecomsdk.customer.machine.model.CustomerMachine;
 import com.wellarix.global.util.CollectionUtils;
-import com.wellarix.global.util.ListUtils;
+import com.wellarix.fusion.global.util.ListUtils;
 import com.wellarix.global.util.RxUtils;
 import com.wellarix.product.machine.MyMachineMapper;
 import com.wellarix.product.machine.repository.MachineRepository;

@@ -15,7 +15,7 @@ public class DeliveryMethodDataFetcher extends EcomAPIFetcher<DeliveryMethodResp
     private static final String REQUEST_TAG = DeliveryMethodDataFetcher.class.getSimpleName() + "_TAG";
 
     @Override
-    protected Observable<DeliveryMethodResponse[]> getDataAndCache(@NonNull Context context) {
+    public Observable<DeliveryMethodResponse[]> getDataAndCache(@NonNull Context context) {
         // Stores each fetched array in the shared cache as it passes. getCachedData then returns
         // it, and the value still reaches subscribers unchanged.
         return getFetcherObservable(context).doOnNext(new Action1<DeliveryMethodResponse[]>() {
@@ -32,7 +32,7 @@ public class DeliveryMethodDataFetcher extends EcomAPIFetcher<DeliveryMethodResp
      * @return the URL of the delivery methods service with the list action
      */
     @Override
-    protected String getUrl() {
+    public String getUrl() {
         // The URL comes from app preferences under this key rather than from a constant.
         String url = WSAppPrefs.getInstance().getAsString("WS_MARKET_DELIVERY_METHODS");
 
@@ -41,17 +41,17 @@ public class DeliveryMethodDataFetcher extends EcomAPIFetcher<DeliveryMethodResp
     }
 
     @Override
-    protected DeliveryMethodResponse[] getCachedData() {
+    public DeliveryMethodResponse[] getCachedData() {
         return DeliveryMethodCacheStore.getInstance().getValue();
     }
 
     @Override
-    protected String getBackendCallTag() {
+    public String getBackendCallTag() {
         return REQUEST_TAG;
     }
 
     @Override
-    protected Class<DeliveryMethodResponse[]> getResponseType() {
+    public Class<DeliveryMethodResponse[]> getResponseType() {
         // An array class, matching the DeliveryMethodResponse[] type held by the cache.
         return DeliveryMethodResponse[].class;
     }

@@ -15,7 +15,7 @@ public class PaymentMethodDataFetcher extends EcomAPIFetcher<PaymentMethodRespon
     private static final String REQUEST_TAG = PaymentMethodDataFetcher.class.getSimpleName() + "_TAG";
 
     @Override
-    protected Observable<PaymentMethodResponse[]> getDataAndCache(@NonNull Context context) {
+    public Observable<PaymentMethodResponse[]> getDataAndCache(@NonNull Context context) {
         // doOnNext stores each fetched array before subscribers receive it, so getCachedData
         // returns it from then on.
         return getFetcherObservable(context)
@@ -28,17 +28,17 @@ public class PaymentMethodDataFetcher extends EcomAPIFetcher<PaymentMethodRespon
     }
 
     @Override
-    protected PaymentMethodResponse[] getCachedData() {
+    public PaymentMethodResponse[] getCachedData() {
         return PaymentMethodCacheStore.getInstance().getValue();
     }
 
     @Override
-    protected String getBackendCallTag() {
+    public String getBackendCallTag() {
         return REQUEST_TAG;
     }
 
     @Override
-    protected String getUrl() {
+    public String getUrl() {
         String url = WSAppPrefs.getInstance().getAsString("WS_USER_PAYMENT_METHODS");
         // The URL's action placeholder is filled with the standing order LIST action name.
         url = replaceServiceAction(url, StdOrdServiceAction.LIST.getActionName());
@@ -46,7 +46,7 @@ public class PaymentMethodDataFetcher extends EcomAPIFetcher<PaymentMethodRespon
     }
 
     @Override
-    protected Class<PaymentMethodResponse[]> getResponseType() {
+    public Class<PaymentMethodResponse[]> getResponseType() {
         return PaymentMethodResponse[].class;
     }
 }

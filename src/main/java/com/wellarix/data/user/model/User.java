@@ -20,7 +20,7 @@ import com.wellarix.data.standingorder.backend.StdOrdDataService;
 import com.wellarix.data.user.LoginEventBus;
 import com.wellarix.data.user.UserManager;
 import com.wellarix.data.user.backend.LoginResponse;
-import com.wellarix.global.UpdateManager;
+import com.wellarix.fusion.global.UpdateManager;
 import com.wellarix.global.prefs.AppPrefs;
 import com.wellarix.global.prefs.SecureAppPrefs;
 import com.wellarix.global.tracking.Tracking;

@@ -48,7 +48,7 @@ public class UserAddressDataFetcher extends EcomAPIFetcher<UserAddress[]> {
     }
 
     @Override
-    protected Observable<UserAddress[]> getDataAndCache(@NonNull Context context) {
+    public Observable<UserAddress[]> getDataAndCache(@NonNull Context context) {
         return super.getFetcherObservable(context)
                 .doOnNext(new Action1<UserAddress[]>() {
                     @Override
@@ -142,17 +142,17 @@ public class UserAddressDataFetcher extends EcomAPIFetcher<UserAddress[]> {
     }
 
     @Override
-    protected String getUrl() {
+    public String getUrl() {
         return getAddressService(AddressServiceAction.LIST);
     }
 
     @Override
-    protected UserAddress[] getCachedData() {
+    public UserAddress[] getCachedData() {
         return UserAddressCacheStore.getInstance().getValue();
     }
 
     @Override
-    protected Class<UserAddress[]> getResponseType() {
+    public Class<UserAddress[]> getResponseType() {
         return UserAddress[].class;
     }
 

@@ -48,7 +48,6 @@ public class CountriesParser extends WellarixParser {
 	private List<Language> languageToInsertOrUpdate = new ArrayList<Language>();
 	private List<CountryLanguage> countryLanguageToInsertOrUpdate = new ArrayList<CountryLanguage>();
 
-    @Override
     public List<NesError> parserData(Context context, String data) {
         ObjectMapper mapper = new ObjectMapper();
 		Date startDate = new Date();

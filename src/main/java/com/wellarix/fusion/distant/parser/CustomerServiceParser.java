@@ -40,7 +40,6 @@ public class CustomerServiceParser extends WellarixParser {
     /**
      * Always returns null; errors are only logged.
      */
-    @Override
     public List<NesError> parseData(Context context, String data) {
         ObjectMapper mapper = new ObjectMapper();
         List<CustomerService> services = new ArrayList<CustomerService>();

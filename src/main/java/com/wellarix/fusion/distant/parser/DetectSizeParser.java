@@ -24,7 +24,6 @@ public class DetectSizeParser extends WellarixParser {
     // Identifiers
     private static final String TAG_RECOMMENDED_SIZE = "deviceProfileId";
 
-    @Override
     public List<NesError> parserData(Context context, String data) {
         ObjectMapper mapper = new ObjectMapper();
         try {

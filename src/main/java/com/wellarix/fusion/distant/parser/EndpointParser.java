@@ -22,7 +22,6 @@ public class EndpointParser extends WellarixParser {
     private static final String TAG_ENDPOINT = "endpoint";
     private static final String TAG_URL = "url";
 
-    @Override
     public List<NesError> parserData(Context context, String data) {
 
         ObjectMapper mapper = new ObjectMapper();

@@ -67,7 +67,6 @@ public class PromoCampaignsJacksonParser extends WellarixParser {
 	 * Order: version first, then campaigns with their nested promotions, then top-level
 	 * promotions, then one commit. Errors are only logged and the method always returns null.
 	 */
-	@Override
 	public List<NesError> parseData(Context context, String content) {
 		ObjectMapper mapper = new ObjectMapper();
 		try {

@@ -35,7 +35,6 @@ public class StockParser extends WellarixParser {
 	/**
 	 * Only marks listed products as out of stock. It never sets a product back to in stock.
 	 */
-	@Override
 	public List<NesError> parserData(Context context, String content) {
 		ObjectMapper mapper = new ObjectMapper();
 		JsonNode nodeStocks;

@@ -32,7 +32,6 @@ public class SupportedServicesParser extends WellarixParser {
 	 * Stores the supported services. If supportedServices is absent, nothing is written and stored
 	 * rows stay as they are.
 	 */
-	@Override
 	public List<NesError> parseData(Context context, String content) {
 		ObjectMapper mapper = new ObjectMapper();
 		List<SupportedServices> services = new ArrayList<>();

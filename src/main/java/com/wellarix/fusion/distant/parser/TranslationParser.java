@@ -28,7 +28,6 @@ public class TranslationParser extends WellarixParser {
 	 * the previous URL is kept. The version is still recorded, and is skipped only on a parse
 	 * error.
 	 */
-	@Override
 	public List<NesError> parserData(Context context, String content) {
 		String urlLocalizedStrings;
 		ObjectMapper mapper = new ObjectMapper();

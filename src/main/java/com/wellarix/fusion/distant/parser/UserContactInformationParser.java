@@ -22,7 +22,6 @@ public class UserContactInformationParser extends WellarixParser {
 	/**
 	 * Stores the contact URL only when _links.url exists. No version is recorded.
 	 */
-	@Override
 	public List<NesError> parserData(Context context, String content) {
 		ObjectMapper mapper = new ObjectMapper();
 		 

@@ -36,7 +36,6 @@ public class UserParser extends WellarixParser {
 	 * A token is required. Without one, or on any exception (including from CartManager), the
 	 * result is one error with code 3 and "unauthorized". Returns null on success.
 	 */
-	@Override
 	public List<NesError> parserData(Context context, String content, boolean autoLogin) {
 		ObjectMapper mapper = new ObjectMapper();
 		List<NesError> errors ;

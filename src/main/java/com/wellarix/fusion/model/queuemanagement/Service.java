@@ -1,6 +1,6 @@
 package com.wellarix.fusion.model.queuemanagement;
 
-import com.wellarix.fusion.model.queuemanagement.esirius.sitewaitingindicator.WaitingConditionWS;
+import com.wellarix.model.queuemanagement.esirius.sitewaitingindicator.WaitingConditionWS;
 
 /**
  * Per-service waiting figures. Durations and times are kept as strings exactly as received. Only

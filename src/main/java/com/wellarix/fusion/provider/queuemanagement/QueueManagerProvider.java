@@ -3,8 +3,8 @@ package com.wellarix.fusion.provider.queuemanagement;
 import android.content.Context;
 
 import com.wellarix.fusion.distant.service.queuemanagement.ServiceQueueManager;
-import com.wellarix.fusion.model.queuemanagement.Site;
-import com.wellarix.fusion.model.queuemanagement.esirius.queuemanager.site;
+import com.wellarix.data.queuemanagement.model.Site;
+import com.wellarix.model.queuemanagement.esirius.queuemanager.site;
 
 /**
  * Lazily created singleton with no fields of its own; each call builds a new ServiceQueueManager.
@@ -31,7 +31,7 @@ public class QueueManagerProvider {
 	 */
 	public Site getSite(Context context, String code) {
 		ServiceQueueManager service = new ServiceQueueManager();
-		com.wellarix.fusion.model.queuemanagement.esirius.queuemanager.site siteWS = service.getSite(context, code);
+		com.wellarix.model.queuemanagement.esirius.queuemanager.site siteWS = service.getSite(context, code);
 		return siteWS != null ? loadFrom(siteWS) : null;
 	}
 
@@ -40,7 +40,7 @@ public class QueueManagerProvider {
 	 * @param siteWS :the WS object
 	 * @return the Site object
 	 */
-	private static Site loadFrom(com.wellarix.fusion.model.queuemanagement.esirius.queuemanager.site siteWS) {
+	private static Site loadFrom(com.wellarix.model.queuemanagement.esirius.queuemanager.site siteWS) {
 		Site siteObject = new Site();
 		siteObject.setAdminMail(siteWS.getadminMail());
 		siteObject.setAdminMobilePhone(siteWS.getadminMobilePhone());

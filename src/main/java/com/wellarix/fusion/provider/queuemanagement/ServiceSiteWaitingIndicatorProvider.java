@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.wellarix.fusion.distant.service.queuemanagement.ServiceSiteWaitingIndicator;
 import com.wellarix.fusion.model.queuemanagement.Service;
-import com.wellarix.fusion.model.queuemanagement.esirius.sitewaitingindicator.ServiceWaitingIndicatorWS;
+import com.wellarix.model.queuemanagement.esirius.sitewaitingindicator.ServiceWaitingIndicatorWS;
 
 import java.util.ArrayList;
 import java.util.Iterator;

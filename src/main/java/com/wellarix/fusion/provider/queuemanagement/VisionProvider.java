@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.wellarix.fusion.distant.service.queuemanagement.ServiceVision;
 import com.wellarix.fusion.model.queuemanagement.OpeningDayHours;
-import com.wellarix.fusion.model.queuemanagement.esirius.vision.OpeningDayHoursWS;
+import com.wellarix.model.queuemanagement.esirius.vision.OpeningDayHoursWS;
 
 import java.util.ArrayList;
 import java.util.Iterator;

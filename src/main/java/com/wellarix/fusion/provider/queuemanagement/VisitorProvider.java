@@ -12,8 +12,8 @@ import com.wellarix.fusion.distant.service.queuemanagement.ServiceVisitor;
 import com.wellarix.fusion.global.util.Logger;
 import com.wellarix.fusion.global.util.Util;
 import com.wellarix.fusion.model.queuemanagement.Appointment;
-import com.wellarix.fusion.model.queuemanagement.Site;
-import com.wellarix.fusion.model.queuemanagement.esirius.visitor.VisitorWS;
+import com.wellarix.data.queuemanagement.model.Site;
+import com.wellarix.model.queuemanagement.esirius.visitor.VisitorWS;
 
 import java.sql.SQLException;
 import java.text.SimpleDateFormat;

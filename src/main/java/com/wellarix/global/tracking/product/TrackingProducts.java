@@ -20,7 +20,7 @@ public class TrackingProducts {
         String skaId = TrackingUtils.getTrackingProductId(product);
         EnumProductType type = TrackingUtils.getProductType(product.getType());
 
-        mTrackingProducts.add(new TrackingProduct(type, skaId, quantity, price, product.getName(), product.getNumberOfUnits(), product.getQuantityPerPackage()));
+        mTrackingProducts.add(new TrackingProduct(type, skaId, quantity, price, product.getName(), product.getNumberOfUnits(), product.getQuantityPerUnit()));
     }
 
     /**

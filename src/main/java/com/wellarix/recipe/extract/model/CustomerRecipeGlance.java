@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import com.wellarix.ecapi.network.models.category.CategoryId;
 import com.wellarix.ecapi.network.models.recipe.Volume;
-import com.wellarix.global.util.ListUtils;
+import com.wellarix.fusion.global.util.ListUtils;
 import com.wellarix.recipe.model.Capsule;
 import com.wellarix.recipe.model.RecipeId;
 import com.wellarix.recipe.model.RecipeType;

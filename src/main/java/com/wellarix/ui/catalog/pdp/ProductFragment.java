@@ -45,7 +45,7 @@ import com.wellarix.global.prefs.AppPrefs;
 import com.wellarix.global.tracking.Tracking;
 import com.wellarix.global.tracking.action.TrackingAction;
 import com.wellarix.global.util.FormatterUtils;
-import com.wellarix.global.util.ListUtils;
+import com.wellarix.fusion.global.util.ListUtils;
 import com.wellarix.global.util.LocalizationUtils;
 import com.wellarix.loader.RecommendedProductsLoader;
 import com.wellarix.provider.CategoryProvider;

@@ -8,7 +8,7 @@ import android.support.v4.app.FragmentStatePagerAdapter;
 import com.wellarix.cart.Cart;
 import com.wellarix.database.table.Product;
 import com.wellarix.global.enumeration.EnumRootCategory;
-import com.wellarix.global.util.ListUtils;
+import com.wellarix.fusion.global.util.ListUtils;
 import com.wellarix.ui.catalog.CartQuantityGetter;
 import com.wellarix.ui.catalog.CartQuantitySetter;
 import com.wellarix.ui.tracking.AppStatePageTracker;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.wellarix.activities.R;
 import com.wellarix.cart.CartEventBus;
 import com.wellarix.database.table.Product;
-import com.wellarix.global.util.ListUtils;
+import com.wellarix.fusion.global.util.ListUtils;
 import com.wellarix.global.util.LocalizationUtils;
 import com.wellarix.ui.adapter.RecyclerViewItemDivider;
 import com.wellarix.ui.adapter.SectionedRecyclerViewAdapter;

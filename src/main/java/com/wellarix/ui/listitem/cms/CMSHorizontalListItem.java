@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import com.wellarix.activities.R;
 import com.wellarix.cms.utils.CmsUtils;
 import com.wellarix.database.table.ContentItem;
-import com.wellarix.global.enumeration.EnumContentItem;
+import com.wellarix.fusion.global.enumeration.EnumContentItem;
 import com.wellarix.global.tracking.Tracking;
 import com.wellarix.ui.image.ImageLoader;
 

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import com.wellarix.activities.R;
 import com.wellarix.database.table.ContentItem;
 import com.wellarix.database.table.ContentItemActionParameter;
-import com.wellarix.global.enumeration.EnumContentItemParameter;
+import com.wellarix.fusion.global.enumeration.EnumContentItemParameter;
 import com.wellarix.ui.image.ImageLoader;
 
 import java.util.List;

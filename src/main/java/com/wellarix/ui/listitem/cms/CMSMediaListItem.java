@@ -8,7 +8,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.wellarix.activities.R;
 import com.wellarix.core.ui.util.SyncImageCallback;
 import com.wellarix.database.table.ContentItem;
-import com.wellarix.global.enumeration.EnumContentItem;
+import com.wellarix.fusion.global.enumeration.EnumContentItem;
 import com.wellarix.global.tracking.Tracking;
 import com.wellarix.global.tracking.action.PromoClickAction;
 import com.wellarix.global.tracking.action.PromotionInteraction;

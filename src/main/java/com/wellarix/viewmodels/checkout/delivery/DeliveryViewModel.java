@@ -27,7 +27,7 @@ import com.wellarix.ecomsdk.poi.PoiAddress;
 import com.wellarix.ecomsdk.poi.PoiCatalog;
 import com.wellarix.ecomsdk.store.Store;
 import com.wellarix.ecomsdk.store.forms.OrderAddressType;
-import com.wellarix.global.LocalizedStringsPreferences;
+import com.wellarix.fusion.global.LocalizedStringsPreferences;
 import com.wellarix.global.tracking.action.CheckoutAction;
 import com.wellarix.global.tracking.action.ScreenViewAction;
 import com.wellarix.global.tracking.action.TrackingScreen;

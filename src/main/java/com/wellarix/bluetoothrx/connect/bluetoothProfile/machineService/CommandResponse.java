@@ -130,6 +130,27 @@ public class CommandResponse extends MachineService implements ConnectCharacteri
     }
 
     /**
+     * An executed response that carries data bytes, such as read-back pages or system information.
+     */
+    public boolean isDataPresent() {
+        return commandResponse && commandExecuted && commandLength > 0;
+    }
+
+    /**
+     * The set-address command of the firmware update was executed and acknowledged.
+     */
+    public boolean isAddressOK() {
+        return checkCommandSetAddressExecuted(this) && responseCode == ResponseCode.ACK;
+    }
+
+    /**
+     * The set-data command of the firmware update was executed and acknowledged.
+     */
+    public boolean isWriteDataOK() {
+        return checkCommandSetDataExecuted(this) && responseCode == ResponseCode.ACK;
+    }
+
+    /**
      * Check if update read system command is executed successfully
      */
     public static boolean checkCommandUpdateReadSystemInformationExecuted(final CommandResponse commandResponse){

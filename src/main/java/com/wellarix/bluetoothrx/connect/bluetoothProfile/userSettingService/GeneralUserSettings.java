@@ -46,7 +46,6 @@ public class GeneralUserSettings extends UserSettingService implements ConnectCh
         return waterHardness;
     }
 
-    @Override
     public byte[] getData() {
         // Standby time is written as two big-endian bytes, then water hardness as one byte. For
         // example, standby 300 (0x012C) with hardness 3 gives {0x01, 0x2C, 0x03}.

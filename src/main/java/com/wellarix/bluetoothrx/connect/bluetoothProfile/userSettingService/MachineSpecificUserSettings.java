@@ -28,7 +28,6 @@ public class MachineSpecificUserSettings extends UserSettingService implements C
         data = Arrays.copyOf(machineSpecificUserSettings, machineSpecificUserSettings.length);
     }
 
-    @Override
     public byte[] getData() {
         return data;
     }

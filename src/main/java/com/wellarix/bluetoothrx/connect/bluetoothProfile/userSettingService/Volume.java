@@ -55,7 +55,6 @@ public class Volume extends UserSettingService implements ConnectCharacteristic 
         this.milkVolume = milkVolume;
     }
 
-    @Override
     public byte[] getData() {
         return new byte[]{(byte)((coffeeVolume & 0xff00) >> 8), (byte)(coffeeVolume & 0x00ff),
                 (byte)((milkVolume & 0xff00) >> 8), (byte)(milkVolume & 0x00ff)};

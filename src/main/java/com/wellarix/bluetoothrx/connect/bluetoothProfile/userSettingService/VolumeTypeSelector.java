@@ -44,7 +44,6 @@ public class VolumeTypeSelector extends UserSettingService implements ConnectCha
     }
 
 
-    @Override
     public byte[] getData() {
         // Every id shown fits in one byte, so the high byte comes out as zero.
         return new byte[]{(byte)((this.coffeeType.getId()>> 8) & 0xff), (byte)(this.coffeeType.getId()& 0xff)};

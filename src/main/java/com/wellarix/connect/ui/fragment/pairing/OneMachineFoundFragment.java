@@ -26,6 +26,7 @@ import com.wellarix.customer.repository.machines.MachineListRepository;
 import com.wellarix.data.orders.OrderManager;
 import com.wellarix.data.orders.model.Order;
 import com.wellarix.data.user.model.User;
+import com.wellarix.connect.model.PairingState;
 import com.wellarix.database.table.MyMachine;
 import com.wellarix.eventbus.DataFetchedEventBus;
 import com.wellarix.eventbus.MachineEventBus;
@@ -238,7 +239,7 @@ public class OneMachineFoundFragment extends TrackFragmentBase {
 
     private void updateMachine(DeviceHelper.MachineType type, int jsPairingType) {
         mMachine.setFamilyRangeCode(EnumMachineRangeType.getEnum(type));
-        MyMachine.PairingState pairingState = MyMachine.PairingState.toEnum(jsPairingType);
+        PairingState pairingState = PairingState.toEnum(jsPairingType);
         switch (pairingState) {
             // Every pairing state except NONE and UNKNOWN takes this branch. Capsule counting
             // starts disabled.

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 
 import com.wellarix.activities.R;
 import com.wellarix.connect.enumeration.EnumConnectErrorType;
+import com.wellarix.connect.enumeration.ErrorConnectType;
 import com.wellarix.data.user.model.User;
 import com.wellarix.database.table.MyMachine;
 import com.wellarix.global.util.LocalizationUtils;
@@ -75,7 +76,7 @@ public final class CellContentFactory {
                 // always disabled.
                 if (machine.hasError()) {
                     EnumConnectErrorType connectErrorForCode = EnumConnectErrorType.getErrorForCode(machine.getErrorSubCode(), getMachine().getFamilyRangeCode());
-                    return super.isActionEnabled() && EnumConnectErrorType.ErrorConnectType.IGNORE != connectErrorForCode.getType() && connectErrorForCode != EnumConnectErrorType.OBSTACLE_IN_BREWING_UNIT;
+                    return super.isActionEnabled() && ErrorConnectType.IGNORE != connectErrorForCode.getType() && connectErrorForCode != EnumConnectErrorType.OBSTACLE_IN_BREWING_UNIT;
                 }
                 return false;
             }

@@ -14,7 +14,7 @@ public class StdOrdCatalogDataFetcher extends EcomAPIFetcher<StdOrdCatalog> {
     private static final String REQUEST_TAG = StdOrdCatalogDataFetcher.class.getSimpleName() + "_TAG";
 
     @Override
-    protected Observable<StdOrdCatalog> getDataAndCache(@NonNull Context context) {
+    public Observable<StdOrdCatalog> getDataAndCache(@NonNull Context context) {
         // Every network response is written to the shared store before it is emitted, so
         // getCachedData can return it later.
         return getFetcherObservable(context)
@@ -22,23 +22,23 @@ public class StdOrdCatalogDataFetcher extends EcomAPIFetcher<StdOrdCatalog> {
     }
 
     @Override
-    protected String getUrl() {
+    public String getUrl() {
         // The URL is read from preferences on every call.
         return WSAppPrefs.getInstance().getAsString("WS_STANDING_ORDER_CATALOG");
     }
 
     @Override
-    protected StdOrdCatalog getCachedData() {
+    public StdOrdCatalog getCachedData() {
         return StdOrdCatalogCacheStore.getInstance().getValue();
     }
 
     @Override
-    protected String getBackendCallTag() {
+    public String getBackendCallTag() {
         return REQUEST_TAG;
     }
 
     @Override
-    protected Class<StdOrdCatalog> getResponseType() {
+    public Class<StdOrdCatalog> getResponseType() {
         return StdOrdCatalog.class;
     }
 

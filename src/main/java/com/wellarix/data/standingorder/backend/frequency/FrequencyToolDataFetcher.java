@@ -19,7 +19,7 @@ public class FrequencyToolDataFetcher extends EcomAPIFetcher<FrequencyOptionsRes
     private static final String REQUEST_TAG = FrequencyToolDataFetcher.class.getSimpleName() + "_TAG";
 
     @Override
-    protected Observable<FrequencyOptionsResponse> getDataAndCache(@NonNull Context context) {
+    public Observable<FrequencyOptionsResponse> getDataAndCache(@NonNull Context context) {
         // Each network response replaces the stored value before it reaches subscribers.
         return getFetcherObservable(context)
                 .doOnNext(new Action1<FrequencyOptionsResponse>() {
@@ -31,23 +31,23 @@ public class FrequencyToolDataFetcher extends EcomAPIFetcher<FrequencyOptionsRes
     }
 
     @Override
-    protected String getUrl() {
+    public String getUrl() {
         // The URL comes from preferences on each call.
         return WSAppPrefs.getInstance().getAsString("WS_STANDING_ORDER_FREQUENCY");
     }
 
     @Override
-    protected FrequencyOptionsResponse getCachedData() {
+    public FrequencyOptionsResponse getCachedData() {
         return FrequencyToolCacheStore.getInstance().getValue();
     }
 
     @Override
-    protected String getBackendCallTag() {
+    public String getBackendCallTag() {
         return REQUEST_TAG;
     }
 
     @Override
-    protected Class<FrequencyOptionsResponse> getResponseType() {
+    public Class<FrequencyOptionsResponse> getResponseType() {
         return FrequencyOptionsResponse.class;
     }
 

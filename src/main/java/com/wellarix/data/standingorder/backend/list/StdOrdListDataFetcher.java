@@ -18,7 +18,7 @@ public class StdOrdListDataFetcher extends EcomAPIFetcher<StdOrdListResponse> {
     private static final String REQUEST_TAG = StdOrdListDataFetcher.class.getSimpleName() + "_TAG";
 
     @Override
-    protected Observable<StdOrdListResponse> getDataAndCache(@NonNull Context context) {
+    public Observable<StdOrdListResponse> getDataAndCache(@NonNull Context context) {
         // Each emitted response overwrites the shared cache before subscribers see it, so
         // getCachedData reflects the last successful fetch.
         return getFetcherObservable(context)
@@ -31,7 +31,7 @@ public class StdOrdListDataFetcher extends EcomAPIFetcher<StdOrdListResponse> {
     }
 
     @Override
-    protected String getUrl() {
+    public String getUrl() {
         // The standing-order base URL comes from app prefs; replaceServiceAction inserts the LIST
         // action name into it.
         final String url = WSAppPrefs.getInstance().getAsString("WS_STANDING_ORDER");
@@ -40,17 +40,17 @@ public class StdOrdListDataFetcher extends EcomAPIFetcher<StdOrdListResponse> {
     }
 
     @Override
-    protected StdOrdListResponse getCachedData() {
+    public StdOrdListResponse getCachedData() {
         return StdOrdListCacheStore.getInstance().getValue();
     }
 
     @Override
-    protected String getBackendCallTag() {
+    public String getBackendCallTag() {
         return REQUEST_TAG;
     }
 
     @Override
-    protected Class<StdOrdListResponse> getResponseType() {
+    public Class<StdOrdListResponse> getResponseType() {
         return StdOrdListResponse.class;
     }
 

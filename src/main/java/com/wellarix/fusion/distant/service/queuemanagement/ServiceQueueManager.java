@@ -3,9 +3,9 @@ package com.wellarix.fusion.distant.service.queuemanagement;
 import android.content.Context;
 
 import com.wellarix.fusion.R;
-import com.wellarix.fusion.distant.service.queuemanagement.esirius.queuemanager.QueueManagerService;
+import com.wellarix.service.queuemanagement.esirius.queuemanager.QueueManagerService;
 import com.wellarix.fusion.global.util.Logger;
-import com.wellarix.fusion.model.queuemanagement.esirius.queuemanager.site;
+import com.wellarix.model.queuemanagement.esirius.queuemanager.site;
 
 public class ServiceQueueManager {
 
@@ -18,7 +18,7 @@ public class ServiceQueueManager {
     public site getSite (Context pContext, String pCode) {
 
         site site = null;
-        QueueManagerService service = new QueueManagerService(pContext);
+        QueueManagerService service = new QueueManagerService(pContext, "", "");
         service.setBaseUrl(pContext.getResources().getString(R.string.esirius_server));
         service.setConnectionTimeout(50000);
         service.setSocketTimeout(50000);

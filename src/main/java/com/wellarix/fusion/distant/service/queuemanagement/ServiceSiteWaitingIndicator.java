@@ -3,13 +3,13 @@ package com.wellarix.fusion.distant.service.queuemanagement;
 import android.content.Context;
 
 import com.wellarix.fusion.R;
-import com.wellarix.fusion.distant.service.queuemanagement.esirius.sitewaitingindicator.SiteWaitingIndicatorService;
+import com.wellarix.service.queuemanagement.esirius.sitewaitingindicator.SiteWaitingIndicatorService;
 import com.wellarix.fusion.global.util.Logger;
-import com.wellarix.fusion.model.queuemanagement.esirius.sitewaitingindicator.ArrayOfString;
-import com.wellarix.fusion.model.queuemanagement.esirius.sitewaitingindicator.ServiceWaitingIndicatorWS;
-import com.wellarix.fusion.model.queuemanagement.esirius.sitewaitingindicator.entry;
-import com.wellarix.fusion.model.queuemanagement.esirius.sitewaitingindicator.serviceWaitingIndicatorList;
-import com.wellarix.fusion.model.queuemanagement.esirius.sitewaitingindicator.string2ArrayOfStringMap;
+import com.wellarix.model.queuemanagement.esirius.sitewaitingindicator.ArrayOfString;
+import com.wellarix.model.queuemanagement.esirius.sitewaitingindicator.ServiceWaitingIndicatorWS;
+import com.wellarix.model.queuemanagement.esirius.sitewaitingindicator.entry;
+import com.wellarix.model.queuemanagement.esirius.sitewaitingindicator.serviceWaitingIndicatorList;
+import com.wellarix.model.queuemanagement.esirius.sitewaitingindicator.string2ArrayOfStringMap;
 import com.wellarix.fusion.provider.BootstrapProvider;
 
 import java.util.Vector;
@@ -29,7 +29,7 @@ public class ServiceSiteWaitingIndicator {
     public Vector<ServiceWaitingIndicatorWS> getServiceIndicatorsBySiteAndFilters (Context pContext, String pSiteCode) {
 
         Vector<ServiceWaitingIndicatorWS> vector = null;
-        SiteWaitingIndicatorService service = new SiteWaitingIndicatorService(pContext);
+        SiteWaitingIndicatorService service = new SiteWaitingIndicatorService(pContext, "", "");
         service.setBaseUrl(pContext.getResources().getString(R.string.esirius_server));
         // Defaults to 50000 unless a bootstrap exists with a non-zero default timeout. The same
         // value is used for both connection and socket.
@@ -73,7 +73,7 @@ public class ServiceSiteWaitingIndicator {
      * bootstrap. Returns the first indicator, or null when there is none or the call fails.
      */
     public ServiceWaitingIndicatorWS getService (Context pContext, String pSiteCode, Integer pServiceId) {
-        SiteWaitingIndicatorService service = new SiteWaitingIndicatorService(pContext);
+        SiteWaitingIndicatorService service = new SiteWaitingIndicatorService(pContext, "", "");
         service.setBaseUrl(pContext.getResources().getString(R.string.esirius_server));
         int timeout = 50000;
         service.setConnectionTimeout(timeout);

@@ -3,10 +3,10 @@ package com.wellarix.fusion.distant.service.queuemanagement;
 import android.content.Context;
 
 import com.wellarix.fusion.R;
-import com.wellarix.fusion.distant.service.queuemanagement.esirius.vision.VisionService;
-import com.wellarix.fusion.model.queuemanagement.esirius.vision.OpeningDayHoursWS;
-import com.wellarix.fusion.model.queuemanagement.esirius.vision.openingDayHoursWS1;
-import com.wellarix.fusion.model.queuemanagement.esirius.vision.siteCodeList;
+import com.wellarix.service.queuemanagement.esirius.vision.VisionService;
+import com.wellarix.model.queuemanagement.esirius.vision.OpeningDayHoursWS;
+import com.wellarix.model.queuemanagement.esirius.vision.openingDayHoursWS1;
+import com.wellarix.model.queuemanagement.esirius.vision.siteCodeList;
 import com.wellarix.fusion.provider.BootstrapProvider;
 
 import java.util.Vector;
@@ -26,7 +26,7 @@ public class ServiceVision {
     public Vector<OpeningDayHoursWS> getOpeningDayHours(Context pContext,String pSiteCode) {
 
         Vector<OpeningDayHoursWS> infosOpeningHours = null;
-        VisionService service = new VisionService(pContext);
+        VisionService service = new VisionService(pContext, "", "");
         service.setBaseUrl(pContext.getResources().getString(R.string.esirius_server));
         int timeout = 50000;
         // Defaults to 50000 unless a bootstrap exists with a non-zero default timeout, in which

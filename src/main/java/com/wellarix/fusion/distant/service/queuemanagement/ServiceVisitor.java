@@ -3,11 +3,11 @@ package com.wellarix.fusion.distant.service.queuemanagement;
 import android.content.Context;
 
 import com.wellarix.fusion.R;
-import com.wellarix.fusion.distant.service.queuemanagement.esirius.visitor.VisitorService;
+import com.wellarix.service.queuemanagement.esirius.visitor.VisitorService;
 import com.wellarix.fusion.global.util.Logger;
-import com.wellarix.fusion.model.queuemanagement.esirius.visitor.ParamValue;
-import com.wellarix.fusion.model.queuemanagement.esirius.visitor.VisitorWS;
-import com.wellarix.fusion.model.queuemanagement.esirius.visitor.paramValues;
+import com.wellarix.model.queuemanagement.esirius.visitor.ParamValue;
+import com.wellarix.model.queuemanagement.esirius.visitor.VisitorWS;
+import com.wellarix.model.queuemanagement.esirius.visitor.paramValues;
 import com.wellarix.fusion.provider.BootstrapProvider;
 
 import java.util.Vector;
@@ -29,7 +29,8 @@ public class ServiceVisitor {
                                                      int pServiceId,int pPostPoningDelay) {
 
         VisitorWS visitor = null;
-        VisitorService service = new VisitorService(pContext);
+        // The legacy shells hold no esirius credentials: the client is built with empty ones.
+        VisitorService service = new VisitorService(pContext, "", "");
         service.setBaseUrl(pContext.getResources().getString(R.string.esirius_server));
 
         // Every method in this class applies the same rule: 50000 unless the bootstrap gives a
@@ -58,7 +59,7 @@ public class ServiceVisitor {
 
         VisitorWS visitor;
 
-        VisitorService service = new VisitorService(pContext);
+        VisitorService service = new VisitorService(pContext, "", "");
         service.setBaseUrl(pContext.getResources().getString(R.string.esirius_server));
         int timeout = 50000;
         if (BootstrapProvider.getBootstrap(pContext) != null && BootstrapProvider.getBootstrap(pContext).getDefaultTimeout() != 0) {
@@ -83,7 +84,7 @@ public class ServiceVisitor {
      */
     public void cancelTicket (Context pContext, String pSiteCode, int pServiceId, String pTicketKey) {
 
-        VisitorService service = new VisitorService(pContext);
+        VisitorService service = new VisitorService(pContext, "", "");
         service.setBaseUrl(pContext.getResources().getString(R.string.esirius_server));
         int timeout = 50000;
         if (BootstrapProvider.getBootstrap(pContext) != null && BootstrapProvider.getBootstrap(pContext).getDefaultTimeout() != 0) {
@@ -108,7 +109,7 @@ public class ServiceVisitor {
                                               int pServiceId,String pVisitorTicketKey,
                                             String pPhoneNumber) {
 
-        VisitorService service = new VisitorService(pContext);
+        VisitorService service = new VisitorService(pContext, "", "");
         service.setBaseUrl(pContext.getResources().getString(R.string.esirius_server));
 
         int timeout = 50000;
@@ -136,7 +137,7 @@ public class ServiceVisitor {
      * Fetches the visitor for the ticket key, or returns null if the call throws.
      */
     public VisitorWS getVisitor (Context pContext, String pSiteCode, int pServiceId, String pVisitorTicketKey) {
-        VisitorService service = new VisitorService(pContext);
+        VisitorService service = new VisitorService(pContext, "", "");
         service.setBaseUrl(pContext.getResources().getString(R.string.esirius_server));
 
         int timeout = 50000;

@@ -271,4 +271,23 @@ data class BootstrapResponse constructor(
         var contactUsURL: String = "",
         var contactUsConfirmationURL: String = ""
     )
+
+    data class ContactInformation(
+        var phone: Phone = Phone(),
+        var address: String = "",
+        var virtualAssistantSettings: VirtualAssistantSettings = VirtualAssistantSettings()
+    ) {
+        data class Phone(
+            var localNumber: String = ""
+        )
+
+        data class VirtualAssistantSettings(
+            var enabled: Boolean = false,
+            var link: String = ""
+        )
+    }
+
+    data class Discovery(
+        var href: String = ""
+    )
 }

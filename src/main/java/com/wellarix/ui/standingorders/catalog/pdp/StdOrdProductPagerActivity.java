@@ -11,7 +11,7 @@ import com.wellarix.dagger.module.StatePageTrackerModule;
 import com.wellarix.data.standingorder.StandingOrderInstance;
 import com.wellarix.database.table.Product;
 import com.wellarix.global.enumeration.EnumRootCategory;
-import com.wellarix.global.util.ListUtils;
+import com.wellarix.fusion.global.util.ListUtils;
 import com.wellarix.ui.catalog.CartQuantityGetter;
 import com.wellarix.ui.catalog.CartQuantitySetter;
 import com.wellarix.ui.catalog.pdp.AbstractProductPagerActivity;

@@ -22,7 +22,7 @@ import com.wellarix.global.WellarixActivity;
 import com.wellarix.global.enumeration.EnumRootCategory;
 import com.wellarix.global.tracking.Tracking;
 import com.wellarix.global.util.FormatterUtils;
-import com.wellarix.global.util.ListUtils;
+import com.wellarix.fusion.global.util.ListUtils;
 import com.wellarix.global.util.LocalizationUtils;
 import com.wellarix.provider.ProductProvider;
 import com.wellarix.task.ProductAsyncTasks;

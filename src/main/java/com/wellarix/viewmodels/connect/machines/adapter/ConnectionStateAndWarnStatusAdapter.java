@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.wellarix.activities.R;
 import com.wellarix.connect.enumeration.EnumConnectErrorType;
+import com.wellarix.connect.enumeration.ErrorConnectType;
 import com.wellarix.connect.ui.widget.ConnectCircle;
 import com.wellarix.connect.util.MachineStateUtil;
 import com.wellarix.global.util.LocalizationUtils;
@@ -156,7 +157,7 @@ public class ConnectionStateAndWarnStatusAdapter {
                     // capsule container, and finally the machine state.
                     if (machineInfo.getErrorType() == EnumConnectErrorType.OBSTACLE_IN_BREWING_UNIT) {
                         resId = R.string.mob_connect_machine_error_obstacle;
-                    } else if (machineInfo.getErrorType().getType() == EnumConnectErrorType.ErrorConnectType.WAITING) {
+                    } else if (machineInfo.getErrorType().getType() == ErrorConnectType.WAITING) {
                         resId = machineInfo.getErrorType().getLocalKeyMyMachine();
                     } else if (machineInfo.getErrorType() != EnumConnectErrorType.UNKNOWN) {
                         resId = machineInfo.getErrorType().getLocalKeyMachineError();

@@ -185,7 +185,7 @@ public class GTMStatePagePurchaseDecorator extends GTMSimpleStatePageDecorator {
             final String skaId = TrackingUtils.getTrackingProductId(product);
             final EnumProductType type = TrackingUtils.getProductType(product.getType());
 
-            TrackingProduct trackingProduct = new TrackingProduct(type, skaId, orderedProduct.getQuantity(), orderedProduct.getPrice(), product.getName(), product.getNumberOfUnits(), product.getQuantityPerPackage());
+            TrackingProduct trackingProduct = new TrackingProduct(type, skaId, orderedProduct.getQuantity(), orderedProduct.getPrice(), product.getName(), product.getNumberOfUnits(), product.getQuantityPerUnit());
 
             final TrackingProductWrapper wrapper = new TrackingProductWrapper(context, trackingProduct);
             productParams.putAll(wrapper.getProductParams());

@@ -1,0 +1,16 @@
+package c.a.g.b.g.c.r1;
+
+import io.reactivex.functions.Consumer;
+
+import timber.log.Timber;
+
+/**
+ * Logs an error of a bound view property and lets the stream end.
+ */
+public final class BindErrorHandler {
+
+    public static final Consumer<Throwable> ON_ERROR = Timber::e;
+
+    private BindErrorHandler() {
+    }
+}

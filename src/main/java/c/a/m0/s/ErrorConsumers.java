@@ -1,0 +1,16 @@
+package c.a.m0.s;
+
+import io.reactivex.functions.Consumer;
+
+import timber.log.Timber;
+
+/**
+ * Logs an error of the last-orders streams and lets the stream end.
+ */
+public final class ErrorConsumers {
+
+    public static final Consumer<Throwable> ON_ERROR = Timber::e;
+
+    private ErrorConsumers() {
+    }
+}

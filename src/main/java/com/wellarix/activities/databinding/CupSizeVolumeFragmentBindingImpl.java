@@ -1,0 +1,221 @@
+package com.wellarix.activities.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.wellarix.activities.BR;
+import com.wellarix.activities.R;
+
+public class CupSizeVolumeFragmentBindingImpl extends CupSizeVolumeFragmentBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(30);
+    sIncludes.setIncludes(0,
+        new String[] {"cup_size_volume_header", "cup_size_volume_header", "cup_size_volume_header", "cup_size_volume_header", "cup_size_volume_header", "cup_size_volume_header", "cup_size_volume_header", "cup_size_volume_header"},
+        new int[] {1, 2, 5, 6, 19, 22, 24, 27},
+        new int[] {R.layout.cup_size_volume_header, R.layout.cup_size_volume_header, R.layout.cup_size_volume_header, R.layout.cup_size_volume_header, R.layout.cup_size_volume_header, R.layout.cup_size_volume_header, R.layout.cup_size_volume_header, R.layout.cup_size_volume_header});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.american_water_header_total, 3);
+    sViewsWithIds.put(R.id.american_water_xl_header_total, 4);
+    sViewsWithIds.put(R.id.americano_coffee_layout, 7);
+    sViewsWithIds.put(R.id.americano_coffee_seekbar, 8);
+    sViewsWithIds.put(R.id.americano_total_title, 9);
+    sViewsWithIds.put(R.id.americano_total_value, 10);
+    sViewsWithIds.put(R.id.americano_water_seekbar, 11);
+    sViewsWithIds.put(R.id.americano_xl_coffee_layout, 12);
+    sViewsWithIds.put(R.id.americano_xl_coffee_seekbar, 13);
+    sViewsWithIds.put(R.id.americano_xl_total_title, 14);
+    sViewsWithIds.put(R.id.americano_xl_total_value, 15);
+    sViewsWithIds.put(R.id.americano_xl_water_seekbar, 16);
+    sViewsWithIds.put(R.id.button_reset, 17);
+    sViewsWithIds.put(R.id.button_save, 18);
+    sViewsWithIds.put(R.id.espresso_seekbar, 20);
+    sViewsWithIds.put(R.id.generic_description, 21);
+    sViewsWithIds.put(R.id.hot_water_seekbar, 23);
+    sViewsWithIds.put(R.id.lungo_seekbar, 25);
+    sViewsWithIds.put(R.id.main_layout, 26);
+    sViewsWithIds.put(R.id.ristretto_seekbar, 28);
+    sViewsWithIds.put(R.id.volume_layout, 29);
+  }
+
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  public CupSizeVolumeFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+  }
+
+  private CupSizeVolumeFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (com.wellarix.activities.databinding.CupSizeVolumeHeaderBinding) bindings[1]
+        , (com.wellarix.activities.databinding.CupSizeVolumeHeaderBinding) bindings[2]
+        , (android.widget.LinearLayout) bindings[3]
+        , (android.widget.LinearLayout) bindings[4]
+        , (com.wellarix.activities.databinding.CupSizeVolumeHeaderBinding) bindings[5]
+        , (com.wellarix.activities.databinding.CupSizeVolumeHeaderBinding) bindings[6]
+        , (android.widget.LinearLayout) bindings[7]
+        , (com.wellarix.core.ui.widget.CustomSeekBar) bindings[8]
+        , (com.wellarix.core.ui.widget.textview.TextView) bindings[9]
+        , (com.wellarix.core.ui.widget.textview.TextView) bindings[10]
+        , (com.wellarix.core.ui.widget.CustomSeekBar) bindings[11]
+        , (android.widget.LinearLayout) bindings[12]
+        , (com.wellarix.core.ui.widget.CustomSeekBar) bindings[13]
+        , (com.wellarix.core.ui.widget.textview.TextView) bindings[14]
+        , (com.wellarix.core.ui.widget.textview.TextView) bindings[15]
+        , (com.wellarix.core.ui.widget.CustomSeekBar) bindings[16]
+        , (com.wellarix.core.ui.widget.button.Button) bindings[17]
+        , (com.wellarix.core.ui.widget.button.Button) bindings[18]
+        , (com.wellarix.activities.databinding.CupSizeVolumeHeaderBinding) bindings[19]
+        , (com.wellarix.core.ui.widget.CustomSeekBar) bindings[20]
+        , (android.widget.TextView) bindings[21]
+        , (com.wellarix.activities.databinding.CupSizeVolumeHeaderBinding) bindings[22]
+        , (com.wellarix.core.ui.widget.CustomSeekBar) bindings[23]
+        , (com.wellarix.activities.databinding.CupSizeVolumeHeaderBinding) bindings[24]
+        , (com.wellarix.core.ui.widget.CustomSeekBar) bindings[25]
+        , (android.widget.LinearLayout) bindings[26]
+        , (com.wellarix.activities.databinding.CupSizeVolumeHeaderBinding) bindings[27]
+        , (com.wellarix.core.ui.widget.CustomSeekBar) bindings[28]
+        , (android.widget.LinearLayout) bindings[29]);
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setContainedBinding(this.americanCoffeeHead);
+    setContainedBinding(this.americanWaterHeader);
+    setContainedBinding(this.americanXlCoffeeHead);
+    setContainedBinding(this.americanXlWaterHeader);
+    setContainedBinding(this.espressoHeader);
+    setContainedBinding(this.hotWaterHeader);
+    setContainedBinding(this.lungoHeader);
+    setContainedBinding(this.ristrettoHeader);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x4L;
+    }
+    americanCoffeeHead.invalidateAll();
+    americanWaterHeader.invalidateAll();
+    americanXlCoffeeHead.invalidateAll();
+    americanXlWaterHeader.invalidateAll();
+    espressoHeader.invalidateAll();
+    hotWaterHeader.invalidateAll();
+    lungoHeader.invalidateAll();
+    ristrettoHeader.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    if (americanCoffeeHead.hasPendingBindings()) {
+      return true;
+    }
+    if (americanWaterHeader.hasPendingBindings()) {
+      return true;
+    }
+    if (americanXlCoffeeHead.hasPendingBindings()) {
+      return true;
+    }
+    if (americanXlWaterHeader.hasPendingBindings()) {
+      return true;
+    }
+    if (espressoHeader.hasPendingBindings()) {
+      return true;
+    }
+    if (hotWaterHeader.hasPendingBindings()) {
+      return true;
+    }
+    if (lungoHeader.hasPendingBindings()) {
+      return true;
+    }
+    if (ristrettoHeader.hasPendingBindings()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.viewHandler == variableId) {
+      setViewHandler((com.wellarix.connect.features.cupsize.CupSizeVolumeFragment.CupSizeVolumeViewHandler) variable);
+    }
+    else if (BR.viewModel == variableId) {
+      setViewModel((com.wellarix.connect.features.cupsize.CupSizeVolumeViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setViewHandler(@Nullable com.wellarix.connect.features.cupsize.CupSizeVolumeFragment.CupSizeVolumeViewHandler ViewHandler) {
+    this.mViewHandler = ViewHandler;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.viewHandler);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setViewModel(@Nullable com.wellarix.connect.features.cupsize.CupSizeVolumeViewModel ViewModel) {
+    this.mViewModel = ViewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    americanCoffeeHead.setLifecycleOwner(lifecycleOwner);
+    americanWaterHeader.setLifecycleOwner(lifecycleOwner);
+    americanXlCoffeeHead.setLifecycleOwner(lifecycleOwner);
+    americanXlWaterHeader.setLifecycleOwner(lifecycleOwner);
+    espressoHeader.setLifecycleOwner(lifecycleOwner);
+    hotWaterHeader.setLifecycleOwner(lifecycleOwner);
+    lungoHeader.setLifecycleOwner(lifecycleOwner);
+    ristrettoHeader.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+    executeBindingsOn(americanCoffeeHead);
+    executeBindingsOn(americanWaterHeader);
+    executeBindingsOn(americanXlCoffeeHead);
+    executeBindingsOn(americanXlWaterHeader);
+    executeBindingsOn(espressoHeader);
+    executeBindingsOn(hotWaterHeader);
+    executeBindingsOn(lungoHeader);
+    executeBindingsOn(ristrettoHeader);
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}

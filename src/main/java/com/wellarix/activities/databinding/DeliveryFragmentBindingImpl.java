@@ -1,0 +1,136 @@
+package com.wellarix.activities.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.wellarix.activities.BR;
+import com.wellarix.activities.R;
+
+public class DeliveryFragmentBindingImpl extends DeliveryFragmentBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(2);
+    sIncludes.setIncludes(0,
+        new String[] {"warning_message_header"},
+        new int[] {1},
+        new int[] {R.layout.warning_message_header});
+    sViewsWithIds = null;
+  }
+
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  public DeliveryFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+  }
+
+  private DeliveryFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (com.wellarix.activities.databinding.WarningMessageHeaderBinding) bindings[1]);
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setContainedBinding(this.deliveryWarningPromotionalProducts);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x8L;
+    }
+    deliveryWarningPromotionalProducts.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    if (deliveryWarningPromotionalProducts.hasPendingBindings()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.viewModel == variableId) {
+      setViewModel((com.wellarix.viewmodels.checkout.delivery.DeliveryViewModel) variable);
+    }
+    else if (BR.orderTranslations == variableId) {
+      setOrderTranslations((com.wellarix.order.OrderTranslations) variable);
+    }
+    else if (BR.continueHandler == variableId) {
+      setContinueHandler((com.wellarix.core.ui.util.ButtonWithProgressHandler) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setViewModel(@Nullable com.wellarix.viewmodels.checkout.delivery.DeliveryViewModel ViewModel) {
+    this.mViewModel = ViewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setOrderTranslations(@Nullable com.wellarix.order.OrderTranslations OrderTranslations) {
+    this.mOrderTranslations = OrderTranslations;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.orderTranslations);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setContinueHandler(@Nullable com.wellarix.core.ui.util.ButtonWithProgressHandler ContinueHandler) {
+    this.mContinueHandler = ContinueHandler;
+    synchronized(this) {
+      mDirtyFlags |= 0x4L;
+    }
+    notifyPropertyChanged(BR.continueHandler);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    deliveryWarningPromotionalProducts.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+    executeBindingsOn(deliveryWarningPromotionalProducts);
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,119 @@
+package com.wellarix.activities.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.wellarix.activities.BR;
+import com.wellarix.activities.R;
+
+public class DiscoverRecipeItemBindingImpl extends DiscoverRecipeItemBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = null;
+  }
+
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  public DiscoverRecipeItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+  }
+
+  private DiscoverRecipeItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x8L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.capsule == variableId) {
+      setCapsule((com.wellarix.recipe.model.Capsule) variable);
+    }
+    else if (BR.handler == variableId) {
+      setHandler((com.wellarix.ui.fragment.DiscoverFragment.RecipeHandler) variable);
+    }
+    else if (BR.recipe == variableId) {
+      setRecipe((com.wellarix.connect.ui.fragment.recipe.RecipeTemplate) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setCapsule(@Nullable com.wellarix.recipe.model.Capsule Capsule) {
+    this.mCapsule = Capsule;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.capsule);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setHandler(@Nullable com.wellarix.ui.fragment.DiscoverFragment.RecipeHandler Handler) {
+    this.mHandler = Handler;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.handler);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setRecipe(@Nullable com.wellarix.connect.ui.fragment.recipe.RecipeTemplate Recipe) {
+    this.mRecipe = Recipe;
+    synchronized(this) {
+      mDirtyFlags |= 0x4L;
+    }
+    notifyPropertyChanged(BR.recipe);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,54 @@
+package com.wellarix.activities.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.wellarix.activities.R;
+
+/**
+ * Typed holder for the floating_tutorial_fragment layout.
+ */
+public abstract class FloatingTutorialFragmentBinding extends ViewDataBinding {
+  protected FloatingTutorialFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FloatingTutorialFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FloatingTutorialFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FloatingTutorialFragmentBinding>inflateInternal(inflater, R.layout.floating_tutorial_fragment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FloatingTutorialFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FloatingTutorialFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FloatingTutorialFragmentBinding>inflateInternal(inflater, R.layout.floating_tutorial_fragment, null, false, component);
+  }
+
+  public static FloatingTutorialFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FloatingTutorialFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FloatingTutorialFragmentBinding)bind(component, view, R.layout.floating_tutorial_fragment);
+  }
+}

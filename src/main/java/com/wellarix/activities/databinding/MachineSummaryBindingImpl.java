@@ -1,0 +1,112 @@
+package com.wellarix.activities.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.wellarix.activities.BR;
+import com.wellarix.activities.R;
+
+public class MachineSummaryBindingImpl extends MachineSummaryBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.machine_alias, 1);
+    sViewsWithIds.put(R.id.machine_icon, 2);
+    sViewsWithIds.put(R.id.machine_status_label, 3);
+  }
+
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  public MachineSummaryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+
+  private MachineSummaryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[3]);
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.handler == variableId) {
+      setHandler((com.wellarix.connect.features.machines.home.header.MachineSummaryFragment.ConnectMachineImageHandler) variable);
+    }
+    else if (BR.viewModel == variableId) {
+      setViewModel((com.wellarix.connect.features.machines.home.header.MachineSummaryViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setHandler(@Nullable com.wellarix.connect.features.machines.home.header.MachineSummaryFragment.ConnectMachineImageHandler Handler) {
+    this.mHandler = Handler;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.handler);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setViewModel(@Nullable com.wellarix.connect.features.machines.home.header.MachineSummaryViewModel ViewModel) {
+    this.mViewModel = ViewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}

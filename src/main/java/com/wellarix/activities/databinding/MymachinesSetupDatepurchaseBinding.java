@@ -1,0 +1,54 @@
+package com.wellarix.activities.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.wellarix.activities.R;
+
+/**
+ * Typed holder for the mymachines_setup_datepurchase layout.
+ */
+public abstract class MymachinesSetupDatepurchaseBinding extends ViewDataBinding {
+  protected MymachinesSetupDatepurchaseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static MymachinesSetupDatepurchaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MymachinesSetupDatepurchaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MymachinesSetupDatepurchaseBinding>inflateInternal(inflater, R.layout.mymachines_setup_datepurchase, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MymachinesSetupDatepurchaseBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MymachinesSetupDatepurchaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<MymachinesSetupDatepurchaseBinding>inflateInternal(inflater, R.layout.mymachines_setup_datepurchase, null, false, component);
+  }
+
+  public static MymachinesSetupDatepurchaseBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MymachinesSetupDatepurchaseBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MymachinesSetupDatepurchaseBinding)bind(component, view, R.layout.mymachines_setup_datepurchase);
+  }
+}

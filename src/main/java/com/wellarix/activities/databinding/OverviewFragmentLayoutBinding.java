@@ -1,0 +1,54 @@
+package com.wellarix.activities.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.wellarix.activities.R;
+
+/**
+ * Typed holder for the overview_fragment_layout layout.
+ */
+public abstract class OverviewFragmentLayoutBinding extends ViewDataBinding {
+  protected OverviewFragmentLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static OverviewFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static OverviewFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<OverviewFragmentLayoutBinding>inflateInternal(inflater, R.layout.overview_fragment_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static OverviewFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static OverviewFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<OverviewFragmentLayoutBinding>inflateInternal(inflater, R.layout.overview_fragment_layout, null, false, component);
+  }
+
+  public static OverviewFragmentLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static OverviewFragmentLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (OverviewFragmentLayoutBinding)bind(component, view, R.layout.overview_fragment_layout);
+  }
+}

@@ -1,0 +1,54 @@
+package com.wellarix.activities.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.wellarix.activities.R;
+
+/**
+ * Typed holder for the recurring_order_list_item layout.
+ */
+public abstract class RecurringOrderListItemBinding extends ViewDataBinding {
+  protected RecurringOrderListItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static RecurringOrderListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RecurringOrderListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RecurringOrderListItemBinding>inflateInternal(inflater, R.layout.recurring_order_list_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static RecurringOrderListItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RecurringOrderListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<RecurringOrderListItemBinding>inflateInternal(inflater, R.layout.recurring_order_list_item, null, false, component);
+  }
+
+  public static RecurringOrderListItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RecurringOrderListItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RecurringOrderListItemBinding)bind(component, view, R.layout.recurring_order_list_item);
+  }
+}

@@ -1,0 +1,54 @@
+package com.wellarix.activities.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.wellarix.activities.R;
+
+/**
+ * Typed holder for the recurring_summary_order_selectedgift layout.
+ */
+public abstract class RecurringSummaryOrderSelectedgiftBinding extends ViewDataBinding {
+  protected RecurringSummaryOrderSelectedgiftBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static RecurringSummaryOrderSelectedgiftBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RecurringSummaryOrderSelectedgiftBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RecurringSummaryOrderSelectedgiftBinding>inflateInternal(inflater, R.layout.recurring_summary_order_selectedgift, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static RecurringSummaryOrderSelectedgiftBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RecurringSummaryOrderSelectedgiftBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<RecurringSummaryOrderSelectedgiftBinding>inflateInternal(inflater, R.layout.recurring_summary_order_selectedgift, null, false, component);
+  }
+
+  public static RecurringSummaryOrderSelectedgiftBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RecurringSummaryOrderSelectedgiftBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RecurringSummaryOrderSelectedgiftBinding)bind(component, view, R.layout.recurring_summary_order_selectedgift);
+  }
+}

@@ -1,0 +1,54 @@
+package com.wellarix.activities.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.wellarix.activities.R;
+
+/**
+ * Typed holder for the simple_basket_list_item layout.
+ */
+public abstract class SimpleBasketListItemBinding extends ViewDataBinding {
+  protected SimpleBasketListItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static SimpleBasketListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SimpleBasketListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<SimpleBasketListItemBinding>inflateInternal(inflater, R.layout.simple_basket_list_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static SimpleBasketListItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SimpleBasketListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<SimpleBasketListItemBinding>inflateInternal(inflater, R.layout.simple_basket_list_item, null, false, component);
+  }
+
+  public static SimpleBasketListItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SimpleBasketListItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (SimpleBasketListItemBinding)bind(component, view, R.layout.simple_basket_list_item);
+  }
+}

@@ -1,0 +1,54 @@
+package com.wellarix.activities.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.wellarix.activities.R;
+
+/**
+ * Typed holder for the summary_order_secure_payment layout.
+ */
+public abstract class SummaryOrderSecurePaymentBinding extends ViewDataBinding {
+  protected SummaryOrderSecurePaymentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static SummaryOrderSecurePaymentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SummaryOrderSecurePaymentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<SummaryOrderSecurePaymentBinding>inflateInternal(inflater, R.layout.summary_order_secure_payment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static SummaryOrderSecurePaymentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SummaryOrderSecurePaymentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<SummaryOrderSecurePaymentBinding>inflateInternal(inflater, R.layout.summary_order_secure_payment, null, false, component);
+  }
+
+  public static SummaryOrderSecurePaymentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SummaryOrderSecurePaymentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (SummaryOrderSecurePaymentBinding)bind(component, view, R.layout.summary_order_secure_payment);
+  }
+}

@@ -1,0 +1,54 @@
+package com.wellarix.activities.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.wellarix.activities.R;
+
+/**
+ * Typed holder for the summary_order_terms_and_conditions layout.
+ */
+public abstract class SummaryOrderTermsAndConditionsBinding extends ViewDataBinding {
+  protected SummaryOrderTermsAndConditionsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static SummaryOrderTermsAndConditionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SummaryOrderTermsAndConditionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<SummaryOrderTermsAndConditionsBinding>inflateInternal(inflater, R.layout.summary_order_terms_and_conditions, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static SummaryOrderTermsAndConditionsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SummaryOrderTermsAndConditionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<SummaryOrderTermsAndConditionsBinding>inflateInternal(inflater, R.layout.summary_order_terms_and_conditions, null, false, component);
+  }
+
+  public static SummaryOrderTermsAndConditionsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SummaryOrderTermsAndConditionsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (SummaryOrderTermsAndConditionsBinding)bind(component, view, R.layout.summary_order_terms_and_conditions);
+  }
+}

@@ -1,0 +1,4 @@
+package com.wellarix.android.g3.utils;
+
+public class Utils {
+}

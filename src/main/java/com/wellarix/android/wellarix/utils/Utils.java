@@ -1,0 +1,4 @@
+package com.wellarix.android.wellarix.utils;
+
+public class Utils {
+}

@@ -1,0 +1,21 @@
+package com.wellarix.connect.enumeration;
+
+/**
+ * State of a machine as last reported to the app.
+ */
+public enum MachineState {
+    UNKNOWN,
+    STANDBY,
+    READY,
+    BREWING,
+    DESCALING,
+    ERROR,
+    FIRMWARE_UPDATE;
+
+    /**
+     * A machine in stand-by or updating its firmware does not report its Wi-Fi status.
+     */
+    public boolean isWifiStatusUnavailable() {
+        return this == STANDBY || this == FIRMWARE_UPDATE;
+    }
+}

@@ -1,0 +1,11 @@
+package com.wellarix.connect.exception;
+
+/**
+ * The customer has no club member id to pair or talk to a machine with.
+ */
+public class ClubMemberException extends Exception {
+
+    public ClubMemberException(String message) {
+        super(message);
+    }
+}

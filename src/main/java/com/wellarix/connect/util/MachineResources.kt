@@ -1,0 +1,20 @@
+package com.wellarix.connect.util
+
+import androidx.annotation.StringRes
+import com.lanrevo.connecteddevices.wellarix.models.common.MachineType
+import com.wellarix.global.util.LocalizationUtils
+
+/**
+ * Image of a machine family, by name (e.g. "helpme_error_other"), from the app's assets.
+ */
+fun getMachineImage(machineType: MachineType, name: String): String =
+    "file:///android_asset/machines/${machineType.name.lowercase()}/$name.png"
+
+@JvmName("machineImage")
+fun MachineType.getMachineImage(name: String): String = getMachineImage(this, name)
+
+/**
+ * Localised text for a machine family.
+ */
+fun getMachineString(machineType: MachineType, @StringRes resId: Int): String =
+    LocalizationUtils.getLocalizedString(resId)

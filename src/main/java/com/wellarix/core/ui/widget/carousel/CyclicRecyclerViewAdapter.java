@@ -1,0 +1,29 @@
+package com.wellarix.core.ui.widget.carousel;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableList;
+
+import com.wellarix.core.ui.adapter.BindableAdapter;
+
+/** Adapter of a cyclic carousel: the items repeat without end in both directions. */
+public abstract class CyclicRecyclerViewAdapter<T> extends BindableAdapter<T> {
+
+    public CyclicRecyclerViewAdapter(@NonNull ObservableList<T> items) {
+        super(items);
+    }
+
+    /** Number of distinct items. */
+    public int getRealItemCount() {
+        return items.size();
+    }
+
+    @Override
+    protected int getItemIdOfPosition(int position) {
+        return position % items.size();
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.isEmpty() ? 0 : Integer.MAX_VALUE;
+    }
+}

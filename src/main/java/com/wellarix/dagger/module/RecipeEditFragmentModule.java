@@ -1,0 +1,35 @@
+package com.wellarix.dagger.module;
+
+import com.wellarix.dagger.FragmentScope;
+import com.wellarix.recipe.model.RecipeId;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Carries the recipe being edited and the name of its capsule.
+ */
+@Module
+public class RecipeEditFragmentModule {
+
+    private final RecipeId recipeId;
+
+    private final String capsuleName;
+
+    public RecipeEditFragmentModule(RecipeId recipeId, String capsuleName) {
+        this.recipeId = recipeId;
+        this.capsuleName = capsuleName;
+    }
+
+    @Provides
+    @FragmentScope
+    public RecipeId provideRecipeId() {
+        return recipeId;
+    }
+
+    @Provides
+    @FragmentScope
+    public String provideCapsuleName() {
+        return capsuleName;
+    }
+}

@@ -1,0 +1,10 @@
+package com.wellarix.ecapi.network.models.recipe;
+
+/**
+ * Brewing temperature of an instruction.
+ */
+public enum Temperature {
+    LOW,
+    MEDIUM,
+    HIGH
+}

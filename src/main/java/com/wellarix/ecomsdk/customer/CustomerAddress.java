@@ -1,0 +1,29 @@
+package com.wellarix.ecomsdk.customer;
+
+import java.util.List;
+
+/**
+ * An address of the customer's address book, used for delivery or billing.
+ */
+public interface CustomerAddress {
+
+    String getId();
+
+    AddressType getType();
+
+    String getCity();
+
+    String getZipCode();
+
+    String getRemark();
+
+    List<CustomerPhone> getPhones();
+
+    /**
+     * The first phone of the address, or null when it has none.
+     */
+    default CustomerPhone getFirstPhone() {
+        List<CustomerPhone> phones = getPhones();
+        return phones == null || phones.isEmpty() ? null : phones.get(0);
+    }
+}

@@ -1,0 +1,93 @@
+package com.wellarix.ecomsdk.machine;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+
+/**
+ * A coffee machine technology of the store (its code, e.g. "original" or "vertuo-next", and its
+ * display name). The type follows from the code.
+ */
+public class MachineCoffeeTechnology {
+
+    private final String code;
+    private final String name;
+
+    public MachineCoffeeTechnology(String code) {
+        this(code, code);
+    }
+
+    public MachineCoffeeTechnology(String code, String name) {
+        this.code = code == null ? "" : code;
+        this.name = name;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getId() {
+        return code;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public MachineCoffeeTechnologyType getType() {
+        return MachineCoffeeTechnologyType.getTypeFromTechno(code);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof MachineCoffeeTechnology)) return false;
+        return code.equals(((MachineCoffeeTechnology) o).code);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(code);
+    }
+
+    @Override
+    public String toString() {
+        return code;
+    }
+
+    public enum MachineCoffeeTechnologyType {
+        ORIGINAL("ORIGINAL"),
+        VERTUO("VERTUO");
+
+        private final String label;
+
+        MachineCoffeeTechnologyType(String label) {
+            this.label = label;
+        }
+
+        public String getLabel() {
+            return label;
+        }
+
+        /**
+         * VERTUO when the code holds "vertuo" (any case), ORIGINAL otherwise, null included.
+         */
+        public static MachineCoffeeTechnologyType getTypeFromTechno(String techno) {
+            return techno != null && techno.toUpperCase(Locale.ROOT).contains(VERTUO.label) ? VERTUO : ORIGINAL;
+        }
+
+        public static List<MachineCoffeeTechnologyType> getTypesFromTechnologies(List<MachineCoffeeTechnology> technologies) {
+            List<MachineCoffeeTechnologyType> types = new ArrayList<>();
+            if (technologies != null) {
+                for (MachineCoffeeTechnology technology : technologies) {
+                    MachineCoffeeTechnologyType type = technology.getType();
+                    if (!types.contains(type)) {
+                        types.add(type);
+                    }
+                }
+            }
+            return types;
+        }
+    }
+}

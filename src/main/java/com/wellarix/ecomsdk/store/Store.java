@@ -1,0 +1,4 @@
+package com.wellarix.ecomsdk.store;
+
+public interface Store {
+}

@@ -1,0 +1,58 @@
+package com.wellarix.global.tracking.action;
+
+import com.wellarix.global.tracking.clients.gtm.transaction.PaymentInfo;
+import com.wellarix.global.tracking.product.TrackingProduct;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A step of the checkout reached with the cart's products; from the delivery step on it also
+ * carries the payment information chosen so far.
+ */
+public class CheckoutAction extends TrackingActionItem {
+
+    public enum CheckoutStep {
+        SHOPPING_BAG(1),
+        CHECKOUT_DELIVERY(2),
+        CHECKOUT_PAYMENT(3),
+        CHECKOUT_SUMMARY(4);
+
+        private final int number;
+
+        CheckoutStep(int number) {
+            this.number = number;
+        }
+
+        public int getNumber() {
+            return number;
+        }
+    }
+
+    private final List<TrackingProduct> products;
+    private final CheckoutStep step;
+    private final PaymentInfo paymentInfo;
+
+    public CheckoutAction(List<TrackingProduct> products, CheckoutStep step) {
+        this(products, step, null);
+    }
+
+    public CheckoutAction(List<TrackingProduct> products, CheckoutStep step, PaymentInfo paymentInfo) {
+        super("checkout", ActionType.CHECKOUT);
+        this.products = new ArrayList<>(products);
+        this.step = step;
+        this.paymentInfo = paymentInfo;
+    }
+
+    public List<TrackingProduct> getProducts() {
+        return products;
+    }
+
+    public CheckoutStep getStep() {
+        return step;
+    }
+
+    public PaymentInfo getPaymentInfo() {
+        return paymentInfo;
+    }
+}

@@ -1,0 +1,4 @@
+package com.wellarix.model.connect.machines;
+
+public class MachineModification {
+}

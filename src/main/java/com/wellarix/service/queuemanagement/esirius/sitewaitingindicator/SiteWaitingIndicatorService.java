@@ -1,0 +1,191 @@
+package com.wellarix.service.queuemanagement.esirius.sitewaitingindicator;
+
+import android.content.Context;
+
+import com.wellarix.esirius.BuildConfig;
+import com.wellarix.model.queuemanagement.esirius.sitewaitingindicator.ArrayOfString;
+import com.wellarix.model.queuemanagement.esirius.sitewaitingindicator.serviceWaitingIndicatorList;
+import com.wellarix.model.queuemanagement.esirius.sitewaitingindicator.string2ArrayOfStringMap;
+import com.neurospeech.wsclient.SoapRequest;
+import com.neurospeech.wsclient.SoapResponse;
+import com.neurospeech.wsclient.SoapWebService;
+import com.neurospeech.wsclient.WSHelper;
+
+import java.io.IOException;
+import java.net.Socket;
+import java.net.UnknownHostException;
+import java.security.KeyManagementException;
+import java.security.KeyStore;
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
+import java.security.UnrecoverableKeyException;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
+
+import org.apache.http.auth.AuthScope;
+import org.apache.http.auth.UsernamePasswordCredentials;
+import org.apache.http.client.CredentialsProvider;
+import org.apache.http.conn.ClientConnectionManager;
+import org.apache.http.conn.scheme.PlainSocketFactory;
+import org.apache.http.conn.scheme.Scheme;
+import org.apache.http.conn.scheme.SchemeRegistry;
+import org.apache.http.conn.ssl.SSLSocketFactory;
+import org.apache.http.conn.ssl.X509HostnameVerifier;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.impl.conn.tsccm.ThreadSafeClientConnManager;
+import org.w3c.dom.Element;
+
+/**
+ * Synchronous SOAP client for the site waiting indicator service, in the shape of the visitor
+ * client: each operation serializes its request object into the envelope and parses the first
+ * element of the response body.
+ */
+public class SiteWaitingIndicatorService extends SoapWebService {
+
+	/**
+	 * The URL is a path only. The credentials are kept for HTTP authentication in getHttpClient.
+	 */
+	public SiteWaitingIndicatorService(Context context, String username, String password) {
+		this.setUrl("/esirius/webservices/sitewaitingindicator/v1.0");
+		this.mContext = context;
+		this.mUsername = username;
+		this.mPassword = password;
+	}
+
+	public Context mContext;
+	public String mUsername;
+	public String mPassword;
+
+	@Override
+	public void appendNamespaces(Element e) {
+		e.setAttribute("xmlns:xsi", "http://www.w3.org/2001/XMLSchema-instance");
+		e.setAttribute("xmlns:xsd", "http://www.w3.org/2001/XMLSchema");
+		e.setAttribute("xmlns:soap", "http://schemas.xmlsoap.org/soap/envelope/");
+		e.setAttribute("xmlns:ns4", "http://www.esii.com/esirius/sitewaitingindicator/v1.0");
+		e.setAttribute("xmlns:ns5", "http://util.java");
+		e.setAttribute("xmlns:ns6", "http://bean.v1_0.sitewaitingindicator.webservices.esirius.es2i.com");
+	}
+
+	public serviceWaitingIndicatorList getServiceIndicatorsBySiteAndServices(String siteCode,
+			ArrayOfString serviceIdArray) throws Exception {
+		SoapRequest r = buildSoapRequest("\"\"");
+		WSHelper h = new WSHelper(r.document);
+
+		SiteWaitingIndicatorService_getServiceIndicatorsBySiteAndServices m = new SiteWaitingIndicatorService_getServiceIndicatorsBySiteAndServices();
+		m.setsiteCode(siteCode);
+		m.setserviceIdArray(serviceIdArray);
+
+		r.method = m.toXMLElement(h, r.root);
+		SoapResponse soapResponse = this.getSoapResponse(r);
+
+		return SiteWaitingIndicatorService_getServiceIndicatorsBySiteAndServicesResponse
+				.loadFrom((Element) soapResponse.body.getFirstChild())
+				.getserviceWaitingIndicatorList();
+	}
+
+	public serviceWaitingIndicatorList getServiceIndicatorsBySiteAndFilters(String siteCode,
+			string2ArrayOfStringMap filterMap) throws Exception {
+		SoapRequest r = buildSoapRequest("\"\"");
+		WSHelper h = new WSHelper(r.document);
+
+		SiteWaitingIndicatorService_getServiceIndicatorsBySiteAndFilters m = new SiteWaitingIndicatorService_getServiceIndicatorsBySiteAndFilters();
+		m.setsiteCode(siteCode);
+		m.setfilterMap(filterMap);
+
+		r.method = m.toXMLElement(h, r.root);
+		SoapResponse soapResponse = this.getSoapResponse(r);
+
+		return SiteWaitingIndicatorService_getServiceIndicatorsBySiteAndFiltersResponse
+				.loadFrom((Element) soapResponse.body.getFirstChild())
+				.getserviceWaitingIndicatorList();
+	}
+
+	@Override
+	public DefaultHttpClient getHttpClient() throws Exception {
+
+		DefaultHttpClient client = new DefaultHttpClient();
+
+		X509HostnameVerifier hostnameVerifier = SSLSocketFactory.BROWSER_COMPATIBLE_HOSTNAME_VERIFIER;
+
+		SchemeRegistry schemeRegistry = new SchemeRegistry();
+
+
+		// Loading with a null stream yields an empty BKS store. It feeds the SSLSocketFactory
+		// constructors, while MySSLSocketFactory checks certificates against the platform CAs
+		// through its own context.
+		KeyStore trustStore = KeyStore.getInstance("BKS");
+		trustStore.load(null, "".toCharArray());
+
+
+		SSLSocketFactory sf = new SSLSocketFactory(trustStore);
+		sf.setHostnameVerifier(hostnameVerifier);
+
+		// HTTPS on port 443 goes through MySSLSocketFactory. Without the debug branch below, any
+		// plain http URL has no registered scheme.
+		schemeRegistry.register(new Scheme("https", new MySSLSocketFactory(trustStore), 443));
+		// Plain HTTP is only allowed in debug builds
+		if(BuildConfig.DEBUG){
+			schemeRegistry.register(new Scheme("http", PlainSocketFactory
+					.getSocketFactory(), 80));
+		}
+
+		// A thread-safe manager lets this one client serve requests from several threads.
+		ClientConnectionManager ccm = new ThreadSafeClientConnManager(
+				client.getParams(), schemeRegistry);
+
+		DefaultHttpClient http = new DefaultHttpClient(ccm, client.getParams());
+
+		CredentialsProvider provider = http.getCredentialsProvider();
+		if(provider != null){
+			// AuthScope.ANY offers these credentials to any host and realm that issues a
+			// challenge.
+			provider.setCredentials(AuthScope.ANY, new UsernamePasswordCredentials(mUsername, mPassword));
+		}
+
+		// This is process-wide: it replaces the default verifier for every HttpsURLConnection in
+		// the app, not just this client.
+		HttpsURLConnection.setDefaultHostnameVerifier(hostnameVerifier);
+
+		return http;
+
+	}
+
+	public class MySSLSocketFactory extends SSLSocketFactory {
+		/**
+		 * Created at field initialization, before the constructor body runs. It must be
+		 * initialized there before any socket is made.
+		 */
+		public SSLContext sslContext = SSLContext.getInstance("TLS");
+
+		public MySSLSocketFactory(KeyStore truststore) throws NoSuchAlgorithmException, KeyManagementException, KeyStoreException, UnrecoverableKeyException {
+			super(truststore);
+
+			// Validate server certificates against the platform's trusted CAs
+			TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+			// A null KeyStore makes the factory use the platform's default trusted CAs.
+			tmf.init((KeyStore) null);
+
+			sslContext.init(null, tmf.getTrustManagers(), null);
+		}
+
+		@Override
+		public Socket createSocket(Socket socket, String host, int port, boolean autoClose) throws IOException, UnknownHostException {
+			// This covers layered sockets over an existing connection. Both overrides must use
+			// sslContext so the platform CA check applies to every socket.
+			return sslContext.getSocketFactory().createSocket(socket, host, port, autoClose);
+		}
+
+		@Override
+		public Socket createSocket() throws IOException {
+			return sslContext.getSocketFactory().createSocket();
+		}
+	}
+
+
+	@Override
+	public String getNamespaces() {
+		return " xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\" \r\n xmlns:xsd=\"http://www.w3.org/2001/XMLSchema\" \r\n xmlns:soap=\"http://schemas.xmlsoap.org/soap/envelope/\" \r\n xmlns:ns4=\"http://www.esii.com/esirius/sitewaitingindicator/v1.0\" \r\n xmlns:ns5=\"http://util.java\" \r\n xmlns:ns6=\"http://bean.v1_0.sitewaitingindicator.webservices.esirius.es2i.com\" \r\n";
+	}
+}

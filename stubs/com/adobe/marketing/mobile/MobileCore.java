@@ -1,0 +1,16 @@
+// Stand-in for the Adobe Experience Platform Mobile SDK core (com.adobe.marketing.mobile), which the
+// build does not use: it only keeps the application it is given.
+package com.adobe.marketing.mobile;
+
+import android.app.Application;
+
+public final class MobileCore {
+    private static Application application;
+
+    private MobileCore() {
+    }
+
+    public static void setApplication(Application app) {
+        application = app;
+    }
+}

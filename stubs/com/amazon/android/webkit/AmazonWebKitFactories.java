@@ -1,0 +1,11 @@
+// Stand-in for the Amazon WebView SDK of Fire OS devices (com.amazon.android.webkit, not served by
+// any registry): lets the legacy G3 web screens compile and run; no Amazon web view is ever made.
+package com.amazon.android.webkit;
+
+public class AmazonWebKitFactories {
+    private static final AmazonWebKitFactory DEFAULT = new AmazonWebKitFactory();
+
+    public static AmazonWebKitFactory getDefaultFactory() {
+        return DEFAULT;
+    }
+}

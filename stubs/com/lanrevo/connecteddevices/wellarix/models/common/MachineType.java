@@ -1,0 +1,27 @@
+/* Stub: small working replacement for a class of the vendor BLE SDK (com.lanrevo), which no registry serves. Written from the callers in this project. */
+package com.lanrevo.connecteddevices.wellarix.models.common;
+
+public enum MachineType {
+    BASIC,
+    PRODIGIO,
+    EXPERT,
+    VTP2,
+    WHITE,
+    BLUE,
+    VENUS,
+    VENUS_ONE,
+    VENUS_1PLUS1_BR,
+    VENUS_1PLUS1_DL,
+    VENUS_MOON,
+    VENUS_MINI;
+
+    public boolean isVenusFamily() {
+        return this == VENUS || this == VENUS_ONE || this == VENUS_1PLUS1_BR || this == VENUS_1PLUS1_DL
+                || this == VENUS_MOON || this == VENUS_MINI;
+    }
+
+    /** Wi-Fi coffee machines can order capsules with one touch. */
+    public boolean isOneTouchOrderCompatible() {
+        return this == VTP2 || isVenusFamily();
+    }
+}
