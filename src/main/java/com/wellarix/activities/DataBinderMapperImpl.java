@@ -1916,6 +1916,103 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return null;
     }
 
+    /** Bindings of the app from ids 301 on, which the generated blocks above lack. */
+    private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component, View view, int internalId, Object tag) {
+      switch (internalId) {
+        case 301: {
+          if ("layout/benefits_fragment_0".equals(tag)) {
+            return new com.wellarix.activities.databinding.BenefitsFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for benefits_fragment is invalid. Received: " + tag);
+        }
+        case 302: {
+          if ("layout/machine_home_capability_card_item_0".equals(tag)) {
+            return new com.wellarix.activities.databinding.MachineHomeCapabilityCardItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for machine_home_capability_card_item is invalid. Received: " + tag);
+        }
+        case 303: {
+          if ("layout/machines_header_last_page_0".equals(tag)) {
+            return new com.wellarix.activities.databinding.MachinesHeaderLastPageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for machines_header_last_page is invalid. Received: " + tag);
+        }
+        case 304: {
+          if ("layout/member_status_capsule_count_0".equals(tag)) {
+            return new com.wellarix.activities.databinding.MemberStatusCapsuleCountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for member_status_capsule_count is invalid. Received: " + tag);
+        }
+        case 305: {
+          if ("layout/member_status_without_tier_fragment_0".equals(tag)) {
+            return new com.wellarix.activities.databinding.MemberStatusWithoutTierFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for member_status_without_tier_fragment is invalid. Received: " + tag);
+        }
+        case 306: {
+          if ("layout/mymachines_add_without_pairing_machine_selection_0".equals(tag)) {
+            return new com.wellarix.activities.databinding.MymachinesAddWithoutPairingMachineSelectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mymachines_add_without_pairing_machine_selection is invalid. Received: " + tag);
+        }
+        case 307: {
+          if ("layout/mymachines_add_without_pairing_serial_0".equals(tag)) {
+            return new com.wellarix.activities.databinding.MymachinesAddWithoutPairingSerialBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mymachines_add_without_pairing_serial is invalid. Received: " + tag);
+        }
+        case 308: {
+          if ("layout/mymachines_no_machine_found_0".equals(tag)) {
+            return new com.wellarix.activities.databinding.MymachinesNoMachineFoundBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mymachines_no_machine_found is invalid. Received: " + tag);
+        }
+        case 309: {
+          if ("layout/mymachines_no_machine_found_venus_0".equals(tag)) {
+            return new com.wellarix.activities.databinding.MymachinesNoMachineFoundVenusBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mymachines_no_machine_found_venus is invalid. Received: " + tag);
+        }
+        case 310: {
+          if ("layout/mymachines_pairing_error_0".equals(tag)) {
+            return new com.wellarix.activities.databinding.MymachinesPairingErrorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mymachines_pairing_error is invalid. Received: " + tag);
+        }
+        case 311: {
+          if ("layout/mymachines_whyregister_0".equals(tag)) {
+            return new com.wellarix.activities.databinding.MymachinesWhyregisterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mymachines_whyregister is invalid. Received: " + tag);
+        }
+        case 312: {
+          if ("layout/mymachines_wifi_status_0".equals(tag)) {
+            return new com.wellarix.activities.databinding.MymachinesWifiStatusBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mymachines_wifi_status is invalid. Received: " + tag);
+        }
+        case 313: {
+          if ("layout/recipe_detail_fragment_0".equals(tag)) {
+            return new com.wellarix.activities.databinding.RecipeDetailFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recipe_detail_fragment is invalid. Received: " + tag);
+        }
+        case 314: {
+          if ("layout/recurring_order_frequency_shipment_schedule_view_0".equals(tag)) {
+            return new com.wellarix.activities.databinding.RecurringOrderFrequencyShipmentScheduleViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recurring_order_frequency_shipment_schedule_view is invalid. Received: " + tag);
+        }
+        case 315: {
+          if ("layout/register_machine_0".equals(tag)) {
+            return new com.wellarix.activities.databinding.RegisterMachineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for register_machine is invalid. Received: " + tag);
+        }
+      }
+      return null;
+    }
+
     /**
      * Maps the platform layout ids this mapper handles to compact internal ids. An unmapped key
      * reads back as 0 from a SparseIntArray, so 0 means "not a layout of this mapper", and the
@@ -2213,6 +2310,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_status_header, 285);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.your_time_day_item, 286);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.your_time_slot_item, 287);
+        // Bindings of the app that the generated list above lacks; their screens inflate them too.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.benefits_fragment, 301);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.machine_home_capability_card_item, 302);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.machines_header_last_page, 303);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.member_status_capsule_count, 304);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.member_status_without_tier_fragment, 305);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mymachines_add_without_pairing_machine_selection, 306);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mymachines_add_without_pairing_serial, 307);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mymachines_no_machine_found, 308);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mymachines_no_machine_found_venus, 309);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mymachines_pairing_error, 310);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mymachines_whyregister, 311);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mymachines_wifi_status, 312);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recipe_detail_fragment, 313);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recurring_order_frequency_shipment_schedule_view, 314);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.register_machine, 315);
     }
 
     /**
@@ -2543,6 +2656,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/wifi_status_header_0", R.layout.wifi_status_header);
           sKeys.put("layout/your_time_day_item_0", R.layout.your_time_day_item);
           sKeys.put("layout/your_time_slot_item_0", R.layout.your_time_slot_item);
+          sKeys.put("layout/benefits_fragment_0", R.layout.benefits_fragment);
+          sKeys.put("layout/machine_home_capability_card_item_0", R.layout.machine_home_capability_card_item);
+          sKeys.put("layout/machines_header_last_page_0", R.layout.machines_header_last_page);
+          sKeys.put("layout/member_status_capsule_count_0", R.layout.member_status_capsule_count);
+          sKeys.put("layout/member_status_without_tier_fragment_0", R.layout.member_status_without_tier_fragment);
+          sKeys.put("layout/mymachines_add_without_pairing_machine_selection_0", R.layout.mymachines_add_without_pairing_machine_selection);
+          sKeys.put("layout/mymachines_add_without_pairing_serial_0", R.layout.mymachines_add_without_pairing_serial);
+          sKeys.put("layout/mymachines_no_machine_found_0", R.layout.mymachines_no_machine_found);
+          sKeys.put("layout/mymachines_no_machine_found_venus_0", R.layout.mymachines_no_machine_found_venus);
+          sKeys.put("layout/mymachines_pairing_error_0", R.layout.mymachines_pairing_error);
+          sKeys.put("layout/mymachines_whyregister_0", R.layout.mymachines_whyregister);
+          sKeys.put("layout/mymachines_wifi_status_0", R.layout.mymachines_wifi_status);
+          sKeys.put("layout/recipe_detail_fragment_0", R.layout.recipe_detail_fragment);
+          sKeys.put("layout/recurring_order_frequency_shipment_schedule_view_0", R.layout.recurring_order_frequency_shipment_schedule_view);
+          sKeys.put("layout/register_machine_0", R.layout.register_machine);
         }
 
         /**
@@ -2840,10 +2968,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 5: {
                     return internalGetViewDataBinding5(component, view, localizedLayoutId, tag);
                 }
+                case 6: {
+                    return internalGetViewDataBinding6(component, view, localizedLayoutId, tag);
+                }
             }
         }
         // Reached for a layoutId this mapper does not know, or for a block number with no case
-        // above. The second happens only if an internal id exceeds 300.
+        // above. The second happens only if an internal id exceeds 350.
         return null;
     }
 

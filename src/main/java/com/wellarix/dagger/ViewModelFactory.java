@@ -11,8 +11,7 @@ import javax.inject.Provider;
 import javax.inject.Singleton;
 
 /**
- * Creates the view models bound in the graph's map, by class. A class without its own entry is
- * built by the first entry whose class it extends or implements.
+ * Creates the view models bound in the graph's map, by class, through the provider bound to that class.
  */
 @Singleton
 public class ViewModelFactory implements ViewModelProvider.Factory {
@@ -28,15 +27,7 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
     @Override
     @SuppressWarnings("unchecked")
     public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-        Provider<? extends ViewModel> creator = creators.get(modelClass);
-        if (creator == null) {
-            for (Map.Entry<Class<? extends ViewModel>, Provider<ViewModel>> entry : creators.entrySet()) {
-                if (modelClass.isAssignableFrom(entry.getKey())) {
-                    creator = entry.getValue();
-                    break;
-                }
-            }
-        }
+        Provider<ViewModel> creator = creators.get(modelClass);
         if (creator == null) {
             throw new IllegalArgumentException("unknown model class " + modelClass);
         }

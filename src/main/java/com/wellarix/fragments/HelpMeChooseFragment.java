@@ -22,7 +22,7 @@ import com.wellarix.fusion.database.tables.Technology;
 import com.wellarix.fusion.global.ApplicationSharedPreferences;
 import com.wellarix.fusion.global.enumeration.EnumCMSContentType;
 import com.wellarix.fusion.provider.TechnologyProvider;
-import com.wellarix.fusion.ui.widget.ScrollPositionScrollView;
+import com.wellarix.ui.widget.ScrollPositionScrollView;
 import com.wellarix.listitems.CMSListItem;
 import com.wellarix.loaders.CMSContentLoader;
 import com.wellarix.utilities.CMSUtilities;

@@ -38,7 +38,6 @@ import com.wellarix.ecomsdk.customer.AuthenticatedCustomer;
 import com.wellarix.ecomsdk.customer.Customer;
 import com.wellarix.ecomsdk.errors.NetworkException;
 import com.wellarix.fusion.global.ApplicationSharedPreferences;
-import com.wellarix.fusion.global.CommonSharedPreferences;
 import com.wellarix.fusion.global.LocalizedStringsPreferences;
 import com.wellarix.fusion.global.enumeration.EnumWS;
 import com.wellarix.global.prefs.AppPrefs;

@@ -195,8 +195,21 @@ public class BaseProductProvider {
         if (technology != null) {
             QueryBuilder<ProductTechnology, Integer> technologies = databaseHelper.getProductTechnologyDAO().queryBuilder();
             technologies.selectColumns(ProductTechnology.FIELD_PRODUCT);
-            technologies.where().like(ProductTechnology.FIELD_TECHNOLOGY, new SelectArg(technology.name()));
+            likeTechnologyType(technologies.where(), ProductTechnology.FIELD_TECHNOLOGY, technology);
             where.and().in(Product.FIELD_ID, technologies);
+        }
+    }
+
+    /**
+     * Matches technology ids of the given type: Vertuo ids contain "VERTUO" (any case), every
+     * other id is Original (MachineCoffeeTechnologyType.getTypeFromTechno).
+     */
+    static <T> void likeTechnologyType(Where<T, ?> where, String column, MachineCoffeeTechnology.MachineCoffeeTechnologyType technology) throws SQLException {
+        SelectArg vertuo = new SelectArg("%" + MachineCoffeeTechnology.MachineCoffeeTechnologyType.VERTUO.getLabel() + "%");
+        if (technology == MachineCoffeeTechnology.MachineCoffeeTechnologyType.VERTUO) {
+            where.like(column, vertuo);
+        } else {
+            where.not().like(column, vertuo);
         }
     }
 

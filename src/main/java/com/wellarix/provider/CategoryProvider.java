@@ -78,7 +78,7 @@ public class CategoryProvider {
                 if (technology != null) {
                     QueryBuilder<ProductTechnology, Integer> technologies = helper.getProductTechnologyDAO().queryBuilder();
                     technologies.selectColumns(ProductTechnology.FIELD_PRODUCT);
-                    technologies.where().like(ProductTechnology.FIELD_TECHNOLOGY, new SelectArg(technology.name()));
+                    BaseProductProvider.likeTechnologyType(technologies.where(), ProductTechnology.FIELD_TECHNOLOGY, technology);
                     where.and().in(ProductCategory.FIELD_PRODUCT_ID, technologies);
                 }
                 if (qb.countOf() > 0) {

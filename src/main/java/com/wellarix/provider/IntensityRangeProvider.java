@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.j256.ormlite.stmt.SelectArg;
+import com.j256.ormlite.stmt.Where;
 import com.wellarix.database.WellarixDatabaseHelper;
 import com.wellarix.database.table.IntensityRange;
 import com.wellarix.ecomsdk.machine.MachineCoffeeTechnology;
@@ -29,7 +30,14 @@ public class IntensityRangeProvider {
     }
 
     public Observable<List<IntensityRange>> getIntensityRangesForCurrentTechno(MachineCoffeeTechnology.MachineCoffeeTechnologyType technology) {
-        return Observable.fromCallable(() -> rangesForTechno(databaseHelper, technology == null ? null : technology.name()));
+        return Observable.fromCallable(() -> {
+            if (technology == null) {
+                return databaseHelper.getIntensityRangeDAO().queryForAll();
+            }
+            Where<IntensityRange, Integer> where = databaseHelper.getIntensityRangeDAO().queryBuilder().where();
+            BaseProductProvider.likeTechnologyType(where, IntensityRange.FIELD_TECHNO, technology);
+            return where.query();
+        });
     }
 
     /**

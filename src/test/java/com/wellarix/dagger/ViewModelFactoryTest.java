@@ -12,10 +12,7 @@ import org.junit.Test;
 
 public class ViewModelFactoryTest {
 
-    static class BaseModel extends ViewModel {
-    }
-
-    static class BoundModel extends BaseModel {
+    static class BoundModel extends ViewModel {
     }
 
     private final BoundModel bound = new BoundModel();
@@ -24,9 +21,8 @@ public class ViewModelFactoryTest {
             Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(BoundModel.class, () -> bound));
 
     @Test
-    public void createsTheBoundClassAndFallsBackToASubclassEntry() {
+    public void createsAViewModelThroughTheProviderBoundToItsClass() {
         assertSame(bound, factory.create(BoundModel.class));
-        assertSame(bound, factory.create(BaseModel.class));
     }
 
     @Test(expected = IllegalArgumentException.class)

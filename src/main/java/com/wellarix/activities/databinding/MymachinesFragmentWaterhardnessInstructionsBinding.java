@@ -17,10 +17,13 @@ import com.wellarix.activities.R;
  */
 public abstract class MymachinesFragmentWaterhardnessInstructionsBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageButton mymachinesCircle;
+  public final android.widget.ImageButton navigationHeaderBackButton;
 
   @NonNull
-  public final com.wellarix.connect.ui.widget.ConnectCircle mymachinesSetupWaterhardnessDescription;
+  public final com.wellarix.connect.ui.widget.ConnectCircle mymachinesCircle;
+
+  @NonNull
+  public final com.wellarix.ui.widget.WellarixTextView mymachinesSetupWaterhardnessDescription;
 
   @NonNull
   public final com.wellarix.ui.widget.WellarixTextView mymachinesSetupWaterhardnessHelpSubtitle;
@@ -30,9 +33,6 @@ public abstract class MymachinesFragmentWaterhardnessInstructionsBinding extends
 
   @NonNull
   public final com.wellarix.ui.widget.WellarixTextView mymachinesSetupWaterhardnessTitle;
-
-  @NonNull
-  public final com.wellarix.ui.widget.WellarixTextView navigationHeaderBackButton;
 
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout navigationHeaderContainer;
@@ -47,21 +47,21 @@ public abstract class MymachinesFragmentWaterhardnessInstructionsBinding extends
   protected com.wellarix.connect.features.water.hardness.instructions.WaterHardnessInstructionsViewModel mViewModel;
 
   protected MymachinesFragmentWaterhardnessInstructionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageButton mymachinesCircle,
-      com.wellarix.connect.ui.widget.ConnectCircle mymachinesSetupWaterhardnessDescription,
+      android.widget.ImageButton navigationHeaderBackButton,
+      com.wellarix.connect.ui.widget.ConnectCircle mymachinesCircle,
+      com.wellarix.ui.widget.WellarixTextView mymachinesSetupWaterhardnessDescription,
       com.wellarix.ui.widget.WellarixTextView mymachinesSetupWaterhardnessHelpSubtitle,
       com.wellarix.ui.widget.WellarixTextView mymachinesSetupWaterhardnessHelpTitle,
       com.wellarix.ui.widget.WellarixTextView mymachinesSetupWaterhardnessTitle,
-      com.wellarix.ui.widget.WellarixTextView navigationHeaderBackButton,
       androidx.constraintlayout.widget.ConstraintLayout navigationHeaderContainer,
       android.view.View separator) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.navigationHeaderBackButton = navigationHeaderBackButton;
     this.mymachinesCircle = mymachinesCircle;
     this.mymachinesSetupWaterhardnessDescription = mymachinesSetupWaterhardnessDescription;
     this.mymachinesSetupWaterhardnessHelpSubtitle = mymachinesSetupWaterhardnessHelpSubtitle;
     this.mymachinesSetupWaterhardnessHelpTitle = mymachinesSetupWaterhardnessHelpTitle;
     this.mymachinesSetupWaterhardnessTitle = mymachinesSetupWaterhardnessTitle;
-    this.navigationHeaderBackButton = navigationHeaderBackButton;
     this.navigationHeaderContainer = navigationHeaderContainer;
     this.separator = separator;
   }

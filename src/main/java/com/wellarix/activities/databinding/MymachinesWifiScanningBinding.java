@@ -17,28 +17,28 @@ import com.wellarix.activities.R;
  */
 public abstract class MymachinesWifiScanningBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ProgressBar refreshWifiButton;
+  public final android.widget.ProgressBar wifiScanColumn;
 
   @NonNull
-  public final com.wellarix.core.ui.widget.button.WellarixButton scanButton;
+  public final com.wellarix.core.ui.widget.button.WellarixButton refreshWifiButton;
 
   @NonNull
-  public final android.widget.ImageButton scanText;
+  public final android.widget.ImageButton scanButton;
 
   @NonNull
-  public final com.wellarix.core.ui.widget.textview.WellarixTextView scanWifi;
+  public final com.wellarix.core.ui.widget.textview.WellarixTextView scanText;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout wifiConnectSpinner;
+  public final androidx.constraintlayout.widget.ConstraintLayout scanWifi;
 
   @NonNull
-  public final android.widget.ProgressBar wifiConnectTapButton;
+  public final android.widget.ProgressBar wifiConnectSpinner;
+
+  @NonNull
+  public final com.wellarix.core.ui.widget.textview.WellarixTextView wifiConnectTapButton;
 
   @NonNull
   public final com.wellarix.core.ui.widget.textview.WellarixTextView wifiMessageAndName;
-
-  @NonNull
-  public final com.wellarix.core.ui.widget.textview.WellarixTextView wifiScanColumn;
 
   @NonNull
   public final com.wellarix.activities.databinding.WifiStatusHeaderBinding wifiStatusHeader;
@@ -50,16 +50,17 @@ public abstract class MymachinesWifiScanningBinding extends ViewDataBinding {
   protected com.wellarix.connect.features.mymachine.setup.wifi.scanning.WifiScanningViewModel mViewModel;
 
   protected MymachinesWifiScanningBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ProgressBar refreshWifiButton,
-      com.wellarix.core.ui.widget.button.WellarixButton scanButton,
-      android.widget.ImageButton scanText,
-      com.wellarix.core.ui.widget.textview.WellarixTextView scanWifi,
-      androidx.constraintlayout.widget.ConstraintLayout wifiConnectSpinner,
-      android.widget.ProgressBar wifiConnectTapButton,
+      android.widget.ProgressBar wifiScanColumn,
+      com.wellarix.core.ui.widget.button.WellarixButton refreshWifiButton,
+      android.widget.ImageButton scanButton,
+      com.wellarix.core.ui.widget.textview.WellarixTextView scanText,
+      androidx.constraintlayout.widget.ConstraintLayout scanWifi,
+      android.widget.ProgressBar wifiConnectSpinner,
+      com.wellarix.core.ui.widget.textview.WellarixTextView wifiConnectTapButton,
       com.wellarix.core.ui.widget.textview.WellarixTextView wifiMessageAndName,
-      com.wellarix.core.ui.widget.textview.WellarixTextView wifiScanColumn,
       com.wellarix.activities.databinding.WifiStatusHeaderBinding wifiStatusHeader) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.wifiScanColumn = wifiScanColumn;
     this.refreshWifiButton = refreshWifiButton;
     this.scanButton = scanButton;
     this.scanText = scanText;
@@ -67,7 +68,6 @@ public abstract class MymachinesWifiScanningBinding extends ViewDataBinding {
     this.wifiConnectSpinner = wifiConnectSpinner;
     this.wifiConnectTapButton = wifiConnectTapButton;
     this.wifiMessageAndName = wifiMessageAndName;
-    this.wifiScanColumn = wifiScanColumn;
     this.wifiStatusHeader = wifiStatusHeader;
   }
 

@@ -1,8 +1,6 @@
 package com.wellarix.connect.util
 
-import androidx.annotation.StringRes
 import com.lanrevo.connecteddevices.wellarix.models.common.MachineType
-import com.wellarix.global.util.LocalizationUtils
 
 /**
  * Image of a machine family, by name (e.g. "helpme_error_other"), from the app's assets.
@@ -12,9 +10,3 @@ fun getMachineImage(machineType: MachineType, name: String): String =
 
 @JvmName("machineImage")
 fun MachineType.getMachineImage(name: String): String = getMachineImage(this, name)
-
-/**
- * Localised text for a machine family.
- */
-fun getMachineString(machineType: MachineType, @StringRes resId: Int): String =
-    LocalizationUtils.getLocalizedString(resId)

@@ -20,6 +20,7 @@ import com.wellarix.connect.ui.activity.WhiteRecipeDetailActivity;
 import com.wellarix.dagger.ActivityScope;
 import com.wellarix.dagger.component.fragment.CapsuleStatusFragmentComponent;
 import com.wellarix.dagger.component.fragment.DialogInfoFragmentComponent;
+import com.wellarix.dagger.component.fragment.DiscoverFragmentComponent;
 import com.wellarix.dagger.component.fragment.FactoryResetNeededFragmentComponent;
 import com.wellarix.dagger.component.fragment.FollowOrderFragmentComponent;
 import com.wellarix.dagger.component.fragment.MachinePairedShowPrivacyComponent;
@@ -55,6 +56,8 @@ import com.wellarix.dagger.module.WhiteRecipeDetailFragmentModule;
 import com.wellarix.global.WellarixActivity;
 import com.wellarix.ui.AuthenticatedActivity;
 import com.wellarix.ui.activity.ContactUsEmailActivity;
+import com.wellarix.ui.activity.FilterCapsuleActivity;
+import com.wellarix.ui.activity.FilterMachineActivity;
 import com.wellarix.ui.activity.ForgottenPasswordActivity;
 import com.wellarix.ui.activity.HomeActivity;
 import com.wellarix.ui.activity.LastOrdersActivity;
@@ -68,6 +71,7 @@ import com.wellarix.ui.activity.PrivacyPolicyActivity;
 import com.wellarix.ui.activity.SplashScreen;
 import com.wellarix.ui.activity.SubscribeActivity;
 import com.wellarix.ui.activity.WebViewActivity;
+import com.wellarix.ui.activity.queuemanagement.AppointmentConfirmationActivity;
 import com.wellarix.ui.catalog.AbstractProductPagerActivity;
 import com.wellarix.ui.catalog.ProductActivity;
 import com.wellarix.ui.catalog.ProductIngredientsActivity;
@@ -87,7 +91,9 @@ import com.wellarix.ui.payment.ExternalPaymentDisclaimerActivity;
 import com.wellarix.ui.recurringorder.EditNextShipmentRecurringOrderActivity;
 import com.wellarix.ui.recurringorder.EditRecurringOrderActivity;
 import com.wellarix.ui.recurringorder.RecurringOrderActivity;
-import com.wellarix.ui.recurringorder.RecurringOrderListActivitycom.wellarix.dagger.component.fragment.DiscoverFragmentComponent;
+import com.wellarix.ui.recurringorder.RecurringOrderListActivity;
+import com.wellarix.ui.standingorders.StdOrdActivity;
+import com.wellarix.ui.standingorders.list.StdOrdListActivity;
 
 import dagger.Subcomponent;
 
@@ -101,29 +107,40 @@ public interface ActivityComponent {
 
     void inject(WellarixActivity wellarixActivity);
 
-    CapsuleStatusFragmentComponent plusCapsuleStatusFragmentComponent(CapsuleStatusFragmentModule capsuleStatusFragmentModule);
+    CapsuleStatusFragmentComponent plusCapsuleStatusFragmentComponent(
+            CapsuleStatusFragmentModule capsuleStatusFragmentModule);
 
-    DialogInfoFragmentComponent plusDialogInfoFragmentComponent(DialogInfoFragmentModule dialogInfoFragmentModule);
+    DialogInfoFragmentComponent plusDialogInfoFragmentComponent(
+            DialogInfoFragmentModule dialogInfoFragmentModule);
 
-    FactoryResetNeededFragmentComponent plusFactoryResetNeededFragmentComponent(FactoryResetNeededFragmentModule factoryResetNeededFragmentModule);
+    FactoryResetNeededFragmentComponent plusFactoryResetNeededFragmentComponent(
+            FactoryResetNeededFragmentModule factoryResetNeededFragmentModule);
 
-    FollowOrderFragmentComponent plusFollowOrderFragmentComponent(FollowOrderFragmentModule followOrderFragmentModule);
+    FollowOrderFragmentComponent plusFollowOrderFragmentComponent(
+            FollowOrderFragmentModule followOrderFragmentModule);
 
-    NoMachineFoundStepsFragmentComponent plusNoMachineFoundStepsFragmentComponent(NoMachineFoundFragmentModule noMachineFoundFragmentModule);
+    NoMachineFoundStepsFragmentComponent plusNoMachineFoundStepsFragmentComponent(
+            NoMachineFoundFragmentModule noMachineFoundFragmentModule);
 
-    PairingErrorFragmentComponent plusPairingErrorFragmentComponent(PairingErrorFragmentModule pairingErrorFragmentModule);
+    PairingErrorFragmentComponent plusPairingErrorFragmentComponent(
+            PairingErrorFragmentModule pairingErrorFragmentModule);
 
-    RecipeDetailLegacyFragmentComponent plusRecipeDetailLegacyFragmentComponent(RecipeDetailLegacyFragmentModule recipeDetailLegacyFragmentModule);
+    RecipeDetailLegacyFragmentComponent plusRecipeDetailLegacyFragmentComponent(
+            RecipeDetailLegacyFragmentModule recipeDetailLegacyFragmentModule);
 
-    RecipeDetailsFragmentComponent plusRecipeDetailsFragmentComponent(RecipeDetailsFragmentModule recipeDetailsFragmentModule);
+    RecipeDetailsFragmentComponent plusRecipeDetailsFragmentComponent(
+            RecipeDetailsFragmentModule recipeDetailsFragmentModule);
 
-    RecipeEditFragmentComponent plusRecipeEditFragmentComponent(RecipeEditFragmentModule recipeEditFragmentModule);
+    RecipeEditFragmentComponent plusRecipeEditFragmentComponent(
+            RecipeEditFragmentModule recipeEditFragmentModule);
 
     WhiteComponent plusWhiteComponent(WhiteModule whiteModule);
 
-    WhiteErrorRetryFragmentComponent plusWhiteErrorRetryFragmentComponent(WhiteErrorRetryModule whiteErrorRetryModule);
+    WhiteErrorRetryFragmentComponent plusWhiteErrorRetryFragmentComponent(
+            WhiteErrorRetryModule whiteErrorRetryModule);
 
-    WhiteRecipeDetailFragmentComponent plusWhiteRecipeDetailFragmentComponent(WhiteRecipeDetailFragmentModule whiteRecipeDetailFragmentModule);
+    WhiteRecipeDetailFragmentComponent plusWhiteRecipeDetailFragmentComponent(
+            WhiteRecipeDetailFragmentModule whiteRecipeDetailFragmentModule);
 
     void inject(HomeActivity homeActivity);
 
@@ -239,12 +256,28 @@ public interface ActivityComponent {
 
     DiscoverFragmentComponent plusDiscoverFragmentComponent();
 
-    CreditCardFragmentComponent plusCreditCardTrackerComponent(CreditCardFragmentModule creditCardFragmentModule);
+    CreditCardFragmentComponent plusCreditCardTrackerComponent(
+            CreditCardFragmentModule creditCardFragmentModule);
 
-    RecipeEditionFragmentComponent plusRecipeEditionFragmentComponent(RecipeEditionFragmentModule recipeEditionFragmentModule);
+    RecipeEditionFragmentComponent plusRecipeEditionFragmentComponent(
+            RecipeEditionFragmentModule recipeEditionFragmentModule);
 
-    RecipeDetailFragmentComponent plusRecipeDetailFragmentComponent(RecipeDetailFragmentModule recipeDetailFragmentModule);
+    RecipeDetailFragmentComponent plusRecipeDetailFragmentComponent(
+            RecipeDetailFragmentModule recipeDetailFragmentModule);
 
-    NoMachineFoundFragmentComponent plusNoMachineFoundFragmentComponent(NoMachineFoundFragmentModule noMachineFoundFragmentModule);
+    NoMachineFoundFragmentComponent plusNoMachineFoundFragmentComponent(
+            NoMachineFoundFragmentModule noMachineFoundFragmentModule);
 
+    NoMachineFoundFactoryResetFragmentComponent plusNoMachineFoundFactoryResetFragmentComponent(
+            NoMachineFoundFragmentModule noMachineFoundFragmentModule);
+
+    void inject(FilterCapsuleActivity activity);
+
+    void inject(FilterMachineActivity activity);
+
+    void inject(AppointmentConfirmationActivity activity);
+
+    void inject(StdOrdActivity activity);
+
+    void inject(StdOrdListActivity activity);
 }

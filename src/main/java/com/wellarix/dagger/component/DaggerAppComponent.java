@@ -456,8 +456,14 @@ import com.wellarix.connect.ui.fragment.MachineRegisterSuggestionFragment;
 import com.wellarix.connect.ui.fragment.MachineRegisterSuggestionFragment_MembersInjector;
 import com.wellarix.connect.ui.fragment.MaintenanceTipsFragment;
 import com.wellarix.connect.ui.fragment.MaintenanceTipsFragment_MembersInjector;
+import com.wellarix.connect.ui.fragment.MyMachineViewPagerFragment;
+import com.wellarix.connect.ui.fragment.MyMachineViewPagerFragment_MembersInjector;
 import com.wellarix.connect.ui.fragment.RecipeEditionFragment;
 import com.wellarix.connect.ui.fragment.RecipeEditionFragment_MembersInjector;
+import com.wellarix.connect.ui.fragment.RecipeListFragment;
+import com.wellarix.connect.ui.fragment.RecipeListFragment_MembersInjector;
+import com.wellarix.connect.ui.fragment.TooManyMachinesFragment;
+import com.wellarix.connect.ui.fragment.TooManyMachinesFragment_MembersInjector;
 import com.wellarix.connect.ui.fragment.TrackFragmentBase;
 import com.wellarix.connect.ui.fragment.TrackFragmentBase_MembersInjector;
 import com.wellarix.connect.ui.fragment.error.ErrorRetryFragment;
@@ -472,12 +478,16 @@ import com.wellarix.connect.ui.fragment.machines.settings.MachineSettingsFragmen
 import com.wellarix.connect.ui.fragment.machines.settings.MachineSettingsFragment_MembersInjector;
 import com.wellarix.connect.ui.fragment.machines.settings.StandByDelayFragment;
 import com.wellarix.connect.ui.fragment.machines.settings.StandByDelayFragment_MembersInjector;
+import com.wellarix.connect.ui.fragment.recipe.CarouselRecipeListFragment;
+import com.wellarix.connect.ui.fragment.recipe.CarouselRecipeListFragment_MembersInjector;
 import com.wellarix.connect.ui.fragment.recipe.DiscoverRecipeFragment;
 import com.wellarix.connect.ui.fragment.recipe.DiscoverRecipeFragment_MembersInjector;
 import com.wellarix.connect.ui.fragment.recipe.DiscoverVertuoFragment;
 import com.wellarix.connect.ui.fragment.recipe.DiscoverVertuoFragment_MembersInjector;
 import com.wellarix.connect.ui.fragment.recipe.FavoriteRecipeFragment;
 import com.wellarix.connect.ui.fragment.recipe.FavoriteRecipeFragment_MembersInjector;
+import com.wellarix.connect.ui.fragment.recipe.NoFavoriteFragment;
+import com.wellarix.connect.ui.fragment.recipe.NoFavoriteFragment_MembersInjector;
 import com.wellarix.connect.ui.fragment.recipe.RecipeDetailFragment;
 import com.wellarix.connect.ui.fragment.recipe.RecipeDetailFragment_MembersInjector;
 import com.wellarix.connect.ui.fragment.recipe.RecipeDetailLegacyFragment;
@@ -580,6 +590,7 @@ import com.wellarix.dagger.module.AppModule_ProvideBlueMarketRecipeRepositoryFac
 import com.wellarix.dagger.module.AppModule_ProvideBootstrapPerformanceManagerFactory;
 import com.wellarix.dagger.module.AppModule_ProvideBotMonitorFactory;
 import com.wellarix.dagger.module.AppModule_ProvideBuildInformationFactory;
+import com.wellarix.dagger.module.AppModule_ProvideCapsuleProviderFactory;
 import com.wellarix.dagger.module.AppModule_ProvideCategoryProviderFactory;
 import com.wellarix.dagger.module.AppModule_ProvideContactRepositoryFactory;
 import com.wellarix.dagger.module.AppModule_ProvideCorrelationUUIDInterceptorFactory;
@@ -598,12 +609,14 @@ import com.wellarix.dagger.module.AppModule_ProvideFirebaseMessagingFactory;
 import com.wellarix.dagger.module.AppModule_ProvideFirebaseMessagingProviderFactory;
 import com.wellarix.dagger.module.AppModule_ProvideFirmwareRepositoryFactory;
 import com.wellarix.dagger.module.AppModule_ProvideForbiddenUrlManagerFactory;
+import com.wellarix.dagger.module.AppModule_ProvideFormAddressViewModelFactory;
 import com.wellarix.dagger.module.AppModule_ProvideGsonFactory;
 import com.wellarix.dagger.module.AppModule_ProvideLocalCartDiskDataSourceFactory;
 import com.wellarix.dagger.module.AppModule_ProvideLocalCartMapperFactory;
 import com.wellarix.dagger.module.AppModule_ProvideLocaleRepositoryFactory;
 import com.wellarix.dagger.module.AppModule_ProvideLocalizedStringsPrefFactory;
 import com.wellarix.dagger.module.AppModule_ProvideMachineCapabilitiesServiceFactory;
+import com.wellarix.dagger.module.AppModule_ProvideMachineCoffeeTechnologiesFactory;
 import com.wellarix.dagger.module.AppModule_ProvideMachineErrorTryProviderFactory;
 import com.wellarix.dagger.module.AppModule_ProvideMachineListRepositoryFactory;
 import com.wellarix.dagger.module.AppModule_ProvideMachineModificationsRepositoryFactory;
@@ -622,10 +635,12 @@ import com.wellarix.dagger.module.AppModule_ProvideProductProviderFactory;
 import com.wellarix.dagger.module.AppModule_ProvidePropertyProviderFactory;
 import com.wellarix.dagger.module.AppModule_ProvidePushNotificationsManagerFactory;
 import com.wellarix.dagger.module.AppModule_ProvideRecipeDiskDataSourceFactory;
+import com.wellarix.dagger.module.AppModule_ProvideRecipeListViewModelFactory;
 import com.wellarix.dagger.module.AppModule_ProvideRecipeNetworkDataSourceFactory;
 import com.wellarix.dagger.module.AppModule_ProvideRemoteFunctionPreferencesFactory;
 import com.wellarix.dagger.module.AppModule_ProvideResellerDataSourceFactory;
 import com.wellarix.dagger.module.AppModule_ProvideSelectionRulesFactory;
+import com.wellarix.dagger.module.AppModule_ProvideStdOrdDataServiceFactory;
 import com.wellarix.dagger.module.AppModule_ProvideStorePreferencesFactory;
 import com.wellarix.dagger.module.AppModule_ProvideStoreQuantityConstraintFactory;
 import com.wellarix.dagger.module.AppModule_ProvideStringObfuscatorFactory;
@@ -777,6 +792,9 @@ import com.wellarix.dagger.module.RecipeEditFragmentModule_ProvideCapsuleNameFac
 import com.wellarix.dagger.module.RecipeEditFragmentModule_ProvideRecipeIdFactory;
 import com.wellarix.dagger.module.RecipeEditionFragmentModule;
 import com.wellarix.dagger.module.RecipeEditionFragmentModule_ProvideRecipeIdFactory;
+import com.wellarix.dagger.module.StatePageTrackerModule;
+import com.wellarix.dagger.module.StatePageTrackerModule_ProvideDeliveryStatePageTrackerFactory;
+import com.wellarix.dagger.module.StatePageTrackerModule_ProvideFrequencyRecommendationStatePageTrackerFactory;
 import com.wellarix.dagger.module.TrackingModule;
 import com.wellarix.dagger.module.TrackingModule_ProvideActionDecoratorFactoryFactory;
 import com.wellarix.dagger.module.TrackingModule_ProvideFBActionDecoratorFactoryFactory;
@@ -806,6 +824,7 @@ import com.wellarix.dagger.module.WhiteRecipeDetailFragmentModule_ProvideRecipeR
 import com.wellarix.data.ForbiddenUrlManager;
 import com.wellarix.data.bootstrap.BootstrapManager;
 import com.wellarix.data.bootstrap.backend.BootstrapMapper;
+import com.wellarix.data.machinetechnology.MachineCoffeeTechnologies;
 import com.wellarix.data.poi.AddressSuggestionProvider;
 import com.wellarix.data.poi.AddressSuggestionProvider_MembersInjector;
 import com.wellarix.data.poi.PoiManager;
@@ -815,6 +834,7 @@ import com.wellarix.data.poi.backend.PoiMapper_Factory;
 import com.wellarix.data.recipe.model.Recipe;
 import com.wellarix.data.standingorder.StdOrdTranslations;
 import com.wellarix.data.standingorder.StdOrdTranslations_Factory;
+import com.wellarix.data.standingorder.backend.StdOrdDataService;
 import com.wellarix.database.WellarixDatabaseHelper;
 import com.wellarix.ecapi.network.EcApiServiceCreator;
 import com.wellarix.ecapi.network.services.EcApiCheckoutNetworkService;
@@ -1117,6 +1137,7 @@ import com.wellarix.promocampaign.repository.PromoCampaignNetworkDataSource;
 import com.wellarix.promocampaign.repository.PromoCampaignRepository;
 import com.wellarix.provider.BaseProductProvider;
 import com.wellarix.provider.BaseProductProvider_Factory;
+import com.wellarix.provider.CapsuleProvider;
 import com.wellarix.provider.CategoryProvider;
 import com.wellarix.provider.DoubleOptinFeatureProvider;
 import com.wellarix.provider.IntensityRangeProvider;
@@ -1206,6 +1227,10 @@ import com.wellarix.ui.actions.CMSNavigatePDPAction;
 import com.wellarix.ui.actions.CMSNavigatePDPAction_MembersInjector;
 import com.wellarix.ui.activity.ContactUsEmailActivity;
 import com.wellarix.ui.activity.ContactUsEmailActivity_MembersInjector;
+import com.wellarix.ui.activity.FilterCapsuleActivity;
+import com.wellarix.ui.activity.FilterCapsuleActivity_MembersInjector;
+import com.wellarix.ui.activity.FilterMachineActivity;
+import com.wellarix.ui.activity.FilterMachineActivity_MembersInjector;
 import com.wellarix.ui.activity.ForgottenPasswordActivity;
 import com.wellarix.ui.activity.ForgottenPasswordActivity_MembersInjector;
 import com.wellarix.ui.activity.HomeActivity;
@@ -1230,6 +1255,8 @@ import com.wellarix.ui.activity.SubscribeActivity;
 import com.wellarix.ui.activity.SubscribeActivity_MembersInjector;
 import com.wellarix.ui.activity.WebViewActivity;
 import com.wellarix.ui.activity.WebViewActivity_MembersInjector;
+import com.wellarix.ui.activity.queuemanagement.AppointmentConfirmationActivity;
+import com.wellarix.ui.activity.queuemanagement.AppointmentConfirmationActivity_MembersInjector;
 import com.wellarix.ui.basket.BasketFragment;
 import com.wellarix.ui.basket.BasketFragment_MembersInjector;
 import com.wellarix.ui.basket.mapper.BasketCartItemsMapper;
@@ -1249,9 +1276,13 @@ import com.wellarix.ui.catalog.ProductIngredientsActivity;
 import com.wellarix.ui.catalog.ProductIngredientsActivity_MembersInjector;
 import com.wellarix.ui.catalog.ProductPagerActivity;
 import com.wellarix.ui.catalog.ProductPagerActivity_MembersInjector;
+import com.wellarix.ui.catalog.plp.AbstractPLPContainerFragment;
+import com.wellarix.ui.catalog.plp.AbstractPLPContainerFragment_MembersInjector;
 import com.wellarix.ui.checkout.CheckoutActivity;
 import com.wellarix.ui.checkout.CheckoutActivity_MembersInjector;
 import com.wellarix.ui.checkout.CheckoutNavigator;
+import com.wellarix.ui.checkout.confirmation.CheckoutConfirmationFragment;
+import com.wellarix.ui.checkout.confirmation.CheckoutConfirmationFragment_MembersInjector;
 import com.wellarix.ui.checkout.confirmation.ConfirmationActivity;
 import com.wellarix.ui.checkout.confirmation.ConfirmationActivity_MembersInjector;
 import com.wellarix.ui.checkout.confirmation.ConfirmationFragment;
@@ -1266,9 +1297,13 @@ import com.wellarix.ui.customer.AddressFormFragment;
 import com.wellarix.ui.customer.AddressFormFragment_MembersInjector;
 import com.wellarix.ui.customer.AddressSelectorFragment;
 import com.wellarix.ui.customer.AddressSelectorFragment_MembersInjector;
+import com.wellarix.ui.customer.UpdateAddressFragment;
+import com.wellarix.ui.customer.UpdateAddressFragment_MembersInjector;
 import com.wellarix.ui.customer.address.CustomerAddressNavigator;
 import com.wellarix.ui.delivery.DeliveryFragment;
 import com.wellarix.ui.delivery.DeliveryFragment_MembersInjector;
+import com.wellarix.ui.delivery.OldDeliveryFragment;
+import com.wellarix.ui.delivery.OldDeliveryFragment_MembersInjector;
 import com.wellarix.ui.delivery.bottomsheet.BottomSheetDeliveryFragment;
 import com.wellarix.ui.delivery.bottomsheet.BottomSheetDeliveryFragment_MembersInjector;
 import com.wellarix.ui.delivery.phonenumber.DeliveryPhoneNumberFragment;
@@ -1315,6 +1350,8 @@ import com.wellarix.ui.fragment.NWhereFragment;
 import com.wellarix.ui.fragment.NWhereFragment_MembersInjector;
 import com.wellarix.ui.fragment.NewOrderFragment;
 import com.wellarix.ui.fragment.NewOrderFragment_MembersInjector;
+import com.wellarix.ui.fragment.OrderListFragment;
+import com.wellarix.ui.fragment.OrderListFragment_MembersInjector;
 import com.wellarix.ui.fragment.PoiListFragment;
 import com.wellarix.ui.fragment.PoiListFragment_MembersInjector;
 import com.wellarix.ui.fragment.PrivacyInformationFragment;
@@ -1341,12 +1378,20 @@ import com.wellarix.ui.gdpr.ConsentFragment_MembersInjector;
 import com.wellarix.ui.image.ImageLoader;
 import com.wellarix.ui.lastorder.LastOrderDetailFragment;
 import com.wellarix.ui.lastorder.LastOrderDetailFragment_MembersInjector;
+import com.wellarix.ui.lastorder.LastOrderListFragment;
+import com.wellarix.ui.lastorder.LastOrderListFragment_MembersInjector;
 import com.wellarix.ui.lastorder.LastOrdersHostFragment;
 import com.wellarix.ui.lastorder.LastOrdersListFragment;
 import com.wellarix.ui.lastorder.LastOrdersListFragment_MembersInjector;
 import com.wellarix.ui.lastorder.OrdersListFragment;
 import com.wellarix.ui.lastorder.OrdersListFragment_MembersInjector;
 import com.wellarix.ui.leclub.activity.MemberStatusActivity;
+import com.wellarix.ui.leclub.fragment.BenefitsButtonFragment;
+import com.wellarix.ui.leclub.fragment.BenefitsButtonFragment_MembersInjector;
+import com.wellarix.ui.leclub.fragment.BenefitsFragment;
+import com.wellarix.ui.leclub.fragment.BenefitsFragment_MembersInjector;
+import com.wellarix.ui.leclub.fragment.EmptyMemberStatusFragment;
+import com.wellarix.ui.leclub.fragment.EmptyMemberStatusFragment_MembersInjector;
 import com.wellarix.ui.leclub.fragment.MemberStatusFragment;
 import com.wellarix.ui.leclub.fragment.MemberStatusFragment_MembersInjector;
 import com.wellarix.ui.listitem.ProductPromoProposalListItem;
@@ -1399,6 +1444,8 @@ import com.wellarix.ui.order.voice.VoiceCheckoutPreparation_Factory;
 import com.wellarix.ui.overlay.Overlay;
 import com.wellarix.ui.payment.ExternalPaymentDisclaimerActivity;
 import com.wellarix.ui.payment.ExternalPaymentDisclaimerActivity_MembersInjector;
+import com.wellarix.ui.payment.creditcard.threeds.CreditCard3DSDisclaimerFragment;
+import com.wellarix.ui.payment.creditcard.threeds.CreditCard3DSDisclaimerFragment_MembersInjector;
 import com.wellarix.ui.payment.fragment.EInvoiceFragment;
 import com.wellarix.ui.payment.fragment.EInvoiceFragment_MembersInjector;
 import com.wellarix.ui.payment.fragment.PaymentFragment;
@@ -1436,6 +1483,18 @@ import com.wellarix.ui.recurringorder.cancellation.BottomSheetCancellationFeedba
 import com.wellarix.ui.recurringorder.pricechange.BottomSheetPriceChangeFragment;
 import com.wellarix.ui.recurringorder.pricechange.BottomSheetPriceChangeFragment_MembersInjector;
 import com.wellarix.ui.standingorders.OrderEditionMode;
+import com.wellarix.ui.standingorders.StdOrdActivity;
+import com.wellarix.ui.standingorders.StdOrdActivity_MembersInjector;
+import com.wellarix.ui.standingorders.detail.StdOrdDetailFragment;
+import com.wellarix.ui.standingorders.detail.StdOrdDetailFragment_MembersInjector;
+import com.wellarix.ui.standingorders.frequency.StdOrdFreqRecommToolFragment;
+import com.wellarix.ui.standingorders.frequency.StdOrdFreqRecommToolFragment_MembersInjector;
+import com.wellarix.ui.standingorders.frequency.StdOrdFrequencyFragment;
+import com.wellarix.ui.standingorders.frequency.StdOrdFrequencyFragment_MembersInjector;
+import com.wellarix.ui.standingorders.list.StdOrdListActivity;
+import com.wellarix.ui.standingorders.list.StdOrdListActivity_MembersInjector;
+import com.wellarix.ui.standingorders.list.StdOrdListFragment;
+import com.wellarix.ui.standingorders.list.StdOrdListFragment_MembersInjector;
 import com.wellarix.ui.tracking.StatePageTracker;
 import com.wellarix.ui.webview.handler.CookiesHandler;
 import com.wellarix.ui.webview.handler.CookiesHandler_Factory;
@@ -1480,10 +1539,14 @@ import com.wellarix.viewmodels.connect.oneclick.OneClickLearnMoreViewModel;
 import com.wellarix.viewmodels.connect.oneclick.OneClickOnboardingViewModel;
 import com.wellarix.viewmodels.connect.oneclick.OneClickRetryViewModel;
 import com.wellarix.viewmodels.connect.oneclick.OneClickRetryViewModel_Factory;
+import com.wellarix.viewmodels.connect.recipe.CarouselRecipeListViewModel;
+import com.wellarix.viewmodels.connect.recipe.CarouselRecipeListViewModel_Factory;
 import com.wellarix.viewmodels.connect.recipe.DiscoverRecipeViewModel;
 import com.wellarix.viewmodels.connect.recipe.DiscoverVertuoViewModel;
 import com.wellarix.viewmodels.connect.recipe.DiscoveryWhiteViewModel;
 import com.wellarix.viewmodels.connect.recipe.FavoriteRecipeViewModel;
+import com.wellarix.viewmodels.connect.recipe.NoFavoriteViewModel;
+import com.wellarix.viewmodels.connect.recipe.NoFavoriteViewModel_Factory;
 import com.wellarix.viewmodels.connect.recipe.OnMyWhiteViewModel;
 import com.wellarix.viewmodels.connect.recipe.RecipeDetailLegacyViewModel;
 import com.wellarix.viewmodels.connect.recipe.RecipeDetailViewModel;
@@ -1493,6 +1556,8 @@ import com.wellarix.viewmodels.connect.recipe.WhiteRecipeDetailViewModel;
 import com.wellarix.viewmodels.connect.recipe.WhiteViewModel;
 import com.wellarix.viewmodels.customer.address.AddressFormViewModel;
 import com.wellarix.viewmodels.customer.address.AddressSelectorViewModel;
+import com.wellarix.viewmodels.leclub.BenefitsListViewModel;
+import com.wellarix.viewmodels.leclub.ClubStatusViewModel;
 import com.wellarix.viewmodels.leclub.MemberStatusViewModel;
 import com.wellarix.viewmodels.leclub.MemberStatusViewModel_Factory;
 import com.wellarix.viewmodels.myaccount.CheckoutPreferencesViewModel;
@@ -1545,6 +1610,7 @@ import com.wellarix.dagger.module.CreditCardFragmentModule_ProvideCreditCardTrac
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
+import dagger.internal.MembersInjectors;
 import dagger.internal.MapProviderFactory;
 import dagger.internal.Preconditions;
 
@@ -2066,6 +2132,12 @@ public final class DaggerAppComponent {
     private Provider<Storage<Recipe>> storeRecipeProvider;
 
     private Provider<com.wellarix.recipe.RecipeRepository> recipeRepositoryProvider;
+
+    private Provider<CapsuleProvider> provideCapsuleProvider;
+
+    private Provider<MachineCoffeeTechnologies> provideMachineCoffeeTechnologiesProvider;
+
+    private Provider<StdOrdDataService> provideStdOrdDataServiceProvider;
 
     private Provider<TestSettingsManager> testSettingsManagerProvider;
 
@@ -3079,6 +3151,11 @@ public final class DaggerAppComponent {
       // memory by the one repository.
       this.storeRecipeProvider = DoubleCheck.provider(AppModule_StoreRecipeFactory.create(appModuleParam, provideAppPrefsProvider));
       this.recipeRepositoryProvider = DoubleCheck.provider(AppModule_RecipeRepositoryFactory.create(appModuleParam, storeRecipeProvider));
+      // Catalog providers and the standing-order service read by the screens of the standing
+      // orders and of the capsule and machine filters.
+      this.provideCapsuleProvider = DoubleCheck.provider(AppModule_ProvideCapsuleProviderFactory.create(appModuleParam, provideDatabaseHelperProvider, provideEnumRootCategoryIdMapperProvider, providePropertyProvider, providerIntensityRangeProvider, provideCategoryProvider));
+      this.provideMachineCoffeeTechnologiesProvider = DoubleCheck.provider(AppModule_ProvideMachineCoffeeTechnologiesFactory.create(appModuleParam));
+      this.provideStdOrdDataServiceProvider = DoubleCheck.provider(AppModule_ProvideStdOrdDataServiceFactory.create(appModuleParam, provideProductProvider));
       // The PayPal service is scoped here, and the repository on the next statement is not.
       // Repeated repository lookups therefore get new repository objects around one shared
       // service.
@@ -3739,7 +3816,7 @@ public final class DaggerAppComponent {
     }
 
     public static Provider customerRepositoryProvider(AppComponentImpl impl) {
-      return impl.customerRepositoryProvider;
+      return impl.provideCustomerRepositoryProvider;
     }
 
     public static GeocoderService geocoderService(AppComponentImpl impl) {
@@ -3907,7 +3984,7 @@ public final class DaggerAppComponent {
     }
 
     public static Provider getCustomerRepositoryProvider(AppComponentImpl impl) {
-      return impl.customerRepositoryProvider;
+      return impl.provideCustomerRepositoryProvider;
     }
 
     public static Provider getCustomRecipeRepositoryProvider(AppComponentImpl impl) {
@@ -6538,6 +6615,33 @@ public final class DaggerAppComponent {
       injectPrivacyInformationActivity(activity);
     }
 
+    @Override
+    public void inject(FilterCapsuleActivity activity) {
+      FilterCapsuleActivity_MembersInjector.create(appComponentImpl.provideTrackingProvider, appComponentImpl.provideCrashInformationReporterProvider, appComponentImpl.popupNotificationRepositoryProvider, provideMainNavigatorProvider, appComponentImpl.customerCurrentCoffeeTechnologyRepositoryProvider, appComponentImpl.provideAppPrefsProvider, appComponentImpl.providerIntensityRangeProvider, appComponentImpl.providePropertyProvider).injectMembers(activity);
+    }
+
+    @Override
+    public void inject(FilterMachineActivity activity) {
+      FilterMachineActivity_MembersInjector.create(appComponentImpl.provideTrackingProvider, appComponentImpl.provideCrashInformationReporterProvider, appComponentImpl.popupNotificationRepositoryProvider, provideMainNavigatorProvider, provideImageLoaderProvider, appComponentImpl.providePropertyProvider, appComponentImpl.providerPriceRangeProvider, appComponentImpl.provideAppPrefsProvider).injectMembers(activity);
+    }
+
+    @Override
+    public void inject(AppointmentConfirmationActivity activity) {
+      AppointmentConfirmationActivity_MembersInjector.create(appComponentImpl.provideTrackingProvider, appComponentImpl.provideCrashInformationReporterProvider, appComponentImpl.popupNotificationRepositoryProvider, provideMainNavigatorProvider, appComponentImpl.provideLocaleRepositoryProvider, provideSystemNavigatorProvider).injectMembers(activity);
+    }
+
+    @Override
+    public void inject(StdOrdActivity activity) {
+      injectWellarixActivity(activity);
+      StdOrdActivity_MembersInjector.create(appComponentImpl.provideTrackingProvider, appComponentImpl.provideStdOrdDataServiceProvider).injectMembers(activity);
+    }
+
+    @Override
+    public void inject(StdOrdListActivity activity) {
+      injectWellarixActivity(activity);
+      StdOrdListActivity_MembersInjector.create(appComponentImpl.provideTrackingProvider, appComponentImpl.provideStdOrdDataServiceProvider).injectMembers(activity);
+    }
+
     /**
      * These static accessors let other code reach the private factory methods. Every call through
      * them builds a new object; none is cached.
@@ -7951,6 +8055,12 @@ public final class DaggerAppComponent {
 
     private Provider<SimpleBasketLineMapper> simpleBasketLineMapperProvider;
 
+    /**
+     * The fragment module includes the state page tracker module; its trackers are built from this
+     * instance, in the normal tracker flow.
+     */
+    private final StatePageTrackerModule statePageTrackerModule = new StatePageTrackerModule();
+
     private FragmentComponentImpl(AppComponentImpl appComponentImpl,
         ActivityComponentImpl activityComponentImpl) {
       this.appComponentImpl = appComponentImpl;
@@ -9079,6 +9189,109 @@ public final class DaggerAppComponent {
     @Override
     public void inject(MemberStatusFragment fragment) {
       injectMemberStatusFragment(fragment);
+    }
+
+    @Override
+    public void inject(EmptyMemberStatusFragment fragment) {
+      EmptyMemberStatusFragment_MembersInjector.injectViewModel(fragment, InstanceFactory.create(clubStatusViewModel()));
+    }
+
+    @Override
+    public void inject(BenefitsFragment fragment) {
+      BenefitsFragment_MembersInjector.injectMViewModel(fragment, InstanceFactory.create(benefitsListViewModel()));
+    }
+
+    @Override
+    public void inject(AbstractPLPContainerFragment fragment) {
+      AbstractPLPContainerFragment_MembersInjector.create(appComponentImpl.provideMachineCoffeeTechnologiesProvider).injectMembers(fragment);
+    }
+
+    @Override
+    public void inject(BenefitsButtonFragment fragment) {
+      BenefitsButtonFragment_MembersInjector.create(appComponentImpl.provideWSAppPrefsProvider).injectMembers(fragment);
+    }
+
+    @Override
+    public void inject(UpdateAddressFragment fragment) {
+      UpdateAddressFragment_MembersInjector.create(AppModule_ProvideFormAddressViewModelFactory.create(appComponentImpl.appModule)).injectMembers(fragment);
+    }
+
+    @Override
+    public void inject(OldDeliveryFragment fragment) {
+      OldDeliveryFragment_MembersInjector.create(StatePageTrackerModule_ProvideDeliveryStatePageTrackerFactory.create(statePageTrackerModule, appComponentImpl.provideTrackingProvider)).injectMembers(fragment);
+    }
+
+    @Override
+    public void inject(OrderListFragment fragment) {
+      OrderListFragment_MembersInjector.create(appComponentImpl.customerCurrentCoffeeTechnologyRepositoryProvider, appComponentImpl.provideStoreHolderProvider, appComponentImpl.provideCustomerRepositoryProvider, appComponentImpl.provideCartProvider, appComponentImpl.providerCartUtilsProvider, appComponentImpl.provideMachinesProvider, appComponentImpl.provideCapsuleProvider, activityComponentImpl.provideImageLoaderProvider, appComponentImpl.providerIntensityRangeProvider).injectMembers(fragment);
+    }
+
+    @Override
+    public void inject(CreditCard3DSDisclaimerFragment fragment) {
+      CreditCard3DSDisclaimerFragment_MembersInjector.create(appComponentImpl.provideStdOrdDataServiceProvider).injectMembers(fragment);
+    }
+
+    @Override
+    public void inject(CheckoutConfirmationFragment fragment) {
+      CheckoutConfirmationFragment_MembersInjector.create(appComponentImpl.provideTrackingProvider, appComponentImpl.sectionVisibilityProvider, appComponentImpl.provideProductProvider).injectMembers(fragment);
+    }
+
+    @Override
+    public void inject(StdOrdDetailFragment fragment) {
+      StdOrdDetailFragment_MembersInjector.create(appComponentImpl.provideTrackingProvider, appComponentImpl.provideLocaleRepositoryProvider, appComponentImpl.provideStdOrdDataServiceProvider).injectMembers(fragment);
+    }
+
+    @Override
+    public void inject(StdOrdListFragment fragment) {
+      StdOrdListFragment_MembersInjector.create(appComponentImpl.provideTrackingProvider, appComponentImpl.provideLocaleRepositoryProvider).injectMembers(fragment);
+    }
+
+    @Override
+    public void inject(StdOrdFreqRecommToolFragment fragment) {
+      StdOrdFreqRecommToolFragment_MembersInjector.create(StatePageTrackerModule_ProvideFrequencyRecommendationStatePageTrackerFactory.create(statePageTrackerModule, appComponentImpl.provideTrackingProvider)).injectMembers(fragment);
+    }
+
+    @Override
+    public void inject(StdOrdFrequencyFragment fragment) {
+      StdOrdFrequencyFragment_MembersInjector.create(appComponentImpl.provideTrackingProvider, appComponentImpl.provideLocaleRepositoryProvider).injectMembers(fragment);
+    }
+
+    @Override
+    public void inject(LastOrderListFragment fragment) {
+      LastOrderListFragment_MembersInjector.create(appComponentImpl.sdkOrderTemplateRepositoryProvider, appComponentImpl.provideCustomerRepositoryProvider, appComponentImpl.provideLocaleRepositoryProvider, InstanceFactory.create(activityComponentImpl.orderTemplatePreparation()), activityComponentImpl.provideConnectNavigatorProvider, InstanceFactory.create(appComponentImpl.orderTracking())).injectMembers(fragment);
+    }
+
+    @Override
+    public void inject(MyMachineViewPagerFragment fragment) {
+      MyMachineViewPagerFragment_MembersInjector.create(appComponentImpl.provideMachineListRepositoryProvider).injectMembers(fragment);
+    }
+
+    @Override
+    public void inject(RecipeListFragment fragment) {
+      RecipeListFragment_MembersInjector.create(AppModule_ProvideRecipeListViewModelFactory.create(appComponentImpl.appModule, appComponentImpl.recipeRepositoryProvider), appComponentImpl.provideTrackingProvider).injectMembers(fragment);
+    }
+
+    @Override
+    public void inject(TooManyMachinesFragment fragment) {
+      TooManyMachinesFragment_MembersInjector.create(appComponentImpl.customerMachinesProvider).injectMembers(fragment);
+    }
+
+    @Override
+    public void inject(CarouselRecipeListFragment fragment) {
+      CarouselRecipeListFragment_MembersInjector.create(CarouselRecipeListViewModel_Factory.create(MembersInjectors.<CarouselRecipeListViewModel>noOp(), appComponentImpl.provideMachineListRepositoryProvider)).injectMembers(fragment);
+    }
+
+    @Override
+    public void inject(NoFavoriteFragment fragment) {
+      NoFavoriteFragment_MembersInjector.create(NoFavoriteViewModel_Factory.create(MembersInjectors.<NoFavoriteViewModel>noOp(), appComponentImpl.provideMachineListRepositoryProvider, activityComponentImpl.provideConnectNavigatorProvider)).injectMembers(fragment);
+    }
+
+    private ClubStatusViewModel clubStatusViewModel() {
+      return new ClubStatusViewModel((com.wellarix.customer.repository.CustomerRepository) AppComponentImpl.getCustomerRepositoryProvider(appComponentImpl).get(), appComponentImpl.tiersRepositoryProvider.get(), DoubleCheck.lazy(AppComponentImpl.getProvideStoreHolderProvider(appComponentImpl)));
+    }
+
+    private BenefitsListViewModel benefitsListViewModel() {
+      return new BenefitsListViewModel((com.wellarix.customer.repository.CustomerRepository) AppComponentImpl.getCustomerRepositoryProvider(appComponentImpl).get(), appComponentImpl.tiersRepositoryProvider.get(), appComponentImpl.benefitRepository());
     }
 
     @Override

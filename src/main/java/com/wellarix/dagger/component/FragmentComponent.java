@@ -72,20 +72,29 @@ import com.wellarix.connect.ui.fragment.DeleteMachineFragment;
 import com.wellarix.connect.ui.fragment.FirmwareUpdateFragment;
 import com.wellarix.connect.ui.fragment.MachineRegisterSuggestionFragment;
 import com.wellarix.connect.ui.fragment.MaintenanceTipsFragment;
+import com.wellarix.connect.ui.fragment.MyMachineViewPagerFragment;
+import com.wellarix.connect.ui.fragment.RecipeListFragment;
+import com.wellarix.connect.ui.fragment.TooManyMachinesFragment;
 import com.wellarix.connect.ui.fragment.TrackFragmentBase;
 import com.wellarix.connect.ui.fragment.machines.settings.MachineSettingsFragment;
+import com.wellarix.connect.ui.fragment.recipe.CarouselRecipeListFragment;
 import com.wellarix.connect.ui.fragment.recipe.DiscoverRecipeFragment;
 import com.wellarix.connect.ui.fragment.recipe.DiscoverVertuoFragment;
 import com.wellarix.connect.ui.fragment.recipe.FavoriteRecipeFragment;
+import com.wellarix.connect.ui.fragment.recipe.NoFavoriteFragment;
 import com.wellarix.dagger.FragmentScope;
 import com.wellarix.dagger.module.FragmentModule;
 import com.wellarix.ui.basket.BasketFragment;
 import com.wellarix.ui.catalog.ProductFragment;
+import com.wellarix.ui.catalog.plp.AbstractPLPContainerFragment;
+import com.wellarix.ui.checkout.confirmation.CheckoutConfirmationFragment;
 import com.wellarix.ui.checkout.confirmation.ConfirmationFragment;
 import com.wellarix.ui.checkout.summary.SummaryFragment;
 import com.wellarix.ui.customer.AddressFormFragment;
 import com.wellarix.ui.customer.AddressSelectorFragment;
+import com.wellarix.ui.customer.UpdateAddressFragment;
 import com.wellarix.ui.delivery.DeliveryFragment;
+import com.wellarix.ui.delivery.OldDeliveryFragment;
 import com.wellarix.ui.delivery.bottomsheet.BottomSheetDeliveryFragment;
 import com.wellarix.ui.delivery.phonenumber.DeliveryPhoneNumberFragment;
 import com.wellarix.ui.delivery.poi.fragments.PoiSelectorFragment;
@@ -103,6 +112,7 @@ import com.wellarix.ui.fragment.MediaFragment;
 import com.wellarix.ui.fragment.MyAccountFragment;
 import com.wellarix.ui.fragment.NWhereFragment;
 import com.wellarix.ui.fragment.NewOrderFragment;
+import com.wellarix.ui.fragment.OrderListFragment;
 import com.wellarix.ui.fragment.PoiListFragment;
 import com.wellarix.ui.fragment.PrivacyInformationFragment;
 import com.wellarix.ui.fragment.PromosDetailFragment;
@@ -115,9 +125,13 @@ import com.wellarix.ui.fragment.webview.WebViewAuthenticatedFragment;
 import com.wellarix.ui.fragment.webview.WebViewFragment;
 import com.wellarix.ui.gdpr.ConsentFragment;
 import com.wellarix.ui.lastorder.LastOrderDetailFragment;
+import com.wellarix.ui.lastorder.LastOrderListFragment;
 import com.wellarix.ui.lastorder.LastOrdersHostFragment;
 import com.wellarix.ui.lastorder.LastOrdersListFragment;
 import com.wellarix.ui.lastorder.OrdersListFragment;
+import com.wellarix.ui.leclub.fragment.BenefitsButtonFragment;
+import com.wellarix.ui.leclub.fragment.BenefitsFragment;
+import com.wellarix.ui.leclub.fragment.EmptyMemberStatusFragment;
 import com.wellarix.ui.leclub.fragment.MemberStatusFragment;
 import com.wellarix.ui.myaccount.CheckoutPreferencesFragment;
 import com.wellarix.ui.myaccount.appPermissions.AppPermissionsFragment;
@@ -125,6 +139,7 @@ import com.wellarix.ui.myaccount.clubcredit.ClubCreditDetailsFragment;
 import com.wellarix.ui.news.NewsFragment;
 import com.wellarix.ui.order.template.basket.SimpleBasketFragment;
 import com.wellarix.ui.order.template.overview.OrderTemplateOverviewFragment;
+import com.wellarix.ui.payment.creditcard.threeds.CreditCard3DSDisclaimerFragment;
 import com.wellarix.ui.payment.fragment.EInvoiceFragment;
 import com.wellarix.ui.payment.fragment.PaymentFragment;
 import com.wellarix.ui.rating.fragment.ProductReviewFragment;
@@ -139,6 +154,10 @@ import com.wellarix.ui.recurringorder.RecurringOrderNickNameFragment;
 import com.wellarix.ui.recurringorder.RecurringOrderRecommendedFrequencyFragment;
 import com.wellarix.ui.recurringorder.cancellation.BottomSheetCancellationFeedbackFragment;
 import com.wellarix.ui.recurringorder.pricechange.BottomSheetPriceChangeFragment;
+import com.wellarix.ui.standingorders.detail.StdOrdDetailFragment;
+import com.wellarix.ui.standingorders.frequency.StdOrdFreqRecommToolFragment;
+import com.wellarix.ui.standingorders.frequency.StdOrdFrequencyFragment;
+import com.wellarix.ui.standingorders.list.StdOrdListFragment;
 
 import dagger.Subcomponent;
 
@@ -411,6 +430,10 @@ public interface FragmentComponent {
 
     void inject(MemberStatusFragment injectTarget);
 
+    void inject(EmptyMemberStatusFragment injectTarget);
+
+    void inject(BenefitsFragment injectTarget);
+
     void inject(CheckoutPreferencesFragment injectTarget);
 
     void inject(AppPermissionsFragment injectTarget);
@@ -455,4 +478,40 @@ public interface FragmentComponent {
     void inject(BottomSheetCancellationFeedbackFragment injectTarget);
 
     void inject(BottomSheetPriceChangeFragment injectTarget);
+
+    // Screens of the standing orders, the legacy catalog and orders, and the legacy recipes
+
+    void inject(AbstractPLPContainerFragment injectTarget);
+
+    void inject(BenefitsButtonFragment injectTarget);
+
+    void inject(UpdateAddressFragment injectTarget);
+
+    void inject(OldDeliveryFragment injectTarget);
+
+    void inject(OrderListFragment injectTarget);
+
+    void inject(CreditCard3DSDisclaimerFragment injectTarget);
+
+    void inject(CheckoutConfirmationFragment injectTarget);
+
+    void inject(StdOrdDetailFragment injectTarget);
+
+    void inject(StdOrdListFragment injectTarget);
+
+    void inject(StdOrdFreqRecommToolFragment injectTarget);
+
+    void inject(StdOrdFrequencyFragment injectTarget);
+
+    void inject(LastOrderListFragment injectTarget);
+
+    void inject(MyMachineViewPagerFragment injectTarget);
+
+    void inject(RecipeListFragment injectTarget);
+
+    void inject(TooManyMachinesFragment injectTarget);
+
+    void inject(CarouselRecipeListFragment injectTarget);
+
+    void inject(NoFavoriteFragment injectTarget);
 }

@@ -28,7 +28,10 @@ public final class ActivityModule_ProvideConnectBlueToothSupportedNavigationFact
 
   private final Provider<com.wellarix.ecomsdk.internal.customer.repositories.CustomerRepository> customerRepositoryProvider;
 
-  public ActivityModule_ProvideConnectBlueToothSupportedNavigationFactory(ActivityModule module, Provider<Navigator> navigatorProvider, Provider<Tracking> trackingProvider, Provider<com.wellarix.ecomsdk.internal.customer.repositories.CustomerRepository> customerRepositoryProvider) {
+  public ActivityModule_ProvideConnectBlueToothSupportedNavigationFactory(
+      ActivityModule module, Provider<Navigator> navigatorProvider,
+      Provider<Tracking> trackingProvider,
+      Provider<com.wellarix.ecomsdk.internal.customer.repositories.CustomerRepository> customerRepositoryProvider) {
     this.module = module;
     this.navigatorProvider = navigatorProvider;
     this.trackingProvider = trackingProvider;
@@ -37,14 +40,21 @@ public final class ActivityModule_ProvideConnectBlueToothSupportedNavigationFact
 
   @Override
   public BluetoothSupportedNavigation get() {
-    return provideConnectBlueToothSupportedNavigation(module, navigatorProvider.get(), trackingProvider.get(), customerRepositoryProvider.get());
+    return provideConnectBlueToothSupportedNavigation(
+        module, navigatorProvider.get(), trackingProvider.get(), customerRepositoryProvider.get());
   }
 
-  public static ActivityModule_ProvideConnectBlueToothSupportedNavigationFactory create(ActivityModule module, Provider<Navigator> navigatorProvider, Provider<Tracking> trackingProvider, Provider<com.wellarix.ecomsdk.internal.customer.repositories.CustomerRepository> customerRepositoryProvider) {
-    return new ActivityModule_ProvideConnectBlueToothSupportedNavigationFactory(module, navigatorProvider, trackingProvider, customerRepositoryProvider);
+  public static ActivityModule_ProvideConnectBlueToothSupportedNavigationFactory create(
+      ActivityModule module, Provider<Navigator> navigatorProvider,
+      Provider<Tracking> trackingProvider,
+      Provider<com.wellarix.ecomsdk.internal.customer.repositories.CustomerRepository> customerRepositoryProvider) {
+    return new ActivityModule_ProvideConnectBlueToothSupportedNavigationFactory(
+        module, navigatorProvider, trackingProvider, customerRepositoryProvider);
   }
 
-  public static BluetoothSupportedNavigation provideConnectBlueToothSupportedNavigation(ActivityModule instance, Navigator navigator, Tracking tracking, com.wellarix.ecomsdk.internal.customer.repositories.CustomerRepository customerRepository) {
+  public static BluetoothSupportedNavigation provideConnectBlueToothSupportedNavigation(
+      ActivityModule instance, Navigator navigator, Tracking tracking,
+      com.wellarix.ecomsdk.internal.customer.repositories.CustomerRepository customerRepository) {
     return Preconditions.checkNotNullFromProvides(instance.provideConnectBlueToothSupportedNavigation(navigator, tracking, customerRepository));
   }
 }

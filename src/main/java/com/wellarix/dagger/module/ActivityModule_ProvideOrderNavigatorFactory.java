@@ -40,7 +40,14 @@ public final class ActivityModule_ProvideOrderNavigatorFactory implements Factor
 
   private final Provider<EditNextShipmentOrderNavigator> editNextShipmentOrderNavigatorProvider;
 
-  public ActivityModule_ProvideOrderNavigatorFactory(ActivityModule module, Provider<OrderContext> orderContextProvider, Provider<CheckoutNavigator> checkoutNavigatorProvider, Provider<OrderTemplateOverviewNavigator> orderTemplateOverviewNavigatorProvider, Provider<OrderTemplateNavigator> orderTemplateNavigatorProvider, Provider<RecurringOrderNavigator> recurringOrderNavigatorProvider, Provider<EditRecurringOrderNavigator> editRecurringOrderNavigatorProvider, Provider<EditNextShipmentOrderNavigator> editNextShipmentOrderNavigatorProvider) {
+  public ActivityModule_ProvideOrderNavigatorFactory(
+      ActivityModule module, Provider<OrderContext> orderContextProvider,
+      Provider<CheckoutNavigator> checkoutNavigatorProvider,
+      Provider<OrderTemplateOverviewNavigator> orderTemplateOverviewNavigatorProvider,
+      Provider<OrderTemplateNavigator> orderTemplateNavigatorProvider,
+      Provider<RecurringOrderNavigator> recurringOrderNavigatorProvider,
+      Provider<EditRecurringOrderNavigator> editRecurringOrderNavigatorProvider,
+      Provider<EditNextShipmentOrderNavigator> editNextShipmentOrderNavigatorProvider) {
     this.module = module;
     this.orderContextProvider = orderContextProvider;
     this.checkoutNavigatorProvider = checkoutNavigatorProvider;
@@ -53,14 +60,35 @@ public final class ActivityModule_ProvideOrderNavigatorFactory implements Factor
 
   @Override
   public OrderNavigator get() {
-    return provideOrderNavigator(module, orderContextProvider.get(), checkoutNavigatorProvider.get(), orderTemplateOverviewNavigatorProvider.get(), orderTemplateNavigatorProvider.get(), recurringOrderNavigatorProvider.get(), editRecurringOrderNavigatorProvider.get(), editNextShipmentOrderNavigatorProvider.get());
+    return provideOrderNavigator(
+        module, orderContextProvider.get(), checkoutNavigatorProvider.get(),
+        orderTemplateOverviewNavigatorProvider.get(), orderTemplateNavigatorProvider.get(),
+        recurringOrderNavigatorProvider.get(), editRecurringOrderNavigatorProvider.get(),
+        editNextShipmentOrderNavigatorProvider.get());
   }
 
-  public static ActivityModule_ProvideOrderNavigatorFactory create(ActivityModule module, Provider<OrderContext> orderContextProvider, Provider<CheckoutNavigator> checkoutNavigatorProvider, Provider<OrderTemplateOverviewNavigator> orderTemplateOverviewNavigatorProvider, Provider<OrderTemplateNavigator> orderTemplateNavigatorProvider, Provider<RecurringOrderNavigator> recurringOrderNavigatorProvider, Provider<EditRecurringOrderNavigator> editRecurringOrderNavigatorProvider, Provider<EditNextShipmentOrderNavigator> editNextShipmentOrderNavigatorProvider) {
-    return new ActivityModule_ProvideOrderNavigatorFactory(module, orderContextProvider, checkoutNavigatorProvider, orderTemplateOverviewNavigatorProvider, orderTemplateNavigatorProvider, recurringOrderNavigatorProvider, editRecurringOrderNavigatorProvider, editNextShipmentOrderNavigatorProvider);
+  public static ActivityModule_ProvideOrderNavigatorFactory create(
+      ActivityModule module, Provider<OrderContext> orderContextProvider,
+      Provider<CheckoutNavigator> checkoutNavigatorProvider,
+      Provider<OrderTemplateOverviewNavigator> orderTemplateOverviewNavigatorProvider,
+      Provider<OrderTemplateNavigator> orderTemplateNavigatorProvider,
+      Provider<RecurringOrderNavigator> recurringOrderNavigatorProvider,
+      Provider<EditRecurringOrderNavigator> editRecurringOrderNavigatorProvider,
+      Provider<EditNextShipmentOrderNavigator> editNextShipmentOrderNavigatorProvider) {
+    return new ActivityModule_ProvideOrderNavigatorFactory(
+        module, orderContextProvider, checkoutNavigatorProvider,
+        orderTemplateOverviewNavigatorProvider, orderTemplateNavigatorProvider,
+        recurringOrderNavigatorProvider, editRecurringOrderNavigatorProvider,
+        editNextShipmentOrderNavigatorProvider);
   }
 
-  public static OrderNavigator provideOrderNavigator(ActivityModule instance, OrderContext orderContext, CheckoutNavigator checkoutNavigator, OrderTemplateOverviewNavigator orderTemplateOverviewNavigator, OrderTemplateNavigator orderTemplateNavigator, RecurringOrderNavigator recurringOrderNavigator, EditRecurringOrderNavigator editRecurringOrderNavigator, EditNextShipmentOrderNavigator editNextShipmentOrderNavigator) {
+  public static OrderNavigator provideOrderNavigator(
+      ActivityModule instance, OrderContext orderContext, CheckoutNavigator checkoutNavigator,
+      OrderTemplateOverviewNavigator orderTemplateOverviewNavigator,
+      OrderTemplateNavigator orderTemplateNavigator,
+      RecurringOrderNavigator recurringOrderNavigator,
+      EditRecurringOrderNavigator editRecurringOrderNavigator,
+      EditNextShipmentOrderNavigator editNextShipmentOrderNavigator) {
     return Preconditions.checkNotNullFromProvides(instance.provideOrderNavigator(orderContext, checkoutNavigator, orderTemplateOverviewNavigator, orderTemplateNavigator, recurringOrderNavigator, editRecurringOrderNavigator, editNextShipmentOrderNavigator));
   }
 }

@@ -31,7 +31,11 @@ public final class ActivityModule_ProvideRxUnauthorizedForwarderFactory implemen
 
   private final Provider<LocalizedStringsPreferences> localizedStringsPreferencesProvider;
 
-  public ActivityModule_ProvideRxUnauthorizedForwarderFactory(ActivityModule module, Provider<RxErrorForwarder> rxErrorForwarderProvider, Provider<ExceptionMapperWithCode> exceptionMapperWithCodeProvider, Provider<LoginNavigator> loginNavigatorProvider, Provider<LocalizedStringsPreferences> localizedStringsPreferencesProvider) {
+  public ActivityModule_ProvideRxUnauthorizedForwarderFactory(
+      ActivityModule module, Provider<RxErrorForwarder> rxErrorForwarderProvider,
+      Provider<ExceptionMapperWithCode> exceptionMapperWithCodeProvider,
+      Provider<LoginNavigator> loginNavigatorProvider,
+      Provider<LocalizedStringsPreferences> localizedStringsPreferencesProvider) {
     this.module = module;
     this.rxErrorForwarderProvider = rxErrorForwarderProvider;
     this.exceptionMapperWithCodeProvider = exceptionMapperWithCodeProvider;
@@ -41,14 +45,25 @@ public final class ActivityModule_ProvideRxUnauthorizedForwarderFactory implemen
 
   @Override
   public RxUnauthorizedForwarder get() {
-    return provideRxUnauthorizedForwarder(module, rxErrorForwarderProvider.get(), exceptionMapperWithCodeProvider.get(), loginNavigatorProvider.get(), localizedStringsPreferencesProvider.get());
+    return provideRxUnauthorizedForwarder(
+        module, rxErrorForwarderProvider.get(), exceptionMapperWithCodeProvider.get(),
+        loginNavigatorProvider.get(), localizedStringsPreferencesProvider.get());
   }
 
-  public static ActivityModule_ProvideRxUnauthorizedForwarderFactory create(ActivityModule module, Provider<RxErrorForwarder> rxErrorForwarderProvider, Provider<ExceptionMapperWithCode> exceptionMapperWithCodeProvider, Provider<LoginNavigator> loginNavigatorProvider, Provider<LocalizedStringsPreferences> localizedStringsPreferencesProvider) {
-    return new ActivityModule_ProvideRxUnauthorizedForwarderFactory(module, rxErrorForwarderProvider, exceptionMapperWithCodeProvider, loginNavigatorProvider, localizedStringsPreferencesProvider);
+  public static ActivityModule_ProvideRxUnauthorizedForwarderFactory create(
+      ActivityModule module, Provider<RxErrorForwarder> rxErrorForwarderProvider,
+      Provider<ExceptionMapperWithCode> exceptionMapperWithCodeProvider,
+      Provider<LoginNavigator> loginNavigatorProvider,
+      Provider<LocalizedStringsPreferences> localizedStringsPreferencesProvider) {
+    return new ActivityModule_ProvideRxUnauthorizedForwarderFactory(
+        module, rxErrorForwarderProvider, exceptionMapperWithCodeProvider, loginNavigatorProvider,
+        localizedStringsPreferencesProvider);
   }
 
-  public static RxUnauthorizedForwarder provideRxUnauthorizedForwarder(ActivityModule instance, RxErrorForwarder rxErrorForwarder, ExceptionMapperWithCode exceptionMapperWithCode, LoginNavigator loginNavigator, LocalizedStringsPreferences localizedStringsPreferences) {
+  public static RxUnauthorizedForwarder provideRxUnauthorizedForwarder(
+      ActivityModule instance, RxErrorForwarder rxErrorForwarder,
+      ExceptionMapperWithCode exceptionMapperWithCode, LoginNavigator loginNavigator,
+      LocalizedStringsPreferences localizedStringsPreferences) {
     return Preconditions.checkNotNullFromProvides(instance.provideRxUnauthorizedForwarder(rxErrorForwarder, exceptionMapperWithCode, loginNavigator, localizedStringsPreferences));
   }
 }

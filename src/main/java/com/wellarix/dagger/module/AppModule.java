@@ -63,7 +63,9 @@ import com.wellarix.customer.repository.machines.database.TutorialDatabaseSource
 import com.wellarix.customer.repository.network.CustomerNetworkDataSource;
 import com.wellarix.dagger.Qualifiers;
 import com.wellarix.data.ForbiddenUrlManager;
+import com.wellarix.data.machinetechnology.MachineCoffeeTechnologies;
 import com.wellarix.data.recipe.model.Recipe;
+import com.wellarix.data.standingorder.backend.StdOrdDataService;
 import com.wellarix.database.WellarixDatabaseHelper;
 import com.wellarix.ecapi.network.services.EcApiRecipeNetworkService;
 import com.wellarix.ecapi.network.services.EcApiStoreNetworkService;
@@ -153,6 +155,8 @@ import com.wellarix.security.StringObfuscator;
 import com.wellarix.service.ResellerDataSource;
 import com.wellarix.testsettings.PairingTimeoutSetting;
 import com.wellarix.testsettings.TestSettingsSdk;
+import com.wellarix.viewmodels.connect.recipe.RecipeListViewModel;
+import com.wellarix.viewmodels.customer.address.FormAddressViewModel;
 import com.lanrevo.connecteddevices.ble.BleDeviceEngine;
 import com.lanrevo.connecteddevices.ble.configuration.DeviceDriverConfiguration;
 import com.lanrevo.connecteddevices.ble.configuration.ScanConfiguration;
@@ -318,6 +322,28 @@ public class AppModule {
     @Singleton
     public RecipeRepository recipeRepository(Storage<Recipe> storage) {
         return new RecipeRepositoryAppPreference(storage);
+    }
+
+    @Provides
+    public RecipeListViewModel provideRecipeListViewModel(RecipeRepository repository) {
+        return new RecipeListViewModel(repository);
+    }
+
+    @Provides
+    @Singleton
+    public MachineCoffeeTechnologies provideMachineCoffeeTechnologies() {
+        return MachineCoffeeTechnologies.getInstance();
+    }
+
+    @Provides
+    public FormAddressViewModel provideFormAddressViewModel() {
+        return new FormAddressViewModel();
+    }
+
+    @Provides
+    @Singleton
+    public StdOrdDataService provideStdOrdDataService(ProductProvider productProvider) {
+        return new StdOrdDataService(productProvider);
     }
 
     @Provides

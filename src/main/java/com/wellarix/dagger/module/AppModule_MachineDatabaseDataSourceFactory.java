@@ -23,7 +23,8 @@ public final class AppModule_MachineDatabaseDataSourceFactory implements Factory
 
   private final Provider<Context> contextProvider;
 
-  public AppModule_MachineDatabaseDataSourceFactory(AppModule module, Provider<Context> contextProvider) {
+  public AppModule_MachineDatabaseDataSourceFactory(
+      AppModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -33,11 +34,13 @@ public final class AppModule_MachineDatabaseDataSourceFactory implements Factory
     return machineDatabaseDataSource(module, contextProvider.get());
   }
 
-  public static AppModule_MachineDatabaseDataSourceFactory create(AppModule module, Provider<Context> contextProvider) {
+  public static AppModule_MachineDatabaseDataSourceFactory create(
+      AppModule module, Provider<Context> contextProvider) {
     return new AppModule_MachineDatabaseDataSourceFactory(module, contextProvider);
   }
 
-  public static MachineDatabaseDataSource machineDatabaseDataSource(AppModule instance, Context context) {
+  public static MachineDatabaseDataSource machineDatabaseDataSource(
+      AppModule instance, Context context) {
     return Preconditions.checkNotNullFromProvides(instance.machineDatabaseDataSource(context));
   }
 }

@@ -29,7 +29,10 @@ public final class AppModule_NotificationUtilFactory implements Factory<Notifica
 
   private final Provider<Tracking> trackingProvider;
 
-  public AppModule_NotificationUtilFactory(AppModule module, Provider<Context> contextProvider, Provider<HomeScreenNotificationsRepository> homeScreenNotificationsRepositoryProvider, Provider<Tracking> trackingProvider) {
+  public AppModule_NotificationUtilFactory(
+      AppModule module, Provider<Context> contextProvider,
+      Provider<HomeScreenNotificationsRepository> homeScreenNotificationsRepositoryProvider,
+      Provider<Tracking> trackingProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.homeScreenNotificationsRepositoryProvider = homeScreenNotificationsRepositoryProvider;
@@ -38,14 +41,22 @@ public final class AppModule_NotificationUtilFactory implements Factory<Notifica
 
   @Override
   public NotificationUtil get() {
-    return notificationUtil(module, contextProvider.get(), homeScreenNotificationsRepositoryProvider.get(), trackingProvider.get());
+    return notificationUtil(
+        module, contextProvider.get(), homeScreenNotificationsRepositoryProvider.get(),
+        trackingProvider.get());
   }
 
-  public static AppModule_NotificationUtilFactory create(AppModule module, Provider<Context> contextProvider, Provider<HomeScreenNotificationsRepository> homeScreenNotificationsRepositoryProvider, Provider<Tracking> trackingProvider) {
-    return new AppModule_NotificationUtilFactory(module, contextProvider, homeScreenNotificationsRepositoryProvider, trackingProvider);
+  public static AppModule_NotificationUtilFactory create(
+      AppModule module, Provider<Context> contextProvider,
+      Provider<HomeScreenNotificationsRepository> homeScreenNotificationsRepositoryProvider,
+      Provider<Tracking> trackingProvider) {
+    return new AppModule_NotificationUtilFactory(
+        module, contextProvider, homeScreenNotificationsRepositoryProvider, trackingProvider);
   }
 
-  public static NotificationUtil notificationUtil(AppModule instance, Context context, HomeScreenNotificationsRepository homeScreenNotificationsRepository, Tracking tracking) {
+  public static NotificationUtil notificationUtil(
+      AppModule instance, Context context,
+      HomeScreenNotificationsRepository homeScreenNotificationsRepository, Tracking tracking) {
     return Preconditions.checkNotNullFromProvides(instance.notificationUtil(context, homeScreenNotificationsRepository, tracking));
   }
 }

@@ -35,7 +35,12 @@ public final class AppModule_PairOperationFactory implements Factory<PairOperati
 
   private final Provider<HmiAppStatusWriter> hmiAppStatusWriterProvider;
 
-  public AppModule_PairOperationFactory(AppModule module, Provider<Context> contextProvider, Provider<BleDeviceRepository> bleDeviceRepositoryProvider, Provider<MachineModificationsRepository> machineModificationsRepositoryProvider, Provider<BugReportSender> bugReportSenderProvider, Provider<HmiAppStatusWriter> hmiAppStatusWriterProvider) {
+  public AppModule_PairOperationFactory(
+      AppModule module, Provider<Context> contextProvider,
+      Provider<BleDeviceRepository> bleDeviceRepositoryProvider,
+      Provider<MachineModificationsRepository> machineModificationsRepositoryProvider,
+      Provider<BugReportSender> bugReportSenderProvider,
+      Provider<HmiAppStatusWriter> hmiAppStatusWriterProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.bleDeviceRepositoryProvider = bleDeviceRepositoryProvider;
@@ -46,14 +51,27 @@ public final class AppModule_PairOperationFactory implements Factory<PairOperati
 
   @Override
   public PairOperation get() {
-    return pairOperation(module, contextProvider.get(), bleDeviceRepositoryProvider.get(), machineModificationsRepositoryProvider.get(), bugReportSenderProvider.get(), hmiAppStatusWriterProvider.get());
+    return pairOperation(
+        module, contextProvider.get(), bleDeviceRepositoryProvider.get(),
+        machineModificationsRepositoryProvider.get(), bugReportSenderProvider.get(),
+        hmiAppStatusWriterProvider.get());
   }
 
-  public static AppModule_PairOperationFactory create(AppModule module, Provider<Context> contextProvider, Provider<BleDeviceRepository> bleDeviceRepositoryProvider, Provider<MachineModificationsRepository> machineModificationsRepositoryProvider, Provider<BugReportSender> bugReportSenderProvider, Provider<HmiAppStatusWriter> hmiAppStatusWriterProvider) {
-    return new AppModule_PairOperationFactory(module, contextProvider, bleDeviceRepositoryProvider, machineModificationsRepositoryProvider, bugReportSenderProvider, hmiAppStatusWriterProvider);
+  public static AppModule_PairOperationFactory create(
+      AppModule module, Provider<Context> contextProvider,
+      Provider<BleDeviceRepository> bleDeviceRepositoryProvider,
+      Provider<MachineModificationsRepository> machineModificationsRepositoryProvider,
+      Provider<BugReportSender> bugReportSenderProvider,
+      Provider<HmiAppStatusWriter> hmiAppStatusWriterProvider) {
+    return new AppModule_PairOperationFactory(
+        module, contextProvider, bleDeviceRepositoryProvider,
+        machineModificationsRepositoryProvider, bugReportSenderProvider, hmiAppStatusWriterProvider);
   }
 
-  public static PairOperation pairOperation(AppModule instance, Context context, BleDeviceRepository bleDeviceRepository, MachineModificationsRepository machineModificationsRepository, BugReportSender bugReportSender, HmiAppStatusWriter hmiAppStatusWriter) {
+  public static PairOperation pairOperation(
+      AppModule instance, Context context, BleDeviceRepository bleDeviceRepository,
+      MachineModificationsRepository machineModificationsRepository,
+      BugReportSender bugReportSender, HmiAppStatusWriter hmiAppStatusWriter) {
     return Preconditions.checkNotNullFromProvides(instance.pairOperation(context, bleDeviceRepository, machineModificationsRepository, bugReportSender, hmiAppStatusWriter));
   }
 }

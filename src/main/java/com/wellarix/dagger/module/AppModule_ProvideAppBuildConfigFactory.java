@@ -37,7 +37,12 @@ public final class AppModule_ProvideAppBuildConfigFactory implements Factory<Nsp
 
   private final Provider<EcomSdk.StoreHolder> storeHolderProvider;
 
-  public AppModule_ProvideAppBuildConfigFactory(AppModule module, Provider<DeviceProfile> deviceProfileProvider, Provider<AppInfo> appInfoProvider, Provider<TestSettingsManager> testSettingsManagerProvider, Provider<BotMonitor> botMonitorProvider, Provider<CorrelationUUIDInterceptor> correlationUUIDInterceptorProvider, Provider<EcomSdk.StoreHolder> storeHolderProvider) {
+  public AppModule_ProvideAppBuildConfigFactory(
+      AppModule module, Provider<DeviceProfile> deviceProfileProvider,
+      Provider<AppInfo> appInfoProvider, Provider<TestSettingsManager> testSettingsManagerProvider,
+      Provider<BotMonitor> botMonitorProvider,
+      Provider<CorrelationUUIDInterceptor> correlationUUIDInterceptorProvider,
+      Provider<EcomSdk.StoreHolder> storeHolderProvider) {
     this.module = module;
     this.deviceProfileProvider = deviceProfileProvider;
     this.appInfoProvider = appInfoProvider;
@@ -49,14 +54,27 @@ public final class AppModule_ProvideAppBuildConfigFactory implements Factory<Nsp
 
   @Override
   public NspiConfig get() {
-    return provideAppBuildConfig(module, deviceProfileProvider.get(), appInfoProvider.get(), testSettingsManagerProvider.get(), botMonitorProvider.get(), correlationUUIDInterceptorProvider.get(), storeHolderProvider.get());
+    return provideAppBuildConfig(
+        module, deviceProfileProvider.get(), appInfoProvider.get(),
+        testSettingsManagerProvider.get(), botMonitorProvider.get(),
+        correlationUUIDInterceptorProvider.get(), storeHolderProvider.get());
   }
 
-  public static AppModule_ProvideAppBuildConfigFactory create(AppModule module, Provider<DeviceProfile> deviceProfileProvider, Provider<AppInfo> appInfoProvider, Provider<TestSettingsManager> testSettingsManagerProvider, Provider<BotMonitor> botMonitorProvider, Provider<CorrelationUUIDInterceptor> correlationUUIDInterceptorProvider, Provider<EcomSdk.StoreHolder> storeHolderProvider) {
-    return new AppModule_ProvideAppBuildConfigFactory(module, deviceProfileProvider, appInfoProvider, testSettingsManagerProvider, botMonitorProvider, correlationUUIDInterceptorProvider, storeHolderProvider);
+  public static AppModule_ProvideAppBuildConfigFactory create(
+      AppModule module, Provider<DeviceProfile> deviceProfileProvider,
+      Provider<AppInfo> appInfoProvider, Provider<TestSettingsManager> testSettingsManagerProvider,
+      Provider<BotMonitor> botMonitorProvider,
+      Provider<CorrelationUUIDInterceptor> correlationUUIDInterceptorProvider,
+      Provider<EcomSdk.StoreHolder> storeHolderProvider) {
+    return new AppModule_ProvideAppBuildConfigFactory(
+        module, deviceProfileProvider, appInfoProvider, testSettingsManagerProvider,
+        botMonitorProvider, correlationUUIDInterceptorProvider, storeHolderProvider);
   }
 
-  public static NspiConfig provideAppBuildConfig(AppModule instance, DeviceProfile deviceProfile, AppInfo appInfo, TestSettingsManager testSettingsManager, BotMonitor botMonitor, CorrelationUUIDInterceptor correlationUUIDInterceptor, EcomSdk.StoreHolder storeHolder) {
+  public static NspiConfig provideAppBuildConfig(
+      AppModule instance, DeviceProfile deviceProfile, AppInfo appInfo,
+      TestSettingsManager testSettingsManager, BotMonitor botMonitor,
+      CorrelationUUIDInterceptor correlationUUIDInterceptor, EcomSdk.StoreHolder storeHolder) {
     return Preconditions.checkNotNullFromProvides(instance.provideAppBuildConfig(deviceProfile, appInfo, testSettingsManager, botMonitor, correlationUUIDInterceptor, storeHolder));
   }
 }

@@ -23,7 +23,8 @@ public final class AppModule_ProvideApplicationSharedPreferencesFactory implemen
 
   private final Provider<Context> contextProvider;
 
-  public AppModule_ProvideApplicationSharedPreferencesFactory(AppModule module, Provider<Context> contextProvider) {
+  public AppModule_ProvideApplicationSharedPreferencesFactory(
+      AppModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -33,11 +34,13 @@ public final class AppModule_ProvideApplicationSharedPreferencesFactory implemen
     return provideApplicationSharedPreferences(module, contextProvider.get());
   }
 
-  public static AppModule_ProvideApplicationSharedPreferencesFactory create(AppModule module, Provider<Context> contextProvider) {
+  public static AppModule_ProvideApplicationSharedPreferencesFactory create(
+      AppModule module, Provider<Context> contextProvider) {
     return new AppModule_ProvideApplicationSharedPreferencesFactory(module, contextProvider);
   }
 
-  public static ApplicationSharedPreferences provideApplicationSharedPreferences(AppModule instance, Context context) {
+  public static ApplicationSharedPreferences provideApplicationSharedPreferences(
+      AppModule instance, Context context) {
     return Preconditions.checkNotNullFromProvides(instance.provideApplicationSharedPreferences(context));
   }
 }

@@ -33,7 +33,12 @@ public final class AppModule_ProvideCustomerRepositoryFactory implements Factory
 
   private final Provider<com.wellarix.ecomsdk.internal.customer.repositories.CustomerRepository> customerRepositoryProvider;
 
-  public AppModule_ProvideCustomerRepositoryFactory(AppModule module, Provider<EcomSdk.StoreHolder> storeHolderProvider, Provider<CustomerNetworkDataSource> customerNetworkDataSourceProvider, Provider<LocaleRepository> localeRepositoryProvider, Provider<com.wellarix.ecomsdk.internal.utils.RxErrorHandler> rxErrorHandlerProvider, Provider<com.wellarix.ecomsdk.internal.customer.repositories.CustomerRepository> customerRepositoryProvider) {
+  public AppModule_ProvideCustomerRepositoryFactory(
+      AppModule module, Provider<EcomSdk.StoreHolder> storeHolderProvider,
+      Provider<CustomerNetworkDataSource> customerNetworkDataSourceProvider,
+      Provider<LocaleRepository> localeRepositoryProvider,
+      Provider<com.wellarix.ecomsdk.internal.utils.RxErrorHandler> rxErrorHandlerProvider,
+      Provider<com.wellarix.ecomsdk.internal.customer.repositories.CustomerRepository> customerRepositoryProvider) {
     this.module = module;
     this.storeHolderProvider = storeHolderProvider;
     this.customerNetworkDataSourceProvider = customerNetworkDataSourceProvider;
@@ -44,14 +49,28 @@ public final class AppModule_ProvideCustomerRepositoryFactory implements Factory
 
   @Override
   public com.wellarix.customer.repository.CustomerRepository get() {
-    return provideCustomerRepository(module, storeHolderProvider.get(), customerNetworkDataSourceProvider.get(), localeRepositoryProvider.get(), rxErrorHandlerProvider.get(), customerRepositoryProvider.get());
+    return provideCustomerRepository(
+        module, storeHolderProvider.get(), customerNetworkDataSourceProvider.get(),
+        localeRepositoryProvider.get(), rxErrorHandlerProvider.get(),
+        customerRepositoryProvider.get());
   }
 
-  public static AppModule_ProvideCustomerRepositoryFactory create(AppModule module, Provider<EcomSdk.StoreHolder> storeHolderProvider, Provider<CustomerNetworkDataSource> customerNetworkDataSourceProvider, Provider<LocaleRepository> localeRepositoryProvider, Provider<com.wellarix.ecomsdk.internal.utils.RxErrorHandler> rxErrorHandlerProvider, Provider<com.wellarix.ecomsdk.internal.customer.repositories.CustomerRepository> customerRepositoryProvider) {
-    return new AppModule_ProvideCustomerRepositoryFactory(module, storeHolderProvider, customerNetworkDataSourceProvider, localeRepositoryProvider, rxErrorHandlerProvider, customerRepositoryProvider);
+  public static AppModule_ProvideCustomerRepositoryFactory create(
+      AppModule module, Provider<EcomSdk.StoreHolder> storeHolderProvider,
+      Provider<CustomerNetworkDataSource> customerNetworkDataSourceProvider,
+      Provider<LocaleRepository> localeRepositoryProvider,
+      Provider<com.wellarix.ecomsdk.internal.utils.RxErrorHandler> rxErrorHandlerProvider,
+      Provider<com.wellarix.ecomsdk.internal.customer.repositories.CustomerRepository> customerRepositoryProvider) {
+    return new AppModule_ProvideCustomerRepositoryFactory(
+        module, storeHolderProvider, customerNetworkDataSourceProvider, localeRepositoryProvider,
+        rxErrorHandlerProvider, customerRepositoryProvider);
   }
 
-  public static com.wellarix.customer.repository.CustomerRepository provideCustomerRepository(AppModule instance, EcomSdk.StoreHolder storeHolder, CustomerNetworkDataSource customerNetworkDataSource, LocaleRepository localeRepository, com.wellarix.ecomsdk.internal.utils.RxErrorHandler rxErrorHandler, com.wellarix.ecomsdk.internal.customer.repositories.CustomerRepository customerRepository) {
+  public static com.wellarix.customer.repository.CustomerRepository provideCustomerRepository(
+      AppModule instance, EcomSdk.StoreHolder storeHolder,
+      CustomerNetworkDataSource customerNetworkDataSource, LocaleRepository localeRepository,
+      com.wellarix.ecomsdk.internal.utils.RxErrorHandler rxErrorHandler,
+      com.wellarix.ecomsdk.internal.customer.repositories.CustomerRepository customerRepository) {
     return Preconditions.checkNotNullFromProvides(instance.provideCustomerRepository(storeHolder, customerNetworkDataSource, localeRepository, rxErrorHandler, customerRepository));
   }
 }

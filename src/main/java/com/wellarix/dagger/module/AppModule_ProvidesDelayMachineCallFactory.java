@@ -32,7 +32,11 @@ public final class AppModule_ProvidesDelayMachineCallFactory implements Factory<
 
   private final Provider<Context> contextProvider;
 
-  public AppModule_ProvidesDelayMachineCallFactory(AppModule module, Provider<QueueManager> queueManagerProvider, Provider<MachineModificationsRepository> machineModificationsRepositoryProvider, Provider<DelayedCommandExecutor> delayedCommandExecutorProvider, Provider<Context> contextProvider) {
+  public AppModule_ProvidesDelayMachineCallFactory(
+      AppModule module, Provider<QueueManager> queueManagerProvider,
+      Provider<MachineModificationsRepository> machineModificationsRepositoryProvider,
+      Provider<DelayedCommandExecutor> delayedCommandExecutorProvider,
+      Provider<Context> contextProvider) {
     this.module = module;
     this.queueManagerProvider = queueManagerProvider;
     this.machineModificationsRepositoryProvider = machineModificationsRepositoryProvider;
@@ -42,14 +46,25 @@ public final class AppModule_ProvidesDelayMachineCallFactory implements Factory<
 
   @Override
   public DelayMachineCall get() {
-    return providesDelayMachineCall(module, queueManagerProvider.get(), machineModificationsRepositoryProvider.get(), delayedCommandExecutorProvider.get(), contextProvider.get());
+    return providesDelayMachineCall(
+        module, queueManagerProvider.get(), machineModificationsRepositoryProvider.get(),
+        delayedCommandExecutorProvider.get(), contextProvider.get());
   }
 
-  public static AppModule_ProvidesDelayMachineCallFactory create(AppModule module, Provider<QueueManager> queueManagerProvider, Provider<MachineModificationsRepository> machineModificationsRepositoryProvider, Provider<DelayedCommandExecutor> delayedCommandExecutorProvider, Provider<Context> contextProvider) {
-    return new AppModule_ProvidesDelayMachineCallFactory(module, queueManagerProvider, machineModificationsRepositoryProvider, delayedCommandExecutorProvider, contextProvider);
+  public static AppModule_ProvidesDelayMachineCallFactory create(
+      AppModule module, Provider<QueueManager> queueManagerProvider,
+      Provider<MachineModificationsRepository> machineModificationsRepositoryProvider,
+      Provider<DelayedCommandExecutor> delayedCommandExecutorProvider,
+      Provider<Context> contextProvider) {
+    return new AppModule_ProvidesDelayMachineCallFactory(
+        module, queueManagerProvider, machineModificationsRepositoryProvider,
+        delayedCommandExecutorProvider, contextProvider);
   }
 
-  public static DelayMachineCall providesDelayMachineCall(AppModule instance, QueueManager queueManager, MachineModificationsRepository machineModificationsRepository, DelayedCommandExecutor delayedCommandExecutor, Context context) {
+  public static DelayMachineCall providesDelayMachineCall(
+      AppModule instance, QueueManager queueManager,
+      MachineModificationsRepository machineModificationsRepository,
+      DelayedCommandExecutor delayedCommandExecutor, Context context) {
     return Preconditions.checkNotNullFromProvides(instance.providesDelayMachineCall(queueManager, machineModificationsRepository, delayedCommandExecutor, context));
   }
 }

@@ -47,7 +47,14 @@ public final class AppModule_ScanningOperationFactory implements Factory<ScanOpe
 
   private final Provider<BleDeviceRepository> bleDeviceRepositoryProvider;
 
-  public AppModule_ScanningOperationFactory(AppModule module, Provider<MachineListRepository> machineListRepositoryProvider, Provider<MachineRepository> machineRepositoryProvider, Provider<BleDeviceEngine> bleDeviceEngineProvider, Provider<Context> contextProvider, Provider<CustomerMachines> customerMachinesProvider, Provider<MachineModificationsRepository> machineModificationsRepositoryProvider, Provider<MachineSerialRepository> machineSerialRepositoryProvider, Provider<Tracking> trackingProvider, Provider<BleDeviceRepository> bleDeviceRepositoryProvider) {
+  public AppModule_ScanningOperationFactory(
+      AppModule module, Provider<MachineListRepository> machineListRepositoryProvider,
+      Provider<MachineRepository> machineRepositoryProvider,
+      Provider<BleDeviceEngine> bleDeviceEngineProvider, Provider<Context> contextProvider,
+      Provider<CustomerMachines> customerMachinesProvider,
+      Provider<MachineModificationsRepository> machineModificationsRepositoryProvider,
+      Provider<MachineSerialRepository> machineSerialRepositoryProvider,
+      Provider<Tracking> trackingProvider, Provider<BleDeviceRepository> bleDeviceRepositoryProvider) {
     this.module = module;
     this.machineListRepositoryProvider = machineListRepositoryProvider;
     this.machineRepositoryProvider = machineRepositoryProvider;
@@ -62,14 +69,34 @@ public final class AppModule_ScanningOperationFactory implements Factory<ScanOpe
 
   @Override
   public ScanOperation get() {
-    return scanningOperation(module, machineListRepositoryProvider.get(), machineRepositoryProvider.get(), bleDeviceEngineProvider.get(), contextProvider.get(), customerMachinesProvider.get(), machineModificationsRepositoryProvider.get(), machineSerialRepositoryProvider.get(), trackingProvider.get(), bleDeviceRepositoryProvider.get());
+    return scanningOperation(
+        module, machineListRepositoryProvider.get(), machineRepositoryProvider.get(),
+        bleDeviceEngineProvider.get(), contextProvider.get(), customerMachinesProvider.get(),
+        machineModificationsRepositoryProvider.get(), machineSerialRepositoryProvider.get(),
+        trackingProvider.get(), bleDeviceRepositoryProvider.get());
   }
 
-  public static AppModule_ScanningOperationFactory create(AppModule module, Provider<MachineListRepository> machineListRepositoryProvider, Provider<MachineRepository> machineRepositoryProvider, Provider<BleDeviceEngine> bleDeviceEngineProvider, Provider<Context> contextProvider, Provider<CustomerMachines> customerMachinesProvider, Provider<MachineModificationsRepository> machineModificationsRepositoryProvider, Provider<MachineSerialRepository> machineSerialRepositoryProvider, Provider<Tracking> trackingProvider, Provider<BleDeviceRepository> bleDeviceRepositoryProvider) {
-    return new AppModule_ScanningOperationFactory(module, machineListRepositoryProvider, machineRepositoryProvider, bleDeviceEngineProvider, contextProvider, customerMachinesProvider, machineModificationsRepositoryProvider, machineSerialRepositoryProvider, trackingProvider, bleDeviceRepositoryProvider);
+  public static AppModule_ScanningOperationFactory create(
+      AppModule module, Provider<MachineListRepository> machineListRepositoryProvider,
+      Provider<MachineRepository> machineRepositoryProvider,
+      Provider<BleDeviceEngine> bleDeviceEngineProvider, Provider<Context> contextProvider,
+      Provider<CustomerMachines> customerMachinesProvider,
+      Provider<MachineModificationsRepository> machineModificationsRepositoryProvider,
+      Provider<MachineSerialRepository> machineSerialRepositoryProvider,
+      Provider<Tracking> trackingProvider, Provider<BleDeviceRepository> bleDeviceRepositoryProvider) {
+    return new AppModule_ScanningOperationFactory(
+        module, machineListRepositoryProvider, machineRepositoryProvider, bleDeviceEngineProvider,
+        contextProvider, customerMachinesProvider, machineModificationsRepositoryProvider,
+        machineSerialRepositoryProvider, trackingProvider, bleDeviceRepositoryProvider);
   }
 
-  public static ScanOperation scanningOperation(AppModule instance, MachineListRepository machineListRepository, MachineRepository machineRepository, BleDeviceEngine bleDeviceEngine, Context context, CustomerMachines customerMachines, MachineModificationsRepository machineModificationsRepository, MachineSerialRepository machineSerialRepository, Tracking tracking, BleDeviceRepository bleDeviceRepository) {
+  public static ScanOperation scanningOperation(
+      AppModule instance, MachineListRepository machineListRepository,
+      MachineRepository machineRepository, BleDeviceEngine bleDeviceEngine, Context context,
+      CustomerMachines customerMachines,
+      MachineModificationsRepository machineModificationsRepository,
+      MachineSerialRepository machineSerialRepository, Tracking tracking,
+      BleDeviceRepository bleDeviceRepository) {
     return Preconditions.checkNotNullFromProvides(instance.scanningOperation(machineListRepository, machineRepository, bleDeviceEngine, context, customerMachines, machineModificationsRepository, machineSerialRepository, tracking, bleDeviceRepository));
   }
 }

@@ -28,13 +28,15 @@ public class BrewStateModule {
 
     @Provides
     @FragmentScope
-    public BrewExecutor provideBrewHelper(BleDeviceRepository bleDeviceRepository, QueueManager queueManager,
+    public BrewExecutor provideBrewHelper(
+        BleDeviceRepository bleDeviceRepository, QueueManager queueManager,
                                           MachineListRepository machineListRepository, BrewJobFactory brewJobFactory,
                                           @Nullable RecipeId recipeId, @Nullable String capsuleProductId,
                                           @Nullable MachineType machineType, Tracking tracking,
                                           MachineModificationsRepository machineModificationsRepository,
                                           @Qualifiers.ForApplication Context context) {
-        return new BrewExecutor(bleDeviceRepository, queueManager, machineListRepository, brewJobFactory, recipeId,
+        return new BrewExecutor(
+            bleDeviceRepository, queueManager, machineListRepository, brewJobFactory, recipeId,
                 capsuleProductId, machineType, tracking, machineModificationsRepository, context);
     }
 }

@@ -49,7 +49,15 @@ public final class BrewStateModule_ProvideBrewHelperFactory implements Factory<B
 
   private final Provider<Context> contextProvider;
 
-  public BrewStateModule_ProvideBrewHelperFactory(BrewStateModule module, Provider<BleDeviceRepository> bleDeviceRepositoryProvider, Provider<QueueManager> queueManagerProvider, Provider<MachineListRepository> machineListRepositoryProvider, Provider<BrewJobFactory> brewJobFactoryProvider, Provider<RecipeId> recipeIdProvider, Provider<String> capsuleProductIdProvider, Provider<MachineType> machineTypeProvider, Provider<Tracking> trackingProvider, Provider<MachineModificationsRepository> machineModificationsRepositoryProvider, Provider<Context> contextProvider) {
+  public BrewStateModule_ProvideBrewHelperFactory(
+      BrewStateModule module, Provider<BleDeviceRepository> bleDeviceRepositoryProvider,
+      Provider<QueueManager> queueManagerProvider,
+      Provider<MachineListRepository> machineListRepositoryProvider,
+      Provider<BrewJobFactory> brewJobFactoryProvider, Provider<RecipeId> recipeIdProvider,
+      Provider<String> capsuleProductIdProvider, Provider<MachineType> machineTypeProvider,
+      Provider<Tracking> trackingProvider,
+      Provider<MachineModificationsRepository> machineModificationsRepositoryProvider,
+      Provider<Context> contextProvider) {
     this.module = module;
     this.bleDeviceRepositoryProvider = bleDeviceRepositoryProvider;
     this.queueManagerProvider = queueManagerProvider;
@@ -65,14 +73,33 @@ public final class BrewStateModule_ProvideBrewHelperFactory implements Factory<B
 
   @Override
   public BrewExecutor get() {
-    return provideBrewHelper(module, bleDeviceRepositoryProvider.get(), queueManagerProvider.get(), machineListRepositoryProvider.get(), brewJobFactoryProvider.get(), recipeIdProvider.get(), capsuleProductIdProvider.get(), machineTypeProvider.get(), trackingProvider.get(), machineModificationsRepositoryProvider.get(), contextProvider.get());
+    return provideBrewHelper(
+        module, bleDeviceRepositoryProvider.get(), queueManagerProvider.get(),
+        machineListRepositoryProvider.get(), brewJobFactoryProvider.get(), recipeIdProvider.get(),
+        capsuleProductIdProvider.get(), machineTypeProvider.get(), trackingProvider.get(),
+        machineModificationsRepositoryProvider.get(), contextProvider.get());
   }
 
-  public static BrewStateModule_ProvideBrewHelperFactory create(BrewStateModule module, Provider<BleDeviceRepository> bleDeviceRepositoryProvider, Provider<QueueManager> queueManagerProvider, Provider<MachineListRepository> machineListRepositoryProvider, Provider<BrewJobFactory> brewJobFactoryProvider, Provider<RecipeId> recipeIdProvider, Provider<String> capsuleProductIdProvider, Provider<MachineType> machineTypeProvider, Provider<Tracking> trackingProvider, Provider<MachineModificationsRepository> machineModificationsRepositoryProvider, Provider<Context> contextProvider) {
-    return new BrewStateModule_ProvideBrewHelperFactory(module, bleDeviceRepositoryProvider, queueManagerProvider, machineListRepositoryProvider, brewJobFactoryProvider, recipeIdProvider, capsuleProductIdProvider, machineTypeProvider, trackingProvider, machineModificationsRepositoryProvider, contextProvider);
+  public static BrewStateModule_ProvideBrewHelperFactory create(
+      BrewStateModule module, Provider<BleDeviceRepository> bleDeviceRepositoryProvider,
+      Provider<QueueManager> queueManagerProvider,
+      Provider<MachineListRepository> machineListRepositoryProvider,
+      Provider<BrewJobFactory> brewJobFactoryProvider, Provider<RecipeId> recipeIdProvider,
+      Provider<String> capsuleProductIdProvider, Provider<MachineType> machineTypeProvider,
+      Provider<Tracking> trackingProvider,
+      Provider<MachineModificationsRepository> machineModificationsRepositoryProvider,
+      Provider<Context> contextProvider) {
+    return new BrewStateModule_ProvideBrewHelperFactory(
+        module, bleDeviceRepositoryProvider, queueManagerProvider, machineListRepositoryProvider,
+        brewJobFactoryProvider, recipeIdProvider, capsuleProductIdProvider, machineTypeProvider,
+        trackingProvider, machineModificationsRepositoryProvider, contextProvider);
   }
 
-  public static BrewExecutor provideBrewHelper(BrewStateModule instance, BleDeviceRepository bleDeviceRepository, QueueManager queueManager, MachineListRepository machineListRepository, BrewJobFactory brewJobFactory, RecipeId recipeId, String capsuleProductId, MachineType machineType, Tracking tracking, MachineModificationsRepository machineModificationsRepository, Context context) {
+  public static BrewExecutor provideBrewHelper(
+      BrewStateModule instance, BleDeviceRepository bleDeviceRepository, QueueManager queueManager,
+      MachineListRepository machineListRepository, BrewJobFactory brewJobFactory, RecipeId recipeId,
+      String capsuleProductId, MachineType machineType, Tracking tracking,
+      MachineModificationsRepository machineModificationsRepository, Context context) {
     return Preconditions.checkNotNullFromProvides(instance.provideBrewHelper(bleDeviceRepository, queueManager, machineListRepository, brewJobFactory, recipeId, capsuleProductId, machineType, tracking, machineModificationsRepository, context));
   }
 }

@@ -57,13 +57,17 @@ public class CartModule {
 
     @Provides
     @Singleton
-    public List<CartLinesValidator> provideCartLinesValidators(PackagingRules packagingRules, SelectionRules selectionRules, MaxQuantityRules maxQuantityRules, StoreQuantityConstraint storeQuantityConstraint) {
-        return Arrays.asList(packagingRules, selectionRules, maxQuantityRules, storeQuantityConstraint);
+    public List<CartLinesValidator> provideCartLinesValidators(
+            PackagingRules packagingRules, SelectionRules selectionRules,
+            MaxQuantityRules maxQuantityRules, StoreQuantityConstraint storeQuantityConstraint) {
+        return Arrays.asList(
+                packagingRules, selectionRules, maxQuantityRules, storeQuantityConstraint);
     }
 
     @Provides
     @Singleton
-    public CartMapperFromNetwork provideCartMapperFromNetwork(ProductProvider productProvider, PromoCampaignRepository promoCampaignRepository) {
+    public CartMapperFromNetwork provideCartMapperFromNetwork(
+            ProductProvider productProvider, PromoCampaignRepository promoCampaignRepository) {
         return new CartMapperFromNetwork(productProvider, promoCampaignRepository);
     }
 
@@ -74,25 +78,51 @@ public class CartModule {
 
     @Provides
     @Singleton
-    public CartNetworkDataSourceEcApi provideCartNetworkDataSourceEcApi(CartMapperFromNetwork cartMapperFromNetwork, CustomerUpdaterWithCartResponse customerUpdaterWithCartResponse, CartViolationRepository cartViolationRepository, CartMapperToNetworkEcApi cartMapperToNetworkEcApi, CartMapperFromEcApiNetworkToCartResponse cartMapperFromEcApiNetworkToCartResponse, EcApiCartRepository ecApiCartRepository, EcApiFastBtgRepository ecApiFastBtgRepository, AppPrefs appPrefs) {
-        return new CartNetworkDataSourceEcApi(cartMapperFromNetwork, customerUpdaterWithCartResponse, cartViolationRepository, cartMapperToNetworkEcApi, cartMapperFromEcApiNetworkToCartResponse, ecApiCartRepository, ecApiFastBtgRepository, appPrefs);
+    public CartNetworkDataSourceEcApi provideCartNetworkDataSourceEcApi(
+            CartMapperFromNetwork cartMapperFromNetwork,
+            CustomerUpdaterWithCartResponse customerUpdaterWithCartResponse,
+            CartViolationRepository cartViolationRepository,
+            CartMapperToNetworkEcApi cartMapperToNetworkEcApi,
+            CartMapperFromEcApiNetworkToCartResponse cartMapperFromEcApiNetworkToCartResponse,
+            EcApiCartRepository ecApiCartRepository, EcApiFastBtgRepository ecApiFastBtgRepository,
+            AppPrefs appPrefs) {
+        return new CartNetworkDataSourceEcApi(
+                cartMapperFromNetwork, customerUpdaterWithCartResponse, cartViolationRepository,
+                cartMapperToNetworkEcApi, cartMapperFromEcApiNetworkToCartResponse,
+                ecApiCartRepository, ecApiFastBtgRepository, appPrefs);
     }
 
     @Provides
-    public CartNetworkDataSource provideCartNetworkDataSource(NcsMobileNetworkService ncsMobileNetworkService, CartMapperToNetwork cartMapperToNetwork, CartMapperFromNetwork cartMapperFromNetwork, CustomerUpdaterWithCartResponse customerUpdaterWithCartResponse, CartViolationRepository cartViolationRepository) {
-        return new CartNetworkDataSource(ncsMobileNetworkService, cartMapperToNetwork, cartMapperFromNetwork, customerUpdaterWithCartResponse, cartViolationRepository);
+    public CartNetworkDataSource provideCartNetworkDataSource(
+            NcsMobileNetworkService ncsMobileNetworkService,
+            CartMapperToNetwork cartMapperToNetwork, CartMapperFromNetwork cartMapperFromNetwork,
+            CustomerUpdaterWithCartResponse customerUpdaterWithCartResponse,
+            CartViolationRepository cartViolationRepository) {
+        return new CartNetworkDataSource(
+                ncsMobileNetworkService, cartMapperToNetwork, cartMapperFromNetwork,
+                customerUpdaterWithCartResponse, cartViolationRepository);
     }
 
     @Provides
     @Singleton
-    public ICartNetworkProvider provideCartNetworkProvider(EcomSdk.StoreHolder storeHolder, CartNetworkDataSourceEcApi cartNetworkDataSourceEcApi) {
+    public ICartNetworkProvider provideCartNetworkProvider(
+            EcomSdk.StoreHolder storeHolder, CartNetworkDataSourceEcApi cartNetworkDataSourceEcApi) {
         return cartNetworkDataSourceEcApi;
     }
 
     @Provides
     @Singleton
-    public CartRepository provideCartRepository(CustomerRepository customerRepository, CustomerAuthentication customerAuthentication, LocalCartDiskDataSource localCartDiskDataSource, ICartNetworkProvider cartNetworkProvider, AppUpdateRequiredRepository appUpdateRequiredRepository, Cart cart, DiffCartItems diffCartItems, CatalogRepository catalogRepository, StockRepository stockRepository, PromoCampaignRepository promoCampaignRepository) {
-        return new CartRepository(customerRepository, customerAuthentication, localCartDiskDataSource, cartNetworkProvider, appUpdateRequiredRepository, cart, diffCartItems, catalogRepository, stockRepository, promoCampaignRepository);
+    public CartRepository provideCartRepository(
+            CustomerRepository customerRepository, CustomerAuthentication customerAuthentication,
+            LocalCartDiskDataSource localCartDiskDataSource,
+            ICartNetworkProvider cartNetworkProvider,
+            AppUpdateRequiredRepository appUpdateRequiredRepository, Cart cart,
+            DiffCartItems diffCartItems, CatalogRepository catalogRepository,
+            StockRepository stockRepository, PromoCampaignRepository promoCampaignRepository) {
+        return new CartRepository(
+                customerRepository, customerAuthentication, localCartDiskDataSource,
+                cartNetworkProvider, appUpdateRequiredRepository, cart, diffCartItems,
+                catalogRepository, stockRepository, promoCampaignRepository);
     }
 
     @Provides
@@ -103,7 +133,9 @@ public class CartModule {
 
     @Provides
     @Singleton
-    public CartValidator provideCartValidator(List<CartLinesValidator> cartLinesValidators, CartViolationRepository cartViolationRepository, CustomerRepository customerRepository) {
+    public CartValidator provideCartValidator(
+            List<CartLinesValidator> cartLinesValidators,
+            CartViolationRepository cartViolationRepository, CustomerRepository customerRepository) {
         return new CartValidator(cartLinesValidators, cartViolationRepository, customerRepository);
     }
 

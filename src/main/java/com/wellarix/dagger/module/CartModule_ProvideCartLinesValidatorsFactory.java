@@ -33,7 +33,11 @@ public final class CartModule_ProvideCartLinesValidatorsFactory implements Facto
 
   private final Provider<StoreQuantityConstraint> storeQuantityConstraintProvider;
 
-  public CartModule_ProvideCartLinesValidatorsFactory(CartModule module, Provider<PackagingRules> packagingRulesProvider, Provider<SelectionRules> selectionRulesProvider, Provider<MaxQuantityRules> maxQuantityRulesProvider, Provider<StoreQuantityConstraint> storeQuantityConstraintProvider) {
+  public CartModule_ProvideCartLinesValidatorsFactory(
+      CartModule module, Provider<PackagingRules> packagingRulesProvider,
+      Provider<SelectionRules> selectionRulesProvider,
+      Provider<MaxQuantityRules> maxQuantityRulesProvider,
+      Provider<StoreQuantityConstraint> storeQuantityConstraintProvider) {
     this.module = module;
     this.packagingRulesProvider = packagingRulesProvider;
     this.selectionRulesProvider = selectionRulesProvider;
@@ -43,14 +47,24 @@ public final class CartModule_ProvideCartLinesValidatorsFactory implements Facto
 
   @Override
   public List<CartLinesValidator> get() {
-    return provideCartLinesValidators(module, packagingRulesProvider.get(), selectionRulesProvider.get(), maxQuantityRulesProvider.get(), storeQuantityConstraintProvider.get());
+    return provideCartLinesValidators(
+        module, packagingRulesProvider.get(), selectionRulesProvider.get(),
+        maxQuantityRulesProvider.get(), storeQuantityConstraintProvider.get());
   }
 
-  public static CartModule_ProvideCartLinesValidatorsFactory create(CartModule module, Provider<PackagingRules> packagingRulesProvider, Provider<SelectionRules> selectionRulesProvider, Provider<MaxQuantityRules> maxQuantityRulesProvider, Provider<StoreQuantityConstraint> storeQuantityConstraintProvider) {
-    return new CartModule_ProvideCartLinesValidatorsFactory(module, packagingRulesProvider, selectionRulesProvider, maxQuantityRulesProvider, storeQuantityConstraintProvider);
+  public static CartModule_ProvideCartLinesValidatorsFactory create(
+      CartModule module, Provider<PackagingRules> packagingRulesProvider,
+      Provider<SelectionRules> selectionRulesProvider,
+      Provider<MaxQuantityRules> maxQuantityRulesProvider,
+      Provider<StoreQuantityConstraint> storeQuantityConstraintProvider) {
+    return new CartModule_ProvideCartLinesValidatorsFactory(
+        module, packagingRulesProvider, selectionRulesProvider, maxQuantityRulesProvider,
+        storeQuantityConstraintProvider);
   }
 
-  public static List<CartLinesValidator> provideCartLinesValidators(CartModule instance, PackagingRules packagingRules, SelectionRules selectionRules, MaxQuantityRules maxQuantityRules, StoreQuantityConstraint storeQuantityConstraint) {
+  public static List<CartLinesValidator> provideCartLinesValidators(
+      CartModule instance, PackagingRules packagingRules, SelectionRules selectionRules,
+      MaxQuantityRules maxQuantityRules, StoreQuantityConstraint storeQuantityConstraint) {
     return Preconditions.checkNotNullFromProvides(instance.provideCartLinesValidators(packagingRules, selectionRules, maxQuantityRules, storeQuantityConstraint));
   }
 }

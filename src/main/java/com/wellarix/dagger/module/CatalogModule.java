@@ -29,26 +29,42 @@ public class CatalogModule {
 
     @Provides
     @Singleton
-    public CatalogDbDataSource provideCatalogDbDataSource(AppPrefs appPrefs, EnumRootCategoryIdMapper enumRootCategoryIdMapper, WellarixDatabaseHelper wellarixDatabaseHelper, ProductProvider productProvider) {
-        return new CatalogDbDataSource(appPrefs, enumRootCategoryIdMapper, wellarixDatabaseHelper, productProvider);
+    public CatalogDbDataSource provideCatalogDbDataSource(
+            AppPrefs appPrefs, EnumRootCategoryIdMapper enumRootCategoryIdMapper,
+            WellarixDatabaseHelper wellarixDatabaseHelper, ProductProvider productProvider) {
+        return new CatalogDbDataSource(
+                appPrefs, enumRootCategoryIdMapper, wellarixDatabaseHelper, productProvider);
     }
 
     @Provides
     @Singleton
-    public CatalogNetworkDataSource provideCatalogNetworkDataSource(NcsMobileNetworkService ncsMobileNetworkService, LocaleRepository localeRepository, AppPrefs appPrefs, WSAppPrefs wsAppPrefs, CustomerRepository customerRepository) {
-        return new CatalogNetworkDataSource(ncsMobileNetworkService, localeRepository, appPrefs, wsAppPrefs, customerRepository);
+    public CatalogNetworkDataSource provideCatalogNetworkDataSource(
+            NcsMobileNetworkService ncsMobileNetworkService, LocaleRepository localeRepository,
+            AppPrefs appPrefs, WSAppPrefs wsAppPrefs, CustomerRepository customerRepository) {
+        return new CatalogNetworkDataSource(
+                ncsMobileNetworkService, localeRepository, appPrefs, wsAppPrefs, customerRepository);
     }
 
     @Provides
     @Singleton
-    public CatalogRepository provideCatalogRepository(CatalogNetworkDataSource catalogNetworkDataSource, WSAppPrefs wsAppPrefs, AppPrefs appPrefs, CustomerRepository customerRepository, CatalogDbDataSource catalogDbDataSource) {
-        return new CatalogRepository(catalogNetworkDataSource, wsAppPrefs, appPrefs, customerRepository, catalogDbDataSource);
+    public CatalogRepository provideCatalogRepository(
+            CatalogNetworkDataSource catalogNetworkDataSource, WSAppPrefs wsAppPrefs,
+            AppPrefs appPrefs, CustomerRepository customerRepository,
+            CatalogDbDataSource catalogDbDataSource) {
+        return new CatalogRepository(
+                catalogNetworkDataSource, wsAppPrefs, appPrefs, customerRepository,
+                catalogDbDataSource);
     }
 
     @Provides
     @Singleton
-    public StockRepository provideStockRepository(NcsMobileNetworkService ncsMobileNetworkService, LocaleRepository localeRepository, WSAppPrefs wsAppPrefs, AppPrefs appPrefs, StockDbDataSource stockDbDataSource, CatalogRepository catalogRepository) {
-        return new StockRepository(ncsMobileNetworkService, localeRepository, wsAppPrefs, appPrefs, stockDbDataSource, catalogRepository);
+    public StockRepository provideStockRepository(
+            NcsMobileNetworkService ncsMobileNetworkService, LocaleRepository localeRepository,
+            WSAppPrefs wsAppPrefs, AppPrefs appPrefs, StockDbDataSource stockDbDataSource,
+            CatalogRepository catalogRepository) {
+        return new StockRepository(
+                ncsMobileNetworkService, localeRepository, wsAppPrefs, appPrefs, stockDbDataSource,
+                catalogRepository);
     }
 
     @Provides

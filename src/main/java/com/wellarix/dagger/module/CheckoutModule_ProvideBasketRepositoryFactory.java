@@ -40,7 +40,14 @@ public final class CheckoutModule_ProvideBasketRepositoryFactory implements Fact
 
   private final Provider<com.wellarix.customer.repository.CustomerRepository> customerRepositoryProvider;
 
-  public CheckoutModule_ProvideBasketRepositoryFactory(CheckoutModule module, Provider<OrderContext> orderContextProvider, Provider<CustomerOrderCatalogRepository> customerOrderCatalogRepositoryProvider, Provider<ProductProvider> productProviderProvider, Provider<SimpleCartRepository> simpleCartRepositoryProvider, Provider<SimpleBasketLineMapper> simpleBasketLineMapperProvider, Provider<LatestMachineIdRepository> latestMachineIdRepositoryProvider, Provider<com.wellarix.customer.repository.CustomerRepository> customerRepositoryProvider) {
+  public CheckoutModule_ProvideBasketRepositoryFactory(
+      CheckoutModule module, Provider<OrderContext> orderContextProvider,
+      Provider<CustomerOrderCatalogRepository> customerOrderCatalogRepositoryProvider,
+      Provider<ProductProvider> productProviderProvider,
+      Provider<SimpleCartRepository> simpleCartRepositoryProvider,
+      Provider<SimpleBasketLineMapper> simpleBasketLineMapperProvider,
+      Provider<LatestMachineIdRepository> latestMachineIdRepositoryProvider,
+      Provider<com.wellarix.customer.repository.CustomerRepository> customerRepositoryProvider) {
     this.module = module;
     this.orderContextProvider = orderContextProvider;
     this.customerOrderCatalogRepositoryProvider = customerOrderCatalogRepositoryProvider;
@@ -53,14 +60,34 @@ public final class CheckoutModule_ProvideBasketRepositoryFactory implements Fact
 
   @Override
   public TemplateOrderSimpleBasketRepository get() {
-    return provideBasketRepository(module, orderContextProvider.get(), customerOrderCatalogRepositoryProvider.get(), productProviderProvider.get(), simpleCartRepositoryProvider.get(), simpleBasketLineMapperProvider.get(), latestMachineIdRepositoryProvider.get(), customerRepositoryProvider.get());
+    return provideBasketRepository(
+        module, orderContextProvider.get(), customerOrderCatalogRepositoryProvider.get(),
+        productProviderProvider.get(), simpleCartRepositoryProvider.get(),
+        simpleBasketLineMapperProvider.get(), latestMachineIdRepositoryProvider.get(),
+        customerRepositoryProvider.get());
   }
 
-  public static CheckoutModule_ProvideBasketRepositoryFactory create(CheckoutModule module, Provider<OrderContext> orderContextProvider, Provider<CustomerOrderCatalogRepository> customerOrderCatalogRepositoryProvider, Provider<ProductProvider> productProviderProvider, Provider<SimpleCartRepository> simpleCartRepositoryProvider, Provider<SimpleBasketLineMapper> simpleBasketLineMapperProvider, Provider<LatestMachineIdRepository> latestMachineIdRepositoryProvider, Provider<com.wellarix.customer.repository.CustomerRepository> customerRepositoryProvider) {
-    return new CheckoutModule_ProvideBasketRepositoryFactory(module, orderContextProvider, customerOrderCatalogRepositoryProvider, productProviderProvider, simpleCartRepositoryProvider, simpleBasketLineMapperProvider, latestMachineIdRepositoryProvider, customerRepositoryProvider);
+  public static CheckoutModule_ProvideBasketRepositoryFactory create(
+      CheckoutModule module, Provider<OrderContext> orderContextProvider,
+      Provider<CustomerOrderCatalogRepository> customerOrderCatalogRepositoryProvider,
+      Provider<ProductProvider> productProviderProvider,
+      Provider<SimpleCartRepository> simpleCartRepositoryProvider,
+      Provider<SimpleBasketLineMapper> simpleBasketLineMapperProvider,
+      Provider<LatestMachineIdRepository> latestMachineIdRepositoryProvider,
+      Provider<com.wellarix.customer.repository.CustomerRepository> customerRepositoryProvider) {
+    return new CheckoutModule_ProvideBasketRepositoryFactory(
+        module, orderContextProvider, customerOrderCatalogRepositoryProvider,
+        productProviderProvider, simpleCartRepositoryProvider, simpleBasketLineMapperProvider,
+        latestMachineIdRepositoryProvider, customerRepositoryProvider);
   }
 
-  public static TemplateOrderSimpleBasketRepository provideBasketRepository(CheckoutModule instance, OrderContext orderContext, CustomerOrderCatalogRepository customerOrderCatalogRepository, ProductProvider productProvider, SimpleCartRepository simpleCartRepository, SimpleBasketLineMapper simpleBasketLineMapper, LatestMachineIdRepository latestMachineIdRepository, com.wellarix.customer.repository.CustomerRepository customerRepository) {
+  public static TemplateOrderSimpleBasketRepository provideBasketRepository(
+      CheckoutModule instance, OrderContext orderContext,
+      CustomerOrderCatalogRepository customerOrderCatalogRepository,
+      ProductProvider productProvider, SimpleCartRepository simpleCartRepository,
+      SimpleBasketLineMapper simpleBasketLineMapper,
+      LatestMachineIdRepository latestMachineIdRepository,
+      com.wellarix.customer.repository.CustomerRepository customerRepository) {
     return Preconditions.checkNotNullFromProvides(instance.provideBasketRepository(orderContext, customerOrderCatalogRepository, productProvider, simpleCartRepository, simpleBasketLineMapper, latestMachineIdRepository, customerRepository));
   }
 }

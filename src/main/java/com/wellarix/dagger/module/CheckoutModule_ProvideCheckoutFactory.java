@@ -65,7 +65,23 @@ public final class CheckoutModule_ProvideCheckoutFactory implements Factory<Chec
 
   private final Provider<ExternalPaymentProvider> externalPaymentProviderProvider;
 
-  public CheckoutModule_ProvideCheckoutFactory(CheckoutModule module, Provider<CheckoutService> checkoutServiceProvider, Provider<OneTimeTokenRepository> oneTimeTokenRepositoryProvider, Provider<PaymentMethodProvider> paymentMethodProviderProvider, Provider<CustomerAuthentication> customerAuthenticationProvider, Provider<com.wellarix.customer.repository.CustomerRepository> customerRepositoryProvider, Provider<CustomerAddressRepository> customerAddressRepositoryProvider, Provider<DeliveryMethodsWithPriceCache> deliveryMethodsWithPriceCacheProvider, Provider<OrderTranslations> orderTranslationsProvider, Provider<CartRepository> cartRepositoryProvider, Provider<RequestTimeLogger> requestTimeLoggerProvider, Provider<BasketVoucherProvider> basketVoucherProviderProvider, Provider<RxTransformer> rxTransformerProvider, Provider<OrderConfirmationExceptionMapper> orderConfirmationExceptionMapperProvider, Provider<PaymentMethodRepository> paymentMethodRepositoryProvider, Provider<PendingPaymentRepository> pendingPaymentRepositoryProvider, Provider<ExternalPaymentProvider> externalPaymentProviderProvider) {
+  public CheckoutModule_ProvideCheckoutFactory(
+      CheckoutModule module, Provider<CheckoutService> checkoutServiceProvider,
+      Provider<OneTimeTokenRepository> oneTimeTokenRepositoryProvider,
+      Provider<PaymentMethodProvider> paymentMethodProviderProvider,
+      Provider<CustomerAuthentication> customerAuthenticationProvider,
+      Provider<com.wellarix.customer.repository.CustomerRepository> customerRepositoryProvider,
+      Provider<CustomerAddressRepository> customerAddressRepositoryProvider,
+      Provider<DeliveryMethodsWithPriceCache> deliveryMethodsWithPriceCacheProvider,
+      Provider<OrderTranslations> orderTranslationsProvider,
+      Provider<CartRepository> cartRepositoryProvider,
+      Provider<RequestTimeLogger> requestTimeLoggerProvider,
+      Provider<BasketVoucherProvider> basketVoucherProviderProvider,
+      Provider<RxTransformer> rxTransformerProvider,
+      Provider<OrderConfirmationExceptionMapper> orderConfirmationExceptionMapperProvider,
+      Provider<PaymentMethodRepository> paymentMethodRepositoryProvider,
+      Provider<PendingPaymentRepository> pendingPaymentRepositoryProvider,
+      Provider<ExternalPaymentProvider> externalPaymentProviderProvider) {
     this.module = module;
     this.checkoutServiceProvider = checkoutServiceProvider;
     this.oneTimeTokenRepositoryProvider = oneTimeTokenRepositoryProvider;
@@ -87,14 +103,58 @@ public final class CheckoutModule_ProvideCheckoutFactory implements Factory<Chec
 
   @Override
   public Checkout get() {
-    return provideCheckout(module, checkoutServiceProvider.get(), oneTimeTokenRepositoryProvider.get(), paymentMethodProviderProvider.get(), customerAuthenticationProvider.get(), customerRepositoryProvider.get(), customerAddressRepositoryProvider.get(), deliveryMethodsWithPriceCacheProvider.get(), orderTranslationsProvider.get(), cartRepositoryProvider.get(), requestTimeLoggerProvider.get(), basketVoucherProviderProvider.get(), rxTransformerProvider.get(), orderConfirmationExceptionMapperProvider.get(), paymentMethodRepositoryProvider.get(), pendingPaymentRepositoryProvider.get(), externalPaymentProviderProvider.get());
+    return provideCheckout(
+        module, checkoutServiceProvider.get(), oneTimeTokenRepositoryProvider.get(),
+        paymentMethodProviderProvider.get(), customerAuthenticationProvider.get(),
+        customerRepositoryProvider.get(), customerAddressRepositoryProvider.get(),
+        deliveryMethodsWithPriceCacheProvider.get(), orderTranslationsProvider.get(),
+        cartRepositoryProvider.get(), requestTimeLoggerProvider.get(),
+        basketVoucherProviderProvider.get(), rxTransformerProvider.get(),
+        orderConfirmationExceptionMapperProvider.get(), paymentMethodRepositoryProvider.get(),
+        pendingPaymentRepositoryProvider.get(), externalPaymentProviderProvider.get());
   }
 
-  public static CheckoutModule_ProvideCheckoutFactory create(CheckoutModule module, Provider<CheckoutService> checkoutServiceProvider, Provider<OneTimeTokenRepository> oneTimeTokenRepositoryProvider, Provider<PaymentMethodProvider> paymentMethodProviderProvider, Provider<CustomerAuthentication> customerAuthenticationProvider, Provider<com.wellarix.customer.repository.CustomerRepository> customerRepositoryProvider, Provider<CustomerAddressRepository> customerAddressRepositoryProvider, Provider<DeliveryMethodsWithPriceCache> deliveryMethodsWithPriceCacheProvider, Provider<OrderTranslations> orderTranslationsProvider, Provider<CartRepository> cartRepositoryProvider, Provider<RequestTimeLogger> requestTimeLoggerProvider, Provider<BasketVoucherProvider> basketVoucherProviderProvider, Provider<RxTransformer> rxTransformerProvider, Provider<OrderConfirmationExceptionMapper> orderConfirmationExceptionMapperProvider, Provider<PaymentMethodRepository> paymentMethodRepositoryProvider, Provider<PendingPaymentRepository> pendingPaymentRepositoryProvider, Provider<ExternalPaymentProvider> externalPaymentProviderProvider) {
-    return new CheckoutModule_ProvideCheckoutFactory(module, checkoutServiceProvider, oneTimeTokenRepositoryProvider, paymentMethodProviderProvider, customerAuthenticationProvider, customerRepositoryProvider, customerAddressRepositoryProvider, deliveryMethodsWithPriceCacheProvider, orderTranslationsProvider, cartRepositoryProvider, requestTimeLoggerProvider, basketVoucherProviderProvider, rxTransformerProvider, orderConfirmationExceptionMapperProvider, paymentMethodRepositoryProvider, pendingPaymentRepositoryProvider, externalPaymentProviderProvider);
+  public static CheckoutModule_ProvideCheckoutFactory create(
+      CheckoutModule module, Provider<CheckoutService> checkoutServiceProvider,
+      Provider<OneTimeTokenRepository> oneTimeTokenRepositoryProvider,
+      Provider<PaymentMethodProvider> paymentMethodProviderProvider,
+      Provider<CustomerAuthentication> customerAuthenticationProvider,
+      Provider<com.wellarix.customer.repository.CustomerRepository> customerRepositoryProvider,
+      Provider<CustomerAddressRepository> customerAddressRepositoryProvider,
+      Provider<DeliveryMethodsWithPriceCache> deliveryMethodsWithPriceCacheProvider,
+      Provider<OrderTranslations> orderTranslationsProvider,
+      Provider<CartRepository> cartRepositoryProvider,
+      Provider<RequestTimeLogger> requestTimeLoggerProvider,
+      Provider<BasketVoucherProvider> basketVoucherProviderProvider,
+      Provider<RxTransformer> rxTransformerProvider,
+      Provider<OrderConfirmationExceptionMapper> orderConfirmationExceptionMapperProvider,
+      Provider<PaymentMethodRepository> paymentMethodRepositoryProvider,
+      Provider<PendingPaymentRepository> pendingPaymentRepositoryProvider,
+      Provider<ExternalPaymentProvider> externalPaymentProviderProvider) {
+    return new CheckoutModule_ProvideCheckoutFactory(
+        module, checkoutServiceProvider, oneTimeTokenRepositoryProvider,
+        paymentMethodProviderProvider, customerAuthenticationProvider, customerRepositoryProvider,
+        customerAddressRepositoryProvider, deliveryMethodsWithPriceCacheProvider,
+        orderTranslationsProvider, cartRepositoryProvider, requestTimeLoggerProvider,
+        basketVoucherProviderProvider, rxTransformerProvider,
+        orderConfirmationExceptionMapperProvider, paymentMethodRepositoryProvider,
+        pendingPaymentRepositoryProvider, externalPaymentProviderProvider);
   }
 
-  public static Checkout provideCheckout(CheckoutModule instance, CheckoutService checkoutService, OneTimeTokenRepository oneTimeTokenRepository, PaymentMethodProvider paymentMethodProvider, CustomerAuthentication customerAuthentication, com.wellarix.customer.repository.CustomerRepository customerRepository, CustomerAddressRepository customerAddressRepository, DeliveryMethodsWithPriceCache deliveryMethodsWithPriceCache, OrderTranslations orderTranslations, CartRepository cartRepository, RequestTimeLogger requestTimeLogger, BasketVoucherProvider basketVoucherProvider, RxTransformer rxTransformer, OrderConfirmationExceptionMapper orderConfirmationExceptionMapper, PaymentMethodRepository paymentMethodRepository, PendingPaymentRepository pendingPaymentRepository, ExternalPaymentProvider externalPaymentProvider) {
+  public static Checkout provideCheckout(
+      CheckoutModule instance, CheckoutService checkoutService,
+      OneTimeTokenRepository oneTimeTokenRepository, PaymentMethodProvider paymentMethodProvider,
+      CustomerAuthentication customerAuthentication,
+      com.wellarix.customer.repository.CustomerRepository customerRepository,
+      CustomerAddressRepository customerAddressRepository,
+      DeliveryMethodsWithPriceCache deliveryMethodsWithPriceCache,
+      OrderTranslations orderTranslations, CartRepository cartRepository,
+      RequestTimeLogger requestTimeLogger, BasketVoucherProvider basketVoucherProvider,
+      RxTransformer rxTransformer,
+      OrderConfirmationExceptionMapper orderConfirmationExceptionMapper,
+      PaymentMethodRepository paymentMethodRepository,
+      PendingPaymentRepository pendingPaymentRepository,
+      ExternalPaymentProvider externalPaymentProvider) {
     return Preconditions.checkNotNullFromProvides(instance.provideCheckout(checkoutService, oneTimeTokenRepository, paymentMethodProvider, customerAuthentication, customerRepository, customerAddressRepository, deliveryMethodsWithPriceCache, orderTranslations, cartRepository, requestTimeLogger, basketVoucherProvider, rxTransformer, orderConfirmationExceptionMapper, paymentMethodRepository, pendingPaymentRepository, externalPaymentProvider));
   }
 }

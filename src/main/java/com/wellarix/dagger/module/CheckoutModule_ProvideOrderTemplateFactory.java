@@ -34,7 +34,12 @@ public final class CheckoutModule_ProvideOrderTemplateFactory implements Factory
 
   private final Provider<OrderConfirmationExceptionMapper> orderConfirmationExceptionMapperProvider;
 
-  public CheckoutModule_ProvideOrderTemplateFactory(CheckoutModule module, Provider<OrderTranslations> orderTranslationsProvider, Provider<SdkOrderTemplateRepository> sdkOrderTemplateRepositoryProvider, Provider<CustomerAddressRepository> customerAddressRepositoryProvider, Provider<com.wellarix.customer.repository.CustomerRepository> customerRepositoryProvider, Provider<OrderConfirmationExceptionMapper> orderConfirmationExceptionMapperProvider) {
+  public CheckoutModule_ProvideOrderTemplateFactory(
+      CheckoutModule module, Provider<OrderTranslations> orderTranslationsProvider,
+      Provider<SdkOrderTemplateRepository> sdkOrderTemplateRepositoryProvider,
+      Provider<CustomerAddressRepository> customerAddressRepositoryProvider,
+      Provider<com.wellarix.customer.repository.CustomerRepository> customerRepositoryProvider,
+      Provider<OrderConfirmationExceptionMapper> orderConfirmationExceptionMapperProvider) {
     this.module = module;
     this.orderTranslationsProvider = orderTranslationsProvider;
     this.sdkOrderTemplateRepositoryProvider = sdkOrderTemplateRepositoryProvider;
@@ -45,14 +50,30 @@ public final class CheckoutModule_ProvideOrderTemplateFactory implements Factory
 
   @Override
   public OrderTemplate get() {
-    return provideOrderTemplate(module, orderTranslationsProvider.get(), sdkOrderTemplateRepositoryProvider.get(), customerAddressRepositoryProvider.get(), customerRepositoryProvider.get(), orderConfirmationExceptionMapperProvider.get());
+    return provideOrderTemplate(
+        module, orderTranslationsProvider.get(), sdkOrderTemplateRepositoryProvider.get(),
+        customerAddressRepositoryProvider.get(), customerRepositoryProvider.get(),
+        orderConfirmationExceptionMapperProvider.get());
   }
 
-  public static CheckoutModule_ProvideOrderTemplateFactory create(CheckoutModule module, Provider<OrderTranslations> orderTranslationsProvider, Provider<SdkOrderTemplateRepository> sdkOrderTemplateRepositoryProvider, Provider<CustomerAddressRepository> customerAddressRepositoryProvider, Provider<com.wellarix.customer.repository.CustomerRepository> customerRepositoryProvider, Provider<OrderConfirmationExceptionMapper> orderConfirmationExceptionMapperProvider) {
-    return new CheckoutModule_ProvideOrderTemplateFactory(module, orderTranslationsProvider, sdkOrderTemplateRepositoryProvider, customerAddressRepositoryProvider, customerRepositoryProvider, orderConfirmationExceptionMapperProvider);
+  public static CheckoutModule_ProvideOrderTemplateFactory create(
+      CheckoutModule module, Provider<OrderTranslations> orderTranslationsProvider,
+      Provider<SdkOrderTemplateRepository> sdkOrderTemplateRepositoryProvider,
+      Provider<CustomerAddressRepository> customerAddressRepositoryProvider,
+      Provider<com.wellarix.customer.repository.CustomerRepository> customerRepositoryProvider,
+      Provider<OrderConfirmationExceptionMapper> orderConfirmationExceptionMapperProvider) {
+    return new CheckoutModule_ProvideOrderTemplateFactory(
+        module, orderTranslationsProvider, sdkOrderTemplateRepositoryProvider,
+        customerAddressRepositoryProvider, customerRepositoryProvider,
+        orderConfirmationExceptionMapperProvider);
   }
 
-  public static OrderTemplate provideOrderTemplate(CheckoutModule instance, OrderTranslations orderTranslations, SdkOrderTemplateRepository sdkOrderTemplateRepository, CustomerAddressRepository customerAddressRepository, com.wellarix.customer.repository.CustomerRepository customerRepository, OrderConfirmationExceptionMapper orderConfirmationExceptionMapper) {
+  public static OrderTemplate provideOrderTemplate(
+      CheckoutModule instance, OrderTranslations orderTranslations,
+      SdkOrderTemplateRepository sdkOrderTemplateRepository,
+      CustomerAddressRepository customerAddressRepository,
+      com.wellarix.customer.repository.CustomerRepository customerRepository,
+      OrderConfirmationExceptionMapper orderConfirmationExceptionMapper) {
     return Preconditions.checkNotNullFromProvides(instance.provideOrderTemplate(orderTranslations, sdkOrderTemplateRepository, customerAddressRepository, customerRepository, orderConfirmationExceptionMapper));
   }
 }

@@ -28,19 +28,28 @@ public class CmsModule {
 
     @Provides
     @Singleton
-    public CmsRepository provideCmsContentProvider(CmsDbDataSource cmsDbDataSource, CmsNetworkDataSource cmsNetworkDataSource) {
+    public CmsRepository provideCmsContentProvider(
+            CmsDbDataSource cmsDbDataSource, CmsNetworkDataSource cmsNetworkDataSource) {
         return new CmsRepository(cmsDbDataSource, cmsNetworkDataSource);
     }
 
     @Provides
     @Singleton
-    public CmsDbDataSource provideCmsDiskDataSource(@Qualifiers.ForApplication Context context, CmsContentHandler cmsContentHandler, CustomerRepository customerRepository, CustomerCurrentCoffeeTechnologyRepository customerCurrentCoffeeTechnologyRepository) {
-        return new CmsDbDataSource(context, cmsContentHandler, customerRepository, customerCurrentCoffeeTechnologyRepository);
+    public CmsDbDataSource provideCmsDiskDataSource(
+            @Qualifiers.ForApplication Context context, CmsContentHandler cmsContentHandler,
+            CustomerRepository customerRepository,
+            CustomerCurrentCoffeeTechnologyRepository customerCurrentCoffeeTechnologyRepository) {
+        return new CmsDbDataSource(
+                context, cmsContentHandler, customerRepository,
+                customerCurrentCoffeeTechnologyRepository);
     }
 
     @Provides
     @Singleton
-    public CmsNetworkDataSource provideCmsNetworkDataSource(NcsMobileNetworkService ncsMobileNetworkService, LocaleRepository localeRepository, AppInfo appInfo, AppPrefs appPrefs, WSAppPrefs wsAppPrefs) {
-        return new CmsNetworkDataSource(ncsMobileNetworkService, localeRepository, appInfo, appPrefs, wsAppPrefs);
+    public CmsNetworkDataSource provideCmsNetworkDataSource(
+            NcsMobileNetworkService ncsMobileNetworkService, LocaleRepository localeRepository,
+            AppInfo appInfo, AppPrefs appPrefs, WSAppPrefs wsAppPrefs) {
+        return new CmsNetworkDataSource(
+                ncsMobileNetworkService, localeRepository, appInfo, appPrefs, wsAppPrefs);
     }
 }

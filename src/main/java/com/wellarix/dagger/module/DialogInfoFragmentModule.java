@@ -39,7 +39,8 @@ public class DialogInfoFragmentModule {
         private final String negativeButtonText;
         private final DialogInfoViewModel.ActionCallback callback;
 
-        public DialogInfoData(String imageUrl, @DrawableRes int imageDrawable, String title, String content,
+        public DialogInfoData(
+            String imageUrl, @DrawableRes int imageDrawable, String title, String content,
                               String positiveButtonText, String negativeButtonText,
                               DialogInfoViewModel.ActionCallback callback) {
             this.imageUrl = imageUrl;

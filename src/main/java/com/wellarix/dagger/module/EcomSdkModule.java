@@ -80,7 +80,8 @@ public class EcomSdkModule {
 
     @Provides
     @Singleton
-    public EcomSdk provideEcomSdk(@Qualifiers.ForApplication Context context, TestSettingsManager testSettingsManager) {
+    public EcomSdk provideEcomSdk(
+            @Qualifiers.ForApplication Context context, TestSettingsManager testSettingsManager) {
         return new EcomSdk(context, testSettingsManager);
     }
 
@@ -90,7 +91,9 @@ public class EcomSdkModule {
     }
 
     @Provides
-    public EcomSdk.StoreHolder provideStoreHolder(EcomSdk ecomSdk, LocaleRepository localeRepository, ExtraData extraData, MarketUtils marketUtils) {
+    public EcomSdk.StoreHolder provideStoreHolder(
+            EcomSdk ecomSdk, LocaleRepository localeRepository, ExtraData extraData,
+            MarketUtils marketUtils) {
         return ecomSdk.createStoreHolder(localeRepository, extraData, marketUtils);
     }
 
@@ -100,8 +103,16 @@ public class EcomSdkModule {
     }
 
     @Provides
-    public ExtraData providesExtraData(ExtraData.MaxAllowedProducts maxAllowedProducts, ExtraData.PromotionRetriever promotionRetriever, ExtraData.ProductRetriever productRetriever, ExtraData.TranslationRetriever translationRetriever, StringObfuscator stringObfuscator, ExternalPaymentProvider externalPaymentProvider, AppInfo appInfo, CorrelationUUIDManager correlationUUIDManager, AppPrefs appPrefs) {
-        return new ExtraData(maxAllowedProducts, promotionRetriever, productRetriever, translationRetriever, stringObfuscator, externalPaymentProvider, appInfo, correlationUUIDManager, appPrefs);
+    public ExtraData providesExtraData(
+            ExtraData.MaxAllowedProducts maxAllowedProducts,
+            ExtraData.PromotionRetriever promotionRetriever,
+            ExtraData.ProductRetriever productRetriever,
+            ExtraData.TranslationRetriever translationRetriever, StringObfuscator stringObfuscator,
+            ExternalPaymentProvider externalPaymentProvider, AppInfo appInfo,
+            CorrelationUUIDManager correlationUUIDManager, AppPrefs appPrefs) {
+        return new ExtraData(
+                maxAllowedProducts, promotionRetriever, productRetriever, translationRetriever,
+                stringObfuscator, externalPaymentProvider, appInfo, correlationUUIDManager, appPrefs);
     }
 
     @Provides

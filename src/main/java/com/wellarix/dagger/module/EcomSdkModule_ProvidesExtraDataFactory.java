@@ -42,7 +42,16 @@ public final class EcomSdkModule_ProvidesExtraDataFactory implements Factory<Ext
 
   private final Provider<AppPrefs> appPrefsProvider;
 
-  public EcomSdkModule_ProvidesExtraDataFactory(EcomSdkModule module, Provider<ExtraData.MaxAllowedProducts> maxAllowedProductsProvider, Provider<ExtraData.PromotionRetriever> promotionRetrieverProvider, Provider<ExtraData.ProductRetriever> productRetrieverProvider, Provider<ExtraData.TranslationRetriever> translationRetrieverProvider, Provider<StringObfuscator> stringObfuscatorProvider, Provider<ExternalPaymentProvider> externalPaymentProviderProvider, Provider<AppInfo> appInfoProvider, Provider<CorrelationUUIDManager> correlationUUIDManagerProvider, Provider<AppPrefs> appPrefsProvider) {
+  public EcomSdkModule_ProvidesExtraDataFactory(
+      EcomSdkModule module, Provider<ExtraData.MaxAllowedProducts> maxAllowedProductsProvider,
+      Provider<ExtraData.PromotionRetriever> promotionRetrieverProvider,
+      Provider<ExtraData.ProductRetriever> productRetrieverProvider,
+      Provider<ExtraData.TranslationRetriever> translationRetrieverProvider,
+      Provider<StringObfuscator> stringObfuscatorProvider,
+      Provider<ExternalPaymentProvider> externalPaymentProviderProvider,
+      Provider<AppInfo> appInfoProvider,
+      Provider<CorrelationUUIDManager> correlationUUIDManagerProvider,
+      Provider<AppPrefs> appPrefsProvider) {
     this.module = module;
     this.maxAllowedProductsProvider = maxAllowedProductsProvider;
     this.promotionRetrieverProvider = promotionRetrieverProvider;
@@ -57,14 +66,35 @@ public final class EcomSdkModule_ProvidesExtraDataFactory implements Factory<Ext
 
   @Override
   public ExtraData get() {
-    return providesExtraData(module, maxAllowedProductsProvider.get(), promotionRetrieverProvider.get(), productRetrieverProvider.get(), translationRetrieverProvider.get(), stringObfuscatorProvider.get(), externalPaymentProviderProvider.get(), appInfoProvider.get(), correlationUUIDManagerProvider.get(), appPrefsProvider.get());
+    return providesExtraData(
+        module, maxAllowedProductsProvider.get(), promotionRetrieverProvider.get(),
+        productRetrieverProvider.get(), translationRetrieverProvider.get(),
+        stringObfuscatorProvider.get(), externalPaymentProviderProvider.get(),
+        appInfoProvider.get(), correlationUUIDManagerProvider.get(), appPrefsProvider.get());
   }
 
-  public static EcomSdkModule_ProvidesExtraDataFactory create(EcomSdkModule module, Provider<ExtraData.MaxAllowedProducts> maxAllowedProductsProvider, Provider<ExtraData.PromotionRetriever> promotionRetrieverProvider, Provider<ExtraData.ProductRetriever> productRetrieverProvider, Provider<ExtraData.TranslationRetriever> translationRetrieverProvider, Provider<StringObfuscator> stringObfuscatorProvider, Provider<ExternalPaymentProvider> externalPaymentProviderProvider, Provider<AppInfo> appInfoProvider, Provider<CorrelationUUIDManager> correlationUUIDManagerProvider, Provider<AppPrefs> appPrefsProvider) {
-    return new EcomSdkModule_ProvidesExtraDataFactory(module, maxAllowedProductsProvider, promotionRetrieverProvider, productRetrieverProvider, translationRetrieverProvider, stringObfuscatorProvider, externalPaymentProviderProvider, appInfoProvider, correlationUUIDManagerProvider, appPrefsProvider);
+  public static EcomSdkModule_ProvidesExtraDataFactory create(
+      EcomSdkModule module, Provider<ExtraData.MaxAllowedProducts> maxAllowedProductsProvider,
+      Provider<ExtraData.PromotionRetriever> promotionRetrieverProvider,
+      Provider<ExtraData.ProductRetriever> productRetrieverProvider,
+      Provider<ExtraData.TranslationRetriever> translationRetrieverProvider,
+      Provider<StringObfuscator> stringObfuscatorProvider,
+      Provider<ExternalPaymentProvider> externalPaymentProviderProvider,
+      Provider<AppInfo> appInfoProvider,
+      Provider<CorrelationUUIDManager> correlationUUIDManagerProvider,
+      Provider<AppPrefs> appPrefsProvider) {
+    return new EcomSdkModule_ProvidesExtraDataFactory(
+        module, maxAllowedProductsProvider, promotionRetrieverProvider, productRetrieverProvider,
+        translationRetrieverProvider, stringObfuscatorProvider, externalPaymentProviderProvider,
+        appInfoProvider, correlationUUIDManagerProvider, appPrefsProvider);
   }
 
-  public static ExtraData providesExtraData(EcomSdkModule instance, ExtraData.MaxAllowedProducts maxAllowedProducts, ExtraData.PromotionRetriever promotionRetriever, ExtraData.ProductRetriever productRetriever, ExtraData.TranslationRetriever translationRetriever, StringObfuscator stringObfuscator, ExternalPaymentProvider externalPaymentProvider, AppInfo appInfo, CorrelationUUIDManager correlationUUIDManager, AppPrefs appPrefs) {
+  public static ExtraData providesExtraData(
+      EcomSdkModule instance, ExtraData.MaxAllowedProducts maxAllowedProducts,
+      ExtraData.PromotionRetriever promotionRetriever, ExtraData.ProductRetriever productRetriever,
+      ExtraData.TranslationRetriever translationRetriever, StringObfuscator stringObfuscator,
+      ExternalPaymentProvider externalPaymentProvider, AppInfo appInfo,
+      CorrelationUUIDManager correlationUUIDManager, AppPrefs appPrefs) {
     return Preconditions.checkNotNullFromProvides(instance.providesExtraData(maxAllowedProducts, promotionRetriever, productRetriever, translationRetriever, stringObfuscator, externalPaymentProvider, appInfo, correlationUUIDManager, appPrefs));
   }
 }

@@ -3,9 +3,9 @@ package com.wellarix.dagger.module;
 import dagger.Module;
 
 /**
- * Module of the shared fragment component. The fragments it injects take their bindings from the
- * activity and application graphs, so it adds none of its own.
+ * Module of the shared fragment component. Its fragments take their bindings from the activity and
+ * application graphs, and their state page trackers from the included module.
  */
-@Module
+@Module(includes = StatePageTrackerModule.class)
 public class FragmentModule {
 }

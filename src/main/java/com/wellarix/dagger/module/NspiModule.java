@@ -78,7 +78,9 @@ public class NspiModule {
 
     @Provides
     @Singleton
-    public EcApiServiceCreator provideEcApiServiceCreator(Cache cache, Gson gson, NspiConfig nspiConfig, TokensProvider tokensProvider, RequestTimeLogger requestTimeLogger) {
+    public EcApiServiceCreator provideEcApiServiceCreator(
+            Cache cache, Gson gson, NspiConfig nspiConfig, TokensProvider tokensProvider,
+            RequestTimeLogger requestTimeLogger) {
         return new EcApiServiceCreator(cache, gson, nspiConfig, tokensProvider, requestTimeLogger);
     }
 
@@ -123,13 +125,17 @@ public class NspiModule {
 
     @Provides
     @Singleton
-    public NcsMobileServiceCreator provideNcsMobileServiceCreator(Cache cache, Gson gson, NspiConfig nspiConfig, TokensProvider tokensProvider, NcsMobileErrorMapper ncsMobileErrorMapper, BootstrapPerformance bootstrapPerformance) {
-        return new NcsMobileServiceCreator(cache, gson, nspiConfig, tokensProvider, ncsMobileErrorMapper, bootstrapPerformance);
+    public NcsMobileServiceCreator provideNcsMobileServiceCreator(
+            Cache cache, Gson gson, NspiConfig nspiConfig, TokensProvider tokensProvider,
+            NcsMobileErrorMapper ncsMobileErrorMapper, BootstrapPerformance bootstrapPerformance) {
+        return new NcsMobileServiceCreator(
+                cache, gson, nspiConfig, tokensProvider, ncsMobileErrorMapper, bootstrapPerformance);
     }
 
     @Provides
     @Singleton
-    public NcsPayServiceCreator provideNcsPayServiceCreator(Cache cache, Gson gson, NspiConfig nspiConfig) {
+    public NcsPayServiceCreator provideNcsPayServiceCreator(
+            Cache cache, Gson gson, NspiConfig nspiConfig) {
         return new NcsPayServiceCreator(cache, gson, nspiConfig);
     }
 

@@ -24,19 +24,27 @@ public class PromoCampaignModule {
 
     @Provides
     @Singleton
-    public PromoCampaignDbDataSource providePromoCampaignDbDataSource(@Qualifiers.ForApplication Context context, AppPrefs appPrefs) {
+    public PromoCampaignDbDataSource providePromoCampaignDbDataSource(
+            @Qualifiers.ForApplication Context context, AppPrefs appPrefs) {
         return new PromoCampaignDbDataSource(context, appPrefs);
     }
 
     @Provides
     @Singleton
-    public PromoCampaignNetworkDataSource providePromoCampaignNetworkDataSource(NcsMobileNetworkService ncsMobileNetworkService, LocaleRepository localeRepository, AppPrefs appPrefs, WSAppPrefs wsAppPrefs) {
-        return new PromoCampaignNetworkDataSource(ncsMobileNetworkService, localeRepository, appPrefs, wsAppPrefs);
+    public PromoCampaignNetworkDataSource providePromoCampaignNetworkDataSource(
+            NcsMobileNetworkService ncsMobileNetworkService, LocaleRepository localeRepository,
+            AppPrefs appPrefs, WSAppPrefs wsAppPrefs) {
+        return new PromoCampaignNetworkDataSource(
+                ncsMobileNetworkService, localeRepository, appPrefs, wsAppPrefs);
     }
 
     @Provides
     @Singleton
-    public PromoCampaignRepository providePromoCampaignProvider(PromoCampaignDbDataSource promoCampaignDbDataSource, PromoCampaignNetworkDataSource promoCampaignNetworkDataSource, WSAppPrefs wsAppPrefs, AppPrefs appPrefs) {
-        return new PromoCampaignRepository(promoCampaignDbDataSource, promoCampaignNetworkDataSource, wsAppPrefs, appPrefs);
+    public PromoCampaignRepository providePromoCampaignProvider(
+            PromoCampaignDbDataSource promoCampaignDbDataSource,
+            PromoCampaignNetworkDataSource promoCampaignNetworkDataSource, WSAppPrefs wsAppPrefs,
+            AppPrefs appPrefs) {
+        return new PromoCampaignRepository(
+                promoCampaignDbDataSource, promoCampaignNetworkDataSource, wsAppPrefs, appPrefs);
     }
 }

@@ -19,7 +19,9 @@ public class RatingsReviewsModule {
 
     @Provides
     @Singleton
-    public RatingRepository provideRatingRepository(RatingsSummaryDiskDataSource ratingsSummaryDiskDataSource, EcomSdk.StoreHolder storeHolder, RatingsMapper ratingsMapper) {
+    public RatingRepository provideRatingRepository(
+            RatingsSummaryDiskDataSource ratingsSummaryDiskDataSource,
+            EcomSdk.StoreHolder storeHolder, RatingsMapper ratingsMapper) {
         return new RatingRepository(ratingsSummaryDiskDataSource, storeHolder, ratingsMapper);
     }
 

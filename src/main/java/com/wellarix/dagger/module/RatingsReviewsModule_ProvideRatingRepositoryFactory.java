@@ -28,7 +28,11 @@ public final class RatingsReviewsModule_ProvideRatingRepositoryFactory implement
 
   private final Provider<RatingsMapper> ratingsMapperProvider;
 
-  public RatingsReviewsModule_ProvideRatingRepositoryFactory(RatingsReviewsModule module, Provider<RatingsSummaryDiskDataSource> ratingsSummaryDiskDataSourceProvider, Provider<EcomSdk.StoreHolder> storeHolderProvider, Provider<RatingsMapper> ratingsMapperProvider) {
+  public RatingsReviewsModule_ProvideRatingRepositoryFactory(
+      RatingsReviewsModule module,
+      Provider<RatingsSummaryDiskDataSource> ratingsSummaryDiskDataSourceProvider,
+      Provider<EcomSdk.StoreHolder> storeHolderProvider,
+      Provider<RatingsMapper> ratingsMapperProvider) {
     this.module = module;
     this.ratingsSummaryDiskDataSourceProvider = ratingsSummaryDiskDataSourceProvider;
     this.storeHolderProvider = storeHolderProvider;
@@ -37,14 +41,23 @@ public final class RatingsReviewsModule_ProvideRatingRepositoryFactory implement
 
   @Override
   public RatingRepository get() {
-    return provideRatingRepository(module, ratingsSummaryDiskDataSourceProvider.get(), storeHolderProvider.get(), ratingsMapperProvider.get());
+    return provideRatingRepository(
+        module, ratingsSummaryDiskDataSourceProvider.get(), storeHolderProvider.get(),
+        ratingsMapperProvider.get());
   }
 
-  public static RatingsReviewsModule_ProvideRatingRepositoryFactory create(RatingsReviewsModule module, Provider<RatingsSummaryDiskDataSource> ratingsSummaryDiskDataSourceProvider, Provider<EcomSdk.StoreHolder> storeHolderProvider, Provider<RatingsMapper> ratingsMapperProvider) {
-    return new RatingsReviewsModule_ProvideRatingRepositoryFactory(module, ratingsSummaryDiskDataSourceProvider, storeHolderProvider, ratingsMapperProvider);
+  public static RatingsReviewsModule_ProvideRatingRepositoryFactory create(
+      RatingsReviewsModule module,
+      Provider<RatingsSummaryDiskDataSource> ratingsSummaryDiskDataSourceProvider,
+      Provider<EcomSdk.StoreHolder> storeHolderProvider,
+      Provider<RatingsMapper> ratingsMapperProvider) {
+    return new RatingsReviewsModule_ProvideRatingRepositoryFactory(
+        module, ratingsSummaryDiskDataSourceProvider, storeHolderProvider, ratingsMapperProvider);
   }
 
-  public static RatingRepository provideRatingRepository(RatingsReviewsModule instance, RatingsSummaryDiskDataSource ratingsSummaryDiskDataSource, EcomSdk.StoreHolder storeHolder, RatingsMapper ratingsMapper) {
+  public static RatingRepository provideRatingRepository(
+      RatingsReviewsModule instance, RatingsSummaryDiskDataSource ratingsSummaryDiskDataSource,
+      EcomSdk.StoreHolder storeHolder, RatingsMapper ratingsMapper) {
     return Preconditions.checkNotNullFromProvides(instance.provideRatingRepository(ratingsSummaryDiskDataSource, storeHolder, ratingsMapper));
   }
 }

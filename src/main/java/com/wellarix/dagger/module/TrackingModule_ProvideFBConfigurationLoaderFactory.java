@@ -29,7 +29,9 @@ public final class TrackingModule_ProvideFBConfigurationLoaderFactory implements
 
   private final Provider<Gson> gsonProvider;
 
-  public TrackingModule_ProvideFBConfigurationLoaderFactory(TrackingModule module, Provider<Context> contextProvider, Provider<FileHandler> fileHandlerProvider, Provider<Gson> gsonProvider) {
+  public TrackingModule_ProvideFBConfigurationLoaderFactory(
+      TrackingModule module, Provider<Context> contextProvider,
+      Provider<FileHandler> fileHandlerProvider, Provider<Gson> gsonProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.fileHandlerProvider = fileHandlerProvider;
@@ -38,14 +40,19 @@ public final class TrackingModule_ProvideFBConfigurationLoaderFactory implements
 
   @Override
   public ConfigurationLoader get() {
-    return provideFBConfigurationLoader(module, contextProvider.get(), fileHandlerProvider.get(), gsonProvider.get());
+    return provideFBConfigurationLoader(
+        module, contextProvider.get(), fileHandlerProvider.get(), gsonProvider.get());
   }
 
-  public static TrackingModule_ProvideFBConfigurationLoaderFactory create(TrackingModule module, Provider<Context> contextProvider, Provider<FileHandler> fileHandlerProvider, Provider<Gson> gsonProvider) {
-    return new TrackingModule_ProvideFBConfigurationLoaderFactory(module, contextProvider, fileHandlerProvider, gsonProvider);
+  public static TrackingModule_ProvideFBConfigurationLoaderFactory create(
+      TrackingModule module, Provider<Context> contextProvider,
+      Provider<FileHandler> fileHandlerProvider, Provider<Gson> gsonProvider) {
+    return new TrackingModule_ProvideFBConfigurationLoaderFactory(
+        module, contextProvider, fileHandlerProvider, gsonProvider);
   }
 
-  public static ConfigurationLoader provideFBConfigurationLoader(TrackingModule instance, Context context, FileHandler fileHandler, Gson gson) {
+  public static ConfigurationLoader provideFBConfigurationLoader(
+      TrackingModule instance, Context context, FileHandler fileHandler, Gson gson) {
     return Preconditions.checkNotNullFromProvides(instance.provideFBConfigurationLoader(context, fileHandler, gson));
   }
 }

@@ -25,7 +25,9 @@ public final class TrackingModule_ProvideTrackingClientsFactory implements Facto
 
   private final Provider<TrackingClient> trackingClient2Provider;
 
-  public TrackingModule_ProvideTrackingClientsFactory(TrackingModule module, Provider<TrackingClient> trackingClientProvider, Provider<TrackingClient> trackingClient2Provider) {
+  public TrackingModule_ProvideTrackingClientsFactory(
+      TrackingModule module, Provider<TrackingClient> trackingClientProvider,
+      Provider<TrackingClient> trackingClient2Provider) {
     this.module = module;
     this.trackingClientProvider = trackingClientProvider;
     this.trackingClient2Provider = trackingClient2Provider;
@@ -33,14 +35,19 @@ public final class TrackingModule_ProvideTrackingClientsFactory implements Facto
 
   @Override
   public List<TrackingClient> get() {
-    return provideTrackingClients(module, trackingClientProvider.get(), trackingClient2Provider.get());
+    return provideTrackingClients(
+        module, trackingClientProvider.get(), trackingClient2Provider.get());
   }
 
-  public static TrackingModule_ProvideTrackingClientsFactory create(TrackingModule module, Provider<TrackingClient> trackingClientProvider, Provider<TrackingClient> trackingClient2Provider) {
-    return new TrackingModule_ProvideTrackingClientsFactory(module, trackingClientProvider, trackingClient2Provider);
+  public static TrackingModule_ProvideTrackingClientsFactory create(
+      TrackingModule module, Provider<TrackingClient> trackingClientProvider,
+      Provider<TrackingClient> trackingClient2Provider) {
+    return new TrackingModule_ProvideTrackingClientsFactory(
+        module, trackingClientProvider, trackingClient2Provider);
   }
 
-  public static List<TrackingClient> provideTrackingClients(TrackingModule instance, TrackingClient trackingClient, TrackingClient trackingClient2) {
+  public static List<TrackingClient> provideTrackingClients(
+      TrackingModule instance, TrackingClient trackingClient, TrackingClient trackingClient2) {
     return Preconditions.checkNotNullFromProvides(instance.provideTrackingClients(trackingClient, trackingClient2));
   }
 }

@@ -36,7 +36,12 @@ public final class TrackingModule_ProvideTrackingFactory implements Factory<Trac
 
   private final Provider<SolraRenTrackingProvider> solraRenTrackingProviderProvider;
 
-  public TrackingModule_ProvideTrackingFactory(TrackingModule module, Provider<List<TrackingClient>> trackingClientsProvider, Provider<LocaleRepository> localeRepositoryProvider, Provider<MachineListRepository> machineListRepositoryProvider, Provider<GlassboxTrackingProvider> glassboxTrackingProviderProvider, Provider<SolraRenTrackingProvider> solraRenTrackingProviderProvider) {
+  public TrackingModule_ProvideTrackingFactory(
+      TrackingModule module, Provider<List<TrackingClient>> trackingClientsProvider,
+      Provider<LocaleRepository> localeRepositoryProvider,
+      Provider<MachineListRepository> machineListRepositoryProvider,
+      Provider<GlassboxTrackingProvider> glassboxTrackingProviderProvider,
+      Provider<SolraRenTrackingProvider> solraRenTrackingProviderProvider) {
     this.module = module;
     this.trackingClientsProvider = trackingClientsProvider;
     this.localeRepositoryProvider = localeRepositoryProvider;
@@ -47,14 +52,28 @@ public final class TrackingModule_ProvideTrackingFactory implements Factory<Trac
 
   @Override
   public Tracking get() {
-    return provideTracking(module, trackingClientsProvider.get(), localeRepositoryProvider.get(), machineListRepositoryProvider.get(), glassboxTrackingProviderProvider.get(), solraRenTrackingProviderProvider.get());
+    return provideTracking(
+        module, trackingClientsProvider.get(), localeRepositoryProvider.get(),
+        machineListRepositoryProvider.get(), glassboxTrackingProviderProvider.get(),
+        solraRenTrackingProviderProvider.get());
   }
 
-  public static TrackingModule_ProvideTrackingFactory create(TrackingModule module, Provider<List<TrackingClient>> trackingClientsProvider, Provider<LocaleRepository> localeRepositoryProvider, Provider<MachineListRepository> machineListRepositoryProvider, Provider<GlassboxTrackingProvider> glassboxTrackingProviderProvider, Provider<SolraRenTrackingProvider> solraRenTrackingProviderProvider) {
-    return new TrackingModule_ProvideTrackingFactory(module, trackingClientsProvider, localeRepositoryProvider, machineListRepositoryProvider, glassboxTrackingProviderProvider, solraRenTrackingProviderProvider);
+  public static TrackingModule_ProvideTrackingFactory create(
+      TrackingModule module, Provider<List<TrackingClient>> trackingClientsProvider,
+      Provider<LocaleRepository> localeRepositoryProvider,
+      Provider<MachineListRepository> machineListRepositoryProvider,
+      Provider<GlassboxTrackingProvider> glassboxTrackingProviderProvider,
+      Provider<SolraRenTrackingProvider> solraRenTrackingProviderProvider) {
+    return new TrackingModule_ProvideTrackingFactory(
+        module, trackingClientsProvider, localeRepositoryProvider, machineListRepositoryProvider,
+        glassboxTrackingProviderProvider, solraRenTrackingProviderProvider);
   }
 
-  public static Tracking provideTracking(TrackingModule instance, List<TrackingClient> trackingClients, LocaleRepository localeRepository, MachineListRepository machineListRepository, GlassboxTrackingProvider glassboxTrackingProvider, SolraRenTrackingProvider solraRenTrackingProvider) {
+  public static Tracking provideTracking(
+      TrackingModule instance, List<TrackingClient> trackingClients,
+      LocaleRepository localeRepository, MachineListRepository machineListRepository,
+      GlassboxTrackingProvider glassboxTrackingProvider,
+      SolraRenTrackingProvider solraRenTrackingProvider) {
     return Preconditions.checkNotNullFromProvides(instance.provideTracking(trackingClients, localeRepository, machineListRepository, glassboxTrackingProvider, solraRenTrackingProvider));
   }
 }

@@ -25,7 +25,10 @@ public final class TrackingModule_ProviderGlassboxTrackingFactory implements Fac
 
   private final Provider<EcomSdk.StoreHolder> storeHolderProvider;
 
-  public TrackingModule_ProviderGlassboxTrackingFactory(TrackingModule module, Provider<GlassboxTrackingRepository> glassboxTrackingRepositoryProvider, Provider<EcomSdk.StoreHolder> storeHolderProvider) {
+  public TrackingModule_ProviderGlassboxTrackingFactory(
+      TrackingModule module,
+      Provider<GlassboxTrackingRepository> glassboxTrackingRepositoryProvider,
+      Provider<EcomSdk.StoreHolder> storeHolderProvider) {
     this.module = module;
     this.glassboxTrackingRepositoryProvider = glassboxTrackingRepositoryProvider;
     this.storeHolderProvider = storeHolderProvider;
@@ -33,14 +36,21 @@ public final class TrackingModule_ProviderGlassboxTrackingFactory implements Fac
 
   @Override
   public GlassboxTrackingProvider get() {
-    return providerGlassboxTracking(module, glassboxTrackingRepositoryProvider.get(), storeHolderProvider.get());
+    return providerGlassboxTracking(
+        module, glassboxTrackingRepositoryProvider.get(), storeHolderProvider.get());
   }
 
-  public static TrackingModule_ProviderGlassboxTrackingFactory create(TrackingModule module, Provider<GlassboxTrackingRepository> glassboxTrackingRepositoryProvider, Provider<EcomSdk.StoreHolder> storeHolderProvider) {
-    return new TrackingModule_ProviderGlassboxTrackingFactory(module, glassboxTrackingRepositoryProvider, storeHolderProvider);
+  public static TrackingModule_ProviderGlassboxTrackingFactory create(
+      TrackingModule module,
+      Provider<GlassboxTrackingRepository> glassboxTrackingRepositoryProvider,
+      Provider<EcomSdk.StoreHolder> storeHolderProvider) {
+    return new TrackingModule_ProviderGlassboxTrackingFactory(
+        module, glassboxTrackingRepositoryProvider, storeHolderProvider);
   }
 
-  public static GlassboxTrackingProvider providerGlassboxTracking(TrackingModule instance, GlassboxTrackingRepository glassboxTrackingRepository, EcomSdk.StoreHolder storeHolder) {
+  public static GlassboxTrackingProvider providerGlassboxTracking(
+      TrackingModule instance, GlassboxTrackingRepository glassboxTrackingRepository,
+      EcomSdk.StoreHolder storeHolder) {
     return Preconditions.checkNotNullFromProvides(instance.providerGlassboxTracking(glassboxTrackingRepository, storeHolder));
   }
 }

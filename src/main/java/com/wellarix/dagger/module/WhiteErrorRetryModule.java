@@ -18,6 +18,7 @@ public class WhiteErrorRetryModule {
     public ErrorRetryAction provideErrorRetryAction(MachineListRepository machineListRepository,
                                                     WhiteStatusRepository whiteStatusRepository,
                                                     WhiteRecipeRepository whiteRecipeRepository) {
-        return new ErrorRetryAction(machineListRepository, whiteStatusRepository, whiteRecipeRepository);
+        return new ErrorRetryAction(
+            machineListRepository, whiteStatusRepository, whiteRecipeRepository);
     }
 }

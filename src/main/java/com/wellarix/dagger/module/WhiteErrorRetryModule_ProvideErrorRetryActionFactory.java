@@ -28,7 +28,10 @@ public final class WhiteErrorRetryModule_ProvideErrorRetryActionFactory implemen
 
   private final Provider<WhiteRecipeRepository> whiteRecipeRepositoryProvider;
 
-  public WhiteErrorRetryModule_ProvideErrorRetryActionFactory(WhiteErrorRetryModule module, Provider<MachineListRepository> machineListRepositoryProvider, Provider<WhiteStatusRepository> whiteStatusRepositoryProvider, Provider<WhiteRecipeRepository> whiteRecipeRepositoryProvider) {
+  public WhiteErrorRetryModule_ProvideErrorRetryActionFactory(
+      WhiteErrorRetryModule module, Provider<MachineListRepository> machineListRepositoryProvider,
+      Provider<WhiteStatusRepository> whiteStatusRepositoryProvider,
+      Provider<WhiteRecipeRepository> whiteRecipeRepositoryProvider) {
     this.module = module;
     this.machineListRepositoryProvider = machineListRepositoryProvider;
     this.whiteStatusRepositoryProvider = whiteStatusRepositoryProvider;
@@ -37,14 +40,23 @@ public final class WhiteErrorRetryModule_ProvideErrorRetryActionFactory implemen
 
   @Override
   public ErrorRetryAction get() {
-    return provideErrorRetryAction(module, machineListRepositoryProvider.get(), whiteStatusRepositoryProvider.get(), whiteRecipeRepositoryProvider.get());
+    return provideErrorRetryAction(
+        module, machineListRepositoryProvider.get(), whiteStatusRepositoryProvider.get(),
+        whiteRecipeRepositoryProvider.get());
   }
 
-  public static WhiteErrorRetryModule_ProvideErrorRetryActionFactory create(WhiteErrorRetryModule module, Provider<MachineListRepository> machineListRepositoryProvider, Provider<WhiteStatusRepository> whiteStatusRepositoryProvider, Provider<WhiteRecipeRepository> whiteRecipeRepositoryProvider) {
-    return new WhiteErrorRetryModule_ProvideErrorRetryActionFactory(module, machineListRepositoryProvider, whiteStatusRepositoryProvider, whiteRecipeRepositoryProvider);
+  public static WhiteErrorRetryModule_ProvideErrorRetryActionFactory create(
+      WhiteErrorRetryModule module, Provider<MachineListRepository> machineListRepositoryProvider,
+      Provider<WhiteStatusRepository> whiteStatusRepositoryProvider,
+      Provider<WhiteRecipeRepository> whiteRecipeRepositoryProvider) {
+    return new WhiteErrorRetryModule_ProvideErrorRetryActionFactory(
+        module, machineListRepositoryProvider, whiteStatusRepositoryProvider,
+        whiteRecipeRepositoryProvider);
   }
 
-  public static ErrorRetryAction provideErrorRetryAction(WhiteErrorRetryModule instance, MachineListRepository machineListRepository, WhiteStatusRepository whiteStatusRepository, WhiteRecipeRepository whiteRecipeRepository) {
+  public static ErrorRetryAction provideErrorRetryAction(
+      WhiteErrorRetryModule instance, MachineListRepository machineListRepository,
+      WhiteStatusRepository whiteStatusRepository, WhiteRecipeRepository whiteRecipeRepository) {
     return Preconditions.checkNotNullFromProvides(instance.provideErrorRetryAction(machineListRepository, whiteStatusRepository, whiteRecipeRepository));
   }
 }

@@ -25,7 +25,9 @@ public final class WhiteModule_ProvideWhiteViewModelFactory implements Factory<W
 
   private final Provider<OnMyWhiteViewModel> onMyWhiteViewModelProvider;
 
-  public WhiteModule_ProvideWhiteViewModelFactory(WhiteModule module, Provider<DiscoveryWhiteViewModel> discoveryWhiteViewModelProvider, Provider<OnMyWhiteViewModel> onMyWhiteViewModelProvider) {
+  public WhiteModule_ProvideWhiteViewModelFactory(
+      WhiteModule module, Provider<DiscoveryWhiteViewModel> discoveryWhiteViewModelProvider,
+      Provider<OnMyWhiteViewModel> onMyWhiteViewModelProvider) {
     this.module = module;
     this.discoveryWhiteViewModelProvider = discoveryWhiteViewModelProvider;
     this.onMyWhiteViewModelProvider = onMyWhiteViewModelProvider;
@@ -33,14 +35,20 @@ public final class WhiteModule_ProvideWhiteViewModelFactory implements Factory<W
 
   @Override
   public WhiteViewModel get() {
-    return provideWhiteViewModel(module, discoveryWhiteViewModelProvider.get(), onMyWhiteViewModelProvider.get());
+    return provideWhiteViewModel(
+        module, discoveryWhiteViewModelProvider.get(), onMyWhiteViewModelProvider.get());
   }
 
-  public static WhiteModule_ProvideWhiteViewModelFactory create(WhiteModule module, Provider<DiscoveryWhiteViewModel> discoveryWhiteViewModelProvider, Provider<OnMyWhiteViewModel> onMyWhiteViewModelProvider) {
-    return new WhiteModule_ProvideWhiteViewModelFactory(module, discoveryWhiteViewModelProvider, onMyWhiteViewModelProvider);
+  public static WhiteModule_ProvideWhiteViewModelFactory create(
+      WhiteModule module, Provider<DiscoveryWhiteViewModel> discoveryWhiteViewModelProvider,
+      Provider<OnMyWhiteViewModel> onMyWhiteViewModelProvider) {
+    return new WhiteModule_ProvideWhiteViewModelFactory(
+        module, discoveryWhiteViewModelProvider, onMyWhiteViewModelProvider);
   }
 
-  public static WhiteViewModel provideWhiteViewModel(WhiteModule instance, DiscoveryWhiteViewModel discoveryWhiteViewModel, OnMyWhiteViewModel onMyWhiteViewModel) {
+  public static WhiteViewModel provideWhiteViewModel(
+      WhiteModule instance, DiscoveryWhiteViewModel discoveryWhiteViewModel,
+      OnMyWhiteViewModel onMyWhiteViewModel) {
     return Preconditions.checkNotNullFromProvides(instance.provideWhiteViewModel(discoveryWhiteViewModel, onMyWhiteViewModel));
   }
 }

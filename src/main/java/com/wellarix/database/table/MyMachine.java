@@ -18,7 +18,7 @@ import com.wellarix.connect.model.MachineTypeConverter;
 import com.wellarix.connect.model.PairingState;
 import com.wellarix.customer.repository.machines.database.TutorialDatabaseSource;
 import com.wellarix.database.WellarixDatabaseHelper;
-import com.wellarix.ecapi.network.models.customer.EnumMachinePurchaseMethod;
+import com.wellarix.global.enumeration.EnumMachinePurchaseMethod;
 import com.wellarix.ecomsdk.customer.machine.model.CustomerMachine;
 import com.wellarix.ecomsdk.machine.MachineCoffeeTechnology;
 import com.wellarix.global.util.LocalizationUtils;

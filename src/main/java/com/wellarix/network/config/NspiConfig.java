@@ -16,6 +16,11 @@ public interface NspiConfig {
 
     String getBaseUrlForNcsPay();
 
+    /**
+     * Address of the translation files, with {language} and {country} to fill.
+     */
+    String getTranslationUrl();
+
     List<Interceptor> getInterceptors();
 
     boolean isLoggingEnabled();

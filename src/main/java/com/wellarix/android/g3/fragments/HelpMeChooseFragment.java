@@ -26,7 +26,7 @@ import com.wellarix.fusion.database.tables.Technology;
 import com.wellarix.fusion.global.ApplicationSharedPreferences;
 import com.wellarix.fusion.global.enumeration.EnumCMSContentType;
 import com.wellarix.fusion.provider.TechnologyProvider;
-import com.wellarix.fusion.ui.widget.ScrollPositionScrollView;
+import com.wellarix.ui.widget.ScrollPositionScrollView;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -12,7 +12,7 @@ import com.wellarix.activities.R;
 import com.wellarix.connect.enumeration.EnumConnectNotificationType;
 import com.wellarix.connect.features.machines.MachinesActivity;
 import com.wellarix.database.table.MyMachine;
-import com.wellarix.firmware.Firmware;
+import com.wellarix.data.firmware.model.Firmware;
 import com.wellarix.global.util.LocalizationUtils;
 import com.wellarix.notifications.homescreen.HomeScreenNotificationsRepository;
 import com.wellarix.notifications.push.receiver.configuration.campaigns.UINotification;

@@ -11,7 +11,7 @@ import com.wellarix.activities.R;
 import com.wellarix.activities.databinding.CupSizeVolumeFragmentBinding;
 import com.wellarix.global.WellarixActivity;
 import com.wellarix.global.tracking.state.TrackingConnectStatePage;
-import com.wellarix.viewmodels.connect.cupsizevolume.CupSizeVolumeViewModel;
+import com.wellarix.connect.features.cupsize.CupSizeVolumeViewModel;
 
 import javax.inject.Inject;
 

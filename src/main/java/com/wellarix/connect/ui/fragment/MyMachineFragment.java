@@ -23,7 +23,7 @@ import com.wellarix.connect.communication.operation.StatusOperation;
 import com.wellarix.connect.enumeration.EnumConnectErrorType;
 import com.wellarix.connect.enumeration.EnumMachineRangeType;
 import com.wellarix.connect.exception.ConnectNotSupportedException;
-import com.wellarix.connect.ui.activity.BrewingActivity;
+import com.wellarix.connect.features.brewing.BrewingActivity;
 import com.wellarix.connect.ui.activity.CapsuleStatusActivity;
 import com.wellarix.connect.ui.activity.MachineStatusActivity;
 import com.wellarix.connect.ui.activity.PairingActivity;

@@ -13,9 +13,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.wellarix.activities.R;
-import com.wellarix.connect.adapter.ShopAdapter;
+import com.wellarix.connect.ui.adapter.ShopAdapter;
 import com.wellarix.connect.enumeration.EnumSetupStepType;
-import com.wellarix.connect.ui.fragment.setup.MachineSetupFragmentBase;
+import com.wellarix.connect.features.mymachine.setup.MachineSetupFragmentBase;
 import com.wellarix.data.poi.PoiManager;
 import com.wellarix.data.poi.model.Poi;
 import com.wellarix.database.table.MyMachine;

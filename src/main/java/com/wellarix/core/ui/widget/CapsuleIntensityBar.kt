@@ -146,7 +146,7 @@ class CapsuleIntensityBar @JvmOverloads constructor(
         capsuleIntensity = minOf(capsuleIntensity, numberOfIntensities)
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         startWithPadding(canvas)
         drawIntensityBar(canvas)

@@ -79,7 +79,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     private var textWidth = DEFAULT_SEGMENT_HEIGHT.toFloat()
     private var totalWidth = (segmentWidth + spacing) * DEFAULT_INTENSITY_SCALE
 
-    override fun dispatchDraw(canvas: Canvas?) {
+    override fun dispatchDraw(canvas: Canvas) {
         super.dispatchDraw(canvas)
         // drawSegment advances this position as it goes, so each pass has to start again from the
         // left edge.

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Products added to or removed from the cart, with the list (section) they were added from.
  */
-public class CartAction extends TrackingActionItem {
+public class CartAction extends TrackingActionItem implements TrackingProductsHolder {
 
     public enum CartActionOperation {
         ADD, REMOVE

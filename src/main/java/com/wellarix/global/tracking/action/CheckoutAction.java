@@ -10,7 +10,7 @@ import java.util.List;
  * A step of the checkout reached with the cart's products; from the delivery step on it also
  * carries the payment information chosen so far.
  */
-public class CheckoutAction extends TrackingActionItem {
+public class CheckoutAction extends TrackingActionItem implements TrackingProductsHolder {
 
     public enum CheckoutStep {
         SHOPPING_BAG(1),

@@ -13,7 +13,7 @@ import java.util.List;
  * A click in a discovery offer: opening it (1), choosing a product of it (2) or adding it to the
  * cart (3).
  */
-public class DiscoveryOfferClickAction extends TrackingActionItem {
+public class DiscoveryOfferClickAction extends TrackingActionItem implements TrackingProductsHolder {
 
     public static final int OPERATION_OPEN = 1;
     public static final int OPERATION_SELECT_PRODUCT = 2;

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * What happened on a discovery offer page: a tab was selected (4) or the page was loaded (5).
  */
-public class DiscoveryOfferPageAction extends TrackingActionItem {
+public class DiscoveryOfferPageAction extends TrackingActionItem implements TrackingProductsHolder {
 
     public static final int OPERATION_TAB_SELECT = 4;
     public static final int OPERATION_PAGE_LOAD = 5;

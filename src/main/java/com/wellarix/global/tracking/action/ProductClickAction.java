@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * A product of a list was opened: what led to it (the list) and its position in the list.
  */
-public class ProductClickAction extends TrackingActionItem {
+public class ProductClickAction extends TrackingActionItem implements TrackingProductsHolder {
 
     private final String trigger;
     private final TrackingProduct product;

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * A product detail page was shown.
  */
-public class ProductDetailAction extends TrackingActionItem {
+public class ProductDetailAction extends TrackingActionItem implements TrackingProductsHolder {
 
     private final TrackingProduct product;
 

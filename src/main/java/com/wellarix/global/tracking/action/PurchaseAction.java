@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * An order was placed: its products and what was paid.
  */
-public class PurchaseAction extends TrackingActionItem {
+public class PurchaseAction extends TrackingActionItem implements TrackingProductsHolder {
 
     private final List<TrackingProduct> products;
     private final PaymentInfo paymentInfo;

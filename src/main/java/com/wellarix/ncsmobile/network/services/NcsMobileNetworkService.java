@@ -9,10 +9,13 @@ import com.wellarix.ncsmobile.network.models.cart.CartResponse;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
+import okhttp3.ResponseBody;
+
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
+import retrofit2.http.Url;
 
 /**
  * The calls of the NCS mobile server.
@@ -25,6 +28,12 @@ public interface NcsMobileNetworkService {
     @GET("isUpdateRequired/{country}/{language}/{os}/{applicationVersion}")
     Single<ApplicationUpdateResponse> isUpdateRequired(@Path("country") String country, @Path("language") String language,
                                                        @Path("os") String os, @Path("applicationVersion") String applicationVersion);
+
+    /**
+     * The translation file at the given address.
+     */
+    @GET
+    Single<ResponseBody> getTranslations(@Url String url);
 
     @WithAuthenticationToken
     @POST("cart/latest")

@@ -1,9 +1,11 @@
 package com.wellarix.network.authentication.credentials;
 
+import com.wellarix.ecomsdk.authentication.Credentials;
+
 /**
  * What a customer logs in with: e-mail, password and the country of the account.
  */
-public class EmailPasswordCredentials {
+public class EmailPasswordCredentials implements Credentials {
 
     private final String email;
     private final String password;

@@ -23,11 +23,11 @@ import org.robolectric.RuntimeEnvironment;
 public class CatalogParserTest {
 
     private static final String CATALOG = "{"
-            + "\"categories\":[{\"id\":\"machine-root\",\"name\":\"Machines\","
-            + "  \"categories\":[{\"id\":\"machine-pixie\",\"name\":\"Pixie\"}]}],"
+            + "\"categories\":[{\"id\":\"machines\",\"name\":\"Machines\","
+            + "  \"categories\":[{\"id\":\"machines/pixie\",\"name\":\"Pixie\"}]}],"
             + "\"products\":[{\"id\":\"P1\",\"name\":\"Pixie Red\",\"unitPrice\":99.5,\"maxQty\":3,"
-            + "  \"categories\":[\"machine-pixie\"]}],"
-            + "\"hiddenProducts\":[{\"id\":\"H1\",\"name\":\"Pixie Spare\",\"categories\":[\"machine-pixie\"]}]"
+            + "  \"categories\":[\"machines/pixie\"]}],"
+            + "\"hiddenProducts\":[{\"id\":\"H1\",\"name\":\"Pixie Spare\",\"categories\":[\"machines/pixie\"]}]"
             + "}";
 
     @Test
@@ -39,15 +39,15 @@ public class CatalogParserTest {
         List<Category> roots = CategoryProvider.getRootCategories(context);
         assertEquals(1, roots.size());
         assertEquals("Machines", roots.get(0).getCategoryDescription());
-        assertEquals("machine-root", EnumRootCategory.MACHINES.getIndex(context));
+        assertEquals("machines", EnumRootCategory.MACHINES.getIndex(context));
 
-        Category pixie = CategoryProvider.getCategoryWithId(context, "machine-pixie");
+        Category pixie = CategoryProvider.getCategoryWithId(context, "machines/pixie");
         assertNotNull(pixie);
         assertEquals(EnumTypeCategory.SECTION.toString(), pixie.getType());
-        assertEquals("machine-root", pixie.getParentCategory());
+        assertEquals("machines", pixie.getParentCategory());
 
         // The hidden product shares the category but is left out of the listing.
-        List<Product> products = ProductProvider.getProductsWithParent(context, "machine-pixie", null);
+        List<Product> products = ProductProvider.getProductsWithParent(context, "machines/pixie", null);
         assertEquals(1, products.size());
         Product product = products.get(0);
         assertEquals("Pixie Red", product.getName());

@@ -64,6 +64,14 @@ import java.util.Map;
 public class CaddyCheckOut extends WellarixActivity {
 
 	private static final String LOG_TAG = "CaddyCheckOut";
+
+	/**
+	 * The intent that opens the checkout, as the G2 login screen asks for it once the user has
+	 * logged in. The checkout reads the login state from the preferences, so the flag adds nothing.
+	 */
+	public static Intent getIntent(Context context, boolean afterLogin) {
+		return new Intent(context, CaddyCheckOut.class);
+	}
 	private WebViewInterface mWebViewInterface;
 	private View mWebView;
     private FrameLayout mWebViewContainer;

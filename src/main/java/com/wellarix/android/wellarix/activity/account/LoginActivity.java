@@ -19,7 +19,7 @@ import android.widget.Toast;
 
 import com.wellarix.android.wellarix.R;
 import com.wellarix.android.wellarix.activity.SplashScreen;
-import com.wellarix.android.wellarix.activity.caddy.CaddyCheckOut;
+import com.wellarix.android.g3.activity.caddy.CaddyCheckOut;
 import com.wellarix.android.wellarix.utils.Utils;
 import com.wellarix.fusion.global.ApplicationSharedPreferences;
 import com.wellarix.fusion.global.CommonSharedPreferences;

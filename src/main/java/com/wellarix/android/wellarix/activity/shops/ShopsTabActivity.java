@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TabHost;
 
+import com.wellarix.android.g3.activity.shops.LocalActivityManagerFragment;
 import com.wellarix.android.wellarix.R;
 
 /**

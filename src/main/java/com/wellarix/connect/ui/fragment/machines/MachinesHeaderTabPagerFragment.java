@@ -19,7 +19,7 @@ import com.wellarix.activities.R;
 import com.wellarix.activities.databinding.MachinesHeaderTabPagerBinding;
 import com.wellarix.connect.ui.fragment.recipe.CarouselRecipeListFragment;
 import com.wellarix.connect.ui.fragment.recipe.NoFavoriteFragment;
-import com.wellarix.connect.ui.widget.TabPagerAdapter;
+import com.wellarix.core.ui.widget.pager.TabPagerAdapter;
 import com.wellarix.core.ui.widget.button.CapsuleCounter;
 import com.wellarix.global.WellarixActivity;
 import com.wellarix.global.util.LocalizationUtils;

@@ -44,6 +44,14 @@ public class GTMSender {
         analytics.setUserProperty(name, value == null ? null : String.valueOf(value));
     }
 
+    public void setUserId(String userId) {
+        analytics.setUserId(userId);
+    }
+
+    public void setDefaultParams(Map<String, Object> params) {
+        analytics.setDefaultEventParameters(toBundle(params));
+    }
+
     public static Bundle toBundle(Map<String, ?> params) {
         Bundle bundle = new Bundle();
         if (params == null) {

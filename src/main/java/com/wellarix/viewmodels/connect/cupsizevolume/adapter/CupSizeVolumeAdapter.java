@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.wellarix.activities.R;
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.userSettingService.VolumeTypeSelector;
-import com.wellarix.connect.model.CupSizeVolume;
+import com.wellarix.connect.features.cupsize.CupSizeVolume;
 import com.wellarix.connect.model.ZeroOrRangeValue;
 import com.wellarix.connect.model.ZeroOrRangeValue.CoffeeRecipeCupSize;
 import com.wellarix.connect.model.ZeroOrRangeValue.HotWaterRecipeVolumeSize;

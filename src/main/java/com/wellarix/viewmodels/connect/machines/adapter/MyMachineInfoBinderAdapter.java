@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.widget.ListView;
 
 import com.wellarix.connect.enumeration.EnumMachineRangeType;
-import com.wellarix.connect.ui.fragment.MyMachinePageFragment;
+import com.wellarix.connect.features.mymachine.mymachinepage.MyMachinePageFragment;
 import com.wellarix.connect.ui.fragment.status.CellContent;
 import com.wellarix.connect.ui.fragment.status.CellContentFactory;
 import com.wellarix.model.connect.machines.ConnectionState;

@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 
 import com.wellarix.activities.R;
 import com.wellarix.activities.databinding.ListItemMyMachineBinding;
-import com.wellarix.connect.ui.fragment.MyMachinePageFragment;
+import com.wellarix.connect.features.mymachine.mymachinepage.MyMachinePageFragment;
 import com.wellarix.connect.ui.fragment.status.CellContent;
 
 import java.util.List;

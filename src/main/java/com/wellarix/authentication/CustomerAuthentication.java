@@ -1,0 +1,74 @@
+package com.wellarix.authentication;
+
+import com.wellarix.catalog.repository.CatalogRepository;
+import com.wellarix.country.countrylanguage.LocaleRepository;
+import com.wellarix.customer.CustomerMachines;
+import com.wellarix.customer.repository.CustomerRepository;
+import com.wellarix.ecomsdk.customer.AuthenticatedCustomer;
+import com.wellarix.ecomsdk.customer.Customer;
+import com.wellarix.network.authentication.credentials.EmailPasswordCredentials;
+import com.wellarix.notifications.push.PushNotificationsManager;
+import com.wellarix.rx.RxUnauthorizedAuthenticationForwarder;
+
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.subjects.PublishSubject;
+
+/**
+ * The app's login, registration login and logout. Each one drops the cached customer and is
+ * announced on onAuthStatusChangedStream once it succeeded.
+ */
+public class CustomerAuthentication {
+
+    public enum AuthenticationEventType {
+        LOGIN,
+        AUTO_LOGIN,
+        REGISTRATION,
+        LOGOUT
+    }
+
+    private final LoginService loginService;
+    private final CustomerRepository customerRepository;
+    private final RxUnauthorizedAuthenticationForwarder rxUnauthorizedAuthenticationForwarder;
+    private final PublishSubject<AuthenticationEventType> authStatusChanged = PublishSubject.create();
+
+    public CustomerAuthentication(LoginService loginService,
+                                  CustomerRepository customerRepository,
+                                  LocaleRepository localeRepository,
+                                  CatalogRepository catalogRepository,
+                                  CustomerMachines customerMachines,
+                                  PushNotificationsManager pushNotificationsManager,
+                                  RxUnauthorizedAuthenticationForwarder rxUnauthorizedAuthenticationForwarder) {
+        this.loginService = loginService;
+        this.customerRepository = customerRepository;
+        this.rxUnauthorizedAuthenticationForwarder = rxUnauthorizedAuthenticationForwarder;
+    }
+
+    public Single<AuthenticatedCustomer> login(EmailPasswordCredentials credentials) {
+        return loginService.login(credentials)
+                .to(rxUnauthorizedAuthenticationForwarder::forward)
+                .doOnSuccess(customer -> changed(AuthenticationEventType.LOGIN));
+    }
+
+    /**
+     * Logs in with the access token a registration gave.
+     */
+    public Single<AuthenticatedCustomer> authorize(String accessToken) {
+        return loginService.authorize(accessToken)
+                .doOnSuccess(customer -> changed(AuthenticationEventType.REGISTRATION));
+    }
+
+    public Single<Customer> logout() {
+        return loginService.logout()
+                .doOnSuccess(customer -> changed(AuthenticationEventType.LOGOUT));
+    }
+
+    public Observable<AuthenticationEventType> onAuthStatusChangedStream() {
+        return authStatusChanged.hide();
+    }
+
+    private void changed(AuthenticationEventType type) {
+        customerRepository.invalidateCache();
+        authStatusChanged.onNext(type);
+    }
+}

@@ -1,0 +1,163 @@
+package com.wellarix.connect.features.factoryreset;
+
+import static com.wellarix.global.util.LocalizationUtils.getLocalizedString;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.wellarix.activities.R;
+import com.wellarix.connect.communication.MachineCommunicationAdapter;
+import com.wellarix.connect.ui.activity.OperationFailedActivity;
+import com.wellarix.customer.repository.machines.MachineListRepository;
+import com.wellarix.database.table.MyMachine;
+import com.wellarix.global.WellarixActivity;
+import com.wellarix.global.tracking.state.TrackingConnectStatePage;
+import com.wellarix.ui.dialog.ModalProgressDialog;
+import com.wellarix.ui.toolbar.ActivityToolBar;
+import com.wellarix.ui.util.RxBinderUtil;
+import com.wellarix.ui.widget.WellarixConnectButton;
+
+import javax.inject.Inject;
+
+/**
+ * Factory reset: remember and turn off capsule counting, write counter 0, then unpair. Success
+ * wipes the local machine and closes the activity. Failure restores counting and opens the failure
+ * screen.
+ */
+public class FactoryResetFragment
+	extends TrackFragmentBase
+	implements MachineCommunicationAdapter.UnpairMachineListener {
+
+	private ModalProgressDialog mProgressDialog;
+	/* Capsule count state before the reset, restored on the machine if command "unpair" fails */
+	private boolean mCapsuleCountEnabled;
+
+	@Inject
+	MachineListRepository mMachineRepository;
+
+	@Inject
+	MachineCommunicationAdapter mMachineCommunicationAdapter;
+
+	/**
+	 * Holds the current-machine bindings made below. They are cleared in onPause.
+	 */
+	private RxBinderUtil rxBinderUtil = new RxBinderUtil(this);
+
+	public static FactoryResetFragment newInstance() {
+		return new FactoryResetFragment();
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		View view = super.onCreateView(inflater, R.layout.mymachines_factory_reset);
+		((ActivityToolBar) getActivity()).replaceToolBarLogoWithTitle(
+			getLocalizedString(R.string.connect_machine_settings_factory_reset_title));
+
+		getActivity().setTitle(getLocalizedString(R.string.connect_machine_settings_factory_reset_title));
+		((TextView) view.findViewById(R.id.factory_reset_desc_1))
+			.setText(getLocalizedString(R.string.connect_machine_settings_factory_reset_label_desc1));
+		((TextView) view.findViewById(R.id.factory_reset_desc_2))
+			.setText(getLocalizedString(R.string.connect_machine_settings_factory_reset_label_desc2));
+		((TextView) view.findViewById(R.id.factory_reset_desc_3))
+			.setText(getLocalizedString(R.string.connect_machine_settings_factory_reset_label_desc3));
+
+		WellarixConnectButton connectButton = (WellarixConnectButton) view.findViewById(R.id.start_factory_reset_btn);
+		connectButton.setText(getLocalizedString(R.string.connect_machine_settings_factory_reset_button));
+		connectButton.setOnClickListener(v -> unpairMachine());
+		return view;
+	}
+
+	@Override
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
+		// The dialog needs the activity, so it is built here. Injection also happens here, after
+		// the button listener was set in onCreateView.
+		mProgressDialog = new ModalProgressDialog(getActivity());
+		((WellarixActivity) getActivity()).getActivityComponent().plusFragmentComponent().inject(this);
+	}
+
+	@Override
+	public void onPause() {
+		super.onPause();
+		rxBinderUtil.clear();
+	}
+
+	private void unpairMachine() {
+		mProgressDialog.show();
+		rxBinderUtil.bindProperty(mMachineRepository.getCurrentMachine(),
+			this::disableCapsuleCountAndsendCapsuleCounterZeroThenUnpair, this::errorLoadingMachine);
+	}
+
+	private void disableCapsuleCountAndsendCapsuleCounterZeroThenUnpair(MyMachine currentMachine) {
+		// Saved before counting is turned off, so onFactoryResetFailure can write back the user's
+		// original setting.
+		mCapsuleCountEnabled = currentMachine.isCapsuleCountEnabled();
+		// disable capsulecount
+		currentMachine.setCapsuleCountEnabled(false).persist(getContext());
+
+		// then send capsule counter of value 0
+		mMachineCommunicationAdapter.writeCapsuleCounter(currentMachine, 0);
+		// Sent after the zero counter write. The result arrives through onUnpairMachineResponse on
+		// any thread.
+		mMachineCommunicationAdapter.unpairMachine(currentMachine, this);
+	}
+
+	@Override
+	public void onUnpairMachineResponse(final MyMachine machine, final boolean result) {
+		if (result) {
+			// The disconnect runs on the calling thread, before the UI work is posted.
+			mMachineCommunicationAdapter.disconnectMachineNow(machine);
+		}
+		// UnpairMachine callback can be called from other thread. Needs to be
+		// processed on UI thread
+		getActivity().runOnUiThread(() -> {
+			if (result) {
+				onFactoryResetSuccess();
+			} else {
+				onFactoryResetFailure();
+			}
+		});
+	}
+
+	// Failures to load the current machine are ignored
+	final void errorLoadingMachine(Throwable r) {
+	}
+
+	private void onFactoryResetSuccess() {
+		// Reloads the current machine rather than using the machine passed to the unpair callback.
+		rxBinderUtil.bindProperty(mMachineRepository.getCurrentMachine(), machine -> {
+			track(TrackingConnectStatePage.PAGE_CONNECT_MACHINE_FACTORY_RESET_SUCCESSFUL);
+			machine.factoryReset(getContext());
+			mProgressDialog.dismiss();
+			Toast.makeText(getActivity(),
+					getLocalizedString(R.string.connect_machine_settings_factory_reset_successful_alert_description),
+					Toast.LENGTH_LONG).show();
+			getActivity().finish();
+		}, this::errorLoadingMachine);
+	}
+
+	private void onFactoryResetFailure() {
+		rxBinderUtil.bindProperty(mMachineRepository.getCurrentMachine(), machine -> {
+			track(TrackingConnectStatePage.PAGE_CONNECT_MACHINE_FACTORY_RESET_ERROR);
+			// Puts back the capsule-count state captured before unpairing.
+			machine.setCapsuleCountEnabled(mCapsuleCountEnabled).persist(getContext());
+			mProgressDialog.dismiss();
+			if (getActivity() != null) {
+				startActivity(OperationFailedActivity.getIntent(getActivity(), machine));
+			}
+		}, this::errorLoadingMachine);
+	}
+
+	@Override
+	public void onDestroy() {
+		// Null when the fragment is destroyed before onActivityCreated has run.
+		if (mProgressDialog != null) {
+			mProgressDialog.dismiss();
+		}
+		super.onDestroy();
+	}
+}

@@ -1,0 +1,144 @@
+package com.wellarix.connect.features.mymachine.mymachinepage;
+
+import android.databinding.ObservableBoolean;
+import android.databinding.ObservableField;
+import android.support.annotation.NonNull;
+
+import com.wellarix.connect.navigation.Navigator;
+import com.wellarix.connect.repository.MachineModificationsRepository;
+import com.wellarix.customer.repository.machines.MachineListRepository;
+import com.wellarix.data.user.model.User;
+import com.wellarix.database.table.MyMachine;
+import com.wellarix.databinding.ObservableArrayList;
+import com.wellarix.model.connect.machines.ConnectionState;
+import com.wellarix.model.connect.machines.MachineModification;
+import com.wellarix.model.connect.machines.WarnStatus;
+import com.wellarix.viewmodels.ViewModel;
+import com.wellarix.viewmodels.connect.machines.mymachine.MachineInfo;
+
+import javax.inject.Inject;
+
+import org.threeten.bp.LocalTime;
+
+import rx.subscriptions.CompositeSubscription;
+
+/**
+ * Exposes the current machine and its latest modification as bindable fields. The fields are
+ * filled only after subscribe runs.
+ */
+public class MyMachinePageViewModel extends ViewModel {
+
+    private final MachineListRepository machineListRepository;
+    private final MachineModificationsRepository machineModificationsRepository;
+    private final Navigator navigationService;
+    private final User user;
+    public final ObservableField<String> range;
+    public final ObservableField<String> name;
+    public final ObservableField<LocalTime> scheduledBrewTime;
+    public final ObservableField<String> icon;
+    public final ObservableField<ConnectionState> connectionState;
+    public final ObservableArrayList<WarnStatus> warnStatuses;
+    public final ObservableField<MachineInfo> machineInfo;
+    public final ObservableBoolean registrationAvailable;
+
+    @Inject
+    public MyMachinePageViewModel(MachineListRepository machineListRepository, MachineModificationsRepository machineModificationsRepository, Navigator navigationService, User user) {
+        this.machineListRepository = machineListRepository;
+        this.machineModificationsRepository = machineModificationsRepository;
+        this.navigationService = navigationService;
+        this.user = user;
+        name = new ObservableField<>();
+        scheduledBrewTime = new ObservableField<>();
+        icon = new ObservableField<>();
+        // Starts at NOT_APPLICABLE rather than null, so bindings have a state before any machine
+        // arrives. The other fields start null or empty.
+        connectionState = new ObservableField<>(ConnectionState.NOT_APPLICABLE);
+        warnStatuses = new ObservableArrayList<>();
+        registrationAvailable = new ObservableBoolean();
+        machineInfo = new ObservableField<>();
+        range = new ObservableField<>();
+    }
+
+    @Override
+    protected void subscribe(@NonNull CompositeSubscription subscription) {
+        // Every current-machine emission resets the base fields, then opens a modification stream
+        // for that machine's id. Errors on either stream are ignored, and the fields keep their
+        // last values.
+        subscription.add(
+                machineListRepository.getCurrentMachine()
+                        .subscribe(
+                                machine -> {
+                                    // This must be set before the modification stream starts,
+                                    // because the merge below reads machineInfo.get().
+                                    machineInfo.set(new MachineInfo(machine, user.isLoggedIn()));
+                                    name.set(machine.getUserFriendlyName());
+                                    icon.set(machine.getFrontImage());
+                                    registrationAvailable.set(machine.isAnonymous());
+                                    range.set(machine.getFamilyRange());
+                                    subscription.add(machineModificationsRepository.getStream(machine.getMachineId())
+                                            .subscribe(modification -> {
+                                                        // A null modification clears the scheduled time.
+                                                        // Connection state and warnings are still derived
+                                                        // from it.
+                                                        scheduledBrewTime.set(modification == null ? null : modification.getProgrammedBrewTimestamp());
+                                                        connectionState.set(ConnectionState.fromMachineModification(modification));
+                                                        warnStatuses.set(WarnStatus.fromMachineModification(modification));
+                                                        if (modification != null) {
+                                                            // Merges onto the info built from the machine. It is
+                                                            // skipped on null, so the machine-only info stays in
+                                                            // place.
+                                                            machineInfo.set(new MachineInfo(machineInfo.get(), modification));
+                                                        }
+                                                    },
+                                                    throwable -> {}));
+
+                                }, error -> {}));
+    }
+
+    public void displayAssistance() {
+        navigationService.goToMaintenanceTips();
+    }
+
+    public void displayFirmware() {
+        navigationService.goToFirmwareUpdate();
+    }
+
+    public void displayFunctioningStatus() {
+        navigationService.goToMachineError();
+    }
+
+    public void displayMachineDetails() {
+        navigationService.goToMachineDetails();
+    }
+
+    public void displayWaterStatus() {
+        navigationService.goToWaterStatus();
+    }
+
+    public void displayDeleteMachine() {
+        // machineInfo is null until the first machine is emitted, so this call needs a shown
+        // machine.
+        navigationService.goToDeleteMachine(machineInfo.get().getMachineId());
+    }
+
+    public void displayFactoryReset() {
+        navigationService.goToFactoryReset();
+    }
+
+    public void displayCupSizeVolume() {
+        navigationService.goToCupSizeVolume();
+    }
+
+    public void displayStandByDelay() {
+        navigationService.goToStandByDelay();
+    }
+
+    public void displayTroubleshooting() {
+        // Also needs machineInfo to be set, as in displayDeleteMachine.
+        navigationService.goToTroubleshooting(machineInfo.get().getFaq());
+    }
+
+    public void displayLogin() {
+        navigationService.displayLogin();
+    }
+}

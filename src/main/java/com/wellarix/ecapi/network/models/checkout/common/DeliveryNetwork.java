@@ -1,0 +1,64 @@
+package com.wellarix.ecapi.network.models.checkout.common;
+
+import com.wellarix.ecapi.network.models.checkout.request.TimeSlotInfo;
+
+import java.util.List;
+
+/**
+ * The delivery part of an order: the address and the method, with its chosen options, boutique,
+ * time slot or pick-up point.
+ */
+public class DeliveryNetwork {
+
+    private final String deliveryAddress;
+    private final Method method;
+
+    public DeliveryNetwork(String deliveryAddress, Method method) {
+        this.deliveryAddress = deliveryAddress;
+        this.method = method;
+    }
+
+    public String getDeliveryAddress() {
+        return deliveryAddress;
+    }
+
+    public Method getMethod() {
+        return method;
+    }
+
+    public static class Method {
+        private final String id;
+        private final List<String> services;
+        private final String boutiqueId;
+        private final TimeSlotInfo timeSlot;
+        private final String pickupPointId;
+
+        public Method(String id, List<String> services, String boutiqueId, TimeSlotInfo timeSlot, String pickupPointId) {
+            this.id = id;
+            this.services = services;
+            this.boutiqueId = boutiqueId;
+            this.timeSlot = timeSlot;
+            this.pickupPointId = pickupPointId;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public List<String> getServices() {
+            return services;
+        }
+
+        public String getBoutiqueId() {
+            return boutiqueId;
+        }
+
+        public TimeSlotInfo getTimeSlot() {
+            return timeSlot;
+        }
+
+        public String getPickupPointId() {
+            return pickupPointId;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.wellarix.ecomsdk.order.delivery;
+
+/**
+ * Delivery to a pick-up point: the chosen point.
+ */
+public interface PickUpPointDeliveryMethod extends DeliveryMethod {
+
+    String getPickUpId();
+}
