@@ -3,11 +3,7 @@ package android.databinding;
 import android.view.View;
 
 import com.wellarix.activities.R;
-import com.wellarix.activities.databinding.CarouselRecipeListFragmentBinding;
 import com.wellarix.activities.databinding.MymachinesFragmentEditScheduledBrewBinding;
-import com.wellarix.activities.databinding.NoFavoriteFragmentBinding;
-import com.wellarix.activities.databinding.RecipeListFragmentBinding;
-import com.wellarix.activities.databinding.RecipeListItemBinding;
 import com.wellarix.core.ui.databinding.ProductListCategoryItemBinding;
 import com.wellarix.core.ui.databinding.ProductListItemBinding;
 
@@ -24,14 +20,11 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   /** Layout id -> tag check -> binding, for the old-package bindings of the app. */
   static class AppMapper extends DataBinderMapper {
     private static final String[] TAGS = {
-        "layout/carousel_recipe_list_fragment_0", "layout/mymachines_fragment_edit_scheduled_brew_0",
-        "layout/no_favorite_fragment_0", "layout/recipe_list_fragment_0", "layout/recipe_list_item_0",
-        "layout/product_list_category_item_0", "layout/product_list_item_0"};
+        "layout/mymachines_fragment_edit_scheduled_brew_0", "layout/product_list_category_item_0",
+        "layout/product_list_item_0"};
 
     private static int[] layoutIds() {
-      return new int[] {R.layout.carousel_recipe_list_fragment,
-          R.layout.mymachines_fragment_edit_scheduled_brew, R.layout.no_favorite_fragment,
-          R.layout.recipe_list_fragment, R.layout.recipe_list_item,
+      return new int[] {R.layout.mymachines_fragment_edit_scheduled_brew,
           R.layout.product_list_category_item, R.layout.product_list_item};
     }
 
@@ -59,12 +52,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         throw new IllegalArgumentException("The tag for " + TAGS[index] + " is invalid. Received: " + tag);
       }
       switch (index) {
-        case 0: return new CarouselRecipeListFragmentBinding(component, view);
-        case 1: return new MymachinesFragmentEditScheduledBrewBinding(component, view);
-        case 2: return new NoFavoriteFragmentBinding(component, view);
-        case 3: return new RecipeListFragmentBinding(component, view);
-        case 4: return new RecipeListItemBinding(component, view);
-        case 5: return new ProductListCategoryItemBinding(component, view);
+        case 0: return new MymachinesFragmentEditScheduledBrewBinding(component, view);
+        case 1: return new ProductListCategoryItemBinding(component, view);
         default: return new ProductListItemBinding(component, view);
       }
     }

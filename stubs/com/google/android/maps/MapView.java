@@ -85,8 +85,9 @@ public class MapView extends ViewGroup {
             int y = 0;
             if (child.getLayoutParams() instanceof LayoutParams && ((LayoutParams) child.getLayoutParams()).point != null) {
                 android.graphics.Point p = projection.toPixels(((LayoutParams) child.getLayoutParams()).point, null);
-                x = p.x - w / 2;
-                y = p.y - h;
+                LayoutParams lp = (LayoutParams) child.getLayoutParams();
+                x = p.x - w / 2 + lp.x;
+                y = p.y - h + lp.y;
             }
             child.layout(x, y, x + w, y + h);
         }
@@ -103,6 +104,9 @@ public class MapView extends ViewGroup {
         public static final int BOTTOM_CENTER = 81;
         public GeoPoint point;
         public int alignment;
+        /** Offset of the view from its point, in pixels. */
+        public int x;
+        public int y;
 
         public LayoutParams(int width, int height, GeoPoint point, int alignment) {
             super(width, height);

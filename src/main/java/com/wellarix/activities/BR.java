@@ -106,4 +106,5 @@ public class BR {
   public static final int wifiPasswordViewModel = 102;
   public static final int capabilityCardHandler = 103;
   public static final int recipeTemplate = 104;
+  public static final int vm = 105;
 }

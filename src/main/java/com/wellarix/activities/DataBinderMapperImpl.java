@@ -2009,6 +2009,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for register_machine is invalid. Received: " + tag);
         }
+        case 316: {
+          if ("layout/recipe_edition_fragment_0".equals(tag)) {
+            return new com.wellarix.activities.databinding.RecipeEditionFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recipe_edition_fragment is invalid. Received: " + tag);
+        }
+        case 317: {
+          if ("layout/carousel_recipe_list_fragment_0".equals(tag)) {
+            return new com.wellarix.activities.databinding.CarouselRecipeListFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for carousel_recipe_list_fragment is invalid. Received: " + tag);
+        }
+        case 318: {
+          if ("layout/no_favorite_fragment_0".equals(tag)) {
+            return new com.wellarix.activities.databinding.NoFavoriteFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for no_favorite_fragment is invalid. Received: " + tag);
+        }
+        case 319: {
+          if ("layout/recipe_list_fragment_0".equals(tag)) {
+            return new com.wellarix.activities.databinding.RecipeListFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recipe_list_fragment is invalid. Received: " + tag);
+        }
+        case 320: {
+          if ("layout/recipe_list_item_0".equals(tag)) {
+            return new com.wellarix.activities.databinding.RecipeListItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recipe_list_item is invalid. Received: " + tag);
+        }
       }
       return null;
     }
@@ -2326,6 +2356,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recipe_detail_fragment, 313);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recurring_order_frequency_shipment_schedule_view, 314);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.register_machine, 315);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recipe_edition_fragment, 316);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.carousel_recipe_list_fragment, 317);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.no_favorite_fragment, 318);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recipe_list_fragment, 319);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recipe_list_item, 320);
     }
 
     /**
@@ -2671,6 +2706,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/recipe_detail_fragment_0", R.layout.recipe_detail_fragment);
           sKeys.put("layout/recurring_order_frequency_shipment_schedule_view_0", R.layout.recurring_order_frequency_shipment_schedule_view);
           sKeys.put("layout/register_machine_0", R.layout.register_machine);
+          sKeys.put("layout/recipe_edition_fragment_0", R.layout.recipe_edition_fragment);
+          sKeys.put("layout/carousel_recipe_list_fragment_0", R.layout.carousel_recipe_list_fragment);
+          sKeys.put("layout/no_favorite_fragment_0", R.layout.no_favorite_fragment);
+          sKeys.put("layout/recipe_list_fragment_0", R.layout.recipe_list_fragment);
+          sKeys.put("layout/recipe_list_item_0", R.layout.recipe_list_item);
         }
 
         /**
@@ -3023,7 +3063,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     public static class InnerBrLookup {
       /** Binding variable names by their BR id. */
-      public static final SparseArray<String> sKeys = new SparseArray<String>(105);
+      public static final SparseArray<String> sKeys = new SparseArray<String>(106);
 
       static {
         // Each id must appear only once. A second put with the same id would replace the earlier
@@ -3135,6 +3175,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sKeys.put(102, "wifiPasswordViewModel");
         sKeys.put(103, "capabilityCardHandler");
         sKeys.put(104, "recipeTemplate");
+        sKeys.put(105, "vm");
       }
 
       /**

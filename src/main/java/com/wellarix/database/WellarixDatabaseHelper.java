@@ -51,9 +51,20 @@ public class WellarixDatabaseHelper extends OrmLiteSqliteOpenHelper
 
 	private static WellarixDatabaseHelper helper = null;
 
+	private final Context context;
+
 	private WellarixDatabaseHelper(final Context context)
 	{
 		super(context, BuildConfig.DATABASE_NAME, null, BuildConfig.DATABASE_VERSION);
+		this.context = context;
+	}
+
+	/**
+	 * The application context the helper was opened with, for the parsers that store data.
+	 */
+	public Context getContext()
+	{
+		return context;
 	}
 
 	/**

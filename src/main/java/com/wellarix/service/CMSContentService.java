@@ -1,5 +1,6 @@
 package com.wellarix.service;
 
+import com.wellarix.fusion.distant.service.WellarixService;
 import android.content.Context;
 
 import com.wellarix.global.prefs.WSAppPrefs;

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.basicService.TX;
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.machineService.Command;
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.machineService.CommandResponse;
+import com.wellarix.bluetoothrx.connect.bluetoothProfile.machineService.MachineStatus;
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.utils.ByteBinaryUtil;
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.utils.RecipeBuilder;
 
@@ -24,6 +25,22 @@ public class MachineProtocolTest {
         assertArrayEquals(new byte[]{9, 32, 0}, Command.getRebootPayload());
         assertArrayEquals(new byte[]{0}, TX.from(TX.TXLevel.LOW_LEVEL).getData());
         assertEquals("00001001 00100000 00000000", ByteBinaryUtil.getBinaryStringRepresentation(Command.getRebootPayload()));
+    }
+
+    @Test
+    public void statusBitsAreDecodedMostSignificantFirst() {
+        // member type FINAL, descaling needed; state BREWING; 300 capsules left
+        MachineStatus status = MachineStatus.fromAdvertisement(new byte[]{0, 0, 0x44, 0x04, 0x25, (byte) 0x80, 0, 0});
+        assertEquals(MachineStatus.MemberIdType.MachineMembershipTypeFinal, status.getMachineMemberIdType());
+        assertTrue(status.isDescalingNeeded());
+        assertFalse(status.isErrorPresent());
+        assertEquals(MachineStatus.MachineState.MachineStateBrewing, status.getMachineState());
+        assertEquals(300, status.getCapsuleStockCounter());
+    }
+
+    @Test
+    public void firmwareDataPacketCarriesFlagsAndLength() {
+        assertArrayEquals(new byte[]{9, 17, (byte) 0x82, 1, 2}, Command.getSetDataPayload(new byte[]{1, 2}, true, false));
     }
 
     @Test

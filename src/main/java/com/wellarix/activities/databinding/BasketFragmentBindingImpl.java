@@ -152,8 +152,23 @@ public class BasketFragmentBindingImpl extends BasketFragmentBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    // The included layouts get the variables of the same name.
+    if ((dirtyFlags & 0x21L) != 0) {
+      this.basketContent.setViewModel(mViewModel);
+    }
+    if ((dirtyFlags & 0x24L) != 0) {
+      this.basketContent.setBannerAction(mBannerAction);
+    }
+    if ((dirtyFlags & 0x28L) != 0) {
+      this.basketContent.setViewAction(mViewAction);
+    }
+    if ((dirtyFlags & 0x30L) != 0) {
+      this.basketContent.setVoucherViewActions(mVoucherViewActions);
     }
     executeBindingsOn(basketContent);
   }

@@ -26,9 +26,9 @@ public class BasketFragmentVoucherLayoutBindingImpl extends BasketFragmentVouche
     @NonNull
     private final android.widget.LinearLayout mToggleVoucherInputLayout;
     @NonNull
-    private final com.wellarix.ui.widget.WellarixTextView mRemoveVoucherText;
+    private final com.wellarix.core.ui.widget.textview.WellarixTextView mRemoveVoucherText;
     @NonNull
-    private final com.wellarix.ui.widget.WellarixTextView mAddVoucherText;
+    private final com.wellarix.core.ui.widget.textview.WellarixTextView mAddVoucherText;
     @NonNull
     private final android.widget.LinearLayout mAddingVoucherLayout;
     @NonNull
@@ -36,7 +36,7 @@ public class BasketFragmentVoucherLayoutBindingImpl extends BasketFragmentVouche
     @NonNull
     private final me.zhanghai.android.materialprogressbar.MaterialProgressBar mCheckingVoucherProgress;
     @NonNull
-    private final com.wellarix.ui.widget.WellarixTextView mValidateVoucherText;
+    private final com.wellarix.core.ui.widget.textview.WellarixTextView mValidateVoucherText;
     // listeners
     @Nullable
     private final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged mPromoCodeTextWatcher;
@@ -135,9 +135,9 @@ public class BasketFragmentVoucherLayoutBindingImpl extends BasketFragmentVouche
         this.icAddCircle.setTag(null);
         this.mToggleVoucherInputLayout = (android.widget.LinearLayout) bindings[1];
         this.mToggleVoucherInputLayout.setTag(null);
-        this.mRemoveVoucherText = (com.wellarix.ui.widget.WellarixTextView) bindings[10];
+        this.mRemoveVoucherText = (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[10];
         this.mRemoveVoucherText.setTag(null);
-        this.mAddVoucherText = (com.wellarix.ui.widget.WellarixTextView) bindings[2];
+        this.mAddVoucherText = (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[2];
         this.mAddVoucherText.setTag(null);
         this.mAddingVoucherLayout = (android.widget.LinearLayout) bindings[4];
         this.mAddingVoucherLayout.setTag(null);
@@ -145,7 +145,7 @@ public class BasketFragmentVoucherLayoutBindingImpl extends BasketFragmentVouche
         this.mRemoveVoucherIcon.setTag(null);
         this.mCheckingVoucherProgress = (me.zhanghai.android.materialprogressbar.MaterialProgressBar) bindings[8];
         this.mCheckingVoucherProgress.setTag(null);
-        this.mValidateVoucherText = (com.wellarix.ui.widget.WellarixTextView) bindings[9];
+        this.mValidateVoucherText = (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[9];
         this.mValidateVoucherText.setTag(null);
         this.textInputLayout.setTag(null);
         this.voucherText.setTag(null);

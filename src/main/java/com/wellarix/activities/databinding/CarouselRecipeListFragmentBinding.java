@@ -1,10 +1,10 @@
 package com.wellarix.activities.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,7 +25,7 @@ public class CarouselRecipeListFragmentBinding extends ViewDataBinding  {
     }
     // views
     @NonNull
-    public final android.support.v7.widget.RecyclerView list;
+    public final androidx.recyclerview.widget.RecyclerView list;
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -35,7 +35,7 @@ public class CarouselRecipeListFragmentBinding extends ViewDataBinding  {
         // Two slots: slot 0 is the tagged root LinearLayout and slot 1 is the list found through
         // sViewsWithIds.
         final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
-        this.list = (android.support.v7.widget.RecyclerView) bindings[1];
+        this.list = (androidx.recyclerview.widget.RecyclerView) bindings[1];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

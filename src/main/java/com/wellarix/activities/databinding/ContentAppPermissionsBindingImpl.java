@@ -39,15 +39,15 @@ public class ContentAppPermissionsBindingImpl extends ContentAppPermissionsBindi
     private ContentAppPermissionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-            , (com.wellarix.ui.widget.WellarixButton) bindings[9]
+            , (com.wellarix.core.ui.widget.button.WellarixButton) bindings[9]
             , (android.widget.ImageButton) bindings[12]
-            , (com.wellarix.ui.widget.WellarixButton) bindings[7]
+            , (com.wellarix.core.ui.widget.button.WellarixButton) bindings[7]
             , (android.widget.LinearLayout) bindings[10]
             , (android.widget.ImageView) bindings[11]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[6]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[3]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[4]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[6]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[3]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[4]
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             );

@@ -23,13 +23,13 @@ public abstract class CreditCardItemBinding extends ViewDataBinding {
   public final com.google.android.material.textfield.TextInputLayout layoutCvcField;
 
   @NonNull
-  public final com.wellarix.ui.widget.WellarixTextView paymentMethodCardExpirationDate;
+  public final com.wellarix.core.ui.widget.textview.WellarixTextView paymentMethodCardExpirationDate;
 
   @NonNull
-  public final com.wellarix.ui.widget.WellarixTextView paymentMethodCardNumber;
+  public final com.wellarix.core.ui.widget.textview.WellarixTextView paymentMethodCardNumber;
 
   @NonNull
-  public final com.wellarix.ui.widget.WellarixButton paymentMethodDeleteCardButton;
+  public final com.wellarix.core.ui.widget.button.WellarixButton paymentMethodDeleteCardButton;
 
   @NonNull
   public final android.widget.RadioButton radioButton;
@@ -49,9 +49,9 @@ public abstract class CreditCardItemBinding extends ViewDataBinding {
   protected CreditCardItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.google.android.material.textfield.TextInputEditText cvcField,
       com.google.android.material.textfield.TextInputLayout layoutCvcField,
-      com.wellarix.ui.widget.WellarixTextView paymentMethodCardExpirationDate,
-      com.wellarix.ui.widget.WellarixTextView paymentMethodCardNumber,
-      com.wellarix.ui.widget.WellarixButton paymentMethodDeleteCardButton,
+      com.wellarix.core.ui.widget.textview.WellarixTextView paymentMethodCardExpirationDate,
+      com.wellarix.core.ui.widget.textview.WellarixTextView paymentMethodCardNumber,
+      com.wellarix.core.ui.widget.button.WellarixButton paymentMethodDeleteCardButton,
       android.widget.RadioButton radioButton,
       android.widget.Spinner spinnerInstallments) {
     super(_bindingComponent, _root, _localFieldCount);

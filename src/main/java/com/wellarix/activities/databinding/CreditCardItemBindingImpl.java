@@ -33,7 +33,7 @@ public class CreditCardItemBindingImpl extends CreditCardItemBinding implements 
     @NonNull
     private final android.widget.LinearLayout mboundView5;
     @NonNull
-    private final com.wellarix.ui.widget.WellarixTextView mboundView6;
+    private final com.wellarix.core.ui.widget.textview.WellarixTextView mboundView6;
     @NonNull
     private final android.widget.RelativeLayout mboundView9;
     @Nullable
@@ -52,9 +52,9 @@ public class CreditCardItemBindingImpl extends CreditCardItemBinding implements 
         super(bindingComponent, root, 3
             , (com.google.android.material.textfield.TextInputEditText) bindings[8]
             , (com.google.android.material.textfield.TextInputLayout) bindings[7]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[3]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[2]
-            , (com.wellarix.ui.widget.WellarixButton) bindings[4]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[3]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[2]
+            , (com.wellarix.core.ui.widget.button.WellarixButton) bindings[4]
             , (android.widget.RadioButton) bindings[12]
             , (android.widget.Spinner) bindings[10]
             );
@@ -70,7 +70,7 @@ public class CreditCardItemBindingImpl extends CreditCardItemBinding implements 
         this.mboundView11.setTag(null);
         this.mboundView5 = (android.widget.LinearLayout) bindings[5];
         this.mboundView5.setTag(null);
-        this.mboundView6 = (com.wellarix.ui.widget.WellarixTextView) bindings[6];
+        this.mboundView6 = (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[6];
         this.mboundView6.setTag(null);
         this.mboundView9 = (android.widget.RelativeLayout) bindings[9];
         this.mboundView9.setTag(null);

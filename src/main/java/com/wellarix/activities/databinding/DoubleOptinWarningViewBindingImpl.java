@@ -43,9 +43,9 @@ public class DoubleOptinWarningViewBindingImpl extends DoubleOptinWarningViewBin
             , (android.view.View) bindings[6]
             , (android.view.View) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[5]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[4]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[3]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[5]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[4]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

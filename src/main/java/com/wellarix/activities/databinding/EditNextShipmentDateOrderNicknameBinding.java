@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wellarix.activities.R;
 import com.wellarix.core.ui.widget.ItemContainer;
-import com.wellarix.ui.widget.WellarixTextView;
+import com.wellarix.core.ui.widget.textview.WellarixTextView;
 import com.wellarix.viewmodels.recurringorder.ChangeNextShipmentDateViewModel;
 
 /**

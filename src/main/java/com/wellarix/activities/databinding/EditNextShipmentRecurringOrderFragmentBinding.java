@@ -17,7 +17,7 @@ import com.wellarix.activities.R;
 import com.wellarix.core.ui.util.ButtonWithProgressHandler;
 import com.wellarix.core.ui.widget.ErrorHeader;
 import com.wellarix.ui.recurringorder.PromoCodeViewHandler;
-import com.wellarix.ui.widget.WellarixTextView;
+import com.wellarix.core.ui.widget.textview.WellarixTextView;
 import com.wellarix.viewmodels.recurringorder.edition.EditNextShipmentRecurringOrderViewHandler;
 import com.wellarix.viewmodels.recurringorder.edition.EditNextShipmentRecurringOrderViewModel;
 

@@ -149,8 +149,14 @@ public class EditNextShipmentRecurringOrderFragmentBindingImpl extends EditNextS
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    // The included layouts get the variables of the same name.
+    if ((dirtyFlags & 0x18L) != 0) {
+      this.editNextShipmentProducts.setViewModel(mViewModel);
     }
     executeBindingsOn(editNextShipmentProducts);
   }

@@ -40,10 +40,10 @@ public class FirmwareInProgressFragmentLayoutBindingImpl extends FirmwareInProgr
   private FirmwareInProgressFragmentLayoutBindingImpl(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[4]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[4]
         , (android.widget.ImageView) bindings[3]
         , (android.widget.ImageView) bindings[2]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[1]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[1]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     // Clears the root's tag so setRootTag can attach this binding to it.

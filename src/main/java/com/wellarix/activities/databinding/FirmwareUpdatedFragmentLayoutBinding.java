@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wellarix.activities.R;
 import com.wellarix.core.ui.widget.button.WellarixButton;
-import com.wellarix.ui.widget.WellarixTextView;
+import com.wellarix.core.ui.widget.textview.WellarixTextView;
 
 /**
  * Holds five views of firmware_updated_fragment_layout. Its text views are
- * com.wellarix.ui.widget.WellarixTextView, not the core.ui.widget class in the release notes
+ * com.wellarix.core.ui.widget.textview.WellarixTextView, not the core.ui.widget class in the release notes
  * binding, so the class named in the layout must match.
  */
 public abstract class FirmwareUpdatedFragmentLayoutBinding extends ViewDataBinding {

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.wellarix.activities.R;
 import com.wellarix.connect.features.followorder.FollowOrderFragment;
 import com.wellarix.connect.features.followorder.FollowOrderViewModel;
-import com.wellarix.ui.widget.WellarixTextView;
+import com.wellarix.core.ui.widget.textview.WellarixTextView;
 
 /**
  * Binding for follow_order_status with fourteen views and two variables, viewHandler and

@@ -44,10 +44,10 @@ public class FragmentAvailableMachinesBindingImpl extends FragmentAvailableMachi
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[1]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[5]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[3]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[4]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[1]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[5]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[3]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[4]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     // The binding tag on the root is cleared once its slot has been resolved.

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellarix.activities.R;
-import com.wellarix.ui.widget.WellarixTextView;
+import com.wellarix.core.ui.widget.textview.WellarixTextView;
 
 /**
  * Exposes the nine id-bearing views of fragment_bottom_sheet_cancellation_benefits. These include

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wellarix.activities.R;
-import com.wellarix.ui.widget.WellarixTextView;
+import com.wellarix.core.ui.widget.textview.WellarixTextView;
 
 /**
  * View holder for the fragment_bottom_sheet_price_change_acceptance_confirmation layout. Each

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wellarix.activities.R;
 import com.wellarix.ui.webview.common.WellarixWebView;
-import com.wellarix.ui.widget.WellarixTextView;
+import com.wellarix.core.ui.widget.textview.WellarixTextView;
 
 /**
  * View holder for fragment_bottom_sheet_price_change_terms_and_conditions: a header with title and

@@ -61,7 +61,7 @@ public abstract class FragmentCustomizedCoffeeDetailBinding extends ViewDataBind
   public final androidx.constraintlayout.widget.ConstraintLayout temperatureSectionContainer;
 
   @NonNull
-  public final com.wellarix.ui.widget.WellarixTextView temperatureTitle;
+  public final com.wellarix.core.ui.widget.textview.WellarixTextView temperatureTitle;
 
   @NonNull
   public final com.wellarix.core.ui.widget.textview.TextView volumeDescription;
@@ -70,7 +70,7 @@ public abstract class FragmentCustomizedCoffeeDetailBinding extends ViewDataBind
   public final androidx.constraintlayout.widget.ConstraintLayout volumeSectionContainer;
 
   @NonNull
-  public final com.wellarix.ui.widget.WellarixTextView volumeTitle;
+  public final com.wellarix.core.ui.widget.textview.WellarixTextView volumeTitle;
 
   protected FragmentCustomizedCoffeeDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.wellarix.core.ui.widget.button.WellarixButton addTemperatureButton,
@@ -88,10 +88,10 @@ public abstract class FragmentCustomizedCoffeeDetailBinding extends ViewDataBind
       com.wellarix.core.ui.widget.button.WellarixButton subtractVolumeButton,
       com.wellarix.core.ui.widget.textview.TextView temperatureDescription,
       androidx.constraintlayout.widget.ConstraintLayout temperatureSectionContainer,
-      com.wellarix.ui.widget.WellarixTextView temperatureTitle,
+      com.wellarix.core.ui.widget.textview.WellarixTextView temperatureTitle,
       com.wellarix.core.ui.widget.textview.TextView volumeDescription,
       androidx.constraintlayout.widget.ConstraintLayout volumeSectionContainer,
-      com.wellarix.ui.widget.WellarixTextView volumeTitle) {
+      com.wellarix.core.ui.widget.textview.WellarixTextView volumeTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addTemperatureButton = addTemperatureButton;
     this.addVolumeButton = addVolumeButton;

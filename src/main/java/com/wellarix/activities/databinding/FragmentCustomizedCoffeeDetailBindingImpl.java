@@ -64,10 +64,10 @@ public class FragmentCustomizedCoffeeDetailBindingImpl extends FragmentCustomize
             , (com.wellarix.core.ui.widget.button.WellarixButton) bindings[6]
             , (com.wellarix.core.ui.widget.textview.TextView) bindings[13]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[9]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[9]
             , (com.wellarix.core.ui.widget.textview.TextView) bindings[7]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[3]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[3]
             );
         // Removes the lookup tag from the container. The root is then tagged with this binding.
         this.screenDetailContainer.setTag(null);

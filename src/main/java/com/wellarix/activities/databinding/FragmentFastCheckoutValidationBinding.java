@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wellarix.activities.R;
 import com.wellarix.ui.fastcheckout.FastCheckoutValidationViewModel;
-import com.wellarix.ui.widget.WellarixButton;
+import com.wellarix.core.ui.widget.button.WellarixButton;
 
 /**
  * This base holds the views of fragment_fast_checkout_validation and one bindable view-model

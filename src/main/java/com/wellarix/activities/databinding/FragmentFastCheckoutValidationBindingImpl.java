@@ -36,9 +36,9 @@ public class FragmentFastCheckoutValidationBindingImpl extends FragmentFastCheck
     @NonNull
     private final android.widget.ImageView mboundView3;
     @NonNull
-    private final com.wellarix.ui.widget.WellarixTextView mboundView4;
+    private final com.wellarix.core.ui.widget.textview.WellarixTextView mboundView4;
     @NonNull
-    private final com.wellarix.ui.widget.WellarixTextView mboundView5;
+    private final com.wellarix.core.ui.widget.textview.WellarixTextView mboundView5;
     @NonNull
     private final android.widget.LinearLayout mboundView9;
 
@@ -51,8 +51,8 @@ public class FragmentFastCheckoutValidationBindingImpl extends FragmentFastCheck
         // 1 observed field: slot 0, which holds loggedInTerminal.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[12]
-            , (com.wellarix.ui.widget.WellarixButton) bindings[6]
-            , (com.wellarix.ui.widget.WellarixButton) bindings[7]
+            , (com.wellarix.core.ui.widget.button.WellarixButton) bindings[6]
+            , (com.wellarix.core.ui.widget.button.WellarixButton) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (androidx.appcompat.widget.Toolbar) bindings[11]
             );
@@ -71,9 +71,9 @@ public class FragmentFastCheckoutValidationBindingImpl extends FragmentFastCheck
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.ImageView) bindings[3];
         this.mboundView3.setTag(null);
-        this.mboundView4 = (com.wellarix.ui.widget.WellarixTextView) bindings[4];
+        this.mboundView4 = (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.mboundView5 = (com.wellarix.ui.widget.WellarixTextView) bindings[5];
+        this.mboundView5 = (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[5];
         this.mboundView5.setTag(null);
         this.mboundView9 = (android.widget.LinearLayout) bindings[9];
         this.mboundView9.setTag(null);

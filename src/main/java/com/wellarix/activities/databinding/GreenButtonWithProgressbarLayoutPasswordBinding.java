@@ -17,7 +17,7 @@ import com.wellarix.activities.R;
  */
 public abstract class GreenButtonWithProgressbarLayoutPasswordBinding extends ViewDataBinding {
   @NonNull
-  public final com.wellarix.ui.widget.WellarixButton btnProgress;
+  public final com.wellarix.core.ui.widget.button.WellarixButton btnProgress;
 
   @Bindable
   protected com.wellarix.core.ui.util.ButtonWithProgressHandler mViewHandler;
@@ -29,7 +29,7 @@ public abstract class GreenButtonWithProgressbarLayoutPasswordBinding extends Vi
   protected int mTranslationKey;
 
   protected GreenButtonWithProgressbarLayoutPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.wellarix.ui.widget.WellarixButton btnProgress) {
+      com.wellarix.core.ui.widget.button.WellarixButton btnProgress) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnProgress = btnProgress;
   }

@@ -29,7 +29,7 @@ public class GreenButtonWithProgressbarLayoutPasswordBindingImpl extends GreenBu
     private GreenButtonWithProgressbarLayoutPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 reserves one observable slot. Slot 0 holds the handler's canContinue value.
         super(bindingComponent, root, 1
-            , (com.wellarix.ui.widget.WellarixButton) bindings[1]
+            , (com.wellarix.core.ui.widget.button.WellarixButton) bindings[1]
             );
         this.btnProgress.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wellarix.core.ui.util.ButtonWithProgressHandler;
-import com.wellarix.ui.widget.WellarixButton;
+import com.wellarix.core.ui.widget.button.WellarixButton;
 
 /**
  * Holds the button of the signin layout and three bindable inputs. The setters are abstract, and

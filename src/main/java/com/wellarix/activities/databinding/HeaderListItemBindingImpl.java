@@ -32,7 +32,7 @@ public class HeaderListItemBindingImpl extends HeaderListItemBinding {
         // than slot order, so the arrow comes from slot 2 and the text from slot 1.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[1]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -37,7 +37,7 @@ public class HelpMeChooseFragmentBindingImpl extends HelpMeChooseFragmentBinding
             , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[4]
             , (com.wellarix.ui.widget.ScrollPositionScrollView) bindings[3]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[1]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

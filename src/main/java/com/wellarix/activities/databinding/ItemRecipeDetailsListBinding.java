@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wellarix.activities.R;
-import com.wellarix.ui.widget.WellarixTextView;
+import com.wellarix.core.ui.widget.textview.WellarixTextView;
 
 /**
  * Binding for item_recipe_details_list. It exposes the item text and its bullet and has no

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wellarix.activities.R;
-import com.wellarix.ui.widget.WellarixTextView;
+import com.wellarix.core.ui.widget.textview.WellarixTextView;
 
 /**
  * Holds the four child views of item_recipe_details_step. Each field is set once in the

@@ -38,8 +38,8 @@ public class ItemRecipeDetailsStepBindingImpl extends ItemRecipeDetailsStepBindi
         // which is why the indices read 1, 4, 3, 2.
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[4]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[3]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[4]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[3]
             , (android.view.View) bindings[2]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

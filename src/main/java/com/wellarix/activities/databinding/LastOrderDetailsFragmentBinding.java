@@ -16,8 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellarix.activities.R;
-import com.wellarix.ui.widget.WellarixButton;
-import com.wellarix.ui.widget.WellarixTextView;
+import com.wellarix.core.ui.widget.button.WellarixButton;
+import com.wellarix.core.ui.widget.textview.WellarixTextView;
 import com.wellarix.viewmodels.order.LastOrderDetailsViewModel;
 
 /**

@@ -16,8 +16,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wellarix.activities.R;
-import com.wellarix.ui.widget.WellarixButton;
-import com.wellarix.ui.widget.WellarixTextView;
+import com.wellarix.core.ui.widget.button.WellarixButton;
+import com.wellarix.core.ui.widget.textview.WellarixTextView;
 
 /**
  * Binds the views of last_order_list_fragment. No variables are declared, so all content and

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellarix.activities.R;
 import com.wellarix.core.ui.widget.button.WellarixButton;
-import com.wellarix.ui.widget.WellarixTextView;
+import com.wellarix.core.ui.widget.textview.WellarixTextView;
 
 /**
  * Binding for machine_connection_failure: title, description, code, action and dismiss controls,

@@ -32,7 +32,7 @@ public class MachineOperationInProgressBindingImpl extends MachineOperationInPro
     private MachineOperationInProgressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ProgressBar) bindings[3]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[2]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[2]
             , (android.widget.ImageView) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wellarix.activities.R;
 import com.wellarix.connect.features.machinesettings.MachineSettingsMenuViewModel;
-import com.wellarix.ui.widget.WellarixTextView;
+import com.wellarix.core.ui.widget.textview.WellarixTextView;
 
 /**
  * Typed references to every view with an id in machine_settings_menu_fragment_layout, plus the

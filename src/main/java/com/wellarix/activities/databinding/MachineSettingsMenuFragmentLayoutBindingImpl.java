@@ -43,13 +43,13 @@ public class MachineSettingsMenuFragmentLayoutBindingImpl extends MachineSetting
     @NonNull
     private final android.widget.ScrollView mboundView0;
     @NonNull
-    private final com.wellarix.ui.widget.WellarixTextView mboundView10;
+    private final com.wellarix.core.ui.widget.textview.WellarixTextView mboundView10;
     @NonNull
-    private final com.wellarix.ui.widget.WellarixTextView mboundView14;
+    private final com.wellarix.core.ui.widget.textview.WellarixTextView mboundView14;
     @NonNull
-    private final com.wellarix.ui.widget.WellarixTextView mboundView19;
+    private final com.wellarix.core.ui.widget.textview.WellarixTextView mboundView19;
     @NonNull
-    private final com.wellarix.ui.widget.WellarixTextView mboundView20;
+    private final com.wellarix.core.ui.widget.textview.WellarixTextView mboundView20;
     @NonNull
     private final android.widget.ImageView mboundView8;
 
@@ -63,33 +63,33 @@ public class MachineSettingsMenuFragmentLayoutBindingImpl extends MachineSetting
         // so a slot here must match the view type in the layout.
         super(bindingComponent, root, 5
             , (android.view.View) bindings[26]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[15]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[15]
             , (android.view.View) bindings[33]
             , (android.view.View) bindings[31]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[21]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[18]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[18]
             , (android.view.View) bindings[9]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[23]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[24]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[4]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[5]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[6]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[7]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[1]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[23]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[24]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[4]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[5]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[6]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[7]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[30]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[16]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[17]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[16]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[17]
             , (android.view.View) bindings[22]
             , (android.view.View) bindings[25]
             , (android.view.View) bindings[27]
             , (android.view.View) bindings[29]
             , (android.view.View) bindings[32]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[3]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[2]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[12]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[3]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[2]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[12]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[28]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[11]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[11]
             );
         // Each view that carries an expression has its tag reset to null once it has been mapped.
         this.connectivityTitle.setTag(null);
@@ -104,13 +104,13 @@ public class MachineSettingsMenuFragmentLayoutBindingImpl extends MachineSetting
         // exposes no field for them.
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView10 = (com.wellarix.ui.widget.WellarixTextView) bindings[10];
+        this.mboundView10 = (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[10];
         this.mboundView10.setTag(null);
-        this.mboundView14 = (com.wellarix.ui.widget.WellarixTextView) bindings[14];
+        this.mboundView14 = (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[14];
         this.mboundView14.setTag(null);
-        this.mboundView19 = (com.wellarix.ui.widget.WellarixTextView) bindings[19];
+        this.mboundView19 = (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[19];
         this.mboundView19.setTag(null);
-        this.mboundView20 = (com.wellarix.ui.widget.WellarixTextView) bindings[20];
+        this.mboundView20 = (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[20];
         this.mboundView20.setTag(null);
         this.mboundView8 = (android.widget.ImageView) bindings[8];
         this.mboundView8.setTag(null);

@@ -36,8 +36,8 @@ public class MemberStatusCapsuleCountBindingImpl extends MemberStatusCapsuleCoun
     }
     public MemberStatusCapsuleCountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[4]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[2]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[4]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[2]
             , (android.widget.ImageView) bindings[1]
             );
         // Clears the tag that was used to locate this view while mapping bindings.

@@ -23,16 +23,16 @@ public abstract class MymachinesFragmentWaterhardnessInstructionsBinding extends
   public final com.wellarix.connect.ui.widget.ConnectCircle mymachinesCircle;
 
   @NonNull
-  public final com.wellarix.ui.widget.WellarixTextView mymachinesSetupWaterhardnessDescription;
+  public final com.wellarix.core.ui.widget.textview.WellarixTextView mymachinesSetupWaterhardnessDescription;
 
   @NonNull
-  public final com.wellarix.ui.widget.WellarixTextView mymachinesSetupWaterhardnessHelpSubtitle;
+  public final com.wellarix.core.ui.widget.textview.WellarixTextView mymachinesSetupWaterhardnessHelpSubtitle;
 
   @NonNull
-  public final com.wellarix.ui.widget.WellarixTextView mymachinesSetupWaterhardnessHelpTitle;
+  public final com.wellarix.core.ui.widget.textview.WellarixTextView mymachinesSetupWaterhardnessHelpTitle;
 
   @NonNull
-  public final com.wellarix.ui.widget.WellarixTextView mymachinesSetupWaterhardnessTitle;
+  public final com.wellarix.core.ui.widget.textview.WellarixTextView mymachinesSetupWaterhardnessTitle;
 
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout navigationHeaderContainer;
@@ -49,10 +49,10 @@ public abstract class MymachinesFragmentWaterhardnessInstructionsBinding extends
   protected MymachinesFragmentWaterhardnessInstructionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageButton navigationHeaderBackButton,
       com.wellarix.connect.ui.widget.ConnectCircle mymachinesCircle,
-      com.wellarix.ui.widget.WellarixTextView mymachinesSetupWaterhardnessDescription,
-      com.wellarix.ui.widget.WellarixTextView mymachinesSetupWaterhardnessHelpSubtitle,
-      com.wellarix.ui.widget.WellarixTextView mymachinesSetupWaterhardnessHelpTitle,
-      com.wellarix.ui.widget.WellarixTextView mymachinesSetupWaterhardnessTitle,
+      com.wellarix.core.ui.widget.textview.WellarixTextView mymachinesSetupWaterhardnessDescription,
+      com.wellarix.core.ui.widget.textview.WellarixTextView mymachinesSetupWaterhardnessHelpSubtitle,
+      com.wellarix.core.ui.widget.textview.WellarixTextView mymachinesSetupWaterhardnessHelpTitle,
+      com.wellarix.core.ui.widget.textview.WellarixTextView mymachinesSetupWaterhardnessTitle,
       androidx.constraintlayout.widget.ConstraintLayout navigationHeaderContainer,
       android.view.View separator) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -31,7 +31,7 @@ public class MymachinesFragmentWaterhardnessInstructionsBindingImpl extends Myma
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
     @NonNull
-    private final com.wellarix.ui.widget.WellarixTextView mboundView1;
+    private final com.wellarix.core.ui.widget.textview.WellarixTextView mboundView1;
 
     public MymachinesFragmentWaterhardnessInstructionsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // An array of 10 covers slots 0 through 9, the highest index the constructor below reads.
@@ -41,17 +41,17 @@ public class MymachinesFragmentWaterhardnessInstructionsBindingImpl extends Myma
         super(bindingComponent, root, 0
             , (android.widget.ImageButton) bindings[8]
             , (com.wellarix.connect.ui.widget.ConnectCircle) bindings[2]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[4]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[6]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[5]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[3]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[4]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[6]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[5]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
             , (android.view.View) bindings[9]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // Clears the tag that mapBindings used to locate this view.
         this.mboundView0.setTag(null);
-        this.mboundView1 = (com.wellarix.ui.widget.WellarixTextView) bindings[1];
+        this.mboundView1 = (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[1];
         this.mboundView1.setTag(null);
         this.mymachinesCircle.setTag(null);
         this.mymachinesSetupWaterhardnessDescription.setTag(null);

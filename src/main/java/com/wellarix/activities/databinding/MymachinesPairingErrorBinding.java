@@ -15,7 +15,7 @@ import com.wellarix.activities.R;
 import com.wellarix.connect.features.machines.pairing.error.PairingErrorFragment;
 import com.wellarix.connect.features.machines.pairing.error.PairingErrorViewModel;
 import com.wellarix.core.ui.widget.button.WellarixButton;
-import com.wellarix.ui.widget.WellarixTextView;
+import com.wellarix.core.ui.widget.textview.WellarixTextView;
 
 /**
  * Typed view holder for the mymachines_pairing_error layout. It has two nullable bindable

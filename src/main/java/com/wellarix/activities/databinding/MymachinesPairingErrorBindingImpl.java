@@ -47,13 +47,13 @@ public class MymachinesPairingErrorBindingImpl extends MymachinesPairingErrorBin
     }
     public MymachinesPairingErrorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[7]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[7]
             , (android.widget.ImageView) bindings[3]
             , (com.wellarix.core.ui.widget.button.WellarixButton) bindings[2]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[6]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[5]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[4]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[1]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[6]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[5]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[4]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -117,8 +117,17 @@ public class MymachinesSetupResellersBindingImpl extends MymachinesSetupReseller
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    // The included layouts get the variables of the same name.
+    if ((dirtyFlags & 0x5L) != 0) {
+      this.machinesetupLlButtons.setViewHandler(mViewHandler);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      this.machinesetupLlButtons.setViewModel(mViewModel);
     }
     executeBindingsOn(machinesetupLlButtons);
   }

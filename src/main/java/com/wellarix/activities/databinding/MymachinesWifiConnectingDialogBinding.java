@@ -11,11 +11,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wellarix.activities.R;
-import com.wellarix.ui.widget.WellarixTextView;
+import com.wellarix.core.ui.widget.textview.WellarixTextView;
 
 /**
  * Typed references to the views of mymachines_wifi_connecting_dialog. These text views use
- * com.wellarix.ui.widget.WellarixTextView, not the core.ui.widget.textview class used by the
+ * com.wellarix.core.ui.widget.textview.WellarixTextView, not the core.ui.widget.textview class used by the
  * sibling bindings. The subclass casts must name this same class.
  */
 public abstract class MymachinesWifiConnectingDialogBinding extends ViewDataBinding {

@@ -38,8 +38,8 @@ public class MymachinesWifiConnectingDialogBindingImpl extends MymachinesWifiCon
     // title, following the parameter order.
     super(bindingComponent, root, 0
         , (android.widget.ProgressBar) bindings[1]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[3]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[2]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[3]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[2]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     // This clears the layout marker tag read while mapping. setRootTag then stores this binding on

@@ -1,10 +1,10 @@
 package com.wellarix.activities.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -133,11 +133,11 @@ public class NoFavoriteFragmentBinding extends ViewDataBinding  {
         switch (localFieldId) {
             case 0 :
                 // Local id 0 matches the updateRegistration slot used for recipeAllowed.
-                return onChangeRecipeAllowe((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeRecipeAllowe((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeRecipeAllowe(android.databinding.ObservableBoolean RecipeAllowe, int fieldId) {
+    private boolean onChangeRecipeAllowe(androidx.databinding.ObservableBoolean RecipeAllowe, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 marks recipeAllowed dirty. Any other id returns false.
             case 0: {
@@ -174,7 +174,7 @@ public class NoFavoriteFragmentBinding extends ViewDataBinding  {
         boolean viewModelRecipeAllowe = false;
         int viewModelRecipeAllowedDescribeInt = 0;
         NoFavoriteFragment.ViewHandler viewHandler = mViewHandler;
-        android.databinding.ObservableBoolean viewModelRecipeAllowe1 = null;
+        androidx.databinding.ObservableBoolean viewModelRecipeAllowe1 = null;
         int viewModelRecipeAllowedButtochILauAddFav = 0;
 
         if ((dirtyFlags & 0xbL) != 0) {

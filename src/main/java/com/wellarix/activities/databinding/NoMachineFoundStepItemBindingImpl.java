@@ -37,7 +37,7 @@ public class NoMachineFoundStepItemBindingImpl extends NoMachineFoundStepItemBin
         // A cast throws if the layout's view at that slot changes type.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[2]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[2]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the root's layout tag before setRootTag stores this binding on it.

@@ -41,10 +41,10 @@ public class OfferListItemBindingImpl extends OfferListItemBinding  {
         // if a view type changes.
         super(bindingComponent, root, 0
             , (android.widget.CheckedTextView) bindings[5]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[3]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[3]
             , (android.widget.ImageView) bindings[1]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[4]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[2]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[4]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[2]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the root's layout tag before setRootTag stores this binding on it.

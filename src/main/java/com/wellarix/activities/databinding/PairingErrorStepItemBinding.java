@@ -19,11 +19,11 @@ public abstract class PairingErrorStepItemBinding extends ViewDataBinding {
   public final android.widget.ImageView image;
 
   @NonNull
-  public final com.wellarix.ui.widget.WellarixTextView title;
+  public final com.wellarix.core.ui.widget.textview.WellarixTextView title;
 
   protected PairingErrorStepItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView image,
-      com.wellarix.ui.widget.WellarixTextView title) {
+      com.wellarix.core.ui.widget.textview.WellarixTextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
     this.title = title;

@@ -34,7 +34,7 @@ public class PairingErrorStepItemBindingImpl extends PairingErrorStepItemBinding
         // The casts follow the parent constructor's order, image then title, not the slot order.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[1]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

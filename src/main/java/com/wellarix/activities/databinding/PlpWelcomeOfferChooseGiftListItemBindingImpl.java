@@ -36,9 +36,9 @@ public class PlpWelcomeOfferChooseGiftListItemBindingImpl extends PlpWelcomeOffe
         // Slots are reordered to match the parent: description 4, icon 2, title 3, radio 1. Slots
         // 4 and 3 are both text views, so swapping them would still compile.
         super(bindingComponent, root, 0
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[4]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[4]
             , (android.widget.ImageView) bindings[2]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[3]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[3]
             , (android.widget.RadioButton) bindings[1]
             );
         this.mboundView0 = (com.google.android.material.card.MaterialCardView) bindings[0];

@@ -17,7 +17,7 @@ import com.wellarix.activities.R;
  */
 public abstract class PoiSelectorListItemBinding extends ViewDataBinding {
   @NonNull
-  public final com.wellarix.ui.widget.WellarixTextView address;
+  public final com.wellarix.core.ui.widget.textview.WellarixTextView address;
 
   @NonNull
   public final android.widget.LinearLayout choose;
@@ -26,10 +26,10 @@ public abstract class PoiSelectorListItemBinding extends ViewDataBinding {
   public final android.widget.ImageView icon;
 
   @NonNull
-  public final com.wellarix.ui.widget.WellarixTextView pickUpTime;
+  public final com.wellarix.core.ui.widget.textview.WellarixTextView pickUpTime;
 
   @NonNull
-  public final com.wellarix.ui.widget.WellarixTextView title;
+  public final com.wellarix.core.ui.widget.textview.WellarixTextView title;
 
   @Bindable
   protected com.wellarix.ecomsdk.poi.PointOfInterest mPoi;
@@ -38,11 +38,11 @@ public abstract class PoiSelectorListItemBinding extends ViewDataBinding {
   protected com.wellarix.ui.delivery.poi.adapter.PoiAdapter.PoiSelectionHandler mViewModel;
 
   protected PoiSelectorListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.wellarix.ui.widget.WellarixTextView address,
+      com.wellarix.core.ui.widget.textview.WellarixTextView address,
       android.widget.LinearLayout choose,
       android.widget.ImageView icon,
-      com.wellarix.ui.widget.WellarixTextView pickUpTime,
-      com.wellarix.ui.widget.WellarixTextView title) {
+      com.wellarix.core.ui.widget.textview.WellarixTextView pickUpTime,
+      com.wellarix.core.ui.widget.textview.WellarixTextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.address = address;
     this.choose = choose;

@@ -23,7 +23,7 @@ public class PoiSelectorListItemBindingImpl extends PoiSelectorListItemBinding i
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
     @NonNull
-    private final com.wellarix.ui.widget.WellarixTextView mboundView6;
+    private final com.wellarix.core.ui.widget.textview.WellarixTextView mboundView6;
 
     public PoiSelectorListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are seven view slots. Slot 0 is the root layout, slot 6 is the distance text, and
@@ -32,18 +32,18 @@ public class PoiSelectorListItemBindingImpl extends PoiSelectorListItemBinding i
     }
     private PoiSelectorListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
             super(bindingComponent, root, 0
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[4]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[4]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.ImageView) bindings[1]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[5]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[3]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[5]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[3]
             );
         this.address.setTag(null);
         this.choose.setTag(null);
         this.icon.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView6 = (com.wellarix.ui.widget.WellarixTextView) bindings[6];
+        this.mboundView6 = (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[6];
         this.mboundView6.setTag(null);
         this.pickUpTime.setTag(null);
         this.title.setTag(null);

@@ -39,9 +39,9 @@ public class PriceChangeModalListItemBindingImpl extends PriceChangeModalListIte
             super(bindingComponent, root, 0
             , (android.view.View) bindings[5]
             , (android.widget.LinearLayout) bindings[2]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[1]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[3]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[4]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[1]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[3]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[4]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

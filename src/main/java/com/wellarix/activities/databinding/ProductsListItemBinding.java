@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wellarix.activities.R;
 import com.wellarix.core.ui.widget.WellarixIntensityBar;
-import com.wellarix.ui.widget.WellarixTextView;
+import com.wellarix.core.ui.widget.textview.WellarixTextView;
 
 /**
  * Typed holder for products_list_item. Every field is non-null and fixed once the constructor

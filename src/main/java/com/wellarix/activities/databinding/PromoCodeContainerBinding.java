@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.wellarix.activities.R;
 import com.wellarix.ui.recurringorder.PromoCodeViewHandler;
 import com.wellarix.ui.widget.WellarixTextInput;
-import com.wellarix.ui.widget.WellarixTextView;
+import com.wellarix.core.ui.widget.textview.WellarixTextView;
 
 /**
  * Typed view holder for the promo_code_container layout. Each final field is a view with an id,

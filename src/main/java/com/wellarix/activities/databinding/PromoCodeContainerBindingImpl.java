@@ -35,9 +35,9 @@ public class PromoCodeContainerBindingImpl extends PromoCodeContainerBinding imp
     private long mDirtyFlags = -1L;
     // views
     @NonNull
-    private final com.wellarix.ui.widget.WellarixTextView removePromoCodeButton;
+    private final com.wellarix.core.ui.widget.textview.WellarixTextView removePromoCodeButton;
     @NonNull
-    private final com.wellarix.ui.widget.WellarixTextView addPromoCodeText;
+    private final com.wellarix.core.ui.widget.textview.WellarixTextView addPromoCodeText;
     @NonNull
     private final android.widget.ImageView promoCodeIcon;
     @NonNull
@@ -62,16 +62,16 @@ public class PromoCodeContainerBindingImpl extends PromoCodeContainerBinding imp
             , (android.widget.ImageView) bindings[12]
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[0]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[9]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[9]
             , (android.widget.LinearLayout) bindings[3]
             , (com.wellarix.ui.widget.WellarixTextInput) bindings[6]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[4]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[4]
             , (android.widget.FrameLayout) bindings[11]
             , (com.google.android.material.textfield.TextInputLayout) bindings[5]
             );
-        this.removePromoCodeButton = (com.wellarix.ui.widget.WellarixTextView) bindings[10];
+        this.removePromoCodeButton = (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[10];
         this.removePromoCodeButton.setTag(null);
-        this.addPromoCodeText = (com.wellarix.ui.widget.WellarixTextView) bindings[2];
+        this.addPromoCodeText = (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[2];
         this.addPromoCodeText.setTag(null);
         this.promoCodeIcon = (android.widget.ImageView) bindings[7];
         this.promoCodeIcon.setTag(null);

@@ -1,8 +1,8 @@
 package com.wellarix.activities.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,7 +36,7 @@ public class RecipeListFragmentBinding extends ViewDataBinding {
     // views
     private final LinearLayout mboundView0;
     public final Button recipeListAdd;
-    public final android.support.v7.widget.RecyclerView recipeListRecycler;
+    public final androidx.recyclerview.widget.RecyclerView recipeListRecycler;
     // variables
     private RecipeListFragment.ViewHandler mViewHandler;
     private RecipeListViewModel mViewModel;
@@ -50,7 +50,7 @@ public class RecipeListFragmentBinding extends ViewDataBinding {
         this.mboundView0.setTag(null);
         this.recipeListAdd = (Button) bindings[1];
         this.recipeListAdd.setTag(null);
-        this.recipeListRecycler = (android.support.v7.widget.RecyclerView) bindings[2];
+        this.recipeListRecycler = (androidx.recyclerview.widget.RecyclerView) bindings[2];
 
         setRootTag(root);
         invalidateAll();
@@ -125,9 +125,9 @@ public class RecipeListFragmentBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeRecipeObserv((android.databinding.ObservableList<com.wellarix.data.recipe.model.Recipe>) object, fieldId);
+                return onChangeRecipeObserv((androidx.databinding.ObservableList<com.wellarix.data.recipe.model.Recipe>) object, fieldId);
             case 1 :
-                return onChangeReadyViewMod((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeReadyViewMod((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -135,7 +135,7 @@ public class RecipeListFragmentBinding extends ViewDataBinding {
      * Marks the list dirty only for fieldId 0. 0x1 is outside 0x16, so a list change never
      * recomputes visibility.
      */
-    private boolean onChangeRecipeObserv(android.databinding.ObservableList<com.wellarix.data.recipe.model.Recipe> RecipeObserv, int fieldId) {
+    private boolean onChangeRecipeObserv(androidx.databinding.ObservableList<com.wellarix.data.recipe.model.Recipe> RecipeObserv, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -146,7 +146,7 @@ public class RecipeListFragmentBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeReadyViewMod(android.databinding.ObservableBoolean ReadyViewMod, int fieldId) {
+    private boolean onChangeReadyViewMod(androidx.databinding.ObservableBoolean ReadyViewMod, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -169,7 +169,7 @@ public class RecipeListFragmentBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         boolean viewModelRecipeObserv9SizeGreaterThan9 = false;
-        android.databinding.ObservableList<com.wellarix.data.recipe.model.Recipe> viewModelRecipeObserv = null;
+        androidx.databinding.ObservableList<com.wellarix.data.recipe.model.Recipe> viewModelRecipeObserv = null;
         com.wellarix.viewmodels.connect.recipe.RecipeListViewModel viewModel = mViewModel;
         com.wellarix.connect.ui.fragment.RecipeListFragment.ViewHandler viewHandler = mViewHandler;
         android.view.View.OnClickListener viewModelRecipeObservAndroidViewViewOnCli = null;
@@ -177,7 +177,7 @@ public class RecipeListFragmentBinding extends ViewDataBinding {
         android.view.View.OnClickListener recipeListAddOnClick = null;
         boolean AndroidDatabindRecipesBindingAdaptersVisibleViewModelIReady = false;
         int AndroidDatabindRecipesBindingAdaptersVisibleViewModelIReadyViewVISIBLEViewGONE = 0;
-        android.databinding.ObservableBoolean viewModelReady = null;
+        androidx.databinding.ObservableBoolean viewModelReady = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x1dL) != 0) {

@@ -1,8 +1,8 @@
 package com.wellarix.activities.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -150,7 +150,7 @@ public class RecipeListItemBinding extends ViewDataBinding {
             this.mboundView0.setOnClickListener(viewModelRecipeHandlerAndroidViewViewOnCli);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, recipeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, recipeName);
         }
     }
     public static RecipeListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.wellarix.activities.R;
 import com.wellarix.global.util.LocalizationUtils;
-import com.wellarix.ui.widget.WellarixTextView;
+import com.wellarix.core.ui.widget.textview.WellarixTextView;
 import com.wellarix.viewmodels.adapter.LocalizationBindingAdapter;
 
 import java.util.List;

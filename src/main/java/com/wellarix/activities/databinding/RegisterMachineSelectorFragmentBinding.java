@@ -28,7 +28,7 @@ public abstract class RegisterMachineSelectorFragmentBinding extends ViewDataBin
   public final androidx.constraintlayout.widget.ConstraintLayout selectorFragment;
 
   @NonNull
-  public final com.wellarix.ui.widget.WellarixTextView selectorParingTitle;
+  public final com.wellarix.core.ui.widget.textview.WellarixTextView selectorParingTitle;
 
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout venusMachineSelector;
@@ -47,7 +47,7 @@ public abstract class RegisterMachineSelectorFragmentBinding extends ViewDataBin
       android.widget.ImageView baristaImage,
       com.wellarix.core.ui.widget.textview.WellarixTextView baristaMachineTitleSelector,
       androidx.constraintlayout.widget.ConstraintLayout selectorFragment,
-      com.wellarix.ui.widget.WellarixTextView selectorParingTitle,
+      com.wellarix.core.ui.widget.textview.WellarixTextView selectorParingTitle,
       androidx.constraintlayout.widget.ConstraintLayout venusMachineSelector,
       android.widget.ImageView vertuoImage,
       com.wellarix.core.ui.widget.textview.WellarixTextView vertuoMachineTitleSelector,

@@ -45,7 +45,7 @@ public class RegisterMachineSelectorFragmentBindingImpl extends RegisterMachineS
             , (android.widget.ImageView) bindings[7]
             , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[8]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[1]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[5]

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wellarix.activities.R;
 import com.wellarix.core.ui.widget.button.WellarixButton;
-import com.wellarix.ui.widget.WellarixTextView;
+import com.wellarix.core.ui.widget.textview.WellarixTextView;
 
 /**
  * Holds the eleven views of remote_function_home_fragment_layout. The root is not among them, and

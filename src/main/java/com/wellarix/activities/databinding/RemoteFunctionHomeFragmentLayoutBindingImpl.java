@@ -52,15 +52,15 @@ public class RemoteFunctionHomeFragmentLayoutBindingImpl extends RemoteFunctionH
         super(bindingComponent, root, 0
             , (android.widget.ImageButton) bindings[2]
             , (com.wellarix.core.ui.widget.button.WellarixButton) bindings[7]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[6]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[10]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[9]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[6]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[10]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[9]
             , (android.widget.ImageView) bindings[4]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[5]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[5]
             , (android.widget.ImageView) bindings[1]
             , (android.view.View) bindings[8]
             , (com.wellarix.core.ui.widget.button.WellarixButton) bindings[11]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[3]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the root's tag before setRootTag stores this binding on it.

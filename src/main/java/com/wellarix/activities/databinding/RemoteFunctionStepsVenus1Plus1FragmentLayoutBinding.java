@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wellarix.activities.R;
 import com.wellarix.connect.ui.widget.RemoteFunctionToolbar;
-import com.wellarix.ui.widget.WellarixTextView;
+import com.wellarix.core.ui.widget.textview.WellarixTextView;
 
 /**
  * Holds the views of remote_function_steps_venus_1_plus_1_fragment_layout. WellarixTextView here

@@ -17,31 +17,31 @@ public abstract class SummaryOrderDetailsBinding extends androidx.databinding.Vi
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout container;
     @NonNull
-    public final com.wellarix.ui.widget.WellarixTextView frequencyFirstShipmentLabelTextView;
+    public final com.wellarix.core.ui.widget.textview.WellarixTextView frequencyFirstShipmentLabelTextView;
     @NonNull
-    public final com.wellarix.ui.widget.WellarixTextView frequencyScheduledLabel;
+    public final com.wellarix.core.ui.widget.textview.WellarixTextView frequencyScheduledLabel;
     @NonNull
     public final ImageView icEditFrequency;
     @NonNull
-    public final com.wellarix.ui.widget.WellarixTextView wellarixTextView;
+    public final com.wellarix.core.ui.widget.textview.WellarixTextView wellarixTextView;
     @NonNull
-    public final com.wellarix.ui.widget.WellarixTextView wellarixTextView2;
+    public final com.wellarix.core.ui.widget.textview.WellarixTextView wellarixTextView2;
     @NonNull
-    public final com.wellarix.ui.widget.WellarixTextView summaryBillingAddress;
+    public final com.wellarix.core.ui.widget.textview.WellarixTextView summaryBillingAddress;
     @NonNull
     public final ImageView summaryBillingEditIcon;
     @NonNull
-    public final com.wellarix.ui.widget.WellarixTextView summaryBillingName;
+    public final com.wellarix.core.ui.widget.textview.WellarixTextView summaryBillingName;
     @NonNull
-    public final com.wellarix.ui.widget.WellarixTextView summaryBillingTitle;
+    public final com.wellarix.core.ui.widget.textview.WellarixTextView summaryBillingTitle;
     @NonNull
     public final ImageView summaryEditIcon;
     @NonNull
-    public final com.wellarix.ui.widget.WellarixTextView summaryPaymentMethod;
+    public final com.wellarix.core.ui.widget.textview.WellarixTextView summaryPaymentMethod;
     @NonNull
     public final android.widget.LinearLayout summaryPaymentSection;
     @NonNull
-    public final com.wellarix.ui.widget.WellarixTextView summaryPaymentTitle;
+    public final com.wellarix.core.ui.widget.textview.WellarixTextView summaryPaymentTitle;
     /**
      * Null until setDeliveryNature is called. getDeliveryNature returns this field as it stands.
      */
@@ -59,19 +59,19 @@ public abstract class SummaryOrderDetailsBinding extends androidx.databinding.Vi
         View _root,
         int _localFieldCount,
         androidx.constraintlayout.widget.ConstraintLayout container,
-        com.wellarix.ui.widget.WellarixTextView frequencyFirstShipmentLabelTextView,
-        com.wellarix.ui.widget.WellarixTextView frequencyScheduledLabel,
+        com.wellarix.core.ui.widget.textview.WellarixTextView frequencyFirstShipmentLabelTextView,
+        com.wellarix.core.ui.widget.textview.WellarixTextView frequencyScheduledLabel,
         ImageView icEditFrequency,
-        com.wellarix.ui.widget.WellarixTextView wellarixTextView,
-        com.wellarix.ui.widget.WellarixTextView wellarixTextView2,
-        com.wellarix.ui.widget.WellarixTextView summaryBillingAddress,
+        com.wellarix.core.ui.widget.textview.WellarixTextView wellarixTextView,
+        com.wellarix.core.ui.widget.textview.WellarixTextView wellarixTextView2,
+        com.wellarix.core.ui.widget.textview.WellarixTextView summaryBillingAddress,
         ImageView summaryBillingEditIcon,
-        com.wellarix.ui.widget.WellarixTextView summaryBillingName,
-        com.wellarix.ui.widget.WellarixTextView summaryBillingTitle,
+        com.wellarix.core.ui.widget.textview.WellarixTextView summaryBillingName,
+        com.wellarix.core.ui.widget.textview.WellarixTextView summaryBillingTitle,
         ImageView summaryEditIcon,
-        com.wellarix.ui.widget.WellarixTextView summaryPaymentMethod,
+        com.wellarix.core.ui.widget.textview.WellarixTextView summaryPaymentMethod,
         android.widget.LinearLayout summaryPaymentSection,
-        com.wellarix.ui.widget.WellarixTextView summaryPaymentTitle
+        com.wellarix.core.ui.widget.textview.WellarixTextView summaryPaymentTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;

@@ -33,47 +33,47 @@ public class SummaryOrderDetailsBindingImpl extends SummaryOrderDetailsBinding i
     @NonNull
     private final android.widget.LinearLayout mboundView1;
     @NonNull
-    private final com.wellarix.ui.widget.WellarixTextView mboundView10;
+    private final com.wellarix.core.ui.widget.textview.WellarixTextView mboundView10;
     @NonNull
-    private final com.wellarix.ui.widget.WellarixTextView mboundView11;
+    private final com.wellarix.core.ui.widget.textview.WellarixTextView mboundView11;
     @NonNull
-    private final com.wellarix.ui.widget.WellarixTextView mboundView12;
+    private final com.wellarix.core.ui.widget.textview.WellarixTextView mboundView12;
     @NonNull
     private final android.widget.LinearLayout mboundView13;
     @NonNull
-    private final com.wellarix.ui.widget.WellarixTextView mboundView15;
+    private final com.wellarix.core.ui.widget.textview.WellarixTextView mboundView15;
     @NonNull
-    private final com.wellarix.ui.widget.WellarixTextView mboundView17;
+    private final com.wellarix.core.ui.widget.textview.WellarixTextView mboundView17;
     @NonNull
     private final android.widget.LinearLayout mboundView18;
     @NonNull
-    private final com.wellarix.ui.widget.WellarixTextView mboundView19;
+    private final com.wellarix.core.ui.widget.textview.WellarixTextView mboundView19;
     @NonNull
-    private final com.wellarix.ui.widget.WellarixTextView mboundView2;
+    private final com.wellarix.core.ui.widget.textview.WellarixTextView mboundView2;
     @NonNull
-    private final com.wellarix.ui.widget.WellarixTextView mboundView20;
+    private final com.wellarix.core.ui.widget.textview.WellarixTextView mboundView20;
     @NonNull
     private final android.widget.LinearLayout mboundView21;
     @NonNull
     private final android.widget.LinearLayout mboundView22;
     @NonNull
-    private final com.wellarix.ui.widget.WellarixTextView mboundView23;
+    private final com.wellarix.core.ui.widget.textview.WellarixTextView mboundView23;
     @NonNull
     private final android.widget.LinearLayout mboundView24;
     @NonNull
-    private final com.wellarix.ui.widget.WellarixTextView mboundView28;
+    private final com.wellarix.core.ui.widget.textview.WellarixTextView mboundView28;
     @NonNull
     private final android.widget.LinearLayout mboundView29;
     @NonNull
-    private final com.wellarix.ui.widget.WellarixTextView mboundView3;
+    private final com.wellarix.core.ui.widget.textview.WellarixTextView mboundView3;
     @NonNull
     private final android.widget.Switch mboundView33;
     @NonNull
-    private final com.wellarix.ui.widget.WellarixTextView mboundView4;
+    private final com.wellarix.core.ui.widget.textview.WellarixTextView mboundView4;
     @NonNull
-    private final com.wellarix.ui.widget.WellarixTextView mboundView5;
+    private final com.wellarix.core.ui.widget.textview.WellarixTextView mboundView5;
     @NonNull
-    private final com.wellarix.ui.widget.WellarixTextView mboundView6;
+    private final com.wellarix.core.ui.widget.textview.WellarixTextView mboundView6;
     @NonNull
     private final android.widget.LinearLayout mboundView8;
     // Inverse Binding Event Handlers
@@ -119,19 +119,19 @@ public class SummaryOrderDetailsBindingImpl extends SummaryOrderDetailsBinding i
     private SummaryOrderDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 17
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[16]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[14]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[16]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[14]
             , (android.widget.ImageView) bindings[34]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[9]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[7]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[32]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[9]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[7]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[32]
             , (android.widget.ImageView) bindings[36]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[31]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[30]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[31]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[30]
             , (android.widget.ImageView) bindings[35]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[27]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[27]
             , (android.widget.LinearLayout) bindings[25]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[26]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[26]
             );
         // Clearing tags removes the markers mapBindings used to find these views, leaving the tag
         // free for other use.
@@ -140,47 +140,47 @@ public class SummaryOrderDetailsBindingImpl extends SummaryOrderDetailsBinding i
         this.frequencyScheduledLabel.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView10 = (com.wellarix.ui.widget.WellarixTextView) bindings[10];
+        this.mboundView10 = (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[10];
         this.mboundView10.setTag(null);
-        this.mboundView11 = (com.wellarix.ui.widget.WellarixTextView) bindings[11];
+        this.mboundView11 = (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[11];
         this.mboundView11.setTag(null);
-        this.mboundView12 = (com.wellarix.ui.widget.WellarixTextView) bindings[12];
+        this.mboundView12 = (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[12];
         this.mboundView12.setTag(null);
         this.mboundView13 = (android.widget.LinearLayout) bindings[13];
         this.mboundView13.setTag(null);
-        this.mboundView15 = (com.wellarix.ui.widget.WellarixTextView) bindings[15];
+        this.mboundView15 = (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[15];
         this.mboundView15.setTag(null);
-        this.mboundView17 = (com.wellarix.ui.widget.WellarixTextView) bindings[17];
+        this.mboundView17 = (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[17];
         this.mboundView17.setTag(null);
         this.mboundView18 = (android.widget.LinearLayout) bindings[18];
         this.mboundView18.setTag(null);
-        this.mboundView19 = (com.wellarix.ui.widget.WellarixTextView) bindings[19];
+        this.mboundView19 = (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[19];
         this.mboundView19.setTag(null);
-        this.mboundView2 = (com.wellarix.ui.widget.WellarixTextView) bindings[2];
+        this.mboundView2 = (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView20 = (com.wellarix.ui.widget.WellarixTextView) bindings[20];
+        this.mboundView20 = (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[20];
         this.mboundView20.setTag(null);
         this.mboundView21 = (android.widget.LinearLayout) bindings[21];
         this.mboundView21.setTag(null);
         this.mboundView22 = (android.widget.LinearLayout) bindings[22];
         this.mboundView22.setTag(null);
-        this.mboundView23 = (com.wellarix.ui.widget.WellarixTextView) bindings[23];
+        this.mboundView23 = (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[23];
         this.mboundView23.setTag(null);
         this.mboundView24 = (android.widget.LinearLayout) bindings[24];
         this.mboundView24.setTag(null);
-        this.mboundView28 = (com.wellarix.ui.widget.WellarixTextView) bindings[28];
+        this.mboundView28 = (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[28];
         this.mboundView28.setTag(null);
         this.mboundView29 = (android.widget.LinearLayout) bindings[29];
         this.mboundView29.setTag(null);
-        this.mboundView3 = (com.wellarix.ui.widget.WellarixTextView) bindings[3];
+        this.mboundView3 = (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[3];
         this.mboundView3.setTag(null);
         this.mboundView33 = (android.widget.Switch) bindings[33];
         this.mboundView33.setTag(null);
-        this.mboundView4 = (com.wellarix.ui.widget.WellarixTextView) bindings[4];
+        this.mboundView4 = (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.mboundView5 = (com.wellarix.ui.widget.WellarixTextView) bindings[5];
+        this.mboundView5 = (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.mboundView6 = (com.wellarix.ui.widget.WellarixTextView) bindings[6];
+        this.mboundView6 = (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[6];
         this.mboundView6.setTag(null);
         this.mboundView8 = (android.widget.LinearLayout) bindings[8];
         this.mboundView8.setTag(null);

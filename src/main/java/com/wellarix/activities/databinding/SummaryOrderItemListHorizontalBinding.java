@@ -17,9 +17,9 @@ public abstract class SummaryOrderItemListHorizontalBinding extends androidx.dat
     @NonNull
     public final ImageView summaryItemIcon;
     @NonNull
-    public final com.wellarix.ui.widget.WellarixTextView summaryItemName;
+    public final com.wellarix.core.ui.widget.textview.WellarixTextView summaryItemName;
     @NonNull
-    public final com.wellarix.ui.widget.WellarixTextView summaryItemQuantity;
+    public final com.wellarix.core.ui.widget.textview.WellarixTextView summaryItemQuantity;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout summaryOrderItemListHorizontal;
     /**
@@ -42,8 +42,8 @@ public abstract class SummaryOrderItemListHorizontalBinding extends androidx.dat
         View _root,
         int _localFieldCount,
         ImageView summaryItemIcon,
-        com.wellarix.ui.widget.WellarixTextView summaryItemName,
-        com.wellarix.ui.widget.WellarixTextView summaryItemQuantity,
+        com.wellarix.core.ui.widget.textview.WellarixTextView summaryItemName,
+        com.wellarix.core.ui.widget.textview.WellarixTextView summaryItemQuantity,
         androidx.constraintlayout.widget.ConstraintLayout summaryOrderItemListHorizontal
     ) {
         super(_bindingComponent, _root, _localFieldCount);

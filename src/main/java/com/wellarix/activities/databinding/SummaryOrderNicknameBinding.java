@@ -13,11 +13,11 @@ import com.wellarix.activities.R;
 public abstract class SummaryOrderNicknameBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
-    public final com.wellarix.ui.widget.WellarixTextView icEditOrderName;
+    public final com.wellarix.core.ui.widget.textview.WellarixTextView icEditOrderName;
     @NonNull
     public final com.wellarix.core.ui.widget.ItemContainer orderNickname;
     @NonNull
-    public final com.wellarix.ui.widget.WellarixTextView summaryOrderNicknameLabel;
+    public final com.wellarix.core.ui.widget.textview.WellarixTextView summaryOrderNicknameLabel;
     /**
      * Null until setViewModel runs. getViewModel returns it unchanged.
      */
@@ -28,9 +28,9 @@ public abstract class SummaryOrderNicknameBinding extends androidx.databinding.V
         Object _bindingComponent,
         View _root,
         int _localFieldCount,
-        com.wellarix.ui.widget.WellarixTextView icEditOrderName,
+        com.wellarix.core.ui.widget.textview.WellarixTextView icEditOrderName,
         com.wellarix.core.ui.widget.ItemContainer orderNickname,
-        com.wellarix.ui.widget.WellarixTextView summaryOrderNicknameLabel
+        com.wellarix.core.ui.widget.textview.WellarixTextView summaryOrderNicknameLabel
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.icEditOrderName = icEditOrderName;

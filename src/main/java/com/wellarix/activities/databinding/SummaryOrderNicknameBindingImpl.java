@@ -23,7 +23,7 @@ public class SummaryOrderNicknameBindingImpl extends SummaryOrderNicknameBinding
     }
     // views
     @NonNull
-    private final com.wellarix.ui.widget.WellarixTextView mboundView3;
+    private final com.wellarix.core.ui.widget.textview.WellarixTextView mboundView3;
     @Nullable
     private final android.view.View.OnClickListener mCallback131;
 
@@ -35,12 +35,12 @@ public class SummaryOrderNicknameBindingImpl extends SummaryOrderNicknameBinding
     private SummaryOrderNicknameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Reserves one observable slot, local field 0, for viewModel.orderNickname.
         super(bindingComponent, root, 1
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[2]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[2]
             , (com.wellarix.core.ui.widget.ItemContainer) bindings[0]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[1]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[1]
             );
         this.icEditOrderName.setTag(null);
-        this.mboundView3 = (com.wellarix.ui.widget.WellarixTextView) bindings[3];
+        this.mboundView3 = (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[3];
         this.mboundView3.setTag(null);
         this.orderNickname.setTag(null);
         this.summaryOrderNicknameLabel.setTag(null);

@@ -16,7 +16,7 @@ public abstract class SummaryOrderProductsBinding extends androidx.databinding.V
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout myorder;
     @NonNull
-    public final com.wellarix.ui.widget.WellarixTextView summaryOrderTitle;
+    public final com.wellarix.core.ui.widget.textview.WellarixTextView summaryOrderTitle;
     /**
      * Both variables stay null until their setters run. The getters return them unchanged.
      */
@@ -33,7 +33,7 @@ public abstract class SummaryOrderProductsBinding extends androidx.databinding.V
         View _root,
         int _localFieldCount,
         androidx.constraintlayout.widget.ConstraintLayout myorder,
-        com.wellarix.ui.widget.WellarixTextView summaryOrderTitle
+        com.wellarix.core.ui.widget.textview.WellarixTextView summaryOrderTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.myorder = myorder;

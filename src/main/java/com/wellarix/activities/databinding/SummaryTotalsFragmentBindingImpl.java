@@ -30,41 +30,41 @@ public class SummaryTotalsFragmentBindingImpl extends SummaryTotalsFragmentBindi
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
-    private final com.wellarix.ui.widget.WellarixTextView mboundView1;
+    private final com.wellarix.core.ui.widget.textview.WellarixTextView mboundView1;
     @NonNull
-    private final com.wellarix.ui.widget.WellarixTextView mboundView10;
+    private final com.wellarix.core.ui.widget.textview.WellarixTextView mboundView10;
     @NonNull
     private final android.widget.LinearLayout mboundView11;
     @NonNull
-    private final com.wellarix.ui.widget.WellarixTextView mboundView12;
+    private final com.wellarix.core.ui.widget.textview.WellarixTextView mboundView12;
     @NonNull
-    private final com.wellarix.ui.widget.WellarixTextView mboundView13;
+    private final com.wellarix.core.ui.widget.textview.WellarixTextView mboundView13;
     @NonNull
     private final android.widget.LinearLayout mboundView14;
     @NonNull
-    private final com.wellarix.ui.widget.WellarixTextView mboundView15;
+    private final com.wellarix.core.ui.widget.textview.WellarixTextView mboundView15;
     @NonNull
-    private final com.wellarix.ui.widget.WellarixTextView mboundView16;
+    private final com.wellarix.core.ui.widget.textview.WellarixTextView mboundView16;
     @NonNull
-    private final com.wellarix.ui.widget.WellarixTextView mboundView17;
+    private final com.wellarix.core.ui.widget.textview.WellarixTextView mboundView17;
     @NonNull
-    private final com.wellarix.ui.widget.WellarixTextView mboundView18;
+    private final com.wellarix.core.ui.widget.textview.WellarixTextView mboundView18;
     @NonNull
-    private final com.wellarix.ui.widget.WellarixTextView mboundView2;
+    private final com.wellarix.core.ui.widget.textview.WellarixTextView mboundView2;
     @NonNull
-    private final com.wellarix.ui.widget.WellarixTextView mboundView3;
+    private final com.wellarix.core.ui.widget.textview.WellarixTextView mboundView3;
     @NonNull
     private final android.widget.LinearLayout mboundView4;
     @NonNull
     private final android.widget.LinearLayout mboundView5;
     @NonNull
-    private final com.wellarix.ui.widget.WellarixTextView mboundView6;
+    private final com.wellarix.core.ui.widget.textview.WellarixTextView mboundView6;
     @NonNull
-    private final com.wellarix.ui.widget.WellarixTextView mboundView7;
+    private final com.wellarix.core.ui.widget.textview.WellarixTextView mboundView7;
     @NonNull
     private final android.widget.LinearLayout mboundView8;
     @NonNull
-    private final com.wellarix.ui.widget.WellarixTextView mboundView9;
+    private final com.wellarix.core.ui.widget.textview.WellarixTextView mboundView9;
     // dirty flags, all bits set until the first binding pass
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -82,41 +82,41 @@ public class SummaryTotalsFragmentBindingImpl extends SummaryTotalsFragmentBindi
         // Clearing the tag drops the binding marker once the view is captured, so it is not mapped
         // again.
         this.mboundView0.setTag(null);
-        this.mboundView1 = (com.wellarix.ui.widget.WellarixTextView) bindings[1];
+        this.mboundView1 = (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView10 = (com.wellarix.ui.widget.WellarixTextView) bindings[10];
+        this.mboundView10 = (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[10];
         this.mboundView10.setTag(null);
         this.mboundView11 = (android.widget.LinearLayout) bindings[11];
         this.mboundView11.setTag(null);
-        this.mboundView12 = (com.wellarix.ui.widget.WellarixTextView) bindings[12];
+        this.mboundView12 = (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[12];
         this.mboundView12.setTag(null);
-        this.mboundView13 = (com.wellarix.ui.widget.WellarixTextView) bindings[13];
+        this.mboundView13 = (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[13];
         this.mboundView13.setTag(null);
         this.mboundView14 = (android.widget.LinearLayout) bindings[14];
         this.mboundView14.setTag(null);
-        this.mboundView15 = (com.wellarix.ui.widget.WellarixTextView) bindings[15];
+        this.mboundView15 = (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[15];
         this.mboundView15.setTag(null);
-        this.mboundView16 = (com.wellarix.ui.widget.WellarixTextView) bindings[16];
+        this.mboundView16 = (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[16];
         this.mboundView16.setTag(null);
-        this.mboundView17 = (com.wellarix.ui.widget.WellarixTextView) bindings[17];
+        this.mboundView17 = (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[17];
         this.mboundView17.setTag(null);
-        this.mboundView18 = (com.wellarix.ui.widget.WellarixTextView) bindings[18];
+        this.mboundView18 = (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[18];
         this.mboundView18.setTag(null);
-        this.mboundView2 = (com.wellarix.ui.widget.WellarixTextView) bindings[2];
+        this.mboundView2 = (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (com.wellarix.ui.widget.WellarixTextView) bindings[3];
+        this.mboundView3 = (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[3];
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.LinearLayout) bindings[4];
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.LinearLayout) bindings[5];
         this.mboundView5.setTag(null);
-        this.mboundView6 = (com.wellarix.ui.widget.WellarixTextView) bindings[6];
+        this.mboundView6 = (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[6];
         this.mboundView6.setTag(null);
-        this.mboundView7 = (com.wellarix.ui.widget.WellarixTextView) bindings[7];
+        this.mboundView7 = (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[7];
         this.mboundView7.setTag(null);
         this.mboundView8 = (android.widget.LinearLayout) bindings[8];
         this.mboundView8.setTag(null);
-        this.mboundView9 = (com.wellarix.ui.widget.WellarixTextView) bindings[9];
+        this.mboundView9 = (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[9];
         this.mboundView9.setTag(null);
         setRootTag(root);
         // Runs last so the first pass sees every field already assigned and refreshes every view.

@@ -32,45 +32,45 @@ public class SummaryUserDetailsFragmentBindingImpl extends SummaryUserDetailsFra
     @NonNull
     private final android.widget.LinearLayout mboundView1;
     @NonNull
-    private final com.wellarix.ui.widget.WellarixTextView mboundView10;
+    private final com.wellarix.core.ui.widget.textview.WellarixTextView mboundView10;
     @NonNull
-    private final com.wellarix.ui.widget.WellarixTextView mboundView11;
+    private final com.wellarix.core.ui.widget.textview.WellarixTextView mboundView11;
     @NonNull
-    private final com.wellarix.ui.widget.WellarixTextView mboundView12;
+    private final com.wellarix.core.ui.widget.textview.WellarixTextView mboundView12;
     @NonNull
     private final android.widget.LinearLayout mboundView13;
     @NonNull
-    private final com.wellarix.ui.widget.WellarixTextView mboundView14;
+    private final com.wellarix.core.ui.widget.textview.WellarixTextView mboundView14;
     @NonNull
-    private final com.wellarix.ui.widget.WellarixTextView mboundView15;
+    private final com.wellarix.core.ui.widget.textview.WellarixTextView mboundView15;
     @NonNull
     private final android.widget.LinearLayout mboundView16;
     @NonNull
-    private final com.wellarix.ui.widget.WellarixTextView mboundView17;
+    private final com.wellarix.core.ui.widget.textview.WellarixTextView mboundView17;
     @NonNull
-    private final com.wellarix.ui.widget.WellarixTextView mboundView18;
+    private final com.wellarix.core.ui.widget.textview.WellarixTextView mboundView18;
     @NonNull
     private final android.widget.LinearLayout mboundView19;
     @NonNull
-    private final com.wellarix.ui.widget.WellarixTextView mboundView2;
+    private final com.wellarix.core.ui.widget.textview.WellarixTextView mboundView2;
     @NonNull
     private final android.widget.TextView mboundView20;
     @NonNull
     private final android.widget.LinearLayout mboundView21;
     @NonNull
-    private final com.wellarix.ui.widget.WellarixTextView mboundView22;
+    private final com.wellarix.core.ui.widget.textview.WellarixTextView mboundView22;
     @NonNull
-    private final com.wellarix.ui.widget.WellarixTextView mboundView23;
+    private final com.wellarix.core.ui.widget.textview.WellarixTextView mboundView23;
     @NonNull
-    private final com.wellarix.ui.widget.WellarixTextView mboundView3;
+    private final com.wellarix.core.ui.widget.textview.WellarixTextView mboundView3;
     @NonNull
-    private final com.wellarix.ui.widget.WellarixTextView mboundView4;
+    private final com.wellarix.core.ui.widget.textview.WellarixTextView mboundView4;
     @NonNull
-    private final com.wellarix.ui.widget.WellarixTextView mboundView5;
+    private final com.wellarix.core.ui.widget.textview.WellarixTextView mboundView5;
     @NonNull
     private final android.widget.LinearLayout mboundView7;
     @NonNull
-    private final com.wellarix.ui.widget.WellarixTextView mboundView9;
+    private final com.wellarix.core.ui.widget.textview.WellarixTextView mboundView9;
     // variable
     private long mDirtyFlags = -0x1L;
 
@@ -84,8 +84,8 @@ public class SummaryUserDetailsFragmentBindingImpl extends SummaryUserDetailsFra
         // updateRegistration and onFieldChange must never use an id of 11 or above. Indices 8 and
         // 6 are the only views without an mboundView field here, so the base class holds them.
         super(bindingComponent, root, 11
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[8]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[6]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[8]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the tag that mapBindings used to locate this view, so the view no longer carries
@@ -93,45 +93,45 @@ public class SummaryUserDetailsFragmentBindingImpl extends SummaryUserDetailsFra
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView10 = (com.wellarix.ui.widget.WellarixTextView) bindings[10];
+        this.mboundView10 = (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[10];
         this.mboundView10.setTag(null);
-        this.mboundView11 = (com.wellarix.ui.widget.WellarixTextView) bindings[11];
+        this.mboundView11 = (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[11];
         this.mboundView11.setTag(null);
-        this.mboundView12 = (com.wellarix.ui.widget.WellarixTextView) bindings[12];
+        this.mboundView12 = (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[12];
         this.mboundView12.setTag(null);
         this.mboundView13 = (android.widget.LinearLayout) bindings[13];
         this.mboundView13.setTag(null);
-        this.mboundView14 = (com.wellarix.ui.widget.WellarixTextView) bindings[14];
+        this.mboundView14 = (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[14];
         this.mboundView14.setTag(null);
-        this.mboundView15 = (com.wellarix.ui.widget.WellarixTextView) bindings[15];
+        this.mboundView15 = (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[15];
         this.mboundView15.setTag(null);
         this.mboundView16 = (android.widget.LinearLayout) bindings[16];
         this.mboundView16.setTag(null);
-        this.mboundView17 = (com.wellarix.ui.widget.WellarixTextView) bindings[17];
+        this.mboundView17 = (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[17];
         this.mboundView17.setTag(null);
-        this.mboundView18 = (com.wellarix.ui.widget.WellarixTextView) bindings[18];
+        this.mboundView18 = (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[18];
         this.mboundView18.setTag(null);
         this.mboundView19 = (android.widget.LinearLayout) bindings[19];
         this.mboundView19.setTag(null);
-        this.mboundView2 = (com.wellarix.ui.widget.WellarixTextView) bindings[2];
+        this.mboundView2 = (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView20 = (android.widget.TextView) bindings[20];
         this.mboundView20.setTag(null);
         this.mboundView21 = (android.widget.LinearLayout) bindings[21];
         this.mboundView21.setTag(null);
-        this.mboundView22 = (com.wellarix.ui.widget.WellarixTextView) bindings[22];
+        this.mboundView22 = (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[22];
         this.mboundView22.setTag(null);
-        this.mboundView23 = (com.wellarix.ui.widget.WellarixTextView) bindings[23];
+        this.mboundView23 = (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[23];
         this.mboundView23.setTag(null);
-        this.mboundView3 = (com.wellarix.ui.widget.WellarixTextView) bindings[3];
+        this.mboundView3 = (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.mboundView4 = (com.wellarix.ui.widget.WellarixTextView) bindings[4];
+        this.mboundView4 = (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.mboundView5 = (com.wellarix.ui.widget.WellarixTextView) bindings[5];
+        this.mboundView5 = (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[5];
         this.mboundView5.setTag(null);
         this.mboundView7 = (android.widget.LinearLayout) bindings[7];
         this.mboundView7.setTag(null);
-        this.mboundView9 = (com.wellarix.ui.widget.WellarixTextView) bindings[9];
+        this.mboundView9 = (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[9];
         this.mboundView9.setTag(null);
         // These two views live in the base class but were mapped from this layout, so their tags
         // are cleared here as well.

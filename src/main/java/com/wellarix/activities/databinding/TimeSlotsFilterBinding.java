@@ -16,13 +16,13 @@ import com.wellarix.activities.R;
  */
 public abstract class TimeSlotsFilterBinding extends ViewDataBinding {
   @NonNull
-  public final com.wellarix.ui.widget.WellarixTextView filterText;
+  public final com.wellarix.core.ui.widget.textview.WellarixTextView filterText;
 
   @NonNull
   public final android.widget.Switch switchFilter;
 
   protected TimeSlotsFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.wellarix.ui.widget.WellarixTextView filterText,
+      com.wellarix.core.ui.widget.textview.WellarixTextView filterText,
       android.widget.Switch switchFilter) {
     super(_bindingComponent, _root, _localFieldCount);
     this.filterText = filterText;

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellarix.activities.R;
-import com.wellarix.ui.widget.WellarixButton;
-import com.wellarix.ui.widget.WellarixTextView;
+import com.wellarix.core.ui.widget.button.WellarixButton;
+import com.wellarix.core.ui.widget.textview.WellarixTextView;
 
 /**
  * Holds the views of welcome_offer_choose_gift_fragment. Each field is final and set once in the

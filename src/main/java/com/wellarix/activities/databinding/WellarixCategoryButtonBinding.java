@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wellarix.activities.R;
-import com.wellarix.ui.widget.WellarixButton;
-import com.wellarix.ui.widget.WellarixTextView;
+import com.wellarix.core.ui.widget.button.WellarixButton;
+import com.wellarix.core.ui.widget.textview.WellarixTextView;
 
 /**
  * Typed view references for the wellarix_category_button layout: badge, button and middle

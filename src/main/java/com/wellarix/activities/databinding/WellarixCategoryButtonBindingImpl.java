@@ -34,8 +34,8 @@ public class WellarixCategoryButtonBindingImpl extends WellarixCategoryButtonBin
     private WellarixCategoryButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observable slots, so onFieldChange has nothing to dispatch.
         super(bindingComponent, root, 0
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[2]
-            , (com.wellarix.ui.widget.WellarixButton) bindings[1]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[2]
+            , (com.wellarix.core.ui.widget.button.WellarixButton) bindings[1]
             , (androidx.constraintlayout.widget.Guideline) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

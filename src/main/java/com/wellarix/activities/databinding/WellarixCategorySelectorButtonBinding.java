@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wellarix.activities.R;
-import com.wellarix.ui.widget.WellarixButton;
+import com.wellarix.core.ui.widget.button.WellarixButton;
 
 /**
  * Binding for the category selector button layout. Its one id'd view is exposed as a final field,

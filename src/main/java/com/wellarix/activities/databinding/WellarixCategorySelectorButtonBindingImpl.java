@@ -33,7 +33,7 @@ public class WellarixCategorySelectorButtonBindingImpl extends WellarixCategoryS
     }
     private WellarixCategorySelectorButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.wellarix.ui.widget.WellarixButton) bindings[1]
+            , (com.wellarix.core.ui.widget.button.WellarixButton) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the root's layout tag before setRootTag stores this binding on it.

@@ -46,8 +46,8 @@ public class WellarixTechnologySelectorBindingImpl extends WellarixTechnologySel
             , (androidx.cardview.widget.CardView) bindings[4]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.LinearLayout) bindings[1]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[3]
-            , (com.wellarix.ui.widget.WellarixTextView) bindings[5]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[3]
+            , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[5]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the root's layout tag before setRootTag stores this binding on it.

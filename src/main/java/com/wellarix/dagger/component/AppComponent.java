@@ -1,6 +1,7 @@
 package com.wellarix.dagger.component;
 
 import com.wellarix.cart.CartItem;
+import com.wellarix.connect.receiver.CapsuleCounterActionReceiver;
 import com.wellarix.connect.receiver.ClickNotificationReceiver;
 import com.wellarix.connect.receiver.DeleteNotificationReceiver;
 import com.wellarix.connect.service.ConnectScanningService;
@@ -70,6 +71,8 @@ public interface AppComponent {
     void inject(NotificationsMessagingService notificationsMessagingService);
 
     void inject(AdyenDropInService adyenDropInService);
+
+    void inject(CapsuleCounterActionReceiver capsuleCounterActionReceiver);
 
     void inject(CartItem item);
 

@@ -56,9 +56,12 @@ import com.wellarix.cms.repository.CmsDbDataSource;
 import com.wellarix.cms.repository.CmsNetworkDataSource;
 import com.wellarix.cms.repository.CmsRepository;
 import com.wellarix.connect.communication.BrewExecutor;
+import com.wellarix.connect.communication.ConnectedMachinesRegistry;
 import com.wellarix.connect.communication.DelayMachineCall;
 import com.wellarix.connect.communication.DelayedCommandExecutor;
+import com.wellarix.connect.communication.DeviceHelperRegistry;
 import com.wellarix.connect.communication.ExecuteBlePendingOperations;
+import com.wellarix.connect.communication.MachineCommunicationAdapter;
 import com.wellarix.connect.communication.MachineLanguageAdapter;
 import com.wellarix.connect.communication.MachineLanguageAdapter_Factory;
 import com.wellarix.connect.communication.MachineStatusListener;
@@ -69,6 +72,8 @@ import com.wellarix.connect.communication.operation.DeleteMachine;
 import com.wellarix.connect.communication.operation.FactoryReset;
 import com.wellarix.connect.communication.operation.HmiAppStatusWriter;
 import com.wellarix.connect.communication.operation.HmiAppStatusWriter_Factory;
+import com.wellarix.connect.communication.operation.StatusOperation;
+import com.wellarix.connect.communication.operation.TTLOperation;
 import com.wellarix.connect.communication.operation.capsule.CapsuleCounterWriter;
 import com.wellarix.connect.communication.operation.expertbrew.BrewRecipeReader;
 import com.wellarix.connect.communication.operation.expertbrew.BrewRecipeReader_Factory;
@@ -418,6 +423,8 @@ import com.wellarix.connect.mappers.CapsuleSettingMapper;
 import com.wellarix.connect.mappers.MachineModificationMapper;
 import com.wellarix.connect.navigation.BluetoothSupportedNavigation;
 import com.wellarix.connect.navigation.Navigator;
+import com.wellarix.connect.receiver.CapsuleCounterActionReceiver;
+import com.wellarix.connect.receiver.CapsuleCounterActionReceiver_MembersInjector;
 import com.wellarix.connect.receiver.ClickNotificationReceiver;
 import com.wellarix.connect.receiver.ClickNotificationReceiver_MembersInjector;
 import com.wellarix.connect.receiver.DeleteNotificationReceiver;
@@ -448,6 +455,7 @@ import com.wellarix.connect.ui.activity.WhiteRecipeDetailActivity;
 import com.wellarix.connect.ui.activity.WhiteRecipeDetailActivity_MembersInjector;
 import com.wellarix.connect.ui.dialog.AdvancedModeDialogHelper;
 import com.wellarix.connect.ui.dialog.DialogHelper;
+import com.wellarix.connect.ui.dialog.FirmwareNotification;
 import com.wellarix.connect.ui.fragment.DeleteMachineFragment;
 import com.wellarix.connect.ui.fragment.DeleteMachineFragment_MembersInjector;
 import com.wellarix.connect.ui.fragment.FirmwareUpdateFragment;
@@ -570,9 +578,13 @@ import com.wellarix.dagger.module.ActivityModule_ProvideScheduledBrewServiceFact
 import com.wellarix.dagger.module.ActivityModule_ProvideSystemNavigatorFactory;
 import com.wellarix.dagger.module.ActivityModule_ProvideWifiConfigProviderFactory;
 import com.wellarix.dagger.module.AppModule;
+import com.wellarix.dagger.module.AppModule_ConnectedMachinesRegistryFactory;
 import com.wellarix.dagger.module.AppModule_CupSizeVolumeReaderFactory;
 import com.wellarix.dagger.module.AppModule_CupSizeVolumeWriterFactory;
+import com.wellarix.dagger.module.AppModule_DeviceHelperRegistryFactory;
 import com.wellarix.dagger.module.AppModule_ExpertBrewOperationFactory;
+import com.wellarix.dagger.module.AppModule_FirmwareNotificationFactory;
+import com.wellarix.dagger.module.AppModule_MachineCommunicationAdapterFactory;
 import com.wellarix.dagger.module.AppModule_MachineDatabaseDataSourceFactory;
 import com.wellarix.dagger.module.AppModule_NotificationModelFactory;
 import com.wellarix.dagger.module.AppModule_NotificationUtilFactory;
@@ -661,7 +673,9 @@ import com.wellarix.dagger.module.AppModule_RecipeRepositoryFactory;
 import com.wellarix.dagger.module.AppModule_ScanningOperationFactory;
 import com.wellarix.dagger.module.AppModule_StandByDelayReaderFactory;
 import com.wellarix.dagger.module.AppModule_StandByDelayWriterFactory;
+import com.wellarix.dagger.module.AppModule_StatusOperationFactory;
 import com.wellarix.dagger.module.AppModule_StoreRecipeFactory;
+import com.wellarix.dagger.module.AppModule_TtlOperationFactory;
 import com.wellarix.dagger.module.BrewStateModule;
 import com.wellarix.dagger.module.BrewStateModule_ProvideBrewHelperFactory;
 import com.wellarix.dagger.module.CapsuleStatusFragmentModule;
@@ -1685,8 +1699,8 @@ import org.threeten.bp.Clock;
  * Holds the component implementations below. Each nested implementation gets app-wide bindings
  * through an AppComponentImpl and screen-level bindings through an ActivityComponentImpl.
  *
- * Holds the component implementations as nested types; the outer class itself has no state and no
- * constructor of its own.
+ * Holds the component implementations as nested types; the outer class itself has no state, and
+ * builder() is its only entry.
  */
 @DaggerGenerated
 public final class DaggerAppComponent {
@@ -2138,6 +2152,18 @@ public final class DaggerAppComponent {
     private Provider<MachineCoffeeTechnologies> provideMachineCoffeeTechnologiesProvider;
 
     private Provider<StdOrdDataService> provideStdOrdDataServiceProvider;
+
+    private Provider<FirmwareNotification> firmwareNotificationProvider;
+
+    private Provider<DeviceHelperRegistry> deviceHelperRegistryProvider;
+
+    private Provider<ConnectedMachinesRegistry> connectedMachinesRegistryProvider;
+
+    private Provider<StatusOperation> statusOperationProvider;
+
+    private Provider<TTLOperation> ttlOperationProvider;
+
+    private Provider<MachineCommunicationAdapter> machineCommunicationAdapterProvider;
 
     private Provider<TestSettingsManager> testSettingsManagerProvider;
 
@@ -3156,6 +3182,14 @@ public final class DaggerAppComponent {
       this.provideCapsuleProvider = DoubleCheck.provider(AppModule_ProvideCapsuleProviderFactory.create(appModuleParam, provideDatabaseHelperProvider, provideEnumRootCategoryIdMapperProvider, providePropertyProvider, providerIntensityRangeProvider, provideCategoryProvider));
       this.provideMachineCoffeeTechnologiesProvider = DoubleCheck.provider(AppModule_ProvideMachineCoffeeTechnologiesFactory.create(appModuleParam));
       this.provideStdOrdDataServiceProvider = DoubleCheck.provider(AppModule_ProvideStdOrdDataServiceFactory.create(appModuleParam, provideProductProvider));
+      // The legacy machine communication facade, read by the capsule counter notification's
+      // receiver. Each part is built once, from the providers assigned in the steps above.
+      this.firmwareNotificationProvider = DoubleCheck.provider(AppModule_FirmwareNotificationFactory.create(appModuleParam, provideApplicationContextProvider, notificationModelProvider));
+      this.deviceHelperRegistryProvider = DoubleCheck.provider(AppModule_DeviceHelperRegistryFactory.create(appModuleParam));
+      this.connectedMachinesRegistryProvider = DoubleCheck.provider(AppModule_ConnectedMachinesRegistryFactory.create(appModuleParam, provideMachineModificationsRepositoryProvider));
+      this.statusOperationProvider = DoubleCheck.provider(AppModule_StatusOperationFactory.create(appModuleParam, provideApplicationContextProvider, deviceHelperRegistryProvider));
+      this.ttlOperationProvider = DoubleCheck.provider(AppModule_TtlOperationFactory.create(appModuleParam, provideApplicationContextProvider, customerMachinesProvider, connectedMachinesRegistryProvider));
+      this.machineCommunicationAdapterProvider = DoubleCheck.provider(AppModule_MachineCommunicationAdapterFactory.create(appModuleParam, provideApplicationContextProvider, customerMachinesProvider, firmwareNotificationProvider, provideTrackingProvider, notificationUtilProvider, ttlOperationProvider, statusOperationProvider, provideMachineListRepositoryProvider, connectedMachinesRegistryProvider, provideProductProvider, provideMachineModificationsRepositoryProvider));
       // The PayPal service is scoped here, and the repository on the next statement is not.
       // Repeated repository lookups therefore get new repository objects around one shared
       // service.
@@ -3380,6 +3414,11 @@ public final class DaggerAppComponent {
     @Override
     public void inject(AdyenDropInService adyenDropInService) {
       injectAdyenDropInService(adyenDropInService);
+    }
+
+    @Override
+    public void inject(CapsuleCounterActionReceiver capsuleCounterActionReceiver) {
+      CapsuleCounterActionReceiver_MembersInjector.create(customerMachinesProvider, machineCommunicationAdapterProvider, provideTrackingProvider).injectMembers(capsuleCounterActionReceiver);
     }
 
     private ApplicationSharedPreferences applicationSharedPreferences() {
@@ -4918,7 +4957,7 @@ public final class DaggerAppComponent {
       this.provideConnectNavigatorProvider = DoubleCheck.provider(ActivityModule_ProvideConnectNavigatorFactory.create(activityModuleParam, appComponentImpl.provideCatalogRepositoryProvider));
       // Uses provideConnectNavigatorProvider, so the assignment just above must stay before this
       // line.
-      this.provideConnectBlueToothSupportedNavigationProvider = DoubleCheck.provider(ActivityModule_ProvideConnectBlueToothSupportedNavigationFactory.create(activityModuleParam, provideConnectNavigatorProvider, appComponentImpl.provideTrackingProvider, appComponentImpl.customerRepositoryProvider));
+      this.provideConnectBlueToothSupportedNavigationProvider = DoubleCheck.provider(ActivityModule_ProvideConnectBlueToothSupportedNavigationFactory.create(activityModuleParam, provideConnectNavigatorProvider, appComponentImpl.provideTrackingProvider, appComponentImpl.provideCustomerRepositoryProvider));
       // Scoped, so one activity Context is reused, including by every ConsentNavigator built at
       // the end of this method.
       this.provideActivityContextProvider = DoubleCheck.provider(ActivityModule_ProvideActivityContextFactory.create(activityModuleParam));
@@ -4942,7 +4981,7 @@ public final class DaggerAppComponent {
       // Not wrapped in DoubleCheck, so each get() builds a new repository. All of those
       // repositories share the one scoped error forwarder.
       this.marketRecipeRepositoryProvider = MarketRecipeRepository_Factory.create(provideRxErrorForwarderProvider, RecipeErrorExceptionMapper_Factory.create(), appComponentImpl.provideRecipeNetworkDataSourceProvider, appComponentImpl.provideMachineListRepositoryProvider);
-      this.recipePropertiesValueResolverProvider = RecipePropertiesValueResolver_Factory.create(appComponentImpl.customerRepositoryProvider, appComponentImpl.provideLocaleRepositoryProvider);
+      this.recipePropertiesValueResolverProvider = RecipePropertiesValueResolver_Factory.create(appComponentImpl.provideCustomerRepositoryProvider, appComponentImpl.provideLocaleRepositoryProvider);
       // Needs recipePropertiesValueResolverProvider from the line above.
       this.editableRecipeMapperProvider = EditableRecipeMapper_Factory.create(appComponentImpl.customerRepositoryProvider, recipePropertiesValueResolverProvider);
       // Needs the repository and the mapper assigned just above. It is unscoped, so each get()

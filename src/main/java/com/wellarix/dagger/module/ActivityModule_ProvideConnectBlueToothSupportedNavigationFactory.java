@@ -26,12 +26,12 @@ public final class ActivityModule_ProvideConnectBlueToothSupportedNavigationFact
 
   private final Provider<Tracking> trackingProvider;
 
-  private final Provider<com.wellarix.ecomsdk.internal.customer.repositories.CustomerRepository> customerRepositoryProvider;
+  private final Provider<CustomerRepository> customerRepositoryProvider;
 
   public ActivityModule_ProvideConnectBlueToothSupportedNavigationFactory(
       ActivityModule module, Provider<Navigator> navigatorProvider,
       Provider<Tracking> trackingProvider,
-      Provider<com.wellarix.ecomsdk.internal.customer.repositories.CustomerRepository> customerRepositoryProvider) {
+      Provider<CustomerRepository> customerRepositoryProvider) {
     this.module = module;
     this.navigatorProvider = navigatorProvider;
     this.trackingProvider = trackingProvider;
@@ -47,14 +47,14 @@ public final class ActivityModule_ProvideConnectBlueToothSupportedNavigationFact
   public static ActivityModule_ProvideConnectBlueToothSupportedNavigationFactory create(
       ActivityModule module, Provider<Navigator> navigatorProvider,
       Provider<Tracking> trackingProvider,
-      Provider<com.wellarix.ecomsdk.internal.customer.repositories.CustomerRepository> customerRepositoryProvider) {
+      Provider<CustomerRepository> customerRepositoryProvider) {
     return new ActivityModule_ProvideConnectBlueToothSupportedNavigationFactory(
         module, navigatorProvider, trackingProvider, customerRepositoryProvider);
   }
 
   public static BluetoothSupportedNavigation provideConnectBlueToothSupportedNavigation(
       ActivityModule instance, Navigator navigator, Tracking tracking,
-      com.wellarix.ecomsdk.internal.customer.repositories.CustomerRepository customerRepository) {
+      CustomerRepository customerRepository) {
     return Preconditions.checkNotNullFromProvides(instance.provideConnectBlueToothSupportedNavigation(navigator, tracking, customerRepository));
   }
 }

@@ -22,9 +22,12 @@ import com.wellarix.cartvalidation.MaxQuantityRules;
 import com.wellarix.cartvalidation.SelectionRules;
 import com.wellarix.cartvalidation.StoreQuantityConstraint;
 import com.wellarix.catalog.repository.CatalogRepository;
+import com.wellarix.connect.communication.ConnectedMachinesRegistry;
 import com.wellarix.connect.communication.DelayMachineCall;
 import com.wellarix.connect.communication.DelayedCommandExecutor;
+import com.wellarix.connect.communication.DeviceHelperRegistry;
 import com.wellarix.connect.communication.ExecuteBlePendingOperations;
+import com.wellarix.connect.communication.MachineCommunicationAdapter;
 import com.wellarix.connect.communication.MachineLanguageAdapter;
 import com.wellarix.connect.communication.MachineStatusListener;
 import com.wellarix.connect.communication.QueueManager;
@@ -32,6 +35,8 @@ import com.wellarix.connect.communication.operation.BrewOperations;
 import com.wellarix.connect.communication.operation.ExpertBrewOperations;
 import com.wellarix.connect.communication.operation.HmiAppStatusWriter;
 import com.wellarix.connect.communication.operation.ProdigioBrewOperations;
+import com.wellarix.connect.communication.operation.StatusOperation;
+import com.wellarix.connect.communication.operation.TTLOperation;
 import com.wellarix.connect.communication.operation.pair.PairOperation;
 import com.wellarix.connect.communication.operation.scan.ScanOperation;
 import com.wellarix.connect.communication.operation.standbydelay.StandByDelayReader;
@@ -959,6 +964,53 @@ public class AppModule {
     public FirmwareNotification firmwareNotification(@Qualifiers.ForApplication Context context,
                                                      HomeScreenNotificationsRepository homeScreenNotificationModel) {
         return new FirmwareNotification(context, homeScreenNotificationModel);
+    }
+
+    @Provides
+    @Singleton
+    public DeviceHelperRegistry deviceHelperRegistry() {
+        return DeviceHelperRegistry.getInstance();
+    }
+
+    @Provides
+    @Singleton
+    public ConnectedMachinesRegistry connectedMachinesRegistry(MachineModificationsRepository machineModificationsRepository) {
+        return new ConnectedMachinesRegistry(machineModificationsRepository);
+    }
+
+    @Provides
+    @Singleton
+    public StatusOperation statusOperation(@Qualifiers.ForApplication Context context, DeviceHelperRegistry deviceHelperRegistry) {
+        return new StatusOperation(context, deviceHelperRegistry);
+    }
+
+    @Provides
+    @Singleton
+    public TTLOperation ttlOperation(@Qualifiers.ForApplication Context context, CustomerMachines customerMachines,
+                                     ConnectedMachinesRegistry connectedMachinesRegistry) {
+        return new TTLOperation(context, customerMachines, connectedMachinesRegistry);
+    }
+
+    /**
+     * The legacy facade over the connected machines. Its machine status listener is built over the
+     * same modifications repository as the one this module provides.
+     */
+    @Provides
+    @Singleton
+    public MachineCommunicationAdapter machineCommunicationAdapter(@Qualifiers.ForApplication Context context,
+                                                                   CustomerMachines customerMachines,
+                                                                   FirmwareNotification firmwareNotification,
+                                                                   Tracking tracking,
+                                                                   NotificationUtil notificationUtil,
+                                                                   TTLOperation ttlOperation,
+                                                                   StatusOperation statusOperation,
+                                                                   MachineListRepository machineListRepository,
+                                                                   ConnectedMachinesRegistry connectedMachinesRegistry,
+                                                                   ProductProvider productProvider,
+                                                                   MachineModificationsRepository machineModificationsRepository) {
+        return new MachineCommunicationAdapter(context, customerMachines, firmwareNotification, tracking, notificationUtil,
+                ttlOperation, statusOperation, machineListRepository, connectedMachinesRegistry,
+                provideMachineStatusListener(machineModificationsRepository), productProvider);
     }
 
     @Provides

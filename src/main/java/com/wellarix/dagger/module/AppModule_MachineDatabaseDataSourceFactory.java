@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Factory for MachineDatabaseDataSource, built through AppModule.machineDatabaseDataSource.
  */
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("com.wellarix.dagger.Qualifiers.ForApplication")
 @ScopeMetadata("javax.inject.Singleton")
 public final class AppModule_MachineDatabaseDataSourceFactory implements Factory<MachineDatabaseDataSource> {
   private final AppModule module;

@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Factory for NotificationUtil, built through AppModule.notificationUtil.
  */
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("com.wellarix.dagger.Qualifiers.ForApplication")
 @ScopeMetadata("javax.inject.Singleton")
 public final class AppModule_NotificationUtilFactory implements Factory<NotificationUtil> {
   private final AppModule module;

@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * Factory for PairOperation, built through AppModule.pairOperation.
  */
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("com.wellarix.dagger.Qualifiers.ForApplication")
 @ScopeMetadata("javax.inject.Singleton")
 public final class AppModule_PairOperationFactory implements Factory<PairOperation> {
   private final AppModule module;

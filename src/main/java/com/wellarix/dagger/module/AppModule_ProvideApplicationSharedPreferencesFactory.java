@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Factory for ApplicationSharedPreferences, built through AppModule.provideApplicationSharedPreferences.
  */
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("com.wellarix.dagger.Qualifiers.ForApplication")
 @ScopeMetadata
 public final class AppModule_ProvideApplicationSharedPreferencesFactory implements Factory<ApplicationSharedPreferences> {
   private final AppModule module;

@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * Factory for DelayMachineCall, built through AppModule.providesDelayMachineCall.
  */
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("com.wellarix.dagger.Qualifiers.ForApplication")
 @ScopeMetadata("javax.inject.Singleton")
 public final class AppModule_ProvidesDelayMachineCallFactory implements Factory<DelayMachineCall> {
   private final AppModule module;

@@ -24,7 +24,7 @@ import javax.inject.Provider;
  * Factory for ScanOperation, built through AppModule.scanningOperation.
  */
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("com.wellarix.dagger.Qualifiers.ForApplication")
 @ScopeMetadata("javax.inject.Singleton")
 public final class AppModule_ScanningOperationFactory implements Factory<ScanOperation> {
   private final AppModule module;

@@ -24,7 +24,7 @@ import javax.inject.Provider;
  * Factory for BrewExecutor, built through BrewStateModule.provideBrewHelper.
  */
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("com.wellarix.dagger.Qualifiers.ForApplication")
 @ScopeMetadata("com.wellarix.dagger.FragmentScope")
 public final class BrewStateModule_ProvideBrewHelperFactory implements Factory<BrewExecutor> {
   private final BrewStateModule module;

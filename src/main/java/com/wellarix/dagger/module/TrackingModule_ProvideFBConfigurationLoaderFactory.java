@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Factory for ConfigurationLoader, built through TrackingModule.provideFBConfigurationLoader.
  */
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("com.wellarix.dagger.Qualifiers.ForApplication")
 @ScopeMetadata("javax.inject.Singleton")
 public final class TrackingModule_ProvideFBConfigurationLoaderFactory implements Factory<ConfigurationLoader> {
   private final TrackingModule module;

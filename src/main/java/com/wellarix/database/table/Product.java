@@ -39,6 +39,7 @@ public class Product implements Parcelable
     public static final String FIELD_MIN_QUANTITY = "min_quantity";
     public static final String FIELD_NUMBER_OF_UNITS = "number_of_units";
     public static final String FIELD_QUANTITY_PER_UNIT = "quantity_per_unit";
+    public static final String FIELD_QUANTITY_PER_PACKAGE = "quantity_per_package";
     public static final String FIELD_ECO_TAX = "eco_tax_id";
     public static final String FIELD_HIDDEN = "hidden";
     public static final String FIELD_TYPE_PRODUCT = "type_product";
@@ -83,6 +84,12 @@ public class Product implements Parcelable
 
     @DatabaseField(columnName = FIELD_QUANTITY_PER_UNIT)
     private int quantityPerUnit;
+
+    /**
+     * Quantities must be a multiple of this pack size (checked by QuantityConstraintsManager).
+     */
+    @DatabaseField(columnName = FIELD_QUANTITY_PER_PACKAGE)
+    private int quantityPerPackage;
 
     @DatabaseField(columnName = FIELD_MAX_QUANTIITY)
     private int maxQuantity;
@@ -233,6 +240,7 @@ public class Product implements Parcelable
         dest.writeString(sharingDescription);
         dest.writeString(productDescription);
         dest.writeInt(quantityPerUnit);
+        dest.writeInt(quantityPerPackage);
         dest.writeInt(maxQuantity);
         dest.writeInt(minQuantity);
         dest.writeInt(numberOfUnits);
@@ -278,6 +286,7 @@ public class Product implements Parcelable
         sharingDescription = in.readString();
         productDescription = in.readString();
         quantityPerUnit = in.readInt();
+        quantityPerPackage = in.readInt();
         maxQuantity = in.readInt();
         minQuantity = in.readInt();
         numberOfUnits = in.readInt();
@@ -442,6 +451,11 @@ public class Product implements Parcelable
     public String getProductId()
     {
         return id_product;
+    }
+
+    public int getQuantityPerPackage()
+    {
+        return quantityPerPackage;
     }
 
     public int getQuantityPerUnit()
@@ -637,6 +651,11 @@ public class Product implements Parcelable
     public void setProductId(String id_product)
     {
         this.id_product = id_product;
+    }
+
+    public void setQuantityPerPackage(int quantityPerPackage)
+    {
+        this.quantityPerPackage = quantityPerPackage;
     }
 
     public void setQuantityPerUnit(int quantityPerUnit)

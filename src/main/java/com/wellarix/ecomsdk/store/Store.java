@@ -2,6 +2,7 @@ package com.wellarix.ecomsdk.store;
 
 import com.wellarix.ecomsdk.customer.Customer;
 import com.wellarix.ecomsdk.machine.MachineCoffeeTechnology;
+import com.wellarix.ecomsdk.poi.PoiCatalog;
 
 import java.util.List;
 
@@ -38,6 +39,11 @@ public interface Store {
     int getOrderRemarkMaxLength();
 
     boolean isHidePrivateBillingAddressInCheckout();
+
+    /**
+     * The boutiques and pick-up points of the market.
+     */
+    PoiCatalog getPoiCatalog();
 
     /**
      * Features the market turns on or off.

@@ -94,7 +94,7 @@ import com.wellarix.ui.overlay.Overlay;
 import com.wellarix.ui.overlay.OverlayBuilder;
 import com.wellarix.ui.util.DialogUtils;
 import com.wellarix.ui.util.RxBinderUtil;
-import com.wellarix.ui.widget.WellarixTextView;
+import com.wellarix.core.ui.widget.textview.WellarixTextView;
 
 import errors.ErrorConsumer;
 

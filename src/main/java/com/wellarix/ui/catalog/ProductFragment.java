@@ -88,7 +88,7 @@ import com.wellarix.ui.rating.activity.RatingSubmitActivity;
 import com.wellarix.ui.tracking.TrackerFlow;
 import com.wellarix.ui.util.ImageUtilities;
 import com.wellarix.ui.util.RxBinderUtil;
-import com.wellarix.ui.widget.WellarixTextView;
+import com.wellarix.core.ui.widget.textview.WellarixTextView;
 import com.wellarix.viewmodels.order.PromosAndWelcomeOfferViewModel;
 
 import errorhandling.ErrorConsumer;

@@ -1,7 +1,7 @@
 package com.wellarix.ui.customer;
 
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -27,7 +27,7 @@ import javax.inject.Inject;
 /**
  * Form for creating or editing one customer address. A null address argument means a new address.
  */
-public class UpdateAddressFragment extends MvvmFragment<FormAddressViewModel> {
+public class UpdateAddressFragment extends MvvmFragment<FormAddressViewModel, Void> {
     private static final String CUSTOMER_ADDRESS = "customer_address";
 
     @Inject

@@ -1,6 +1,6 @@
 package com.wellarix.ui.fragment;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -24,7 +24,7 @@ import javax.inject.Inject;
 /**
  * Fragment for the Discover Coffee Recipe Screen
  */
-public class DiscoverFragment extends MvvmFragment<DiscoverViewModel> {
+public class DiscoverFragment extends MvvmFragment<DiscoverViewModel, Void> {
 
     /**
      * Set through inject(). It must stay non-private because the injector assigns it directly.

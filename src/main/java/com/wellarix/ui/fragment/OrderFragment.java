@@ -90,8 +90,8 @@ import com.wellarix.ui.toolbar.ActivityToolBar;
 import com.wellarix.ui.toolbar.ToolbarMenuUtils;
 import com.wellarix.ui.util.RxBinderUtil;
 import com.wellarix.ui.util.ViewUtils;
-import com.wellarix.ui.widget.WellarixButton;
-import com.wellarix.ui.widget.WellarixTextView;
+import com.wellarix.core.ui.widget.button.WellarixButton;
+import com.wellarix.core.ui.widget.textview.WellarixTextView;
 import com.wellarix.utils.TextUtils;
 import com.wellarix.viewmodels.order.OrderViewModel;
 

@@ -56,7 +56,7 @@ import com.wellarix.ui.listener.OnBackPressedFragmentHandler;
 import com.wellarix.ui.toolbar.ActivityToolBar;
 import com.wellarix.ui.toolbar.ToolbarMenuUtils;
 import com.wellarix.ui.util.RxBinderUtil;
-import com.wellarix.ui.widget.WellarixButton;
+import com.wellarix.core.ui.widget.button.WellarixButton;
 
 import io.reactivex.Single;
 

@@ -22,7 +22,7 @@ import javax.inject.Inject;
 /**
  * Fragment for the Quick Brew Screen
  */
-public class QuickBrewFragment extends MvvmFragment<QuickBrewViewModel> {
+public class QuickBrewFragment extends MvvmFragment<QuickBrewViewModel, Void> {
 
     @Inject
     QuickBrewViewModel viewModel;

@@ -38,7 +38,7 @@ import com.wellarix.ui.toolbar.ActivityToolBar;
 import com.wellarix.ui.util.DialogUtils;
 import com.wellarix.ui.util.RxBinderUtil;
 import com.wellarix.ui.widget.LoadingProgressDialog;
-import com.wellarix.ui.widget.WellarixTextView;
+import com.wellarix.core.ui.widget.textview.WellarixTextView;
 import com.wellarix.ui.widget.OrderContinueButton;
 import com.wellarix.utils.TextUtils;
 

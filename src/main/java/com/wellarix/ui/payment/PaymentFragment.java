@@ -39,7 +39,7 @@ import com.wellarix.ui.tracking.StatePageTracker;
 import com.wellarix.ui.tracking.TrackerFlow;
 import com.wellarix.ui.useraddress.OldAddressActivity;
 import com.wellarix.ui.util.MultipleExclusionRadioHelper;
-import com.wellarix.ui.widget.WellarixTextView;
+import com.wellarix.core.ui.widget.textview.WellarixTextView;
 
 import java.util.ArrayList;
 import java.util.List;

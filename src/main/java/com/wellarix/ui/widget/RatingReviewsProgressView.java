@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import com.wellarix.activities.R;
+import com.wellarix.core.ui.widget.textview.WellarixTextView;
 import com.wellarix.global.util.LocalizationUtils;
 import com.wellarix.rating.RatingsSummary;
 

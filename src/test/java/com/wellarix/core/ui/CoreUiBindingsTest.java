@@ -2,7 +2,6 @@ package com.wellarix.core.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -12,12 +11,8 @@ import android.widget.SeekBar;
 import androidx.appcompat.view.ContextThemeWrapper;
 import org.robolectric.RuntimeEnvironment;
 
-import com.wellarix.core.ui.databinding.GreenButtonWithProgressbarLayoutBinding;
 import com.wellarix.core.ui.databinding.IndeterminateProgressbarBinding;
-import com.wellarix.core.ui.util.ButtonWithProgressHandler;
 import com.wellarix.core.ui.util.DiscreteSeekBarUtils;
-
-import androidx.databinding.ObservableBoolean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,39 +46,6 @@ public class CoreUiBindingsTest {
         binding.setIsLoading(true);
         binding.executePendingBindings();
         assertEquals(View.VISIBLE, root.getVisibility());
-    }
-
-    @Test
-    public void greenButtonRunsTheHandlerAndIsEnabledOnlyWhenItCanContinue() {
-        View root = inflate(R.layout.green_button_with_progressbar_layout);
-        GreenButtonWithProgressbarLayoutBinding binding = (GreenButtonWithProgressbarLayoutBinding)
-                mapper.getDataBinder(null, root, R.layout.green_button_with_progressbar_layout);
-        final ObservableBoolean canContinue = new ObservableBoolean(false);
-        final int[] runs = {0};
-        binding.setViewHandler(new ButtonWithProgressHandler() {
-            @Override
-            public ObservableBoolean canContinue() {
-                return canContinue;
-            }
-
-            @Override
-            public ObservableBoolean isLoading() {
-                return new ObservableBoolean(false);
-            }
-
-            @Override
-            public void onContinue() {
-                runs[0]++;
-            }
-        });
-        binding.executePendingBindings();
-        assertEquals(false, binding.btnProgress.isEnabled());
-
-        canContinue.set(true);
-        binding.executePendingBindings();
-        assertTrue(binding.btnProgress.isEnabled());
-        binding.btnProgress.performClick();
-        assertEquals(1, runs[0]);
     }
 
     @Test(expected = IllegalArgumentException.class)

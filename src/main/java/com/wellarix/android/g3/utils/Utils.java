@@ -37,8 +37,10 @@ public class Utils {
 	/**
 	 * Shows the G3 dialog described by the bundle (its BUNDLE_ID and the keys of that dialog).
 	 */
-	public static void showDialog(FragmentManager fragmentManager, Bundle bundle) {
-		showDialog(fragmentManager, MyDialogFragment.newInstance(bundle));
+	public static MyDialogFragment showDialog(FragmentManager fragmentManager, Bundle bundle) {
+		MyDialogFragment dialog = MyDialogFragment.newInstance(bundle);
+		showDialog(fragmentManager, dialog);
+		return dialog;
 	}
 
 	public static void showDialog(FragmentManager fragmentManager, MyDialogFragment dialog) {
@@ -139,7 +141,7 @@ public class Utils {
 		updateBadge(context, badge, EnumRootCategory.FOODS);
 	}
 
-	protected static void setListHeight(ListView list, int height) {
+	private static void setListHeight(ListView list, int height) {
 		ViewGroup.LayoutParams params = list.getLayoutParams();
 		if (params == null) {
 			params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
@@ -167,6 +169,14 @@ public class Utils {
 	public static void setHeightForList(Context context, ListView list, int rows, int rowsWithEcotax) {
 		setListHeight(list, rowsHeight(context, list, rows)
 				+ rowsWithEcotax * context.getResources().getDimensionPixelSize(R.dimen.legacy_list_ecotax_height));
+	}
+
+	/**
+	 * The same, for rows of the given height in pixels.
+	 */
+	public static void setHeightForList(Context context, ListView list, int rows, float rowHeight) {
+		int dividers = rows > 1 ? (rows - 1) * list.getDividerHeight() : 0;
+		setListHeight(list, (int) (rows * rowHeight) + dividers);
 	}
 
 	/**

@@ -34,7 +34,7 @@ import com.wellarix.global.tracking.state.TrackingStatePage;
 import com.wellarix.global.util.LocalizationUtils;
 import com.wellarix.ui.fragment.FragmentReplacer;
 import com.wellarix.ui.util.RxBinderUtil;
-import com.wellarix.ui.widget.WellarixProgressDialog;
+import com.wellarix.fusion.ui.widget.WellarixProgressDialog;
 
 import de.greenrobot.event.EventBus;
 

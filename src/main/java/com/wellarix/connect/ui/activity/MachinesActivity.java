@@ -36,7 +36,7 @@ import com.wellarix.recipe.RecipeMigration;
 import com.wellarix.ui.LoginHandler;
 import com.wellarix.ui.util.DialogUtils;
 import com.wellarix.ui.util.RxBinderUtil;
-import com.wellarix.ui.widget.WellarixProgressDialog;
+import com.wellarix.fusion.ui.widget.WellarixProgressDialog;
 
 import javax.inject.Inject;
 

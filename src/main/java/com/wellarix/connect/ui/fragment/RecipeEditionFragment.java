@@ -2,7 +2,7 @@ package com.wellarix.connect.ui.fragment;
 
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -27,7 +27,7 @@ import com.wellarix.global.util.LocalizationUtils;
 import com.wellarix.ui.fragment.MvvmFragment;
 import com.wellarix.ui.toolbar.ActivityToolBar;
 import com.wellarix.ui.util.RxBinderUtil;
-import com.wellarix.ui.widget.WellarixProgressDialog;
+import com.wellarix.fusion.ui.widget.WellarixProgressDialog;
 import com.wellarix.viewmodels.connect.recipe.RecipeEditionViewModel;
 
 import javax.inject.Inject;
@@ -38,7 +38,7 @@ import rx.Subscriber;
  * Edits an existing recipe when the arguments hold RECIPE_ID and creates a new one when they do
  * not. SINGLE_RECIPE picks how the screen closes after a delete.
  */
-public class RecipeEditionFragment extends MvvmFragment<RecipeEditionViewModel> {
+public class RecipeEditionFragment extends MvvmFragment<RecipeEditionViewModel, Void> {
     public static final String RECIPE_ID = "RECIPE_ID";
     public static final String SINGLE_RECIPE = "SINGLE_RECIPE";
 

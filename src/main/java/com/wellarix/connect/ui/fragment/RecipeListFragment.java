@@ -1,10 +1,10 @@
 package com.wellarix.connect.ui.fragment;
 
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
@@ -29,7 +29,7 @@ import com.wellarix.ui.fragment.FragmentReplacer;
 import com.wellarix.ui.fragment.MvvmFragment;
 import com.wellarix.ui.toolbar.ActivityToolBar;
 import com.wellarix.ui.util.RxBinderUtil;
-import com.wellarix.ui.widget.WellarixProgressDialog;
+import com.wellarix.fusion.ui.widget.WellarixProgressDialog;
 import com.wellarix.viewmodels.connect.recipe.RecipeListViewModel;
 
 import javax.inject.Inject;
@@ -38,7 +38,7 @@ import javax.inject.Inject;
  * Lists the user's recipes. An empty list opens the recipe editor once; if the list is still empty
  * after that, the activity finishes.
  */
-public class RecipeListFragment extends MvvmFragment<RecipeListViewModel> {
+public class RecipeListFragment extends MvvmFragment<RecipeListViewModel, Void> {
 
     /**
      * Bundle key for hasAlreadyCreatedAnEmpty. Changing it means a flag saved under the old key is

@@ -8,7 +8,7 @@ import com.google.gson.GsonBuilder;
 import com.wellarix.data.poi.model.Poi;
 import com.wellarix.data.queuemanagement.model.Appointment;
 import com.wellarix.data.queuemanagement.model.Site;
-import com.wellarix.data.queuemanagement.service.ServiceVisitor;
+import com.wellarix.fusion.distant.service.queuemanagement.ServiceVisitor;
 import com.wellarix.eventbus.DataFetchedEventBus;
 import com.wellarix.global.util.DateTimeUtils;
 import com.wellarix.model.queuemanagement.esirius.visitor.VisitorWS;
@@ -266,7 +266,7 @@ public class AppointmentProvider extends Observable {
         VisitorWS visitorWS = loadFromAppointment(appointment);
         String siteResourceId = visitorWS.getsiteCode();
         int serviceId = visitorWS.getbusinessServiceId();
-        int ticketNumber = visitorWS.getticketNumber();
+        String ticketNumber = visitorWS.getticketNumber();
 
         new ServiceVisitor().cancelTicket(mContext, siteResourceId, serviceId, ticketNumber);
     }

@@ -1,16 +1,21 @@
 package com.wellarix.fusion.database.tables;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.j256.ormlite.dao.ForeignCollection;
 import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.field.ForeignCollectionField;
 import com.j256.ormlite.table.DatabaseTable;
 import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * One CMS content item of a page, with its action parameters and restriction rules.
  */
 @DatabaseTable(tableName = "ContentItem")
-public class ContentItem implements Serializable {
+public class ContentItem implements Serializable, Parcelable {
 
 	private static final long serialVersionUID = 1L;
 
@@ -162,13 +167,85 @@ public class ContentItem implements Serializable {
 		this.shouldSatisfyAll = shouldSatisfyAll;
 	}
 
-	public ForeignCollection<ContentItemActionParameter> getActionParameters() {
-		return actionParameters;
+	/**
+	 * The action parameters: those read from the database, or those carried through a parcel.
+	 */
+	public List<ContentItemActionParameter> getActionParameters() {
+		if (parcelledActionParameters != null) {
+			return parcelledActionParameters;
+		}
+		return actionParameters == null ? new ArrayList<ContentItemActionParameter>()
+				: new ArrayList<ContentItemActionParameter>(actionParameters);
 	}
 
 	public ForeignCollection<ContentItemRestrictionRule> getRestrictionRules() {
 		return restrictionRules;
 	}
+
+	/**
+	 * Set when the item comes out of a parcel, which carries its action parameters but not the
+	 * database collections.
+	 */
+	private transient List<ContentItemActionParameter> parcelledActionParameters;
+
+	@Override
+	public int describeContents() {
+		return 0;
+	}
+
+	@Override
+	public void writeToParcel(Parcel out, int flags) {
+		out.writeInt(id);
+		out.writeInt(index);
+		out.writeString(type);
+		out.writeString(value);
+		out.writeString(mediaUrl);
+		out.writeString(alignment);
+		out.writeString(position);
+		out.writeInt(fullWidth ? 1 : 0);
+		out.writeString(action);
+		out.writeString(technologyParameterValue);
+		out.writeInt(shouldSatisfyAll ? 1 : 0);
+		List<ContentItemActionParameter> parameters = getActionParameters();
+		out.writeInt(parameters.size());
+		for (ContentItemActionParameter parameter : parameters) {
+			out.writeString(parameter.getType());
+			out.writeString(parameter.getValue());
+		}
+	}
+
+	public static final Parcelable.Creator<ContentItem> CREATOR = new Parcelable.Creator<ContentItem>() {
+		@Override
+		public ContentItem createFromParcel(Parcel in) {
+			ContentItem item = new ContentItem();
+			item.id = in.readInt();
+			item.index = in.readInt();
+			item.type = in.readString();
+			item.value = in.readString();
+			item.mediaUrl = in.readString();
+			item.alignment = in.readString();
+			item.position = in.readString();
+			item.fullWidth = in.readInt() == 1;
+			item.action = in.readString();
+			item.technologyParameterValue = in.readString();
+			item.shouldSatisfyAll = in.readInt() == 1;
+			int count = in.readInt();
+			item.parcelledActionParameters = new ArrayList<ContentItemActionParameter>();
+			for (int i = 0; i < count; i++) {
+				ContentItemActionParameter parameter = new ContentItemActionParameter();
+				parameter.setType(in.readString());
+				parameter.setValue(in.readString());
+				parameter.setContentItem(item);
+				item.parcelledActionParameters.add(parameter);
+			}
+			return item;
+		}
+
+		@Override
+		public ContentItem[] newArray(int size) {
+			return new ContentItem[size];
+		}
+	};
 
 	public boolean shouldSatisfyAll() {
 		return shouldSatisfyAll;

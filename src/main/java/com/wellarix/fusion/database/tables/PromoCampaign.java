@@ -5,6 +5,7 @@ import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.field.ForeignCollectionField;
 import com.j256.ormlite.table.DatabaseTable;
 import java.io.Serializable;
+import java.util.ArrayList;
 
 /**
  * A promotion campaign with its promotions.
@@ -62,8 +63,8 @@ public class PromoCampaign implements Serializable {
 		this.description = description;
 	}
 
-	public ForeignCollection<Promo> getPromos() {
-		return promos;
+	public ArrayList<Promo> getPromos() {
+		return promos == null ? new ArrayList<Promo>() : new ArrayList<Promo>(promos);
 	}
 
 }

@@ -105,7 +105,9 @@ public class VisitorProvider extends Observable{
     Dao<Appointment, Integer> appointmentDao;
     try {
       appointmentDao = dbHelper.getAppointmentDAO();
-      appointmentDao.delete(currentTicket);
+      // The table holds at most one ticket (see saveCurrentTicket); the ticket in memory may be a
+      // reloaded copy without the stored id, so the rows are deleted rather than that object.
+      appointmentDao.delete(appointmentDao.deleteBuilder().prepare());
       currentTicket = null;
       setChanged();
       notifyObservers();

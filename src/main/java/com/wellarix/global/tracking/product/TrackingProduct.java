@@ -10,6 +10,7 @@ import com.wellarix.global.tracking.enumeration.EnumProductType;
 import com.wellarix.global.tracking.utils.TrackingUtils;
 
 import java.util.Locale;
+import java.util.Map;
 
 /**
  * A product as the tracking clients report it. It is built either from plain values (id, type,
@@ -139,5 +140,7 @@ public class TrackingProduct {
         public AbstractTrackingProductDecorator(TrackingProduct trackingProduct) {
             this.trackingProduct = trackingProduct;
         }
+
+        public abstract Map<String, Object> getProductParams();
     }
 }

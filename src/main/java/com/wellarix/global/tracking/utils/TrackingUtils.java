@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.wellarix.database.table.Product;
+import com.wellarix.ecomsdk.machine.MachineCoffeeTechnology;
 import com.wellarix.global.enumeration.EnumRootCategory;
 import com.wellarix.global.tracking.enumeration.EnumProductType;
 import com.wellarix.global.tracking.enumeration.EnumTechnology;
@@ -12,7 +13,6 @@ import com.wellarix.global.tracking.product.TrackingProduct;
 import com.wellarix.ui.standingorders.OrderEditionMode;
 
 import java.util.List;
-import java.util.Locale;
 
 /**
  * Conversions shared by the tracking clients.
@@ -93,12 +93,10 @@ public final class TrackingUtils {
     }
 
     /**
-     * Reads a technology label ("vertuoline", "VERTUO", …): only a Vertuo label gives VERTUO.
+     * Reads a technology label ("VERTUO", "vertuoline", …): only a Vertuo label gives VERTUO.
      */
-    public static EnumTechnology getCurrentTechnology(String machineCoffeeTechnology) {
-        return machineCoffeeTechnology != null
-                && machineCoffeeTechnology.toLowerCase(Locale.ROOT).startsWith("vertuo")
-                ? EnumTechnology.VERTUO : EnumTechnology.ORIGINAL;
+    public static MachineCoffeeTechnology.MachineCoffeeTechnologyType getCurrentTechnology(String machineCoffeeTechnology) {
+        return MachineCoffeeTechnology.MachineCoffeeTechnologyType.getTypeFromTechno(machineCoffeeTechnology);
     }
 
     /**

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.wellarix.android.wellarix.activity.shops.queuemanagement.StoreInfoActivity;
 import com.wellarix.activities.R;
 import com.wellarix.data.poi.model.Poi;
 import com.wellarix.data.queuemanagement.model.OpeningDayHours;

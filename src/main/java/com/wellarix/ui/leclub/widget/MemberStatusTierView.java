@@ -15,7 +15,7 @@ import com.wellarix.activities.R;
 import com.wellarix.ecomsdk.store.LeClub;
 import com.wellarix.ui.image.ImageLoader;
 import com.wellarix.ui.image.ImageLoaderRequest;
-import com.wellarix.ui.widget.WellarixTextView;
+import com.wellarix.core.ui.widget.textview.WellarixTextView;
 import com.wellarix.utils.TextUtils;
 
 public class MemberStatusTierView extends LinearLayout {

@@ -39,6 +39,7 @@ import com.wellarix.android.g3.widgets.MyDialogFragment;
 import com.wellarix.fusion.database.tables.Product;
 import com.wellarix.fusion.distant.service.WellarixService;
 import com.wellarix.fusion.global.ApplicationSharedPreferences;
+import com.wellarix.fusion.model.ConstraintViolation;
 import com.wellarix.fusion.global.CommonSharedPreferences;
 import com.wellarix.fusion.global.WellarixActivity;
 import com.wellarix.fusion.global.WellarixWebViewClient;
@@ -581,7 +582,7 @@ public class CaddyCheckOut extends WellarixActivity {
 				// the first error decides the outcome.
 				if (this.saveCartErrors != null && this.saveCartErrors.size() > 0) {
 					// Retrieve constraints violations
-					List<String> constraintViolations = ApplicationSharedPreferences.getInstance(CaddyCheckOut.this.getApplicationContext()).getConstraintViolations();
+					List<ConstraintViolation> constraintViolations = ApplicationSharedPreferences.getInstance(CaddyCheckOut.this.getApplicationContext()).getConstraintViolations();
 					if (constraintViolations.size() > 0) {
 						Bundle bundle = new Bundle();
 						bundle.putInt("BUNDLE_ID", 13);

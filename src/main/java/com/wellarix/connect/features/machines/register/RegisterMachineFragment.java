@@ -1,6 +1,6 @@
 package com.wellarix.connect.features.machines.register;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -20,7 +20,7 @@ import javax.inject.Inject;
  * Panel offering register-or-login and the two machine registration paths. All UI wiring goes
  * through the data-binding layout.
  */
-public class RegisterMachineFragment extends MvvmFragment<RegisterMachineViewModel> {
+public class RegisterMachineFragment extends MvvmFragment<RegisterMachineViewModel, Void> {
 
     @Inject RegisterMachineViewModel viewModel;
 

@@ -1,6 +1,6 @@
 package com.wellarix.connect.features.mymachine.mymachinepage;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AlertDialog;
@@ -30,7 +30,7 @@ import timber.log.Timber;
  * Status page for one machine. Each cell routes to the view model, and actions that need the
  * machine connected show a dialog when it is not.
  */
-public class MyMachinePageFragment extends MvvmFragment<MyMachinePageViewModel> {
+public class MyMachinePageFragment extends MvvmFragment<MyMachinePageViewModel, Void> {
 
   @Inject
   MyMachinePageViewModel viewModel;

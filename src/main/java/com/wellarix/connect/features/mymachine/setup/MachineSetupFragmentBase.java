@@ -32,7 +32,7 @@ import com.wellarix.global.util.LocalizationUtils;
 import com.wellarix.ui.toolbar.ActivityToolBar;
 import com.wellarix.ui.util.DialogUtils;
 import com.wellarix.ui.util.RxBinderUtil;
-import com.wellarix.ui.widget.WellarixProgressDialog;
+import com.wellarix.fusion.ui.widget.WellarixProgressDialog;
 
 import javax.inject.Inject;
 

@@ -1,11 +1,11 @@
 package com.wellarix.connect.ui.fragment.machines;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import android.support.v4.util.Pair;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
@@ -38,7 +38,7 @@ import rx.Observable;
  * Hosts the machines header, the register-machine panel and a tab pager whose pages depend on
  * favourites and connectivity support. It also owns the capsule counter shown in the toolbar menu.
  */
-public class MachinesHeaderTabPagerFragment extends MvvmFragment<MachinesHeaderTabPagerViewModel>  {
+public class MachinesHeaderTabPagerFragment extends MvvmFragment<MachinesHeaderTabPagerViewModel, Void>  {
 
     @Inject MachinesHeaderTabPagerViewModel viewModel;
     private ViewPager mPager;

@@ -1,6 +1,6 @@
 package com.wellarix.connect.ui.fragment.recipe;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
@@ -28,7 +28,7 @@ import rx.functions.Action1;
  * Shows a vertical recipe list whose kind, discover, favorites or quick brew, comes from the
  * fragment arguments.
  */
-public class CarouselRecipeListFragment extends MvvmFragment<CarouselRecipeListViewModel> implements OnHeaderAttachedListener {
+public class CarouselRecipeListFragment extends MvvmFragment<CarouselRecipeListViewModel, Void> implements OnHeaderAttachedListener {
 
     private static final String RECIPE_LIST_TYPE = "RECIPE_LIST_TYPE";
 

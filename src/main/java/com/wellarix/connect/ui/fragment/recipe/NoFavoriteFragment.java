@@ -1,6 +1,6 @@
 package com.wellarix.connect.ui.fragment.recipe;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -19,7 +19,7 @@ import javax.inject.Inject;
 /**
  * Empty state shown when the user has no favorite recipes.
  */
-public class NoFavoriteFragment extends MvvmFragment<NoFavoriteViewModel> {
+public class NoFavoriteFragment extends MvvmFragment<NoFavoriteViewModel, Void> {
 
     @Inject
     NoFavoriteViewModel viewModel;

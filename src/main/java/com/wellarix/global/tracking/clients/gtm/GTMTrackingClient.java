@@ -8,6 +8,7 @@ import com.wellarix.country.countrylanguage.LocaleRepository;
 import com.wellarix.customer.CustomerMachines;
 import com.wellarix.customer.repository.CustomerCurrentCoffeeTechnologyRepository;
 import com.wellarix.database.table.MyMachine;
+import com.wellarix.ecomsdk.machine.MachineCoffeeTechnology;
 import com.wellarix.global.WellarixApplication;
 import com.wellarix.global.tracking.action.ActionDecorator;
 import com.wellarix.global.tracking.action.TrackingActionItem;
@@ -62,8 +63,11 @@ public class GTMTrackingClient extends AbstractTrackingClient<ActionDecorator> {
     @Override
     public void init() {
         gtmSenderInitializer.initialize(gtmSender);
-        customerCurrentCoffeeTechnologyRepository.getCurrentMachineTechnology()
-                .subscribe(technology -> TrackingUtils.setCurrentTechnology(EnumTechnology.fromMachineTechnology(technology)),
+        // The products' technology dimension follows the customer's current machine.
+        customerCurrentCoffeeTechnologyRepository.getCurrentMachineTechnologyStream()
+                .subscribe(technology -> TrackingUtils.setCurrentTechnology(
+                                technology == MachineCoffeeTechnology.MachineCoffeeTechnologyType.VERTUO
+                                        ? EnumTechnology.VERTUO : EnumTechnology.ORIGINAL),
                         error -> Log.w(TAG, "no coffee technology", error));
     }
 

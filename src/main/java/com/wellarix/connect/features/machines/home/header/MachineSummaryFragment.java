@@ -1,6 +1,6 @@
 package com.wellarix.connect.features.machines.home.header;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -16,7 +16,7 @@ import com.wellarix.connect.features.machines.home.header.MachineSummaryViewMode
 
 import javax.inject.Inject;
 
-public class MachineSummaryFragment extends MvvmFragment<MachineSummaryViewModel> {
+public class MachineSummaryFragment extends MvvmFragment<MachineSummaryViewModel, Void> {
     //region Setup
     private static final String MACHINE_ID_ARG = "machineId";
 

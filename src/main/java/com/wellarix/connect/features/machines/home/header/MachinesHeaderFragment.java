@@ -1,10 +1,10 @@
 package com.wellarix.connect.features.machines.home.header;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +21,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public class MachinesHeaderFragment extends MvvmFragment<MachinesHeaderViewModel> {
+public class MachinesHeaderFragment extends MvvmFragment<MachinesHeaderViewModel, Void> {
     //region Setup
     private static final String SELECTED_MACHINE_ID_KEY = "selectedMachineId";
 

@@ -57,7 +57,7 @@ import com.wellarix.ui.fragment.MvvmFragment;
 import com.wellarix.ui.toolbar.ActivityToolBar;
 import com.wellarix.ui.toolbar.ToolbarMenuUtils;
 import com.wellarix.ui.util.RxBinderUtil;
-import com.wellarix.ui.widget.WellarixTextView;
+import com.wellarix.core.ui.widget.textview.WellarixTextView;
 import com.wellarix.utils.Preconditions;
 import com.wellarix.utils.TextUtils;
 

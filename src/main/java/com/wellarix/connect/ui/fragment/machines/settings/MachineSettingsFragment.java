@@ -16,13 +16,13 @@ import com.wellarix.global.util.LocalizationUtils;
 import com.wellarix.ui.fragment.MvvmFragment;
 import com.wellarix.ui.toolbar.ActivityToolBar;
 import com.wellarix.ui.util.RxBinderUtil;
-import com.wellarix.ui.widget.WellarixProgressDialog;
+import com.wellarix.fusion.ui.widget.WellarixProgressDialog;
 import com.wellarix.viewmodels.connect.MachineSettingsViewModel;
 import com.wellarix.viewmodels.connect.MachineViewModelOperation;
 
 import javax.inject.Inject;
 
-public abstract class MachineSettingsFragment extends MvvmFragment<MachineSettingsViewModel> {
+public abstract class MachineSettingsFragment extends MvvmFragment<MachineSettingsViewModel, Void> {
     @Inject Tracking tracking;
 
     private WellarixProgressDialog mProgressDialog;

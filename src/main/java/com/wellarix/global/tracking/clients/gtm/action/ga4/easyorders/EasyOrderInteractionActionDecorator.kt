@@ -17,6 +17,13 @@ import com.wellarix.global.tracking.clients.gtm.product.ga4.getGa4Status
 import com.wellarix.global.tracking.clients.gtm.product.ga4.getLocalPaymentType
 import com.wellarix.global.tracking.clients.gtm.product.ga4.getPaymentType
 import com.wellarix.global.tracking.clients.gtm.product.ga4.getShippingTier
+import com.wellarix.global.prefs.AppPrefs
+import com.wellarix.global.tracking.action.AbstractActionDecorator
+import com.wellarix.global.tracking.action.checkout.TrackingContract
+import com.wellarix.global.tracking.action.easyorder.EasyOrderInteractionAction
+import com.wellarix.global.tracking.clients.gtm.action.ga4.screens.ScreenViewActionDecorator
+import com.wellarix.global.tracking.clients.gtm.product.ga4.GA4ItemParams
+import com.wellarix.global.tracking.product.ga4.TrackingItemRepository
 import com.wellarix.order.recurring.EditRecurringOrder
 import com.wellarix.order.recurring.RecurringOrder
 
@@ -553,5 +560,34 @@ fun getInternalActionType(internalActionNavigation: InternalActionNavigation?): 
         else -> {
             null
         }
+    }
+}
+
+/**
+ * GA4 easy order events: a purchase, an item added or removed, or another interaction, with the
+ * screen and the params of the interaction.
+ */
+class EasyOrderInteractionActionDecorator(
+    action: EasyOrderInteractionAction,
+    private val appPrefs: AppPrefs,
+    private val trackingItemRepository: TrackingItemRepository
+) : AbstractActionDecorator<EasyOrderInteractionAction>(action) {
+
+    override fun getActionName(): String = when (val interaction = actionItem.interaction) {
+        is PurchaseType -> EASY_ORDER_PURCHASE_ACTION
+        is AddItemType -> if (interaction.type == AddItemType.Type.RemoveProduct) EASY_ORDER_REMOVE_ITEM_ACTION else EASY_ORDER_ADD_ITEM_ACTION
+        else -> EASY_ORDER_INTERACTION_ACTION
+    }
+
+    override fun getExtraParams(): Map<String, Any> {
+        val params = HashMap<String, Any>(ScreenViewActionDecorator.screenParams(actionItem.screen))
+        actionItem.interaction.getEventParams()?.forEach { (key, value) -> if (value != null) params[key] = value }
+        val interaction = actionItem.interaction
+        if (interaction is AddItemType) {
+            val line = TrackingContract.Line(interaction.item.productId, interaction.item.itemQuantity, null)
+            val contract = TrackingContract(listOf(line), appPrefs.getAsString("CURRENCY_CODE"), 0.0, null)
+            params["items"] = GA4ItemParams.of(trackingItemRepository.getItems(contract))
+        }
+        return params
     }
 }

@@ -1,0 +1,22 @@
+package com.wellarix.ecommerce.api.stores.model;
+
+/**
+ * A machine technology sold in the market, and whether it is the market's preferred one.
+ */
+public class MachineTechnology {
+    private String id;
+    private String name;
+    private boolean preferred;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public boolean isPreferred() {
+        return preferred;
+    }
+}

@@ -1,0 +1,7 @@
+package com.wellarix.ecommerce.api.stores.model;
+
+/**
+ * The packaging rules (capsule multiples) of the market.
+ */
+public class PackagingRules {
+}

@@ -1,0 +1,11 @@
+package com.wellarix.ecomsdk.internal.authentication;
+
+/**
+ * The market (country) and language the SDK works for.
+ */
+public interface MarketRetriever {
+
+    String getMarketCode();
+
+    String getLanguageCode();
+}

@@ -1,0 +1,83 @@
+package com.wellarix.ecomsdk.internal.store;
+
+import com.wellarix.ecommerce.api.stores.model.MachineTechnology;
+import com.wellarix.ecomsdk.internal.customer.repositories.CustomerRepository;
+import com.wellarix.ecomsdk.internal.network.ecapi.store.EcApiStoreService;
+import com.wellarix.ecomsdk.machine.MachineCoffeeTechnology;
+import com.wellarix.ecomsdk.poi.PoiCatalog;
+import com.wellarix.ecomsdk.store.LeClub;
+import com.wellarix.ecomsdk.store.Store;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import io.reactivex.Single;
+
+/**
+ * Loads a market: its settings, its machine technologies and, when it runs a membership club,
+ * the club.
+ */
+public class StoreRepository {
+
+    static final String CHANNEL = "app";
+
+    private final EcApiStoreService storeService;
+    private final CustomerRepository customerRepository;
+    private final StorePreferences storePreferences;
+    private final PoiCatalog poiCatalog;
+
+    public StoreRepository(EcApiStoreService storeService, CustomerRepository customerRepository, StorePreferences storePreferences,
+                           PoiCatalog poiCatalog) {
+        this.storeService = storeService;
+        this.customerRepository = customerRepository;
+        this.storePreferences = storePreferences;
+        this.poiCatalog = poiCatalog;
+    }
+
+    public Single<Store> retrieve(String storeId) {
+        return Single.zip(storeService.getStore(storeId, CHANNEL), storeService.getTechnologies(storeId, CHANNEL), StoreParts::new)
+                .flatMap(parts -> (parts.store.isMembershipProgramEnabled()
+                        ? storeService.getLeClub(storeId, CHANNEL).map(StoreRepository::toLeClub)
+                        : Single.just(new LeClub(Collections.emptyList(), Collections.emptyList(), 0)))
+                        .map(leClub -> (Store) new StoreImpl(parts.store, toTechnologies(parts.technologies), leClub,
+                                customerRepository.get(), poiCatalog)))
+                .doOnSuccess(store -> storePreferences.setStoreId(storeId));
+    }
+
+    static List<MachineCoffeeTechnology> toTechnologies(List<MachineTechnology> technologies) {
+        List<MachineCoffeeTechnology> result = new ArrayList<>();
+        if (technologies != null) {
+            for (MachineTechnology technology : technologies) {
+                result.add(new MachineCoffeeTechnology(technology.getId(), technology.getName()));
+            }
+        }
+        return result;
+    }
+
+    static LeClub toLeClub(com.wellarix.ecommerce.api.stores.model.LeClub club) {
+        List<LeClub.Tier> tiers = new ArrayList<>();
+        if (club.getTiers() != null) {
+            for (com.wellarix.ecommerce.api.stores.model.LeClub.Tier tier : club.getTiers()) {
+                tiers.add(new LeClub.Tier(tier.getId(), tier.getTitle(), tier.getColor(), tier.getLogo(), tier.getNextTier()));
+            }
+        }
+        List<LeClub.Benefit> benefits = new ArrayList<>();
+        if (club.getBenefits() != null) {
+            for (com.wellarix.ecommerce.api.stores.model.LeClub.Benefit benefit : club.getBenefits()) {
+                benefits.add(new LeClub.Benefit(benefit.getId(), benefit.getTitle(), benefit.getDescription(), benefit.getTier()));
+            }
+        }
+        return new LeClub(tiers, benefits, club.getMembershipWarning());
+    }
+
+    private static final class StoreParts {
+        final com.wellarix.ecommerce.api.stores.model.Store store;
+        final List<MachineTechnology> technologies;
+
+        StoreParts(com.wellarix.ecommerce.api.stores.model.Store store, List<MachineTechnology> technologies) {
+            this.store = store;
+            this.technologies = technologies;
+        }
+    }
+}

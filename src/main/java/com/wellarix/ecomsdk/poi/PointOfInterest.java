@@ -1,0 +1,34 @@
+package com.wellarix.ecomsdk.poi;
+
+import java.util.List;
+
+/**
+ * A place of the brand or a partner: a boutique or a pick-up point.
+ */
+public interface PointOfInterest {
+
+    String getId();
+
+    String getName();
+
+    String getPhone();
+
+    /**
+     * From the place searched around, in metres.
+     */
+    double getDistance();
+
+    String getEmail();
+
+    List<PoiAddress> getAddresses();
+
+    LatLng getLocation();
+
+    String getWebsite();
+
+    List<PoiService> getServices();
+
+    Schedule getSchedule();
+
+    String getDescription();
+}

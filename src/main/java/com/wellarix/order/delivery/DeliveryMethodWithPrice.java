@@ -1,0 +1,4 @@
+package com.wellarix.order.delivery;
+
+public class DeliveryMethodWithPrice {
+}

@@ -1,0 +1,4 @@
+package com.wellarix.order.payment;
+
+public class PaymentMethodDefinitionWithInfo {
+}

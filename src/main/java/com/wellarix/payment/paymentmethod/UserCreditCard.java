@@ -1,0 +1,4 @@
+package com.wellarix.payment.paymentmethod;
+
+public class UserCreditCard implements PaymentMethod {
+}

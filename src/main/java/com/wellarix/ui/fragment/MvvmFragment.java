@@ -1,0 +1,72 @@
+package com.wellarix.ui.fragment;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import com.wellarix.ui.util.RxBinderUtil;
+import com.wellarix.viewmodels.ViewModel;
+
+/**
+ * A fragment driven by a view model: injected when attached, its view model bound
+ * (bindViewModel) and its streams bound (bindProperties) while it is started, both released when
+ * it stops.
+ *
+ * @param <VM> the view model
+ * @param <C>  the Dagger component the fragment injects itself with, made once by createComponent
+ *             (fragments that inject themselves another way make none: Void)
+ */
+public abstract class MvvmFragment<VM extends ViewModel, C> extends Fragment {
+
+    private final RxBinderUtil rxBinderUtil = new RxBinderUtil(this);
+    private C component;
+
+    protected abstract void inject();
+
+    protected abstract VM getViewModel();
+
+    /**
+     * Binds the screen's streams; they are released when the fragment stops.
+     */
+    protected void bindProperties(RxBinderUtil rxBinderUtil) {
+    }
+
+    /**
+     * Binds the view model while the fragment is started; a fragment that binds it itself
+     * overrides this.
+     */
+    public void bindViewModel() {
+        getViewModel().bind();
+    }
+
+    protected C createComponent() {
+        return null;
+    }
+
+    protected C component() {
+        if (component == null) {
+            component = createComponent();
+        }
+        return component;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        inject();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        bindViewModel();
+        bindProperties(rxBinderUtil);
+    }
+
+    @Override
+    public void onStop() {
+        rxBinderUtil.clear();
+        getViewModel().unbind();
+        super.onStop();
+    }
+}

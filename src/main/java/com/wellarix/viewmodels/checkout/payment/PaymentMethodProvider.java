@@ -1,0 +1,4 @@
+package com.wellarix.viewmodels.checkout.payment;
+
+public class PaymentMethodProvider {
+}

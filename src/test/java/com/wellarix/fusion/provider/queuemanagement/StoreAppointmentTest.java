@@ -1,0 +1,84 @@
+package com.wellarix.fusion.provider.queuemanagement;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.wellarix.data.queuemanagement.model.Site;
+import com.wellarix.fusion.model.queuemanagement.Appointment;
+import com.wellarix.fusion.model.queuemanagement.OpeningDayHours;
+import com.wellarix.fusion.model.queuemanagement.Service;
+
+import java.util.Date;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.esirius.EsiriusServer;
+
+/**
+ * The G2 store appointment: site, opening hours and waiting times from the esirius services,
+ * then a ticket taken, kept, checked, given a phone number and cancelled, through the legacy
+ * providers and the SOAP clients, against the replacement server that the esirius_server setting
+ * names.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StoreAppointmentTest {
+
+    private EsiriusServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new EsiriusServer(EsiriusServer.DEFAULT_PORT);
+        server.addSite("S1", "Boutique Centre", "UTC");
+        server.addService("S1", 7, "Coffee tasting", 10);
+        server.addService("S1", 8, "Machine care", 30);
+        server.addOpeningDay("S1", "Monday", "09:00", "12:00", "13:00", "18:00", false);
+        server.addOpeningDay("S1", "Sunday", null, null, null, null, true);
+        server.start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void ticketIsBookedCheckedAndCancelled() {
+        Context context = RuntimeEnvironment.getApplication();
+
+        Site site = QueueManagerProvider.getInstance().getSite(context, "S1");
+        assertEquals("UTC", site.getIdTimeZone());
+        List<OpeningDayHours> hours = VisionProvider.getOpeningDayHours(context, "S1");
+        assertEquals(2, hours.size());
+        List<Service> services = ServiceSiteWaitingIndicatorProvider.getInstance().serviceIndicatorsBySiteAndFilters(context, "S1");
+        assertEquals(2, services.size());
+        assertEquals("Coffee tasting", services.get(0).getName());
+        assertEquals("00:10:00", services.get(0).getEstimatedAvgWaitingTime());
+
+        VisitorProvider visitors = VisitorProvider.getInstance();
+        assertNull(visitors.takeTicketWithPostPonementCall(context, "S1", 7, new Date(System.currentTimeMillis() + 60000), site));
+        visitors.saveCurrentTicket(context);
+        Appointment ticket = visitors.getCurrentTicket(context);
+        assertEquals("A001", ticket.getTicketNumber());
+        assertEquals("Coffee tasting", ticket.getServiceName());
+        assertTrue(visitors.checkTicketValidity(context));
+
+        visitors.updateInformationTelephone(context, "+41790000000");
+        assertEquals("+41790000000", server.mobilePhoneOf("A001"));
+
+        visitors.cancelTicket(context, visitors.getCurrentTicket(context));
+        assertEquals(0, server.ticketCount());
+        // The server no longer knows the ticket: it is dropped from the database too.
+        assertFalse(visitors.checkTicketValidity(context));
+        assertNull(visitors.getCurrentTicket(context));
+    }
+}
