@@ -1,7 +1,7 @@
 package com.wellarix.cart;
 
 import com.wellarix.database.table.Product;
-import com.wellarix.ecapi.network.models.product.EnumRootCategory;
+import com.wellarix.global.enumeration.EnumRootCategory;
 
 import java.util.Iterator;
 import java.util.Map;

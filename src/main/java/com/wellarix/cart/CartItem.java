@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.wellarix.database.table.Product;
 import com.wellarix.database.table.Promo;
 import com.wellarix.database.table.PromoProduct;
-import com.wellarix.ecapi.network.models.product.EnumRootCategory;
+import com.wellarix.global.enumeration.EnumRootCategory;
 
 /**
  * One line of the cart: a product, its quantity, the kind of line and, for promotional lines,

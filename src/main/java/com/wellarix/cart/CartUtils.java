@@ -1,6 +1,6 @@
 package com.wellarix.cart;
 
-import com.wellarix.ecapi.network.models.product.EnumRootCategory;
+import com.wellarix.global.enumeration.EnumRootCategory;
 
 import java.util.EnumMap;
 import java.util.Map;

@@ -12,7 +12,7 @@ import com.wellarix.catalog.repository.CatalogRepository;
 import com.wellarix.core.ui.R;
 import com.wellarix.database.table.Product;
 import com.wellarix.database.table.PromoProduct;
-import com.wellarix.ecapi.network.models.product.EnumRootCategory;
+import com.wellarix.global.enumeration.EnumRootCategory;
 import com.wellarix.global.enumeration.EnumDesiredFlow;
 import com.wellarix.global.tracking.TrackingActionMapper;
 import com.wellarix.global.tracking.action.account.LoginActionSource;

@@ -8,6 +8,7 @@ import com.wellarix.ecapi.network.models.checkout.common.einvoice.EInvoice;
 import com.wellarix.ecapi.network.models.checkout.response.CheckoutPreferences;
 import com.wellarix.ecapi.network.models.checkout.response.ConfirmationResponse;
 import com.wellarix.ecapi.network.models.checkout.response.Failure;
+import com.wellarix.ecapi.network.models.checkout.response.QuotationResponse;
 import com.wellarix.ecapi.network.models.customer.payment.CreditCardAlias;
 import com.wellarix.ncspay.network.models.Installment;
 import com.wellarix.ncspay.network.models.InstallmentLine;
@@ -110,6 +111,9 @@ public interface Order {
 
     boolean requireToSaveCreditCard();
 
+    @QuotationResponse.Warnings
+    List<QuotationResponse.Warning> getWarnings();
+
     Maybe quoteCurrentOrder();
 
     Single setPromoCode(String text);
@@ -137,4 +141,6 @@ public interface Order {
     boolean isEInvoiceEnabled();
 
     EInvoice getDefaultEInvoice();
+
+    Boolean isDefaultReturnsDelegated();
 }

@@ -83,7 +83,7 @@ public class CMSContentParser extends WellarixParser{
 
 			// The version is stored before the content is read, so it is saved even when
 			// "contents" is missing.
-			super.parseVersion(context, rootNode, EnumWS.CMSCONTENT.getLabelForVersioning());
+			super.parseVersion(context, rootNode, EnumWS.CMSCONTENT.getLibelleForVersioning());
 
 			if (rootNode.has(TAG_CONTENTS)) {
 				JsonNode contentsNode = rootNode.path(TAG_CONTENTS);
@@ -242,7 +242,7 @@ public class CMSContentParser extends WellarixParser{
 				contentItemActionParameter.setValue(parameterNode.path(TAG_VALUE).getTextValue());
 				contentItemActionParameter.setContentItem(contentItem);
 				contentItemActionParametersToInsert.add(contentItemActionParameter);
-				if (parameterNode.path(TAG_TYPE).getTextValue().equals(EnumContentItemParameter.TECHNOLOGY.getLabel()) && parameterNode.has(TAG_VALUE)){
+				if (parameterNode.path(TAG_TYPE).getTextValue().equals(EnumContentItemParameter.TECHNOLOGY.getLibelle()) && parameterNode.has(TAG_VALUE)){
 					contentItem.setTechnologyParameterValue(parameterNode.path(TAG_VALUE).getTextValue());
 				}
 			}

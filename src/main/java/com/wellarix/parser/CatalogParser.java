@@ -214,7 +214,7 @@ public class CatalogParser extends WellarixParser {
 
 				// The version is recorded only if no interruption came before this point.
 				if (!currentThread.isInterrupted())
-					super.parseVersion(context, rootNodeJson, EnumWS.CATALOG.getLabelForVersioning());
+					super.parseVersion(context, rootNodeJson, EnumWS.CATALOG.getLibelleForVersioning());
 
 			} catch (final IOException ioe) {
 			}

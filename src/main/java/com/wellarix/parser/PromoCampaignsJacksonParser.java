@@ -82,7 +82,7 @@ public class PromoCampaignsJacksonParser extends WellarixParser {
 		ObjectMapper mapper = new ObjectMapper();
 		try {
 			JsonNode rootNode = mapper.readTree(data);
-			parseVersion(context, rootNode, EnumWS.PROMOTION_CAMPAIGNS.getLabelForVersioning());
+			parseVersion(context, rootNode, EnumWS.PROMOTION_CAMPAIGNS.getLibelleForVersioning());
 			// When the flag is absent, the field keeps its current value and the stored preference
 			// is left unchanged.
 			if(rootNode.has(TAG_DISCOVERY_OFFER_FLAG)){

@@ -63,7 +63,7 @@ public class StockParser extends WellarixParser {
 			// Skipped when interrupted, so a partial update is not recorded as the current
 			// version.
 			if(!tread.isInterrupted()){
-				super.parseVersion(context, rootNode, EnumWS.STOCK.getLabelForVersioning());
+				super.parseVersion(context, rootNode, EnumWS.STOCK.getLibelleForVersioning());
 			}
 		} catch (SQLException e) {
 		} catch (JsonProcessingException e) {

@@ -41,7 +41,15 @@ public class WellarixParser {
 		}
 	}
 	
-	/**
+		/**
+	 * Stores the service's payload; each service's parser overrides it. The base stores nothing
+	 * and reports no error.
+	 */
+	public List<NesError> parserData(Context context, String data) {
+		return new ArrayList<NesError>();
+	}
+
+/**
 	 * Parse an error raw data 
 	 * 
 	 * @param rawData data to parse

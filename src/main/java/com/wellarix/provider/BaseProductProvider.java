@@ -13,9 +13,10 @@ import com.wellarix.database.table.MachineProperty;
 import com.wellarix.database.table.PriceRange;
 import com.wellarix.database.table.Product;
 import com.wellarix.database.table.ProductCategory;
+import com.wellarix.database.table.ProductRecommanded;
 import com.wellarix.database.table.ProductSelection;
 import com.wellarix.database.table.ProductTechnology;
-import com.wellarix.ecapi.network.models.product.EnumRootCategory;
+import com.wellarix.global.enumeration.EnumRootCategory;
 import com.wellarix.ecomsdk.machine.MachineCoffeeTechnology;
 import com.wellarix.global.enumeration.EnumRootCategoryIdMapper;
 
@@ -28,6 +29,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import javax.inject.Inject;
 
 /**
  * Product queries on the local catalog shared by the product, capsule, machine and collection
@@ -42,6 +45,7 @@ public class BaseProductProvider {
     protected final EnumRootCategoryIdMapper enumRootCategoryIdMapper;
     protected final CategoryProvider categoryProvider;
 
+    @Inject
     public BaseProductProvider(WellarixDatabaseHelper databaseHelper, EnumRootCategoryIdMapper enumRootCategoryIdMapper, CategoryProvider categoryProvider) {
         this.databaseHelper = databaseHelper;
         this.enumRootCategoryIdMapper = enumRootCategoryIdMapper;
@@ -127,6 +131,18 @@ public class BaseProductProvider {
             return filterUserGroups(filterSelections(qb.query(), productSelections), userGroups);
         } catch (SQLException e) {
             Log.e(LOG_TAG, "Error retrieving variants", e);
+            return new ArrayList<>();
+        }
+    }
+
+    /**
+     * Products recommended with the product (by its integer key), in stored order.
+     */
+    public List<ProductRecommanded> getRecommandedProductsWithRealId(int productId) {
+        try {
+            return databaseHelper.getProductRecommandedDAO().queryForEq(ProductRecommanded.FIELD_PRODUCT_ID, productId);
+        } catch (SQLException e) {
+            Log.e(LOG_TAG, "Error retrieving recommended products", e);
             return new ArrayList<>();
         }
     }

@@ -61,7 +61,7 @@ public class CMSContentProvider {
                 List<NesError> errorList;
                 CMSContentService cmsContentService = new CMSContentService();
                 errorList = cmsContentService.fetchCMSContent(context);
-                if (errorList != null && !errorList.isEmpty()) ErrorManager.getInstance().reportErrors(errorList, EnumWS.CMSCONTENT.getName());
+                if (errorList != null && !errorList.isEmpty()) ErrorManager.getInstance().reportErrors(errorList, EnumWS.CMSCONTENT.getName(), context);
                 else {
                     // update if new version available
                     String version = WSAppPrefs.getInstance().getAsString("WS_CMS_VERSION");
@@ -72,7 +72,7 @@ public class CMSContentProvider {
             // network error
             List<NesError> errorList = new ArrayList<NesError>();
             errorList.add(new NesError(0));
-            ErrorManager.getInstance().reportErrors(errorList, EnumWS.CMSCONTENT.getName());
+            ErrorManager.getInstance().reportErrors(errorList, EnumWS.CMSCONTENT.getName(), context);
         }
     }
 
@@ -211,6 +211,6 @@ public class CMSContentProvider {
         WellarixDatabaseHelper.getHelper(context).clearCMSContentTables();
 
         // Reset version
-        ApplicationSharedPreferences.getInstance(context).setVersionWS("0",EnumWS.CMSCONTENT.getLabelForVersioning());
+        ApplicationSharedPreferences.getInstance(context).setVersionWS("0",EnumWS.CMSCONTENT.getLibelleForVersioning());
     }
 }

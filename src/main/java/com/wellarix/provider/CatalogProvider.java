@@ -48,7 +48,7 @@ public class CatalogProvider {
             if(!NetworkHelper.isConnectionAvailable(mContext)) {
                 List<NesError> errorList = new ArrayList<NesError>();
                 errorList.add(new NesError(0));
-                ErrorManager.getInstance().reportErrors(errorList, EnumWS.CATALOG.getName());
+                ErrorManager.getInstance().reportErrors(errorList, EnumWS.CATALOG.getName(), mContext);
             }
             else {
                 String currentVersion = AppPrefs.getInstance().getAsString("CATALOG_VERSION");
@@ -83,7 +83,7 @@ public class CatalogProvider {
     private void fetchCatalog() {
         CatalogService catalogService = new CatalogService(mContext, productProvider, mWellarixDatabaseHelper);
         List<NesError> errorList = catalogService.fetchCatalog();
-        if (errorList != null && !errorList.isEmpty()) ErrorManager.getInstance().reportErrors(errorList, EnumWS.CATALOG.getName());
+        if (errorList != null && !errorList.isEmpty()) ErrorManager.getInstance().reportErrors(errorList, EnumWS.CATALOG.getName(), mContext);
         else {
             // update if new version available
             String version = WSAppPrefs.getInstance().getAsString("WS_CATALOG_VERSION");
@@ -91,7 +91,7 @@ public class CatalogProvider {
         }
 
         // When fetching a new Catalog, we must also reset the version of the stock
-        mAppSharedPrefs.setVersionWS("0",EnumWS.STOCK.getLabelForVersioning());
+        mAppSharedPrefs.setVersionWS("0",EnumWS.STOCK.getLibelleForVersioning());
 
         // Clean the Cart as products may  have changed
         // Do removal of out of stock products from the cart

@@ -3,7 +3,7 @@ package com.wellarix.provider;
 import com.wellarix.database.WellarixDatabaseHelper;
 import com.wellarix.database.table.Category;
 import com.wellarix.database.table.Product;
-import com.wellarix.ecapi.network.models.product.EnumRootCategory;
+import com.wellarix.global.enumeration.EnumRootCategory;
 import com.wellarix.ecomsdk.machine.MachineCoffeeTechnology;
 import com.wellarix.global.enumeration.EnumRootCategoryIdMapper;
 

@@ -9,7 +9,7 @@ import com.wellarix.database.table.Category;
 import com.wellarix.database.table.Product;
 import com.wellarix.database.table.ProductProperty;
 import com.wellarix.database.table.VariantProperty;
-import com.wellarix.ecapi.network.models.product.EnumRootCategory;
+import com.wellarix.global.enumeration.EnumRootCategory;
 import com.wellarix.ecomsdk.machine.MachineCoffeeTechnology;
 import com.wellarix.global.enumeration.EnumRootCategoryIdMapper;
 

@@ -45,7 +45,7 @@ public class PromoCampaignProvider {
         if(!NetworkHelper.isConnectionAvailable(context)) {
             List<NesError> errorList = new ArrayList<>();
             errorList.add(new NesError(0));
-            ErrorManager.getInstance().reportErrors(errorList, EnumWS.PROMOTION_CAMPAIGNS.getName());
+            ErrorManager.getInstance().reportErrors(errorList, EnumWS.PROMOTION_CAMPAIGNS.getName(), context);
         }
         else {
             String url = WSAppPrefs.getInstance().getAsString("WS_PROMO_CAMPAIGN_VERSION");
@@ -55,7 +55,7 @@ public class PromoCampaignProvider {
 
                 PromoCampaignService promoCampaignService = new PromoCampaignService();
                 errorList = promoCampaignService.fetchPromoCampaigns(context);
-                if (errorList != null && !errorList.isEmpty()) ErrorManager.getInstance().reportErrors(errorList, EnumWS.PROMOTION_CAMPAIGNS.getName());
+                if (errorList != null && !errorList.isEmpty()) ErrorManager.getInstance().reportErrors(errorList, EnumWS.PROMOTION_CAMPAIGNS.getName(), context);
                 else {
                     // update if new version available
                     String version = WSAppPrefs.getInstance().getAsString("WS_PROMO_CAMPAIGN_VERSION");
@@ -222,7 +222,7 @@ public class PromoCampaignProvider {
         WellarixDatabaseHelper.getHelper(context).clearPromoCampaignTables();
 
         // Reset version
-        ApplicationSharedPreferences.getInstance(context).setVersionWS("0",EnumWS.PROMOTION_CAMPAIGNS.getLabelForVersioning());
+        ApplicationSharedPreferences.getInstance(context).setVersionWS("0",EnumWS.PROMOTION_CAMPAIGNS.getLibelleForVersioning());
     }
 
     public boolean isPromoStillConsumable(String promoCode) {

@@ -25,7 +25,7 @@ public class StockProvider {
         if(!NetworkHelper.isConnectionAvailable(context)) {
             List<NesError> errorList = new ArrayList<>();
             errorList.add(new NesError(0));
-            ErrorManager.getInstance().reportErrors(errorList, EnumWS.STOCK.getName());
+            ErrorManager.getInstance().reportErrors(errorList, EnumWS.STOCK.getName(), context);
         }
          else {
             // Test if we need to fetch stock data
@@ -38,7 +38,7 @@ public class StockProvider {
                 StockService stockService = new StockService();
                 errorList = stockService.fetchStock(context);
                 if (errorList != null && errorList.size() > 0)
-                    ErrorManager.getInstance().reportErrors(errorList, EnumWS.STOCK.getName());
+                    ErrorManager.getInstance().reportErrors(errorList, EnumWS.STOCK.getName(), context);
                 else {
                     // update if new version available
                     String version = WSAppPrefs.getInstance().getAsString("WS_STOCK_VERSION");

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.wellarix.database.table.Product;
 import com.wellarix.database.table.Promo;
-import com.wellarix.ecapi.network.models.product.EnumRootCategory;
+import com.wellarix.global.enumeration.EnumRootCategory;
 
 import java.util.ArrayList;
 import java.util.List;

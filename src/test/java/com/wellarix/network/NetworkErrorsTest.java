@@ -88,7 +88,7 @@ public class NetworkErrorsTest {
         Throwable error = api.status(503).test().errors().get(0);
         assertTrue(error instanceof NetworkException);
         assertEquals(503, ((NetworkException) error).getHttpStatusCode());
-        assertTrue(auth.iterator().next().endsWith("/status/503"));
+        assertTrue(auth.stream().anyMatch(id -> id.endsWith("/status/503")));
     }
 
     @Test

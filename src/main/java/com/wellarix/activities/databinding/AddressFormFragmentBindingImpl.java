@@ -37,9 +37,9 @@ public class AddressFormFragmentBindingImpl extends AddressFormFragmentBinding {
   private AddressFormFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.LinearLayout) bindings[1]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[2]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[2]
         , (android.widget.LinearLayout) bindings[3]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[4]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[4]
         , (androidx.recyclerview.widget.RecyclerView) bindings[5]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -16,11 +16,16 @@ import com.wellarix.activities.R;
  * Typed holder for the benefit_child_list_item layout: its views and bindable variables.
  */
 public abstract class BenefitChildListItemBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView description;
+
   @Bindable
   protected java.lang.CharSequence mDescription;
 
-  protected BenefitChildListItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected BenefitChildListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView description) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.description = description;
   }
 
   public abstract void setDescription(@Nullable java.lang.CharSequence description);

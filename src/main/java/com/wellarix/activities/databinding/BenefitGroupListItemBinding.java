@@ -16,14 +16,19 @@ import com.wellarix.activities.R;
  * Typed holder for the benefit_group_list_item layout: its views and bindable variables.
  */
 public abstract class BenefitGroupListItemBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView title;
+
   @Bindable
   protected com.wellarix.ecomsdk.store.LeClub.Benefit mBenefit;
 
   @Bindable
   protected boolean mIsExpanded;
 
-  protected BenefitGroupListItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected BenefitGroupListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.title = title;
   }
 
   public abstract void setBenefit(@Nullable com.wellarix.ecomsdk.store.LeClub.Benefit benefit);

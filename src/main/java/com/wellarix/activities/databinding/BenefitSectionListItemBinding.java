@@ -16,11 +16,16 @@ import com.wellarix.activities.R;
  * Typed holder for the benefit_section_list_item layout: its views and bindable variables.
  */
 public abstract class BenefitSectionListItemBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView title;
+
   @Bindable
   protected com.wellarix.ecomsdk.store.LeClub.Tier mTier;
 
-  protected BenefitSectionListItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected BenefitSectionListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.title = title;
   }
 
   public abstract void setTier(@Nullable com.wellarix.ecomsdk.store.LeClub.Tier tier);

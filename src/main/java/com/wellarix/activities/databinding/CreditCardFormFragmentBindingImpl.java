@@ -38,7 +38,7 @@ public class CreditCardFormFragmentBindingImpl extends CreditCardFormFragmentBin
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         , (android.widget.Spinner) bindings[2]
         , (android.widget.Spinner) bindings[3]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[4]);
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[4]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -40,15 +40,15 @@ public class DeliveryBottomSheetBindingImpl extends DeliveryBottomSheetBinding {
 
   private DeliveryBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.wellarix.ui.widget.WellarixButton) bindings[1]
+        , (com.wellarix.core.ui.widget.button.WellarixButton) bindings[1]
         , (android.widget.ImageView) bindings[2]
         , (android.view.View) bindings[3]
         , (android.widget.ImageView) bindings[4]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[6]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[6]
         , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[8]
-        , (com.wellarix.ui.widget.WellarixButton) bindings[9]);
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[8]
+        , (com.wellarix.core.ui.widget.button.WellarixButton) bindings[9]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

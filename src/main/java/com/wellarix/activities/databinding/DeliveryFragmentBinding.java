@@ -17,6 +17,9 @@ import com.wellarix.activities.R;
  */
 public abstract class DeliveryFragmentBinding extends ViewDataBinding {
   @NonNull
+  public final com.wellarix.core.ui.databinding.GreenButtonWithProgressbarLayoutBinding continueButton;
+
+  @NonNull
   public final com.wellarix.activities.databinding.WarningMessageHeaderBinding deliveryWarningPromotionalProducts;
 
   @Bindable
@@ -29,8 +32,10 @@ public abstract class DeliveryFragmentBinding extends ViewDataBinding {
   protected com.wellarix.core.ui.util.ButtonWithProgressHandler mContinueHandler;
 
   protected DeliveryFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.wellarix.core.ui.databinding.GreenButtonWithProgressbarLayoutBinding continueButton,
       com.wellarix.activities.databinding.WarningMessageHeaderBinding deliveryWarningPromotionalProducts) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.continueButton = continueButton;
     this.deliveryWarningPromotionalProducts = deliveryWarningPromotionalProducts;
   }
 

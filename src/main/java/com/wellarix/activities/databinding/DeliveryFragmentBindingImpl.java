@@ -18,11 +18,11 @@ public class DeliveryFragmentBindingImpl extends DeliveryFragmentBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(2);
+    sIncludes = new ViewDataBinding.IncludedLayouts(3);
     sIncludes.setIncludes(0,
-        new String[] {"warning_message_header"},
-        new int[] {1},
-        new int[] {R.layout.warning_message_header});
+        new String[] {"green_button_with_progressbar_layout", "warning_message_header"},
+        new int[] {1, 2},
+        new int[] {R.layout.green_button_with_progressbar_layout, R.layout.warning_message_header});
     sViewsWithIds = null;
   }
 
@@ -30,14 +30,16 @@ public class DeliveryFragmentBindingImpl extends DeliveryFragmentBinding {
   private final android.widget.LinearLayout mboundView0;
 
   public DeliveryFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private DeliveryFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.wellarix.activities.databinding.WarningMessageHeaderBinding) bindings[1]);
+        , (com.wellarix.core.ui.databinding.GreenButtonWithProgressbarLayoutBinding) bindings[1]
+        , (com.wellarix.activities.databinding.WarningMessageHeaderBinding) bindings[2]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    setContainedBinding(this.continueButton);
     setContainedBinding(this.deliveryWarningPromotionalProducts);
     setRootTag(root);
     invalidateAll();
@@ -48,6 +50,7 @@ public class DeliveryFragmentBindingImpl extends DeliveryFragmentBinding {
     synchronized(this) {
       mDirtyFlags = 0x8L;
     }
+    continueButton.invalidateAll();
     deliveryWarningPromotionalProducts.invalidateAll();
     requestRebind();
   }
@@ -58,6 +61,9 @@ public class DeliveryFragmentBindingImpl extends DeliveryFragmentBinding {
       if (mDirtyFlags != 0) {
         return true;
       }
+    }
+    if (continueButton.hasPendingBindings()) {
+      return true;
     }
     if (deliveryWarningPromotionalProducts.hasPendingBindings()) {
       return true;
@@ -116,6 +122,7 @@ public class DeliveryFragmentBindingImpl extends DeliveryFragmentBinding {
   @Override
   public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
+    continueButton.setLifecycleOwner(lifecycleOwner);
     deliveryWarningPromotionalProducts.setLifecycleOwner(lifecycleOwner);
   }
 
@@ -126,9 +133,20 @@ public class DeliveryFragmentBindingImpl extends DeliveryFragmentBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    // The continue button runs the continue handler and shows its progress.
+    if ((dirtyFlags & 0xcL) != 0) {
+      this.continueButton.setViewHandler(mContinueHandler);
+    }
+    if ((dirtyFlags & 0x8L) != 0) {
+      this.continueButton.setIsVisible(true);
+      this.continueButton.setTranslationKey(R.string.cta_continue);
+    }
+    executeBindingsOn(continueButton);
     executeBindingsOn(deliveryWarningPromotionalProducts);
   }
 

@@ -16,6 +16,9 @@ import com.wellarix.activities.R;
  * Typed holder for the delivery_phone_number_fragment layout: its views and bindable variables.
  */
 public abstract class DeliveryPhoneNumberFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final com.wellarix.core.ui.databinding.GreenButtonWithProgressbarLayoutBinding continueButton;
+
   @Bindable
   protected com.wellarix.viewmodels.checkout.delivery.phonenumber.DeliveryPhoneNumberViewModel mViewModel;
 
@@ -25,8 +28,10 @@ public abstract class DeliveryPhoneNumberFragmentBinding extends ViewDataBinding
   @Bindable
   protected com.wellarix.core.ui.util.ButtonWithProgressHandler mContinueHandler;
 
-  protected DeliveryPhoneNumberFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected DeliveryPhoneNumberFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.wellarix.core.ui.databinding.GreenButtonWithProgressbarLayoutBinding continueButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.continueButton = continueButton;
   }
 
   public abstract void setViewModel(@Nullable com.wellarix.viewmodels.checkout.delivery.phonenumber.DeliveryPhoneNumberViewModel viewModel);

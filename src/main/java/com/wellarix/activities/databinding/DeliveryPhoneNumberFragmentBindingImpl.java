@@ -18,7 +18,11 @@ public class DeliveryPhoneNumberFragmentBindingImpl extends DeliveryPhoneNumberF
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(2);
+    sIncludes.setIncludes(0,
+        new String[] {"green_button_with_progressbar_layout"},
+        new int[] {1},
+        new int[] {R.layout.green_button_with_progressbar_layout});
     sViewsWithIds = null;
   }
 
@@ -26,13 +30,15 @@ public class DeliveryPhoneNumberFragmentBindingImpl extends DeliveryPhoneNumberF
   private final android.widget.LinearLayout mboundView0;
 
   public DeliveryPhoneNumberFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private DeliveryPhoneNumberFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (com.wellarix.core.ui.databinding.GreenButtonWithProgressbarLayoutBinding) bindings[1]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    setContainedBinding(this.continueButton);
     setRootTag(root);
     invalidateAll();
   }
@@ -42,6 +48,7 @@ public class DeliveryPhoneNumberFragmentBindingImpl extends DeliveryPhoneNumberF
     synchronized(this) {
       mDirtyFlags = 0x8L;
     }
+    continueButton.invalidateAll();
     requestRebind();
   }
 
@@ -51,6 +58,9 @@ public class DeliveryPhoneNumberFragmentBindingImpl extends DeliveryPhoneNumberF
       if (mDirtyFlags != 0) {
         return true;
       }
+    }
+    if (continueButton.hasPendingBindings()) {
+      return true;
     }
     return false;
   }
@@ -104,15 +114,32 @@ public class DeliveryPhoneNumberFragmentBindingImpl extends DeliveryPhoneNumberF
   }
 
   @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    continueButton.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    // The continue button runs the continue handler and shows its progress.
+    if ((dirtyFlags & 0xcL) != 0) {
+      this.continueButton.setViewHandler(mContinueHandler);
+    }
+    if ((dirtyFlags & 0x8L) != 0) {
+      this.continueButton.setIsVisible(true);
+      this.continueButton.setTranslationKey(R.string.cta_continue);
+    }
+    executeBindingsOn(continueButton);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -37,10 +37,10 @@ public class EditNextShipmentDateBindingImpl extends EditNextShipmentDateBinding
   private EditNextShipmentDateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.wellarix.core.ui.widget.ItemContainer) bindings[1]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[2]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[3]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[4]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[5]);
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[2]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[3]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[4]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[5]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

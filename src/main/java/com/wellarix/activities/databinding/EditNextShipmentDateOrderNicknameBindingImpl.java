@@ -37,7 +37,7 @@ public class EditNextShipmentDateOrderNicknameBindingImpl extends EditNextShipme
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[3]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[3]
         , (com.wellarix.core.ui.widget.ItemContainer) bindings[4]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -44,7 +44,7 @@ public class EditNextShipmentRecurringOrderFragmentBindingImpl extends EditNextS
         , (androidx.appcompat.widget.LinearLayoutCompat) bindings[2]
         , (com.wellarix.activities.databinding.EditNextShipmentProductsBinding) bindings[3]
         , (com.wellarix.core.ui.widget.ErrorHeader) bindings[4]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[5]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[5]
         , (androidx.core.widget.NestedScrollView) bindings[6]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

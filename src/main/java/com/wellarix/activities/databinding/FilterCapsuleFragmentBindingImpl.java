@@ -54,7 +54,7 @@ public class FilterCapsuleFragmentBindingImpl extends FilterCapsuleFragmentBindi
         , (android.view.View) bindings[1]
         , (android.widget.ImageView) bindings[2]
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[4]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[4]
         , (android.widget.ImageView) bindings[5]
         , (android.widget.ImageView) bindings[6]
         , (android.widget.ImageView) bindings[7]
@@ -63,14 +63,14 @@ public class FilterCapsuleFragmentBindingImpl extends FilterCapsuleFragmentBindi
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
         , (android.widget.CheckedTextView) bindings[11]
         , (android.widget.CheckedTextView) bindings[12]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[13]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[13]
         , (android.widget.CheckedTextView) bindings[14]
         , (androidx.recyclerview.widget.RecyclerView) bindings[15]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[16]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[16]
         , (android.widget.ScrollView) bindings[17]
         , (androidx.recyclerview.widget.RecyclerView) bindings[18]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[19]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[20]);
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[19]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[20]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

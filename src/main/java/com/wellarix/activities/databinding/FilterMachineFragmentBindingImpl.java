@@ -59,18 +59,18 @@ public class FilterMachineFragmentBindingImpl extends FilterMachineFragmentBindi
         , (android.widget.ImageView) bindings[6]
         , (android.widget.ImageView) bindings[7]
         , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[9]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[9]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
         , (androidx.recyclerview.widget.RecyclerView) bindings[11]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[12]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[12]
         , (android.widget.CheckedTextView) bindings[13]
         , (android.widget.CheckedTextView) bindings[14]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[15]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[15]
         , (android.widget.CheckedTextView) bindings[16]
         , (androidx.recyclerview.widget.RecyclerView) bindings[17]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[18]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[18]
         , (android.widget.ScrollView) bindings[19]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[20]);
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[20]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -36,10 +36,10 @@ public class FirmwareUpdatedFragmentLayoutBindingImpl extends FirmwareUpdatedFra
 
   private FirmwareUpdatedFragmentLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[1]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[1]
         , (android.widget.ImageView) bindings[2]
         , (android.widget.ImageView) bindings[3]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[4]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[4]
         , (com.wellarix.core.ui.widget.button.WellarixButton) bindings[5]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -46,19 +46,19 @@ public class FollowOrderStatusBindingImpl extends FollowOrderStatusBinding {
   private FollowOrderStatusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[2]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[3]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[4]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[5]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[2]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[3]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[4]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[5]
         , (android.widget.ImageView) bindings[6]
         , (android.widget.LinearLayout) bindings[7]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[8]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[9]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[10]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[11]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[12]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[13]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[14]);
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[8]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[9]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[10]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[11]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[12]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[13]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[14]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -40,14 +40,14 @@ public class FragmentBottomSheetCancellationBenefitsBindingImpl extends Fragment
 
   private FragmentBottomSheetCancellationBenefitsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[1]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
         , (androidx.appcompat.widget.AppCompatButton) bindings[4]
         , (android.view.View) bindings[5]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
         , (androidx.appcompat.widget.AppCompatButton) bindings[7]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[8]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[8]
         , (android.widget.ScrollView) bindings[9]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

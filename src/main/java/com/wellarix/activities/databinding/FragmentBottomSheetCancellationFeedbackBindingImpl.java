@@ -64,17 +64,17 @@ public class FragmentBottomSheetCancellationFeedbackBindingImpl extends Fragment
         , (android.widget.ProgressBar) bindings[9]
         , (androidx.core.widget.NestedScrollView) bindings[10]
         , (com.google.android.material.textfield.TextInputLayout) bindings[11]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[12]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[13]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[12]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[13]
         , (android.widget.ScrollView) bindings[14]
         , (com.google.android.material.textfield.TextInputLayout) bindings[15]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[16]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[16]
         , (androidx.appcompat.widget.AppCompatButton) bindings[17]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[18]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[18]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[19]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[20]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[21]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[22]);
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[22]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

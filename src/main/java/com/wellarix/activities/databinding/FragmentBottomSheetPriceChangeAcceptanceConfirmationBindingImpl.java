@@ -40,11 +40,11 @@ public class FragmentBottomSheetPriceChangeAcceptanceConfirmationBindingImpl ext
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatButton) bindings[1]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[3]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[3]
         , (android.view.View) bindings[4]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[7]);
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[7]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

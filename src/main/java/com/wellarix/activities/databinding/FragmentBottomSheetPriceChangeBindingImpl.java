@@ -53,13 +53,13 @@ public class FragmentBottomSheetPriceChangeBindingImpl extends FragmentBottomShe
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
         , (androidx.appcompat.widget.LinearLayoutCompat) bindings[7]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[8]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[9]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[8]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[9]
         , (androidx.recyclerview.widget.RecyclerView) bindings[10]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[11]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[11]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
         , (androidx.appcompat.widget.AppCompatCheckBox) bindings[13]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[14]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[14]
         , (androidx.core.widget.NestedScrollView) bindings[15]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

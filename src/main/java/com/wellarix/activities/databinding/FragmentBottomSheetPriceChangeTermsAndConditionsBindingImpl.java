@@ -40,7 +40,7 @@ public class FragmentBottomSheetPriceChangeTermsAndConditionsBindingImpl extends
         , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
         , (android.view.View) bindings[2]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[4]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[4]
         , (com.wellarix.ui.webview.common.WellarixWebView) bindings[5]
         , (androidx.core.widget.NestedScrollView) bindings[6]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -32,7 +32,7 @@ public class GreenButtonWithProgressbarLayoutSigninBindingImpl extends GreenButt
 
   private GreenButtonWithProgressbarLayoutSigninBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.wellarix.ui.widget.WellarixButton) bindings[1]);
+        , (com.wellarix.core.ui.widget.button.WellarixButton) bindings[1]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

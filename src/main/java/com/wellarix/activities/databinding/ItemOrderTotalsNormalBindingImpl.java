@@ -39,12 +39,12 @@ public class ItemOrderTotalsNormalBindingImpl extends ItemOrderTotalsNormalBindi
   private ItemOrderTotalsNormalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.Guideline) bindings[1]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[2]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[2]
         , (androidx.constraintlayout.widget.Guideline) bindings[3]
         , (androidx.constraintlayout.widget.Guideline) bindings[4]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[5]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[5]
         , (androidx.constraintlayout.widget.Guideline) bindings[6]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[7]);
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[7]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -47,7 +47,7 @@ public class LastOrderDetailsFragmentBindingImpl extends LastOrderDetailsFragmen
   private LastOrderDetailsFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.Button) bindings[1]
-        , (com.wellarix.ui.widget.WellarixButton) bindings[2]
+        , (com.wellarix.core.ui.widget.button.WellarixButton) bindings[2]
         , (androidx.constraintlayout.widget.Group) bindings[3]
         , (android.view.View) bindings[4]
         , (android.view.View) bindings[5]
@@ -55,7 +55,7 @@ public class LastOrderDetailsFragmentBindingImpl extends LastOrderDetailsFragmen
         , (androidx.recyclerview.widget.RecyclerView) bindings[7]
         , (android.widget.ProgressBar) bindings[8]
         , (android.widget.Button) bindings[9]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[10]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[10]
         , (androidx.core.widget.NestedScrollView) bindings[11]
         , (com.wellarix.activities.databinding.ClubCreditTotalLayoutBinding) bindings[12]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

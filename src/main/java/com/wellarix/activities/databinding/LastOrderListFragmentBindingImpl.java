@@ -51,14 +51,14 @@ public class LastOrderListFragmentBindingImpl extends LastOrderListFragmentBindi
         , (android.widget.TextView) bindings[4]
         , (android.view.View) bindings[5]
         , (android.view.View) bindings[6]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[7]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[7]
         , (android.widget.ImageView) bindings[8]
         , (androidx.constraintlayout.widget.Group) bindings[9]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[10]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[10]
         , (android.widget.ListView) bindings[11]
         , (android.widget.LinearLayout) bindings[12]
-        , (com.wellarix.ui.widget.WellarixButton) bindings[13]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[14]);
+        , (com.wellarix.core.ui.widget.button.WellarixButton) bindings[13]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[14]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

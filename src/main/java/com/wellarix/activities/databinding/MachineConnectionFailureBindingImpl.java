@@ -39,12 +39,12 @@ public class MachineConnectionFailureBindingImpl extends MachineConnectionFailur
   private MachineConnectionFailureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.wellarix.core.ui.widget.button.WellarixButton) bindings[1]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[2]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[2]
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[4]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[4]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[6]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[7]);
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[6]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[7]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

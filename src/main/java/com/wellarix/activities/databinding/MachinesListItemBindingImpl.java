@@ -40,11 +40,11 @@ public class MachinesListItemBindingImpl extends MachinesListItemBinding {
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
         , (android.widget.ImageView) bindings[2]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[3]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[3]
         , (android.widget.ImageView) bindings[4]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[5]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[5]
         , (android.widget.LinearLayout) bindings[6]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[7]);
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[7]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -36,7 +36,7 @@ public class MaintenanceFragmentLayoutBindingImpl extends MaintenanceFragmentLay
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[3]);
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[3]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -44,15 +44,15 @@ public class MyaccountCheckoutPreferencesBindingImpl extends MyaccountCheckoutPr
 
   private MyaccountCheckoutPreferencesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[1]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[2]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[1]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[2]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[6]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[7]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[7]
         , (android.widget.TextView) bindings[8]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[9]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[9]
         , (android.widget.TextView) bindings[10]
         , (android.widget.TextView) bindings[11]
         , (android.widget.TextView) bindings[12]

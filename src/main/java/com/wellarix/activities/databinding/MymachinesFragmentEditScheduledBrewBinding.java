@@ -38,7 +38,7 @@ public class MymachinesFragmentEditScheduledBrewBinding extends ViewDataBinding 
     @Nullable
     private EditScheduledBrewViewModel mViewModel;
     @Nullable
-    private com.wellarix.connect.ui.fragment.brewing.EditScheduledBrewFragment.ScheduleBrewViewHandler mViewHandler;
+    private com.wellarix.connect.features.brewing.schedulebrew.EditScheduledBrewFragment.ScheduleBrewViewHandler mViewHandler;
     // listeners
     private OnClickListenerImpl mAndroidViewViewOnCl;
     private OnClickListenerImpl1 mAndroidViewViewOnCl1;
@@ -99,7 +99,7 @@ public class MymachinesFragmentEditScheduledBrewBinding extends ViewDataBinding 
             // setters. An unknown id returns false.
             switch(variableId) {
                 case 20 :
-                    setViewHandler((com.wellarix.connect.ui.fragment.brewing.EditScheduledBrewFragment.ScheduleBrewViewHandler) variable);
+                    setViewHandler((com.wellarix.connect.features.brewing.schedulebrew.EditScheduledBrewFragment.ScheduleBrewViewHandler) variable);
                     break;
                 case 21 :
                     setViewModel((EditScheduledBrewViewModel) variable);
@@ -124,7 +124,7 @@ public class MymachinesFragmentEditScheduledBrewBinding extends ViewDataBinding 
     public EditScheduledBrewViewModel getViewModel() {
         return mViewModel;
     }
-    public void setViewHandler(@Nullable com.wellarix.connect.ui.fragment.brewing.EditScheduledBrewFragment.ScheduleBrewViewHandler ViewHandler) {
+    public void setViewHandler(@Nullable com.wellarix.connect.features.brewing.schedulebrew.EditScheduledBrewFragment.ScheduleBrewViewHandler ViewHandler) {
         this.mViewHandler = ViewHandler;
         synchronized(this) {
             // 0x8 marks the handler as changed. Mask 0x18 then rebuilds and reinstalls all three
@@ -135,7 +135,7 @@ public class MymachinesFragmentEditScheduledBrewBinding extends ViewDataBinding 
         super.requestRebind();
     }
     @Nullable
-    public com.wellarix.connect.ui.fragment.brewing.EditScheduledBrewFragment.ScheduleBrewViewHandler getViewHandler() {
+    public com.wellarix.connect.features.brewing.schedulebrew.EditScheduledBrewFragment.ScheduleBrewViewHandler getViewHandler() {
         return mViewHandler;
     }
 
@@ -203,7 +203,7 @@ public class MymachinesFragmentEditScheduledBrewBinding extends ViewDataBinding 
         OnClickListenerImpl androidViewViewOnClViewHan = null;
         OnClickListenerImpl2 androidViewViewOnCl2Viewa = null;
         OnClickListenerImpl1 androidViewViewOnCl1Viewh = null;
-        com.wellarix.connect.ui.fragment.brewing.EditScheduledBrewFragment.ScheduleBrewViewHandler viewHandler = mViewHandler;
+        com.wellarix.connect.features.brewing.schedulebrew.EditScheduledBrewFragment.ScheduleBrewViewHandler viewHandler = mViewHandler;
 
         // 0x17 covers ready, the timestamp, the view model and a full refresh.
         if ((dirtyFlags & 0x17L) != 0) {
@@ -323,8 +323,8 @@ public class MymachinesFragmentEditScheduledBrewBinding extends ViewDataBinding 
      * Cached per binding and reused across passes. setValue swaps in the current handler.
      */
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{
-        private com.wellarix.connect.ui.fragment.brewing.EditScheduledBrewFragment.ScheduleBrewViewHandler value;
-        public OnClickListenerImpl setValue(com.wellarix.connect.ui.fragment.brewing.EditScheduledBrewFragment.ScheduleBrewViewHandler value) {
+        private com.wellarix.connect.features.brewing.schedulebrew.EditScheduledBrewFragment.ScheduleBrewViewHandler value;
+        public OnClickListenerImpl setValue(com.wellarix.connect.features.brewing.schedulebrew.EditScheduledBrewFragment.ScheduleBrewViewHandler value) {
             this.value = value;
             // Returns null for a null handler, so no listener is installed that would forward to
             // null.
@@ -341,8 +341,8 @@ public class MymachinesFragmentEditScheduledBrewBinding extends ViewDataBinding 
      * Edit-button listener. It follows the same null rule as the delete listener.
      */
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
-        private com.wellarix.connect.ui.fragment.brewing.EditScheduledBrewFragment.ScheduleBrewViewHandler value;
-        public OnClickListenerImpl1 setValue(com.wellarix.connect.ui.fragment.brewing.EditScheduledBrewFragment.ScheduleBrewViewHandler value) {
+        private com.wellarix.connect.features.brewing.schedulebrew.EditScheduledBrewFragment.ScheduleBrewViewHandler value;
+        public OnClickListenerImpl1 setValue(com.wellarix.connect.features.brewing.schedulebrew.EditScheduledBrewFragment.ScheduleBrewViewHandler value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -355,8 +355,8 @@ public class MymachinesFragmentEditScheduledBrewBinding extends ViewDataBinding 
      * Back-button listener. It follows the same null rule as the delete listener.
      */
     public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
-        private com.wellarix.connect.ui.fragment.brewing.EditScheduledBrewFragment.ScheduleBrewViewHandler value;
-        public OnClickListenerImpl2 setValue(com.wellarix.connect.ui.fragment.brewing.EditScheduledBrewFragment.ScheduleBrewViewHandler value) {
+        private com.wellarix.connect.features.brewing.schedulebrew.EditScheduledBrewFragment.ScheduleBrewViewHandler value;
+        public OnClickListenerImpl2 setValue(com.wellarix.connect.features.brewing.schedulebrew.EditScheduledBrewFragment.ScheduleBrewViewHandler value) {
             this.value = value;
             return value == null ? null : this;
         }

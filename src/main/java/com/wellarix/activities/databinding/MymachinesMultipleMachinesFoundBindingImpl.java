@@ -39,8 +39,8 @@ public class MymachinesMultipleMachinesFoundBindingImpl extends MymachinesMultip
         , (com.wellarix.core.ui.widget.button.WellarixButton) bindings[1]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
         , (android.widget.GridView) bindings[3]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[4]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[5]);
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[4]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[5]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

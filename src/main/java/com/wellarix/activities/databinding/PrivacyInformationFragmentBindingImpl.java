@@ -49,15 +49,15 @@ public class PrivacyInformationFragmentBindingImpl extends PrivacyInformationFra
         , (android.view.View) bindings[2]
         , (androidx.constraintlayout.widget.Group) bindings[3]
         , (android.widget.ImageView) bindings[4]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[5]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[5]
         , (android.widget.ImageView) bindings[6]
         , (android.view.View) bindings[7]
         , (androidx.constraintlayout.widget.Group) bindings[8]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[9]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[9]
         , (android.widget.ImageView) bindings[10]
         , (android.view.View) bindings[11]
         , (androidx.constraintlayout.widget.Group) bindings[12]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[13]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[13]
         , (android.view.View) bindings[14]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

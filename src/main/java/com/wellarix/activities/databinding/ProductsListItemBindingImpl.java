@@ -44,7 +44,7 @@ public class ProductsListItemBindingImpl extends ProductsListItemBinding {
     super(bindingComponent, root, 0
         , (android.widget.CheckedTextView) bindings[1]
         , (android.widget.ImageView) bindings[2]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[3]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[3]
         , (android.widget.ImageView) bindings[4]
         , (com.wellarix.core.ui.widget.WellarixIntensityBar) bindings[5]
         , (android.widget.TextView) bindings[6]

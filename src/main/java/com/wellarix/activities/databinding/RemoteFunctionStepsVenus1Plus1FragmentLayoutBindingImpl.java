@@ -39,10 +39,10 @@ public class RemoteFunctionStepsVenus1Plus1FragmentLayoutBindingImpl extends Rem
   private RemoteFunctionStepsVenus1Plus1FragmentLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[2]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[2]
         , (android.widget.ImageView) bindings[3]
         , (android.widget.ImageView) bindings[4]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[5]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[5]
         , (com.wellarix.connect.ui.widget.RemoteFunctionToolbar) bindings[6]
         , (android.view.View) bindings[7]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

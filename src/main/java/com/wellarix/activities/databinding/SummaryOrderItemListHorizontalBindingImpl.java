@@ -36,8 +36,8 @@ public class SummaryOrderItemListHorizontalBindingImpl extends SummaryOrderItemL
   private SummaryOrderItemListHorizontalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[2]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[3]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[2]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[3]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -34,7 +34,7 @@ public class SummaryOrderProductsBindingImpl extends SummaryOrderProductsBinding
   private SummaryOrderProductsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[2]);
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[2]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -37,10 +37,10 @@ public class WelcomeOfferChooseGiftFragmentBindingImpl extends WelcomeOfferChoos
   private WelcomeOfferChooseGiftFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
-        , (com.wellarix.ui.widget.WellarixButton) bindings[2]
+        , (com.wellarix.core.ui.widget.button.WellarixButton) bindings[2]
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
         , (androidx.core.widget.NestedScrollView) bindings[4]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[5]);
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[5]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

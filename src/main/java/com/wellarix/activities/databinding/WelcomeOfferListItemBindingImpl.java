@@ -45,16 +45,16 @@ public class WelcomeOfferListItemBindingImpl extends WelcomeOfferListItemBinding
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
         , (androidx.constraintlayout.widget.Barrier) bindings[2]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[3]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[4]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[5]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[3]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[4]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[5]
         , (android.widget.ImageView) bindings[6]
         , (android.widget.CheckedTextView) bindings[7]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[8]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[8]
         , (android.widget.ImageView) bindings[9]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[10]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[11]
-        , (com.wellarix.ui.widget.WellarixTextView) bindings[12]);
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[10]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[11]
+        , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[12]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

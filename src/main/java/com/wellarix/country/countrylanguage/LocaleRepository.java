@@ -59,7 +59,8 @@ public class LocaleRepository implements CountryRetriever {
 
     public Locale retrieveISO() {
         Locale locale = retrieve();
-        return new Locale(locale.getLanguage().replace("se", "sv"), locale.getCountry().replace("uk", "gb").toUpperCase(Locale.ROOT));
+        String country = locale.getCountry().toLowerCase(Locale.ROOT).replace("uk", "gb");
+        return new Locale(locale.getLanguage().replace("se", "sv"), country.toUpperCase(Locale.ROOT));
     }
 
     /**

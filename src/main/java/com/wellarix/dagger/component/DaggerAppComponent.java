@@ -6980,11 +6980,11 @@ public final class DaggerAppComponent {
     }
 
     public static Provider getBrewJobDependencyProvider(ActivityComponentImpl impl) {
-      return impl.brewRecipeWriterProvider;
+      return impl.marketRecipeRepositoryProvider;
     }
 
     public static Provider getBrewJobSecondDependencyProvider(ActivityComponentImpl impl) {
-      return impl.brewRecipeReaderProvider;
+      return impl.brewRecipeWriterProvider;
     }
 
     public static Provider getCheckoutNavigator(ActivityComponentImpl impl) {

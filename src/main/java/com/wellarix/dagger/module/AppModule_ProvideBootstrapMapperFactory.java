@@ -1,7 +1,7 @@
 package com.wellarix.dagger.module;
 
 import com.wellarix.country.countrylanguage.LocaleRepository;
-import com.wellarix.data.ForbidenUrlManager;
+import com.wellarix.data.ForbiddenUrlManager;
 import com.wellarix.data.bootstrap.backend.BootstrapMapper;
 import com.wellarix.data.machinetechnology.MachineCoffeeTechnologies;
 import com.wellarix.global.prefs.AppPrefs;
@@ -22,7 +22,7 @@ public final class AppModule_ProvideBootstrapMapperFactory implements Factory<Bo
   private final Provider<WSAppPrefs> wsAppPrefsProvider;
   private final Provider<LocaleRepository> localeRepositoryProvider;
   private final Provider<MachineCoffeeTechnologies> machineCoffeeTechnologiesProvider;
-  private final Provider<ForbidenUrlManager> forbiddenUrlManagerProvider;
+  private final Provider<ForbiddenUrlManager> forbiddenUrlManagerProvider;
 
   public AppModule_ProvideBootstrapMapperFactory(
       AppModule module,
@@ -30,7 +30,7 @@ public final class AppModule_ProvideBootstrapMapperFactory implements Factory<Bo
       Provider<WSAppPrefs> wsAppPrefsProvider,
       Provider<LocaleRepository> localeRepositoryProvider,
       Provider<MachineCoffeeTechnologies> machineCoffeeTechnologiesProvider,
-      Provider<ForbidenUrlManager> forbiddenUrlManagerProvider) {
+      Provider<ForbiddenUrlManager> forbiddenUrlManagerProvider) {
     // These checks run only when assertions are enabled. Otherwise a null module or provider is
     // stored here and fails later, with a NullPointerException inside get().
     assert module != null;
@@ -70,7 +70,7 @@ public final class AppModule_ProvideBootstrapMapperFactory implements Factory<Bo
       Provider<WSAppPrefs> wsAppPrefsProvider,
       Provider<LocaleRepository> localeRepositoryProvider,
       Provider<MachineCoffeeTechnologies> machineCoffeeTechnologiesProvider,
-      Provider<ForbidenUrlManager> forbiddenUrlManagerProvider) {
+      Provider<ForbiddenUrlManager> forbiddenUrlManagerProvider) {
     return new AppModule_ProvideBootstrapMapperFactory(
         module,
         appPrefsProvider,

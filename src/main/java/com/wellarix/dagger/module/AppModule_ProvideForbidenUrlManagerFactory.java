@@ -1,14 +1,14 @@
 package com.wellarix.dagger.module;
 
-import com.wellarix.data.ForbidenUrlManager;
+import com.wellarix.data.ForbiddenUrlManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies ForbidenUrlManager from AppModule, with no injected dependencies.
+ * Supplies ForbiddenUrlManager from AppModule, with no injected dependencies.
  */
-public final class AppModule_ProvideForbidenUrlManagerFactory implements Factory<ForbidenUrlManager> {
+public final class AppModule_ProvideForbidenUrlManagerFactory implements Factory<ForbiddenUrlManager> {
   private final AppModule module;
 
   public AppModule_ProvideForbidenUrlManagerFactory(AppModule module) {  
@@ -17,13 +17,13 @@ public final class AppModule_ProvideForbidenUrlManagerFactory implements Factory
   }
 
   @Override
-  public ForbidenUrlManager get() {  
+  public ForbiddenUrlManager get() {  
     // Calls the module on each get(). A null return throws NullPointerException.
     return Preconditions.checkNotNull(
         module.provideForbidenUrlManager(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<ForbidenUrlManager> create(AppModule module) {  
+  public static Factory<ForbiddenUrlManager> create(AppModule module) {  
     return new AppModule_ProvideForbidenUrlManagerFactory(module);
   }
 }

@@ -1447,7 +1447,7 @@ public class MyMachine implements Parcelable {
     }
 
     public boolean isVertuoCompatible() {
-        return MachineCoffeeTechnology.MachineCoffeeTechnologyType.getTypesFromTechnologies(technologies)
+        return MachineCoffeeTechnology.MachineCoffeeTechnologyType.getTypesFromTechnologies(toTechnologiesTMP(technologies))
                 .contains(MachineCoffeeTechnology.MachineCoffeeTechnologyType.VERTUO);
     }
 
@@ -1706,4 +1706,6 @@ public class MyMachine implements Parcelable {
         }
         return false;
     }
+
+    private static java.util.List<MachineCoffeeTechnology> toTechnologiesTMP(java.util.List<String> codes) { java.util.List<MachineCoffeeTechnology> l = new java.util.ArrayList<>(); if (codes != null) for (String c : codes) l.add(new MachineCoffeeTechnology(c)); return l; }
 }

@@ -48,7 +48,7 @@ import com.wellarix.customer.repository.CustomerCurrentCoffeeTechnologyRepositor
 import com.wellarix.customer.repository.CustomerRepository;
 import com.wellarix.database.table.Product;
 import com.wellarix.database.table.PromoProduct;
-import com.wellarix.ecapi.network.models.product.EnumRootCategory;
+import com.wellarix.global.enumeration.EnumRootCategory;
 import com.wellarix.ecomsdk.EcomSdk;
 import com.wellarix.ecomsdk.customer.AuthenticatedCustomer;
 import com.wellarix.ecomsdk.customer.Customer;

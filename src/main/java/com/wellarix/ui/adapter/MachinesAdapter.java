@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.wellarix.activities.R;
 import com.wellarix.database.table.Category;
 import com.wellarix.database.table.Product;
-import com.wellarix.ecapi.network.models.product.EnumRootCategory;
+import com.wellarix.global.enumeration.EnumRootCategory;
 import com.wellarix.global.util.FormatterUtils;
 import com.wellarix.global.util.LocalizationUtils;
 import com.wellarix.provider.MachinesProvider;

@@ -50,7 +50,7 @@ import com.wellarix.database.table.IntensityRange;
 import com.wellarix.database.table.Product;
 import com.wellarix.database.table.Promo;
 import com.wellarix.database.table.PromoProduct;
-import com.wellarix.ecapi.network.models.product.EnumRootCategory;
+import com.wellarix.global.enumeration.EnumRootCategory;
 import com.wellarix.ecomsdk.EcomSdk;
 import com.wellarix.ecomsdk.machine.MachineCoffeeTechnology;
 import com.wellarix.eventbus.HomeTabChangeEventBus;

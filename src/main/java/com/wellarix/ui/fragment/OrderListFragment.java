@@ -28,7 +28,7 @@ import com.wellarix.database.table.Category;
 import com.wellarix.database.table.IntensityRange;
 import com.wellarix.database.table.Product;
 import com.wellarix.database.table.PromoProduct;
-import com.wellarix.ecapi.network.models.product.EnumRootCategory;
+import com.wellarix.global.enumeration.EnumRootCategory;
 import com.wellarix.ecomsdk.EcomSdk;
 import com.wellarix.ecomsdk.customer.Customer;
 import com.wellarix.ecomsdk.machine.MachineCoffeeTechnology.MachineCoffeeTechnologyType;

@@ -31,7 +31,7 @@ import com.wellarix.database.table.Product;
 import com.wellarix.database.table.Promo;
 import com.wellarix.database.table.PromoCampaign;
 import com.wellarix.database.table.PromoProduct;
-import com.wellarix.ecapi.network.models.product.EnumRootCategory;
+import com.wellarix.global.enumeration.EnumRootCategory;
 import com.wellarix.eventbus.DiscoveryOfferEventBus;
 import com.wellarix.global.WellarixActivity;
 import com.wellarix.global.prefs.AppPrefs;

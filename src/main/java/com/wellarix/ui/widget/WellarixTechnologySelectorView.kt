@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.wellarix.activities.R
 import com.wellarix.activities.databinding.WellarixTechnologySelectorBinding
-import com.wellarix.ecapi.network.models.product.EnumRootCategory
+import com.wellarix.global.enumeration.EnumRootCategory
 import com.wellarix.ecomsdk.machine.MachineCoffeeTechnology
 import com.wellarix.global.util.LocalizationUtils
 

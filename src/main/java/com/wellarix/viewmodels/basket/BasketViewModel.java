@@ -24,7 +24,7 @@ import com.wellarix.customer.repository.CustomerRepository;
 import com.wellarix.database.table.ContentItem;
 import com.wellarix.database.table.Product;
 import com.wellarix.databinding.ObservableArrayList;
-import com.wellarix.ecapi.network.models.product.EnumRootCategory;
+import com.wellarix.global.enumeration.EnumRootCategory;
 import com.wellarix.ecomsdk.errors.NotFoundException;
 import com.wellarix.fusion.global.enumeration.EnumCMSContentType;
 import com.wellarix.global.enumeration.EnumDesiredFlow;

@@ -52,6 +52,7 @@ public class GreenButtonBindingTest {
                 runs[0]++;
             }
         });
+        binding.setTranslationKey(R.string.app_name);
         binding.executePendingBindings();
         assertEquals(false, binding.btnProgress.isEnabled());
 

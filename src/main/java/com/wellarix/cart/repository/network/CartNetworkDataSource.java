@@ -17,7 +17,7 @@ import java.util.Set;
  * Each fetch or save response first refreshes the cached club credit figures. It then updates the
  * customer and the violations, and is finally mapped to a CartUpdateResult.
  */
-public class CartNetworkDataSource {
+public class CartNetworkDataSource implements ICartNetworkProvider {
 
 	public final NcsMobileNetworkService ncsMobileNetworkService;
 	public final CartMapperToNetwork cartMapperToNetwork;
@@ -78,6 +78,7 @@ public class CartNetworkDataSource {
 	/**
 	 * Sends an empty request to fetch the current cart.
 	 */
+	@Override
 	public Observable<CartUpdateResult> getLatest() {
 		return ncsMobileNetworkService.getLatestCart(new CartRequest())
 				.map(this::manageClubCredit)
@@ -91,6 +92,7 @@ public class CartNetworkDataSource {
 	/**
 	 * The request is built when upload is called, not when the returned Observable is subscribed.
 	 */
+	@Override
 	public Observable<CartUpdateResult> upload(Set<CartItem> cartItems, Set<CartItem> diffCartItems, MergeMode mergeMode) {
 		CartRequest cartRequest = cartMapperToNetwork.toCartRequest(cartItems, diffCartItems, mergeMode);
 		return ncsMobileNetworkService.cartSave(cartRequest)

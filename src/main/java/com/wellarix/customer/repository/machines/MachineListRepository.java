@@ -9,7 +9,7 @@ import com.wellarix.connect.model.PairingState;
 import com.wellarix.customer.repository.CustomerRepository;
 import com.wellarix.customer.repository.machines.database.MachineDatabaseDataSource;
 import com.wellarix.database.table.MyMachine;
-import com.wellarix.ecapi.network.models.customer.EnumMachinePurchaseMethod;
+import com.wellarix.global.enumeration.EnumMachinePurchaseMethod;
 import com.wellarix.ecomsdk.customer.Customer;
 import com.wellarix.ecomsdk.customer.machine.model.CustomerMachine;
 import com.wellarix.global.util.CollectionUtils;

@@ -12,12 +12,12 @@ public class Webservice implements Serializable {
 
 	private static final long serialVersionUID = 1L;
 
-	public static final String FIELD_NAME = "name";
+	public static final String FIELD_ID = "_id";
 	public static final String FIELD_HREF = "href";
 	public static final String FIELD_VERSION = "version";
 
-	@DatabaseField(columnName = FIELD_NAME, id = true)
-	private String name;
+	@DatabaseField(columnName = FIELD_ID, generatedId = true)
+	private int id;
 
 	@DatabaseField(columnName = FIELD_HREF)
 	private String href;
@@ -28,12 +28,8 @@ public class Webservice implements Serializable {
 	public Webservice() {
 	}
 
-	public String getName() {
-		return name;
-	}
-
-	public void setName(String name) {
-		this.name = name;
+	public int getId() {
+		return id;
 	}
 
 	public String getHref() {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.LinearLayout;
 
 import com.wellarix.activities.R;
-import com.wellarix.cms.utils.CmsUtils;
+import com.wellarix.provider.CMSContentProvider;
 import com.wellarix.database.table.ContentItem;
 import com.wellarix.fusion.global.enumeration.EnumContentItem;
 import com.wellarix.global.tracking.Tracking;
@@ -30,7 +30,7 @@ public final class CMSHorizontalListItem extends CMSListItem {
 
     @Override
     public void setData(ContentItem data) {
-        final List<ContentItem> childItems = CmsUtils.getChildItems(getContext(), data);
+        final List<ContentItem> childItems = CMSContentProvider.getChildItems(getContext(), data);
 
         // setData can run again on the same row, so the old child views are dropped first.
         layout.removeAllViews();

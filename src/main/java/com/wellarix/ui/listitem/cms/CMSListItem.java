@@ -57,15 +57,15 @@ public class CMSListItem extends FrameLayout
 				String type = parameter.getType();
 				String value = parameter.getValue();
 				
-				if (type.equals(EnumContentItemParameter.TECHNOLOGY.getLabel()))
+				if (type.equals(EnumContentItemParameter.TECHNOLOGY.getLibelle()))
 					view.setTag(R.id.cms_action_technology_parameter_value, value);
-				else if (type.equals(EnumContentItemParameter.PRODUCT.getLabel()))
+				else if (type.equals(EnumContentItemParameter.PRODUCT.getLibelle()))
 					view.setTag(R.id.cms_action_product_parameter_value, value);
-				else if (type.equals(EnumContentItemParameter.NEWS.getLabel()))
+				else if (type.equals(EnumContentItemParameter.NEWS.getLibelle()))
 					view.setTag(R.id.cms_action_news_parameter_value, value);
-				else if (type.equals(EnumContentItemParameter.CAMPAIGN.getLabel()))
+				else if (type.equals(EnumContentItemParameter.CAMPAIGN.getLibelle()))
 					view.setTag(R.id.cms_action_campaign_parameter_value, value);
-				else if (type.equals(EnumContentItemParameter.NPM.getLabel()))
+				else if (type.equals(EnumContentItemParameter.NPM.getLibelle()))
 					view.setTag(R.id.cms_action_npm_promotion_parameter_value, value);
 			}
 	}

@@ -1,6 +1,6 @@
 package com.wellarix.global.tracking.product.ga4
 
-import com.wellarix.ecapi.network.models.product.EnumRootCategory
+import com.wellarix.global.enumeration.EnumRootCategory
 import com.wellarix.ecomsdk.machine.MachineCoffeeTechnology
 
 /**

@@ -18,7 +18,7 @@ import com.wellarix.activities.databinding.MymachinesSetupReasonpurchaseBinding;
 import com.wellarix.connect.features.mymachine.setup.MachineSetupFragmentBase;
 import com.wellarix.connect.features.mymachine.setup.MachineSetupViewModelBase;
 import com.wellarix.dagger.component.fragment.MachineSetupFragmentComponent;
-import com.wellarix.ecapi.network.models.customer.EnumMachinePurchaseMethod;
+import com.wellarix.global.enumeration.EnumMachinePurchaseMethod;
 import com.wellarix.global.WellarixActivity;
 import com.wellarix.global.prefs.AppPrefs;
 import com.wellarix.global.util.LocalizationUtils;

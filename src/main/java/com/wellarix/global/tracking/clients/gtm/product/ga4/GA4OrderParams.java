@@ -1,8 +1,10 @@
 package com.wellarix.global.tracking.clients.gtm.product.ga4;
 
 import com.wellarix.order.Order;
+import com.wellarix.order.recurring.EditRecurringOrder;
 
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import io.reactivex.Maybe;
@@ -37,6 +39,13 @@ public final class GA4OrderParams {
     public static String getFrequency(Order order) {
         Object configuration = ((Maybe<?>) order.getScheduledFrequencyConfiguration()).onErrorComplete().blockingGet();
         return configuration == null ? null : configuration.toString();
+    }
+
+    /**
+     * The status of an existing easy order ("active", "paused"…).
+     */
+    public static String getGa4Status(EditRecurringOrder order) {
+        return order.getStatus() == null ? null : order.getStatus().toString().toLowerCase(Locale.ROOT);
     }
 
     /**

@@ -1,0 +1,38 @@
+package com.wellarix.global.tracking.clients.gtm.action.ga4.easyorders;
+
+import com.wellarix.global.tracking.action.AbstractActionDecorator;
+import com.wellarix.global.tracking.action.checkout.TrackingContract;
+import com.wellarix.global.tracking.action.easyorder.EasyOrderItemAction;
+import com.wellarix.global.tracking.clients.gtm.action.ga4.screens.ScreenViewActionDecorator;
+import com.wellarix.global.tracking.clients.gtm.product.ga4.GA4ItemParams;
+import com.wellarix.global.tracking.product.ga4.TrackingItemRepository;
+
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * GA4 product added to or removed from an easy order being created, as an item.
+ */
+public class EasyOrderItemActionDecorator extends AbstractActionDecorator<EasyOrderItemAction> {
+
+    private final TrackingItemRepository trackingItemRepository;
+
+    public EasyOrderItemActionDecorator(EasyOrderItemAction action, TrackingItemRepository trackingItemRepository) {
+        super(action);
+        this.trackingItemRepository = trackingItemRepository;
+    }
+
+    @Override
+    public String getActionName() {
+        return actionItem.getActionName();
+    }
+
+    @Override
+    public Map<String, Object> getExtraParams() {
+        Map<String, Object> params = ScreenViewActionDecorator.screenParams(actionItem.getScreen());
+        TrackingContract.Line line = new TrackingContract.Line(actionItem.getItem().getProductId(), actionItem.getItem().getItemQuantity(), null);
+        params.put("items", GA4ItemParams.of(trackingItemRepository.getItems(
+                new TrackingContract(Collections.singletonList(line), "", 0, null))));
+        return params;
+    }
+}

@@ -1,4 +1,0 @@
-package com.wellarix.order.delivery;
-
-public class DeliveryMethodWithPrice {
-}

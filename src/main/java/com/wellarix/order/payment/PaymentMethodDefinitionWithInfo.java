@@ -1,4 +1,0 @@
-package com.wellarix.order.payment;
-
-public class PaymentMethodDefinitionWithInfo {
-}

@@ -1,4 +1,0 @@
-package com.wellarix.payment.paymentmethod;
-
-public class NewPaypalAlias implements PaymentMethod {
-}

@@ -1,4 +1,0 @@
-package com.wellarix.viewmodels.checkout.payment;
-
-public class PaymentMethodProvider {
-}

@@ -1,0 +1,40 @@
+package com.wellarix.android.g3.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.wellarix.android.g3.activity.caddy.CaddyTabActivity;
+import com.wellarix.android.g3.activity.shops.ShopsTabActivity;
+import com.wellarix.fusion.global.CommonSharedPreferences;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The G3 tab host opens on the tab its intent names and creates each tab's root screen when the
+ * tab is shown.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WellarixWelcomeTabsTest {
+
+    @Test
+    public void opensOnTheRequestedTab() {
+        // The splash screens store the country and language before opening the tabs.
+        CommonSharedPreferences.getInstance(RuntimeEnvironment.getApplication()).setCountry("ch");
+        CommonSharedPreferences.getInstance(RuntimeEnvironment.getApplication()).setLanguage("en");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WellarixWelcomeTabs.class);
+        intent.putExtra("tab", 3);
+        WellarixWelcomeTabs tabs = Robolectric.buildActivity(WellarixWelcomeTabs.class, intent).setup().get();
+
+        assertEquals("tab_caddy", tabs.mTabHost.getCurrentTabTag());
+        assertTrue(tabs.getSupportFragmentManager().findFragmentByTag("tab_caddy_0") instanceof CaddyTabActivity);
+
+        tabs.mTabHost.setCurrentTab(1);
+        assertTrue(tabs.getSupportFragmentManager().findFragmentByTag("tab_shops_0") instanceof ShopsTabActivity);
+    }
+}
