@@ -218,6 +218,7 @@ public class EsiriusServer {
                 list.append("<ServiceWaitingIndicatorWS>").append(field("businessIdentity", String.valueOf(s.id)))
                         .append(field("name", s.name)).append(field("open", String.valueOf(s.open)))
                         .append(field("estimatedAvgWaitingTime", duration(s.waitingMinutes)))
+                        .append(field("estimatedWaitingTimeForNextTicket", duration(s.waitingMinutes)))
                         .append(field("estimatedCallTimeForNewVisitor", time(new Date(System.currentTimeMillis() + s.waitingMinutes * 60000L), "HH:mm:ss", site)))
                         .append(field("waitingVisitorNumber", String.valueOf(waitingOn(site.code, s.id))))
                         .append("</ServiceWaitingIndicatorWS>");

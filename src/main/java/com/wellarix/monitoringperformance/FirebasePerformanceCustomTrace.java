@@ -23,10 +23,6 @@ public class FirebasePerformanceCustomTrace {
         this.enabled = enabled;
     }
 
-    public boolean isEnabled() {
-        return enabled;
-    }
-
     /**
      * Starts the trace, or starts it again from now when it is already running.
      */

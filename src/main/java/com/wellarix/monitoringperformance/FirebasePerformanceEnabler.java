@@ -14,8 +14,4 @@ public class FirebasePerformanceEnabler {
     public void setPerformanceCollectionEnabled(boolean enabled) {
         customTrace.setEnabled(enabled);
     }
-
-    public boolean isPerformanceCollectionEnabled() {
-        return customTrace.isEnabled();
-    }
 }

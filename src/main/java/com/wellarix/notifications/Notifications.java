@@ -10,7 +10,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import rx.schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * This class acts as a repository of currently on-going notifications related to machine status.

@@ -50,14 +50,24 @@ public abstract class AddressFormFragmentBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
 
+  @Bindable
+  protected com.wellarix.ui.customer.UpdateAddressFragment.ViewHandler mViewHandler;
+
   /**
-   * This is the only bound variable. mViewModel stays null until it is set after inflation.
+   * mViewModel stays null until it is set after inflation.
    */
   public abstract void setViewModel(@Nullable AddressFormViewModel viewModel);
 
   @Nullable
   public AddressFormViewModel getViewModel() {
     return mViewModel;
+  }
+
+  public abstract void setViewHandler(@Nullable com.wellarix.ui.customer.UpdateAddressFragment.ViewHandler viewHandler);
+
+  @Nullable
+  public com.wellarix.ui.customer.UpdateAddressFragment.ViewHandler getViewHandler() {
+    return mViewHandler;
   }
 
   @NonNull

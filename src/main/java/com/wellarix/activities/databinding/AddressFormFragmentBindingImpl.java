@@ -50,7 +50,7 @@ public class AddressFormFragmentBindingImpl extends AddressFormFragmentBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -71,6 +71,9 @@ public class AddressFormFragmentBindingImpl extends AddressFormFragmentBinding {
     if (BR.viewModel == variableId) {
       setViewModel((com.wellarix.viewmodels.customer.address.AddressFormViewModel) variable);
     }
+    else if (BR.viewHandler == variableId) {
+      setViewHandler((com.wellarix.ui.customer.UpdateAddressFragment.ViewHandler) variable);
+    }
     else {
       variableSet = false;
     }
@@ -84,6 +87,16 @@ public class AddressFormFragmentBindingImpl extends AddressFormFragmentBinding {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setViewHandler(@Nullable com.wellarix.ui.customer.UpdateAddressFragment.ViewHandler ViewHandler) {
+    this.mViewHandler = ViewHandler;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.viewHandler);
     super.requestRebind();
   }
 

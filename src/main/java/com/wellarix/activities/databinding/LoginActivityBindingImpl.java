@@ -18,7 +18,11 @@ public class LoginActivityBindingImpl extends LoginActivityBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(11);
+    sIncludes.setIncludes(0,
+        new String[] {"green_button_with_progressbar_layout_signin"},
+        new int[] {10},
+        new int[] {R.layout.green_button_with_progressbar_layout_signin});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.et_email, 1);
     sViewsWithIds.put(R.id.et_password, 2);
@@ -33,9 +37,11 @@ public class LoginActivityBindingImpl extends LoginActivityBinding {
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final GreenButtonWithProgressbarLayoutSigninBinding mboundView10;
 
   public LoginActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private LoginActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,6 +57,8 @@ public class LoginActivityBindingImpl extends LoginActivityBinding {
         , (com.wellarix.core.ui.widget.textview.TextView) bindings[9]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView10 = (GreenButtonWithProgressbarLayoutSigninBinding) bindings[10];
+    setContainedBinding(this.mboundView10);
     setRootTag(root);
     invalidateAll();
   }
@@ -60,6 +68,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding {
     synchronized(this) {
       mDirtyFlags = 0x4L;
     }
+    mboundView10.invalidateAll();
     requestRebind();
   }
 
@@ -69,6 +78,9 @@ public class LoginActivityBindingImpl extends LoginActivityBinding {
       if (mDirtyFlags != 0) {
         return true;
       }
+    }
+    if (mboundView10.hasPendingBindings()) {
+      return true;
     }
     return false;
   }
@@ -109,15 +121,32 @@ public class LoginActivityBindingImpl extends LoginActivityBinding {
   }
 
   @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    mboundView10.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    // The sign-in button runs the progress handler and shows its progress.
+    if ((dirtyFlags & 0x6L) != 0) {
+      this.mboundView10.setViewHandler(mProgressHandler);
+    }
+    if ((dirtyFlags & 0x4L) != 0) {
+      this.mboundView10.setIsVisible(true);
+      this.mboundView10.setTranslationKey(R.string.auth_signin_view_title);
+    }
+    executeBindingsOn(mboundView10);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -11,6 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.wellarix.activities.BR;
 import com.wellarix.activities.R;
 
+/**
+ * Binds the machine home screen: the cards list shows the capability cards that the view model's
+ * observables describe, with the card handler for their clicks.
+ */
 public class MachineHomeFragmentBindingImpl extends MachineHomeFragmentBinding {
 
   @Nullable
@@ -31,7 +35,9 @@ public class MachineHomeFragmentBindingImpl extends MachineHomeFragmentBinding {
   }
 
   private MachineHomeFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    // Seven observed fields: the view model's capabilities, orderStatus, orderTemplateAssociated,
+    // orderTemplateValid, wifiStatus, descalingNeeded and errorPresent (local ids 0 to 6).
+    super(bindingComponent, root, 7
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -42,7 +48,7 @@ public class MachineHomeFragmentBindingImpl extends MachineHomeFragmentBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x4L;
+      mDirtyFlags = 0x200L;
     }
     requestRebind();
   }
@@ -76,7 +82,7 @@ public class MachineHomeFragmentBindingImpl extends MachineHomeFragmentBinding {
   public void setCapabilityCardHandler(@Nullable com.wellarix.connect.features.machines.home.cards.MachineHomeFragment.CapabilityCardHandler CapabilityCardHandler) {
     this.mCapabilityCardHandler = CapabilityCardHandler;
     synchronized(this) {
-      mDirtyFlags |= 0x1L;
+      mDirtyFlags |= 0x80L;
     }
     notifyPropertyChanged(BR.capabilityCardHandler);
     super.requestRebind();
@@ -86,7 +92,7 @@ public class MachineHomeFragmentBindingImpl extends MachineHomeFragmentBinding {
   public void setViewModel(@Nullable com.wellarix.connect.features.machines.home.cards.MachineHomeViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
-      mDirtyFlags |= 0x2L;
+      mDirtyFlags |= 0x100L;
     }
     notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
@@ -94,13 +100,55 @@ public class MachineHomeFragmentBindingImpl extends MachineHomeFragmentBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Any change of an observed field marks its own bit, so the cards are rebuilt.
+    if (fieldId == BR._all && localFieldId >= 0 && localFieldId < 7) {
+      synchronized(this) {
+        mDirtyFlags |= 1L << localFieldId;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.wellarix.connect.features.machines.home.cards.MachineHomeViewModel viewModel = mViewModel;
+    com.wellarix.connect.features.machines.home.cards.MachineHomeFragment.CapabilityCardHandler capabilityCardHandler = mCapabilityCardHandler;
+    java.util.List<com.wellarix.ecomsdk.product.Capability> capabilities = null;
+    com.wellarix.utils.optional.Optional<com.wellarix.ecomsdk.order.OrderStatus> orderStatus = null;
+    boolean orderTemplateAssociated = false;
+    boolean orderTemplateValid = false;
+    com.wellarix.connect.features.mymachine.setup.wifi.model.WifiStatus wifiStatus = null;
+    boolean descalingNeeded = false;
+    boolean errorPresent = false;
+
+    if ((dirtyFlags & 0x3ffL) != 0) {
+      if (viewModel != null) {
+        updateRegistration(0, viewModel.capabilities);
+        updateRegistration(1, viewModel.orderStatus);
+        updateRegistration(2, viewModel.orderTemplateAssociated);
+        updateRegistration(3, viewModel.orderTemplateValid);
+        updateRegistration(4, viewModel.wifiStatus);
+        updateRegistration(5, viewModel.descalingNeeded);
+        updateRegistration(6, viewModel.errorPresent);
+        capabilities = viewModel.capabilities.get();
+        orderStatus = viewModel.orderStatus.get();
+        orderTemplateAssociated = viewModel.orderTemplateAssociated.get();
+        orderTemplateValid = viewModel.orderTemplateValid.get();
+        wifiStatus = viewModel.wifiStatus.get();
+        descalingNeeded = viewModel.descalingNeeded.get();
+        errorPresent = viewModel.errorPresent.get();
+      }
+      if (capabilities != null) {
+        com.wellarix.connect.features.machines.home.cards.MachineHomeBindingAdapter.setContent(this.cards,
+            capabilities, orderStatus, orderTemplateAssociated, orderTemplateValid, capabilityCardHandler,
+            wifiStatus, descalingNeeded, errorPresent);
+      }
     }
   }
 

@@ -6,10 +6,12 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wellarix.activities.R;
+import com.wellarix.connect.features.machines.home.header.MachinesHeaderViewModel;
 import com.wellarix.core.ui.widget.pager.IndicatorViewPager;
 
 /**
@@ -20,10 +22,20 @@ public abstract class MachinesHeaderBinding extends ViewDataBinding {
   @NonNull
   public final IndicatorViewPager indicatorPager;
 
+  @Bindable
+  protected MachinesHeaderViewModel mViewModel;
+
   public MachinesHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       IndicatorViewPager indicatorPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.indicatorPager = indicatorPager;
+  }
+
+  public abstract void setViewModel(@Nullable MachinesHeaderViewModel viewModel);
+
+  @Nullable
+  public MachinesHeaderViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

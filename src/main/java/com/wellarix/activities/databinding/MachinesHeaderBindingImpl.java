@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.wellarix.activities.BR;
 import com.wellarix.core.ui.widget.pager.IndicatorViewPager;
 
 public class MachinesHeaderBindingImpl extends MachinesHeaderBinding {
@@ -62,7 +63,19 @@ public class MachinesHeaderBindingImpl extends MachinesHeaderBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
+    if (BR.viewModel == variableId) {
+      setViewModel((com.wellarix.connect.features.machines.home.header.MachinesHeaderViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  @Override
+  public void setViewModel(@Nullable com.wellarix.connect.features.machines.home.header.MachinesHeaderViewModel ViewModel) {
+    this.mViewModel = ViewModel;
+    notifyPropertyChanged(BR.viewModel);
   }
 
   @Override

@@ -244,7 +244,7 @@ public class RegisterMachineBindingImpl extends RegisterMachineBinding implement
                 // With no handler set, the click is ignored.
                 if (viewHandlerJavaLangObjectNull) {
 
-                    viewHandler.onClickRegisterConnectedMachine();
+                    viewHandler.onClickRegisterConnectedMachine(callbackArg_0);
                 }
                 break;
             }
@@ -259,7 +259,7 @@ public class RegisterMachineBindingImpl extends RegisterMachineBinding implement
                 viewHandlerJavaLangObjectNull = (viewHandler) != (null);
                 if (viewHandlerJavaLangObjectNull) {
 
-                    viewHandler.onClickRegisterManualMachine();
+                    viewHandler.onClickRegisterManualMachine(callbackArg_0);
                 }
                 break;
             }
@@ -274,7 +274,7 @@ public class RegisterMachineBindingImpl extends RegisterMachineBinding implement
                 viewHandlerJavaLangObjectNull = (viewHandler) != (null);
                 if (viewHandlerJavaLangObjectNull) {
 
-                    viewHandler.onClickRegisterOrLogin();
+                    viewHandler.onClickRegisterOrLogin(callbackArg_0);
                 }
                 break;
             }

@@ -11091,30 +11091,26 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(WhyRegisterFragment fragment) {
-      MachineSetupFragmentBase_MembersInjector.injectBleDeviceRepository(fragment, AppComponentImpl.getBleDeviceRepository(appComponentImpl));
-      MachineSetupFragmentBase_MembersInjector.injectBugReportSender(fragment, AppComponentImpl.getBugReportSender(appComponentImpl));
-      WhyRegisterFragment_MembersInjector.injectViewModel(fragment, InstanceFactory.create(whyRegisterViewModel()));
+      WhyRegisterFragment_MembersInjector.create(appComponentImpl.bleDeviceRepositoryProvider, appComponentImpl.bugReportSenderProvider,
+          InstanceFactory.create(whyRegisterViewModel())).injectMembers(fragment);
     }
 
     @Override
     public void inject(WifiConnectionStatusFragment fragment) {
-      MachineSetupFragmentBase_MembersInjector.injectBleDeviceRepository(fragment, AppComponentImpl.getBleDeviceRepository(appComponentImpl));
-      MachineSetupFragmentBase_MembersInjector.injectBugReportSender(fragment, AppComponentImpl.getBugReportSender(appComponentImpl));
-      WifiConnectionStatusFragment_MembersInjector.injectViewModel(fragment, InstanceFactory.create(wifiConnectionStatusViewModel()));
+      WifiConnectionStatusFragment_MembersInjector.create(appComponentImpl.bleDeviceRepositoryProvider, appComponentImpl.bugReportSenderProvider,
+          InstanceFactory.create(wifiConnectionStatusViewModel())).injectMembers(fragment);
     }
 
     @Override
     public void inject(AddWithoutPairingSerialFragment fragment) {
-      MachineSetupFragmentBase_MembersInjector.injectBleDeviceRepository(fragment, AppComponentImpl.getBleDeviceRepository(appComponentImpl));
-      MachineSetupFragmentBase_MembersInjector.injectBugReportSender(fragment, AppComponentImpl.getBugReportSender(appComponentImpl));
-      AddWithoutPairingSerialFragment_MembersInjector.injectViewModel(fragment, InstanceFactory.create(addWithoutPairingSerialViewModel()));
+      AddWithoutPairingSerialFragment_MembersInjector.create(appComponentImpl.bleDeviceRepositoryProvider, appComponentImpl.bugReportSenderProvider,
+          InstanceFactory.create(addWithoutPairingSerialViewModel())).injectMembers(fragment);
     }
 
     @Override
     public void inject(AddWithoutPairingMachineSelectionFragment fragment) {
-      MachineSetupFragmentBase_MembersInjector.injectBleDeviceRepository(fragment, AppComponentImpl.getBleDeviceRepository(appComponentImpl));
-      MachineSetupFragmentBase_MembersInjector.injectBugReportSender(fragment, AppComponentImpl.getBugReportSender(appComponentImpl));
-      AddWithoutPairingMachineSelectionFragment_MembersInjector.injectViewModel(fragment, InstanceFactory.create(addWithoutPairingMachineSelectionViewModel()));
+      AddWithoutPairingMachineSelectionFragment_MembersInjector.create(appComponentImpl.bleDeviceRepositoryProvider, appComponentImpl.bugReportSenderProvider,
+          InstanceFactory.create(addWithoutPairingMachineSelectionViewModel())).injectMembers(fragment);
     }
 
     // Accessible constructor; the marker argument is not used.
@@ -12313,7 +12309,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(DiscoverFragment fragment) {
-      DiscoverFragment_MembersInjector.injectViewModel(fragment, InstanceFactory.create(discoverViewModel()));
+      DiscoverFragment_MembersInjector.create(InstanceFactory.create(discoverViewModel())).injectMembers(fragment);
     }
   }
 
@@ -12338,8 +12334,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(RecipeEditionFragment recipeEditionFragment) {
-      RecipeEditionFragment_MembersInjector.injectViewModel(recipeEditionFragment, InstanceFactory.create(recipeEditionViewModel()));
-      RecipeEditionFragment_MembersInjector.injectTracking(recipeEditionFragment, appComponentImpl.provideTrackingProvider);
+      RecipeEditionFragment_MembersInjector.create(InstanceFactory.create(recipeEditionViewModel()), appComponentImpl.provideTrackingProvider).injectMembers(recipeEditionFragment);
     }
   }
 
@@ -12375,8 +12370,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(RecipeDetailFragment recipeDetailFragment) {
-      RecipeDetailFragment_MembersInjector.injectViewModel(recipeDetailFragment, InstanceFactory.create(recipeDetailViewModel()));
-      RecipeDetailFragment_MembersInjector.injectTracking(recipeDetailFragment, appComponentImpl.provideTrackingProvider);
+      RecipeDetailFragment_MembersInjector.create(InstanceFactory.create(recipeDetailViewModel()), appComponentImpl.provideTrackingProvider).injectMembers(recipeDetailFragment);
     }
   }
 
@@ -12399,8 +12393,8 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(NoMachineFoundFragment noMachineFoundFragment) {
-      NoMachineFoundFragment_MembersInjector.injectViewModel(noMachineFoundFragment, InstanceFactory.create(noMachineFoundStepsFragmentComponentImpl.noMachineFoundViewModel()));
-      NoMachineFoundFragment_MembersInjector.injectTracking(noMachineFoundFragment, appComponentImpl.provideTrackingProvider);
+      NoMachineFoundFragment_MembersInjector.create(InstanceFactory.create(noMachineFoundStepsFragmentComponentImpl.noMachineFoundViewModel()),
+          appComponentImpl.provideTrackingProvider).injectMembers(noMachineFoundFragment);
     }
 
     @Override

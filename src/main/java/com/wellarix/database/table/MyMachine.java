@@ -1447,8 +1447,14 @@ public class MyMachine implements Parcelable {
     }
 
     public boolean isVertuoCompatible() {
-        return MachineCoffeeTechnology.MachineCoffeeTechnologyType.getTypesFromTechnologies(toTechnologiesTMP(technologies))
-                .contains(MachineCoffeeTechnology.MachineCoffeeTechnologyType.VERTUO);
+        if (technologies == null) return false;
+        for (String techno : technologies) {
+            if (MachineCoffeeTechnology.MachineCoffeeTechnologyType.getTypeFromTechno(techno)
+                    == MachineCoffeeTechnology.MachineCoffeeTechnologyType.VERTUO) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
@@ -1706,6 +1712,4 @@ public class MyMachine implements Parcelable {
         }
         return false;
     }
-
-    private static java.util.List<MachineCoffeeTechnology> toTechnologiesTMP(java.util.List<String> codes) { java.util.List<MachineCoffeeTechnology> l = new java.util.ArrayList<>(); if (codes != null) for (String c : codes) l.add(new MachineCoffeeTechnology(c)); return l; }
 }

@@ -26,4 +26,12 @@ public interface CustomerAddress {
         List<CustomerPhone> phones = getPhones();
         return phones == null || phones.isEmpty() ? null : phones.get(0);
     }
+
+    boolean isDefaultDelivery();
+
+    boolean isDefaultBilling();
+
+    boolean isUsableForDelivery();
+
+    boolean isUsableForBilling();
 }

@@ -31,6 +31,7 @@ public class BootstrapProviderTest {
     @Test
     public void bootstrapIsStoredAndReadBack() {
         Context context = RuntimeEnvironment.getApplication();
+        BootstrapProvider.clearBootstrapTables(context);
 
         new BootstrapParser().parserData(context, BOOTSTRAP);
 

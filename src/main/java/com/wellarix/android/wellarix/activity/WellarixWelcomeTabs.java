@@ -18,13 +18,18 @@ import com.wellarix.android.wellarix.activity.news.HomeTabActivity;
 import com.wellarix.android.wellarix.activity.shops.ShopsTabActivity;
 import com.wellarix.android.wellarix.utils.Utils;
 import com.wellarix.android.wellarix.utils.WellarixWelcomeTabsListener;
+import com.wellarix.android.wellarix.widgets.MyDialogFragment;
+import com.wellarix.fusion.global.ApplicationSharedPreferences;
 import com.wellarix.fusion.global.CommonSharedPreferences;
+import com.wellarix.fusion.global.UpdateManager;
 import com.wellarix.fusion.global.WellarixActivity;
 import com.wellarix.fusion.global.manager.CartManager;
+import com.wellarix.fusion.global.manager.ErrorManager;
 import com.wellarix.fusion.global.util.Util;
 import com.wellarix.fusion.ui.widget.BadgeView;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -36,7 +41,8 @@ import java.util.Observer;
  * The tab host of the G2 shell: home (0), stores (1), products (2), account (3) and cart (4).
  * Each tab keeps a stack of fragments, the root one created when the tab is first shown; the
  * fragments push and pop through WellarixWelcomeTabsListener. The extra "tab" picks the tab shown
- * first. The cart tab carries a badge with the number of items in the cart.
+ * first. The cart tab carries a badge with the number of items in the cart. Once the stock load of
+ * the start has ended, a failed update is reported as in the G3 shell (dialog 61).
  */
 public class WellarixWelcomeTabs extends WellarixActivity implements Observer, WellarixWelcomeTabsListener {
 
@@ -52,6 +58,7 @@ public class WellarixWelcomeTabs extends WellarixActivity implements Observer, W
 	private final Map<String, Bundle> mRootArguments = new HashMap<String, Bundle>();
 	private final Map<String, List<Fragment>> mStacks = new HashMap<String, List<Fragment>>();
 	private String mCurrentTabId;
+	private boolean mErrorManagementDone;
 
 	/**
 	 * Opens the cart tab after a reorder, telling whether some products of the order could not be
@@ -108,6 +115,34 @@ public class WellarixWelcomeTabs extends WellarixActivity implements Observer, W
 		showTab(TAB_IDS[currentTab]);
 
 		CartManager.getInstance(this).addObserver(this);
+		UpdateManager.getInstance().addObserver(this);
+		if (!UpdateManager.getInstance().hasThread(UpdateManager.THREAD_STOCK)) {
+			operateErrorManagement(ErrorManager.getInstance().getAction(getApplicationContext()));
+		}
+	}
+
+	/**
+	 * Action 2 offers to retry or continue after a failed update, action 1 only to retry; both
+	 * force a full reload at the next start. Action 0 records a successful full update.
+	 */
+	private void operateErrorManagement(int action) {
+		if (mErrorManagementDone) {
+			return;
+		}
+		if (action == ErrorManager.POP_UP_AND_CAN_CONTINUE || action == ErrorManager.DISPLAY_SAVED_ERROR_MESSAGE) {
+			Bundle b = new Bundle();
+			b.putInt(MyDialogFragment.BUNDLE_DIALOG_ID, MyDialogFragment.ERROR_POST_BOOTSEQUENCE);
+			b.putString(MyDialogFragment.BUNDLE_DIALOG_MESSAGE, Util.getLocalizedStrings(getApplicationContext(), "error_update_has_failed"));
+			b.putBoolean("BUNDLE_BUTTON_RETRY", true);
+			b.putBoolean("BUNDLE_BUTTON_CONTINUE", action == ErrorManager.POP_UP_AND_CAN_CONTINUE);
+			getSupportFragmentManager().beginTransaction().add(MyDialogFragment.newInstance(b), "MyDialogFragment").commitAllowingStateLoss();
+			ErrorManager.getInstance().setForceReloadAtNextLaunch(getApplicationContext());
+		} else if (action == ErrorManager.NO_ACTION) {
+			ApplicationSharedPreferences.getInstance(getApplicationContext()).setDataCorrupted(false);
+			ApplicationSharedPreferences.getInstance(getApplicationContext()).setLastFullUpdate(new Date().getTime());
+		}
+		mErrorManagementDone = true;
+		ErrorManager.getInstance().setIsErrorManagementDone(true);
 	}
 
 	private void addTab(int index, String labelKey, int iconId, Class<?> rootClass, Bundle arguments) {
@@ -198,7 +233,14 @@ public class WellarixWelcomeTabs extends WellarixActivity implements Observer, W
 
 	@Override
 	public void update(Observable observable, Object data) {
-		if (observable instanceof CartManager) {
+		if (observable instanceof UpdateManager && UpdateManager.THREAD_STOCK.equals(data)) {
+			runOnUiThread(new Runnable() {
+				@Override
+				public void run() {
+					operateErrorManagement(ErrorManager.getInstance().getAction(getApplicationContext()));
+				}
+			});
+		} else if (observable instanceof CartManager) {
 			runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
@@ -212,5 +254,6 @@ public class WellarixWelcomeTabs extends WellarixActivity implements Observer, W
 	protected void onDestroy() {
 		super.onDestroy();
 		CartManager.getInstance(this).deleteObserver(this);
+		UpdateManager.getInstance().deleteObserver(this);
 	}
 }

@@ -12,10 +12,10 @@ public class AuthenticatedRequestDecorator {
     static final String AUTHORIZATION = "Authorization";
 
     public Request decorate(Request request, AuthenticationInfo authenticationInfo) {
-        if (authenticationInfo == null || authenticationInfo.getAccessToken() == null) {
+        if (authenticationInfo == null || authenticationInfo.getAuthToken() == null) {
             return request;
         }
-        return request.newBuilder().header(AUTHORIZATION, "Bearer " + authenticationInfo.getAccessToken()).build();
+        return request.newBuilder().header(AUTHORIZATION, "Bearer " + authenticationInfo.getAuthToken()).build();
     }
 
     public boolean isDecorated(Request request) {

@@ -48,7 +48,7 @@ import com.wellarix.ecomsdk.internal.customer.repositories.CustomerConsentReposi
 import com.wellarix.ecomsdk.internal.customer.repositories.CustomerPreferencesRepository;
 import com.wellarix.ecomsdk.internal.customer.repositories.MachineCoffeeTechnologyRepository;
 import com.wellarix.ecomsdk.internal.customer.repositories.PreviousOrdersRepository;
-import com.wellarix.ecomsdk.internal.network.utils.TextUtils;
+import com.wellarix.network.utils.TextUtils;
 import com.wellarix.ecomsdk.internal.order.payment.repositories.PaymentRepository;
 import com.wellarix.ecomsdk.internal.order.standard.StandardDeliveryRepository;
 import com.wellarix.ecomsdk.internal.store.forms.payment.models.CreditCardNumberValidation;

@@ -36,7 +36,7 @@ import com.wellarix.ecomsdk.internal.customer.repositories.MachineCoffeeTechnolo
 import com.wellarix.ecomsdk.internal.customer.repositories.PreviousOrdersRepository;
 import com.wellarix.ecomsdk.internal.network.ecapi.customer.EcApiCustomerService;
 import com.wellarix.ecomsdk.internal.network.utils.Preferences;
-import com.wellarix.ecomsdk.internal.network.utils.TextUtils;
+import com.wellarix.network.utils.TextUtils;
 import com.wellarix.ecomsdk.internal.order.payment.repositories.PaymentRepository;
 import com.wellarix.ecomsdk.internal.order.standard.StandardDeliveryRepository;
 import com.wellarix.ecomsdk.internal.store.MarketChangedNotifier;

@@ -5,9 +5,8 @@ import android.content.Context;
 import android.content.res.Resources;
 
 /**
- * Single entry point of the screens for Omniture tracking. It reads its settings from the
- * resources (string "omniture_account", integer "omniture_dispatch_period", bool
- * "omniture_debug") and forwards each call to the tracker delegate; without an account no
+ * Single entry point of the screens for Omniture tracking. It reads the account from the string
+ * resource "et_api_key" and forwards each call to the tracker delegate; without an account no
  * session is started and the calls do nothing.
  */
 public class EasyTracker {
@@ -38,10 +37,10 @@ public class EasyTracker {
 		context = ctx.getApplicationContext() != null ? ctx.getApplicationContext() : ctx;
 		if (!started) {
 			ParameterLoader parameters = new ResourceParameterLoader(context);
-			String account = parameters.getString("omniture_account");
+			String account = parameters.getString("et_api_key");
 			if (account != null && account.length() > 0) {
-				tracker.setDebug(parameters.getBoolean("omniture_debug"));
-				tracker.startNewSession(account, parameters.getInt("omniture_dispatch_period", 0), context);
+				// The dispatch interval is not used by the Omniture tracker.
+				tracker.startNewSession(account, 0, context);
 				started = true;
 			}
 		}

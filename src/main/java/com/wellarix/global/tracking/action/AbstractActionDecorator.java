@@ -10,8 +10,4 @@ public abstract class AbstractActionDecorator<T extends TrackingActionItem> impl
     public AbstractActionDecorator(T actionItem) {
         this.actionItem = actionItem;
     }
-
-    public T getActionItem() {
-        return actionItem;
-    }
 }

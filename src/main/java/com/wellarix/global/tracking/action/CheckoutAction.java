@@ -13,20 +13,9 @@ import java.util.List;
 public class CheckoutAction extends TrackingActionItem implements TrackingProductsHolder {
 
     public enum CheckoutStep {
-        SHOPPING_BAG(1),
-        CHECKOUT_DELIVERY(2),
-        CHECKOUT_PAYMENT(3),
-        CHECKOUT_SUMMARY(4);
-
-        private final int number;
-
-        CheckoutStep(int number) {
-            this.number = number;
-        }
-
-        public int getNumber() {
-            return number;
-        }
+        SHOPPING_BAG,
+        CHECKOUT_DELIVERY,
+        CHECKOUT_PAYMENT
     }
 
     private final List<TrackingProduct> products;

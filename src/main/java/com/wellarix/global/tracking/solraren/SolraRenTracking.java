@@ -18,8 +18,4 @@ public class SolraRenTracking implements SolraRenTrackingProvider {
     public void trackScreen(String screenName) {
         currentScreen = screenName;
     }
-
-    public String getCurrentScreen() {
-        return currentScreen;
-    }
 }

@@ -52,10 +52,10 @@ public final class AppointmentConfirmationActivity_MembersInjector implements Me
         }
         // Inherited fields are set before this class's own fields. Each provider is asked for a
         // value once per injection.
-        WellarixActivity_MembersInjector.injectTracking(instance, this.trackingProvider);
-        WellarixActivity_MembersInjector.injectCrashInformationReporter(instance, this.crashInformationReporterProvider);
-        WellarixActivity_MembersInjector.injectPopupNotificationRepository(instance, this.popupNotificationRepositoryProvider);
-        WellarixActivity_MembersInjector.injectMainNavigator(instance, this.mainNavigatorProvider);
+        WellarixActivity_MembersInjector.injectTracking(instance, this.trackingProvider.get());
+        WellarixActivity_MembersInjector.injectCrashInformationReporter(instance, this.crashInformationReporterProvider.get());
+        WellarixActivity_MembersInjector.injectPopupNotificationRepository(instance, this.popupNotificationRepositoryProvider.get());
+        WellarixActivity_MembersInjector.injectMainNavigator(instance, this.mainNavigatorProvider.get());
 
         instance.localeRepository = localeRepositoryProvider.get();
         instance.systemSystemNavigator = systemSystemNavigatorProvider.get();

@@ -3,7 +3,7 @@ package com.wellarix.ui.standingorders.frequency;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.widget.Toast;
 
 import com.wellarix.activities.R;

@@ -456,10 +456,8 @@ public class RecipeDetailViewModel extends ViewModel implements FrontCapsuleHand
         subscribeToRecipeRepository(disposable);
 
         disposable.add(
-            machineListRepository.getCurrentlySelectedMachine().map(MyMachine::getTechnologies)
-                .map(MachineCoffeeTechnology.MachineCoffeeTechnologyType::getTypesFromTechnologies)
-                .map(machineCoffeeTechnologyTypes -> machineCoffeeTechnologyTypes.contains(
-                    MachineCoffeeTechnology.MachineCoffeeTechnologyType.VERTUO)).subscribe(isVertuo -> {
+            machineListRepository.getCurrentlySelectedMachine().map(MyMachine::isVertuoCompatible)
+                .subscribe(isVertuo -> {
                 this.isVertuoRecipe.set(isVertuo);
             }, e2.a0));
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.support.v4.content.LocalBroadcastManager;
 
 import com.wellarix.android.g3.activity.caddy.CaddyTabActivity;
 import com.wellarix.android.g3.activity.shops.ShopsTabActivity;
@@ -16,8 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The G3 tab host opens on the tab its intent names and creates each tab's root screen when the
- * tab is shown.
+ * The G3 tab host opens on the tab its intent names, switches tabs on the screens' broadcast and
+ * creates each tab's root screen when the tab is shown.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WellarixWelcomeTabsTest {
@@ -34,7 +35,10 @@ public class WellarixWelcomeTabsTest {
         assertEquals("tab_caddy", tabs.mTabHost.getCurrentTabTag());
         assertTrue(tabs.getSupportFragmentManager().findFragmentByTag("tab_caddy_0") instanceof CaddyTabActivity);
 
-        tabs.mTabHost.setCurrentTab(1);
+        // Screens switch tabs by a local broadcast naming the tab.
+        LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication())
+                .sendBroadcastSync(new Intent(Intent.ACTION_VIEW).putExtra("tab", 1));
+        assertEquals("tab_shops", tabs.mTabHost.getCurrentTabTag());
         assertTrue(tabs.getSupportFragmentManager().findFragmentByTag("tab_shops_0") instanceof ShopsTabActivity);
     }
 }

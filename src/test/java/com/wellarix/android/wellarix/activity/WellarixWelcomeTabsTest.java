@@ -1,13 +1,20 @@
 package com.wellarix.android.wellarix.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 
 import com.wellarix.android.wellarix.activity.account.MyAccountTabActivity;
 import com.wellarix.android.wellarix.activity.caddy.CaddyTabActivity;
+import com.wellarix.android.wellarix.widgets.MyDialogFragment;
+import com.wellarix.fusion.global.ApplicationSharedPreferences;
 import com.wellarix.fusion.global.CommonSharedPreferences;
+import com.wellarix.fusion.global.enumeration.EnumWS;
+import com.wellarix.fusion.global.manager.ErrorManager;
+import com.wellarix.fusion.model.NesError;
 
 import java.util.Arrays;
 
@@ -18,8 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The G2 tab host: a reorder opens it on the cart tab, and each tab's root screen is created when
- * the tab is shown.
+ * The G2 tab host: a reorder opens it on the cart tab, each tab's root screen is created when the
+ * tab is shown, and a failed update of the start is reported.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WellarixWelcomeTabsTest {
@@ -36,5 +43,20 @@ public class WellarixWelcomeTabsTest {
 
         tabs.mTabHost.setCurrentTab(3);
         assertTrue(tabs.getSupportFragmentManager().findFragmentByTag("tab_account_0") instanceof MyAccountTabActivity);
+    }
+
+    @Test
+    public void failedCatalogUpdateWithoutStoredDataAsksToRetry() {
+        CommonSharedPreferences.getInstance(RuntimeEnvironment.getApplication()).setCountry("ch");
+        CommonSharedPreferences.getInstance(RuntimeEnvironment.getApplication()).setLanguage("en");
+        ErrorManager.getInstance().resetErrors(RuntimeEnvironment.getApplication());
+        ErrorManager.getInstance().reportErrors(Arrays.asList(new NesError(0)), EnumWS.CATALOG.getName(), RuntimeEnvironment.getApplication());
+
+        WellarixWelcomeTabs tabs = Robolectric.buildActivity(WellarixWelcomeTabs.class).setup().get();
+
+        Fragment dialog = tabs.getSupportFragmentManager().findFragmentByTag("MyDialogFragment");
+        assertEquals(MyDialogFragment.ERROR_POST_BOOTSEQUENCE, dialog.getArguments().getInt(MyDialogFragment.BUNDLE_DIALOG_ID));
+        assertFalse(dialog.getArguments().getBoolean("BUNDLE_BUTTON_CONTINUE"));
+        assertTrue(ApplicationSharedPreferences.getInstance(RuntimeEnvironment.getApplication()).getDataCorrupted());
     }
 }

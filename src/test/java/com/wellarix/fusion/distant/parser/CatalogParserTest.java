@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 
 import android.content.Context;
 
+import com.wellarix.fusion.database.WellarixDatabaseHelper;
 import com.wellarix.fusion.database.tables.Category;
 import com.wellarix.fusion.database.tables.Product;
 import com.wellarix.fusion.global.enumeration.EnumRootCategory;
@@ -33,6 +34,7 @@ public class CatalogParserTest {
     @Test
     public void catalogIsStoredAndReadBackByCategory() {
         Context context = RuntimeEnvironment.getApplication();
+        WellarixDatabaseHelper.getHelper(context).clearCatalogTables();
 
         new CatalogParser().parserData(context, CATALOG);
 

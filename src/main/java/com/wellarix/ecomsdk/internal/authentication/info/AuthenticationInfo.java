@@ -13,7 +13,7 @@ public class AuthenticationInfo {
         this.refreshToken = refreshToken;
     }
 
-    public String getAccessToken() {
+    public String getAuthToken() {
         return accessToken;
     }
 

@@ -2,6 +2,8 @@ package com.wellarix.ecomsdk.internal.authentication.services;
 
 import com.wellarix.ecomsdk.internal.authentication.models.AccessTokenResponse;
 
+import com.wellarix.ecapi.annotations.WithAuthenticationToken;
+
 import io.reactivex.Completable;
 import io.reactivex.Single;
 
@@ -30,4 +32,9 @@ public interface IdentityApi {
     @FormUrlEncoded
     @POST("oauth/password-reset")
     Completable resetPassword(@Field("email") String email, @Field("landingPage") String landingPage);
+
+    @WithAuthenticationToken
+    @FormUrlEncoded
+    @POST("oauth/signout")
+    Completable signOut(@Field("landingPage") String landingPage);
 }

@@ -62,7 +62,7 @@ public class IdentityAuthenticationService implements BaseAuthenticationService 
         return Completable.defer(() -> {
             AuthenticationInfo info = authenticationInfoRepository.retrieve();
             authenticationInfoRepository.clear();
-            return info == null ? Completable.complete() : identityApi.revoke(info.getAccessToken()).onErrorComplete();
+            return info == null ? Completable.complete() : identityApi.revoke(info.getAuthToken()).onErrorComplete();
         });
     }
 

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.wellarix.ecommerce.api.checkout.model.TimeSlot;
-import com.wellarix.ecomsdk.internal.network.utils.TextUtils;
+import com.wellarix.network.utils.TextUtils;
 import com.wellarix.ecomsdk.internal.order.CustomerOrder;
 import com.wellarix.ecomsdk.internal.order.OrderRepository;
 import com.wellarix.ecomsdk.internal.order.delivery.BoutiqueOrderDeliveryMethod;

@@ -5,7 +5,7 @@ import com.wellarix.ecomsdk.internal.cart.repository.PersistedCartRepository;
 import com.wellarix.ecomsdk.internal.customer.repositories.CustomerRepository;
 import com.wellarix.ecomsdk.internal.network.NetworkConfig;
 import com.wellarix.ecomsdk.internal.network.ecapi.order.EcApiStandardOrderService;
-import com.wellarix.ecomsdk.internal.network.utils.logging.RequestTimeLogger;
+import com.wellarix.network.logging.RequestTimeLogger;
 import com.wellarix.ecomsdk.internal.order.mappers.QuotationMapper;
 import com.wellarix.ecomsdk.internal.order.payment.repositories.PaymentRepository;
 import com.wellarix.ecomsdk.internal.order.standard.mappers.StandardOrderMapper;

@@ -3,7 +3,7 @@ package com.wellarix.ui.standingorders.catalog.pdp;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.wellarix.cart.Cart;
 import com.wellarix.cart.CartEventBus;

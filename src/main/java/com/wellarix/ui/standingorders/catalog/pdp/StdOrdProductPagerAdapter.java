@@ -1,8 +1,8 @@
 package com.wellarix.ui.standingorders.catalog.pdp;
 
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.wellarix.database.table.Product;
 import com.wellarix.ui.catalog.OnProductOutOfStockStrategy;

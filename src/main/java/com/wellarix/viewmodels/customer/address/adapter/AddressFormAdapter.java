@@ -1,7 +1,7 @@
 package com.wellarix.viewmodels.customer.address.adapter;
 
 import android.databinding.BindingAdapter;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellarix.customer.address.CustomerAddress;
 import com.wellarix.customer.address.CustomerAddressFormDefinition;

@@ -2,7 +2,7 @@ package com.wellarix.viewmodels.customer.address.adapter;
 
 import android.databinding.BindingAdapter;
 import android.databinding.ObservableList;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Html;
 
 import com.wellarix.core.ui.widget.ComposableItem;

@@ -7,8 +7,10 @@ import com.wellarix.ecommerce.api.customers.model.ClubMembership;
 import com.wellarix.ecommerce.api.customers.model.CreateAddressRequest;
 import com.wellarix.ecommerce.api.customers.model.CreditCardAliases;
 import com.wellarix.ecommerce.api.customers.model.CustomerInfo;
+import com.wellarix.ecommerce.api.customers.model.PreferencesResponse;
 import com.wellarix.ecommerce.api.customers.model.SelectionIDs;
 import com.wellarix.ecommerce.api.customers.model.UpdateAddressRequest;
+import com.wellarix.ecommerce.api.customers.model.UpdatePreferencesRequest;
 import com.wellarix.ecomsdk.internal.network.ecapi.customer.model.SavedAliases;
 
 import io.reactivex.Completable;
@@ -79,5 +81,17 @@ public class EcApiCustomerService {
 
     public Single<AddressResponse> updateCustomerAddress(String customerId, String addressId, UpdateAddressRequest updateAddressRequest) {
         return customersApi.updateAddress(customerId, "b2c", addressId, updateAddressRequest);
+    }
+
+    public Completable updatePreferredTechnology(String customerId, String technology) {
+        return customersApi.updatePreferredTechnology(customerId, "b2c", technology);
+    }
+
+    public Single<PreferencesResponse> getPreferences(String customerId) {
+        return customersApi.preferences(customerId, "b2c");
+    }
+
+    public Completable updatePreferences(String customerId, UpdatePreferencesRequest updatePreferencesRequest) {
+        return customersApi.updatePreferences(customerId, "b2c", updatePreferencesRequest);
     }
 }

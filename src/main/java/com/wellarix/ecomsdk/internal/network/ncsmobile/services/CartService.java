@@ -1,8 +1,8 @@
 package com.wellarix.ecomsdk.internal.network.ncsmobile.services;
 
 import com.wellarix.ecapi.annotations.WithAuthenticationToken;
-import com.wellarix.ecomsdk.internal.network.ncsmobile.cart.models.CartRequest;
-import com.wellarix.ecomsdk.internal.network.ncsmobile.cart.models.CartResponse;
+import com.wellarix.ncsmobile.network.models.cart.CartRequest;
+import com.wellarix.ncsmobile.network.models.cart.CartResponse;
 
 import io.reactivex.Single;
 

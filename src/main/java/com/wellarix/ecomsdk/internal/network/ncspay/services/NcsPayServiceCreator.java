@@ -10,7 +10,7 @@ import com.wellarix.ecomsdk.internal.network.NetworkConfig;
 import com.wellarix.ecomsdk.internal.network.NetworkServiceCreator;
 import com.wellarix.ecomsdk.internal.network.OkHttpProvider;
 import com.wellarix.ecomsdk.internal.network.adapters.NetworkCallAdapterFactory;
-import com.wellarix.ecomsdk.internal.network.utils.logging.RequestTimeLogger;
+import com.wellarix.network.logging.RequestTimeLogger;
 import com.wellarix.ecomsdk.internal.network.utils.logging.TimeLoggingInterceptor;
 
 import dagger.Lazy;

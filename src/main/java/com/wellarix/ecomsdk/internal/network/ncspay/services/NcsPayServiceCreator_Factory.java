@@ -5,7 +5,7 @@ import com.wellarix.ecomsdk.internal.authentication.info.AuthenticationInfoRepos
 import com.wellarix.ecomsdk.internal.authentication.services.BaseAuthenticationService;
 import com.wellarix.ecomsdk.internal.network.NetworkConfig;
 import com.wellarix.ecomsdk.internal.network.OkHttpProvider;
-import com.wellarix.ecomsdk.internal.network.utils.logging.RequestTimeLogger;
+import com.wellarix.network.logging.RequestTimeLogger;
 
 import dagger.Lazy;
 import dagger.internal.DaggerGenerated;

@@ -1,0 +1,9 @@
+package com.wellarix.ecomsdk.product;
+
+/**
+ * How a machine connects to the app.
+ */
+public enum ConnectivityType {
+    BLUETOOTH,
+    WIFI
+}

@@ -1,0 +1,48 @@
+package com.wellarix.fusion.global;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.webkit.WebView;
+
+import com.wellarix.fusion.distant.parser.BootstrapParser;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The web views close on a URL that the bootstrap forbids, and reload other pages with the
+ * mobile-app terminal parameter.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WellarixWebViewClientTest {
+
+    private boolean finished;
+
+    @Test
+    public void forbiddenUrlClosesTheViewAndOtherPagesGetTheTerminal() {
+        Context context = RuntimeEnvironment.getApplication();
+        new BootstrapParser().parserData(context, "{\"forbiddenURLs\":[\"shop.example/logout\"]}");
+        WellarixWebViewClient client = new WellarixWebViewClient(context, true, true) {
+            @Override
+            public void finishWebView() {
+                finished = true;
+            }
+        };
+        WebView view = new WebView(context);
+
+        assertTrue(client.shouldOverrideUrlLoading(view, "https://shop.example/logout?x=1"));
+        assertTrue(finished);
+
+        finished = false;
+        assertTrue(client.shouldOverrideUrlLoading(view, "https://shop.example/cart#top"));
+        assertFalse(finished);
+        assertEquals("https://shop.example/cart?terminal=mobapp#top", shadowOf(view).getLastLoadedUrl());
+        assertFalse(client.shouldOverrideUrlLoading(view, "https://shop.example/cart?terminal=mobapp"));
+    }
+}
