@@ -17,7 +17,7 @@ import io.reactivex.subjects.PublishSubject;
  * emitted on onCartChanged and posted as a CartChangedEvent. Saving to disk and to the server is
  * done by CartRepository, which reports its progress through setUpdatingStatus.
  */
-public class Cart {
+public class Cart implements CartChangedNotifier {
 
     /**
      * How a line added for a product already in the cart changes its quantity.
@@ -226,6 +226,7 @@ public class Cart {
         updatingStatus.onNext(new CartUpdatingStatusWithItems(status, new TreeSet<>(cartItems)));
     }
 
+    @Override
     public Observable<Set<CartItem>> onCartChanged() {
         return cartChanged;
     }

@@ -5,11 +5,52 @@ import android.content.Context;
 import com.google.gson.Gson;
 import com.wellarix.application.testsettings.TestSettingsManager;
 import com.wellarix.country.countrylanguage.LocaleRepository;
+import com.wellarix.ecommerce.api.checkout.handler.ConfirmationApi;
+import com.wellarix.ecommerce.api.checkout.handler.DeliveryMethodsApi;
+import com.wellarix.ecommerce.api.checkout.handler.QuotationApi;
+import com.wellarix.ecommerce.api.customers.handler.CustomersApi;
+import com.wellarix.ecommerce.api.machines.handler.MachineApi;
+import com.wellarix.ecommerce.api.machines.handler.RemoteFunctionsApi;
 import com.wellarix.ecommerce.api.pois.handler.PoisApi;
+import com.wellarix.ecommerce.api.products.handler.ProductsApi;
 import com.wellarix.ecommerce.api.stores.handler.StoresApi;
 import com.wellarix.ecomsdk.coveosearch.CoveoAnalyticsNetworkDataSource;
 import com.wellarix.ecomsdk.coveosearch.CoveoSearchNetworkDataSource;
 import com.wellarix.ecomsdk.internal.ExtraDataProvider;
+import com.wellarix.ecomsdk.internal.authentication.MarketRetriever;
+import com.wellarix.ecomsdk.internal.authentication.info.AuthenticationInfoRepository;
+import com.wellarix.ecomsdk.internal.authentication.services.FastCheckoutNetworkService;
+import com.wellarix.ecomsdk.internal.authentication.services.FastCheckoutServiceImpl;
+import com.wellarix.ecomsdk.internal.authentication.services.SignOutServiceImpl;
+import com.wellarix.ecomsdk.internal.cart.repository.PersistedCartRepository;
+import com.wellarix.ecomsdk.internal.cart.repository.SimpleCartRepository;
+import com.wellarix.ecomsdk.internal.catalog.repositories.CatalogRepository;
+import com.wellarix.ecomsdk.internal.customer.CustomerAuthenticationService;
+import com.wellarix.ecomsdk.internal.customer.machine.repository.MachinesRepository;
+import com.wellarix.ecomsdk.internal.customer.repositories.CustomerAddressRepository;
+import com.wellarix.ecomsdk.internal.customer.repositories.CustomerConsentRepository;
+import com.wellarix.ecomsdk.internal.customer.repositories.MachineCoffeeTechnologyRepository;
+import com.wellarix.ecomsdk.internal.customer.repositories.PreviousOrdersRepository;
+import com.wellarix.ecomsdk.internal.errors.ExceptionsHandler;
+import com.wellarix.ecomsdk.internal.network.ecapi.customer.EcApiCustomerService;
+import com.wellarix.ecomsdk.internal.network.ecapi.customer.EcApiMachineService;
+import com.wellarix.ecomsdk.internal.network.ecapi.customer.EcApiPaymentAliasesApi;
+import com.wellarix.ecomsdk.internal.network.ecapi.order.EcApiOrderService;
+import com.wellarix.ecomsdk.internal.network.ecapi.order.EcApiStandardOrderService;
+import com.wellarix.ecomsdk.internal.network.ecapi.products.EcApiProductsService;
+import com.wellarix.ecomsdk.internal.network.ncspay.services.NcsPayServiceCreator;
+import com.wellarix.ecomsdk.internal.network.utils.Preferences;
+import com.wellarix.ecomsdk.internal.order.mappers.DeliveryMapper;
+import com.wellarix.ecomsdk.internal.order.mappers.QuotationMapper;
+import com.wellarix.ecomsdk.internal.order.payment.repositories.PaymentRepository;
+import com.wellarix.ecomsdk.internal.order.standard.StandardDeliveryRepository;
+import com.wellarix.ecomsdk.internal.product.mappers.CategoryMapper;
+import com.wellarix.ecomsdk.internal.product.repository.CategoryRepository;
+import com.wellarix.ecomsdk.internal.store.StoreTechnologies;
+import com.wellarix.ecomsdk.internal.store.forms.repository.FormDefinitionRepository;
+import com.wellarix.ecomsdk.internal.utils.Base64Utils;
+import com.wellarix.ecomsdk.internal.utils.RxErrorHandler;
+import com.wellarix.network.logging.RequestTimeLogger;
 import com.wellarix.ecomsdk.internal.authentication.info.AuthenticationInfoRepository;
 import com.wellarix.ecomsdk.internal.authentication.services.BaseAuthenticationService;
 import com.wellarix.ecomsdk.internal.authentication.services.IdentityApi;
@@ -48,6 +89,7 @@ import org.threeten.bp.Clock;
 
 import java.util.Locale;
 
+import dagger.Lazy;
 import dagger.internal.DoubleCheck;
 import io.reactivex.Single;
 import okhttp3.OkHttpClient;
@@ -59,6 +101,7 @@ import okhttp3.OkHttpClient;
 public class EcomSdk {
 
     static final String DEFAULT_DEVICE_PROFILE = "mXHDPI";
+    static final String CART_FILE = "ecomsdk_cart_prefs";
 
     private final Context context;
     private final OkHttpProvider okHttpProvider = new OkHttpProvider(new OkHttpClient.Builder());
@@ -67,21 +110,82 @@ public class EcomSdk {
     private final AuthenticationInfoRepository authenticationInfoRepository = new AuthenticationInfoRepository();
     private final FirebasePerformanceCustomTrace performanceTrace = new FirebasePerformanceCustomTrace();
     private final CurrentMarketLanguageRepository marketLanguageRepository = new CurrentMarketLanguageRepository();
+    private final Gson gson = new Gson();
     private final NetworkConfig networkConfig;
     private final EcApiServiceCreator ecApiServiceCreator;
-    private final BaseAuthenticationService authenticationService;
+    private final Lazy<BaseAuthenticationService> authenticationService;
+    private final Lazy<EcApiCustomerService> ecApiCustomerService;
+    private final Lazy<EcApiStoreService> ecApiStoreService;
+    private volatile StoreTechnologies storeTechnologies = new StoreTechnologies(null);
 
+    /**
+     * The services are made at their first call, so that every interceptor is on the client by then.
+     */
     public EcomSdk(Context context, TestSettingsManager testSettingsManager) {
         this.context = context;
         networkConfig = NetworkConfig.of(testSettingsManager.getTestSetting(new EnvironmentSetting()).getEnvironment());
-        ecApiServiceCreator = new EcApiServiceCreator(new Gson(), networkConfig, okHttpProvider,
-                DoubleCheck.lazy(() -> authenticationInfoRepository), DoubleCheck.lazy(this::getAuthenticationService));
-        authenticationService = new IdentityAuthenticationService(ecApiServiceCreator.create(IdentityApi.class),
-                authenticationInfoRepository);
+        authenticationService = DoubleCheck.lazy(() -> new IdentityAuthenticationService(
+                getEcApiServiceCreator().create(IdentityApi.class), authenticationInfoRepository));
+        ecApiServiceCreator = new EcApiServiceCreator(gson, networkConfig, okHttpProvider,
+                DoubleCheck.lazy(() -> authenticationInfoRepository), authenticationService);
+        ecApiCustomerService = DoubleCheck.lazy(() -> new EcApiCustomerService(ecApiServiceCreator.create(CustomersApi.class),
+                ecApiServiceCreator.create(EcApiPaymentAliasesApi.class)));
+        ecApiStoreService = DoubleCheck.lazy(() -> new EcApiStoreService(ecApiServiceCreator.create(StoresApi.class)));
     }
 
-    private BaseAuthenticationService getAuthenticationService() {
-        return authenticationService;
+    private EcApiServiceCreator getEcApiServiceCreator() {
+        return ecApiServiceCreator;
+    }
+
+    /**
+     * The SDK's customer graph: the anonymous customer first, then the logged-in one.
+     */
+    private CustomerAuthenticationService createCustomerAuthenticationService() {
+        Lazy<MarketRetriever> market = DoubleCheck.lazy(() -> marketLanguageRepository);
+        Lazy<CustomerRepository> customers = DoubleCheck.lazy(() -> customerRepository);
+        Lazy<AuthenticationInfoRepository> authenticationInfo = DoubleCheck.lazy(() -> authenticationInfoRepository);
+        Lazy<PersistedCartRepository> persistedCart = DoubleCheck.lazy(() -> new PersistedCartRepository(
+                context.getSharedPreferences(CART_FILE, Context.MODE_PRIVATE), gson));
+        Lazy<PreviousOrdersRepository> previousOrders = DoubleCheck.lazy(() -> new PreviousOrdersRepository(
+                DoubleCheck.lazy(() -> ecApiServiceCreator.create(EcApiOrderService.class)), market));
+        return new CustomerAuthenticationService(
+                market,
+                ecApiCustomerService,
+                authenticationService,
+                customers,
+                persistedCart,
+                DoubleCheck.lazy(SimpleCartRepository::new),
+                DoubleCheck.lazy(() -> new CustomerAddressRepository(ecApiCustomerService, market)),
+                DoubleCheck.lazy(() -> marketLanguageRepository),
+                () -> storeTechnologies,
+                authenticationService::get,
+                DoubleCheck.lazy(() -> new RxErrorHandler(new ExceptionsHandler(gson))),
+                DoubleCheck.lazy(() -> new StandardDeliveryRepository(new EcApiStandardOrderService(
+                        ecApiServiceCreator.create(QuotationApi.class), ecApiServiceCreator.create(DeliveryMethodsApi.class),
+                        ecApiServiceCreator.create(ConfirmationApi.class), new QuotationMapper()), persistedCart.get(),
+                        ecApiStoreService, DoubleCheck.lazy(() -> marketLanguageRepository), DoubleCheck.lazy(DeliveryMapper::new),
+                        DoubleCheck.lazy(QuotationMapper::new), customers)),
+                DoubleCheck.lazy(() -> new PaymentRepository(ecApiCustomerService, ecApiStoreService,
+                        DoubleCheck.lazy(() -> new NcsPayServiceCreator(gson, networkConfig, okHttpProvider, authenticationInfo,
+                                authenticationService, DoubleCheck.lazy(RequestTimeLogger::new)).getCreditCardService()),
+                        market, customers, authenticationInfo)),
+                authenticationInfo,
+                DoubleCheck.lazy(() -> new MachineCoffeeTechnologyRepository(ecApiCustomerService, market, customers, previousOrders)),
+                DoubleCheck.lazy(() -> new FormDefinitionRepository(ecApiStoreService, market, authenticationInfo)),
+                DoubleCheck.lazy(() -> new CatalogRepository(new CategoryRepository(new EcApiProductsService(
+                        ecApiServiceCreator.create(ProductsApi.class), new Base64Utils()), marketLanguageRepository,
+                        new CategoryMapper()))),
+                DoubleCheck.lazy(() -> new MachinesRepository(DoubleCheck.lazy(() -> new EcApiMachineService(
+                        ecApiServiceCreator.create(MachineApi.class), ecApiServiceCreator.create(RemoteFunctionsApi.class))))),
+                DoubleCheck.lazy(() -> new CustomerConsentRepository(ecApiCustomerService, market)),
+                DoubleCheck.lazy(() -> new CustomerPreferencesRepository(ecApiCustomerService, market)),
+                previousOrders,
+                DoubleCheck.lazy(() -> new Preferences(authenticationInfoRepository)),
+                DoubleCheck.lazy(() -> new SignOutServiceImpl(ecApiServiceCreator.create(IdentityApi.class))),
+                extraDataProvider,
+                DoubleCheck.lazy(() -> marketLanguageRepository),
+                DoubleCheck.lazy(() -> new FastCheckoutServiceImpl(
+                        DoubleCheck.lazy(() -> ecApiServiceCreator.create(FastCheckoutNetworkService.class)), authenticationInfo)));
     }
 
     /**
@@ -91,16 +195,18 @@ public class EcomSdk {
         extraDataProvider.set(extraData);
         okHttpProvider.addInterceptor(new CorrelationUUIDInterceptor(extraData.getCorrelationUUIDManager()));
         okHttpProvider.addInterceptor(new AkamaiBotMonitor());
+        createCustomerAuthenticationService().init();
         PoiRepository poiRepository = new PoiRepository(DoubleCheck.lazy(() -> new EcApiPoiService(ecApiServiceCreator.create(PoisApi.class))),
                 null, DoubleCheck.lazy(() -> marketLanguageRepository),
                 new PoiMapper(new MediaUrlHelper(networkConfig.getMediaBaseUrl()), DoubleCheck.lazy(DistanceUtils::new),
                         DoubleCheck.lazy(Clock::systemDefaultZone)));
-        StoreRepository storeRepository = new StoreRepository(new EcApiStoreService(ecApiServiceCreator.create(StoresApi.class)),
+        StoreRepository storeRepository = new StoreRepository(ecApiStoreService.get(),
                 customerRepository, new StorePreferences(context), new PoiCatalogImpl(DoubleCheck.lazy(() -> poiRepository)));
         return () -> Single.defer(() -> {
             Locale locale = localeRepository.retrieve();
             marketLanguageRepository.set(locale.getCountry().toLowerCase(Locale.ROOT), locale.getLanguage());
-            return storeRepository.retrieve(localeRepository.getCurrentCountry());
+            return storeRepository.retrieve(localeRepository.getCurrentCountry())
+                    .doOnSuccess(store -> storeTechnologies = new StoreTechnologies(store.getEnabledTechnologies()));
         });
     }
 
@@ -116,7 +222,7 @@ public class EcomSdk {
     }
 
     public CustomerPreferencesRepository getCustomerPreferencesRepository() {
-        return new CustomerPreferencesRepository();
+        return new CustomerPreferencesRepository(ecApiCustomerService, DoubleCheck.lazy(() -> marketLanguageRepository));
     }
 
     public EcApiCartRepository getEcApiCartRepository() {

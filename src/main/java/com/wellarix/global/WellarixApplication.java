@@ -313,7 +313,7 @@ public class WellarixApplication extends Application implements TokensProvider {
         // "0" and caches are dropped. The customer cache is kept only when nothing was stored
         // before.
         if (storedVersionCode == 0 || storedVersionCode != appInfo.getAppVersionCode()) {
-            ApplicationSharedPreferences.getInstance(this).setVersionWS(WS_RESET_VERSION, EnumWS.CATALOG.getLabelForVersioning());
+            ApplicationSharedPreferences.getInstance(this).setVersionWS(WS_RESET_VERSION, EnumWS.CATALOG.getLibelleForVersioning());
             ApplicationSharedPreferences.getInstance(this).setVersionCode(appInfo.getAppVersionCode());
             AppPrefs.getInstance().set("PROMO_CAMPAIGN_VERSION", WS_RESET_VERSION);
             AppPrefs.getInstance().set("CATALOG_VERSION", WS_RESET_VERSION);

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.wellarix.ui.notification.GCMSystemNotification;
+import com.wellarix.notifications.push.receiver.configuration.campaigns.GCMSystemNotification;
 
 public class CancelNotificationsBroadcastReceiver extends BroadcastReceiver {
 

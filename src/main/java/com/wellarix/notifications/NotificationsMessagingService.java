@@ -2,7 +2,7 @@ package com.wellarix.notifications;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
-import com.wellarix.ui.notification.GCMSystemNotification;
+import com.wellarix.notifications.push.receiver.configuration.campaigns.GCMSystemNotification;
 
 import java.util.Map;
 

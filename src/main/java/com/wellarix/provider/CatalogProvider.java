@@ -5,6 +5,7 @@ import android.content.Context;
 import com.wellarix.cart.Cart;
 import com.wellarix.customer.Customer;
 import com.wellarix.customer.repository.CustomerRepository;
+import com.wellarix.data.catalog.CatalogEventBus;
 import com.wellarix.database.WellarixDatabaseHelper;
 import com.wellarix.fusion.global.ApplicationSharedPreferences;
 import com.wellarix.fusion.global.enumeration.EnumWS;
@@ -74,6 +75,7 @@ public class CatalogProvider {
                     }
                 }
             }
+            CatalogEventBus.getEventBus().postSticky(new CatalogEventBus.CatalogBackendFetchedEvent());
     }
 
     /**

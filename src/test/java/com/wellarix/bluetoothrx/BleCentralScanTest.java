@@ -50,13 +50,13 @@ public class BleCentralScanTest {
         List<ScanResult> found = new ArrayList<>();
         central.pairableDevices.subscribe(found::add);
 
-        assertTrue(central.startBTScan(MACHINE_SERVICE));
         BluetoothDevice machine = adapter.getRemoteDevice("00:11:22:33:44:55");
         BluetoothDevice other = adapter.getRemoteDevice("66:77:88:99:AA:BB");
         shadowOf(adapter.getBluetoothLeScanner()).addScanResult(new android.bluetooth.le.ScanResult(
                 other, ScanRecord.parseFromBytes(advertisement(UUID.randomUUID())), -40, 0));
         shadowOf(adapter.getBluetoothLeScanner()).addScanResult(new android.bluetooth.le.ScanResult(
                 machine, ScanRecord.parseFromBytes(advertisement(MACHINE_SERVICE)), -50, 0));
+        assertTrue(central.startBTScan(MACHINE_SERVICE));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(1, found.size());

@@ -2,14 +2,27 @@ package com.wellarix.ecomsdk.customer;
 
 import com.wellarix.ecommerce.api.customers.model.ClubMembership;
 import com.wellarix.ecommerce.api.customers.model.EInvoiceValueType;
+import com.wellarix.ecommerce.api.machines.model.CupCustomization;
+import com.wellarix.ecommerce.api.stores.model.AddressFieldValues;
+import com.wellarix.ecomsdk.cart.PersistedCart;
+import com.wellarix.ecomsdk.cart.SimpleCart;
 import com.wellarix.ecomsdk.customer.machine.model.CustomerMachine;
+import com.wellarix.ecomsdk.customer.machine.model.MachineInfo;
+import com.wellarix.ecomsdk.customer.machine.model.MachineNotification;
 import com.wellarix.ecomsdk.customer.machine.model.MachinePresence;
+import com.wellarix.ecomsdk.customer.machine.model.MachineStatus;
+import com.wellarix.ecomsdk.customer.machine.model.RemoteFunction;
+import com.wellarix.ecomsdk.internal.store.forms.payment.models.CreditCardNumberValidation;
 import com.wellarix.ecomsdk.internal.utils.Optional;
 import com.wellarix.ecomsdk.machine.MachineCoffeeTechnology;
+import com.wellarix.ecomsdk.order.UnquotedOrder;
 import com.wellarix.ecomsdk.order.delivery.DeliveryMethod;
 import com.wellarix.ecomsdk.order.payment.PaymentMethod;
+import com.wellarix.ecomsdk.store.forms.AddressForm;
+import com.wellarix.ecomsdk.store.forms.CreditCardForm;
+import com.wellarix.ecomsdk.store.forms.OrderAddressType;
+import com.wellarix.ecomsdk.store.forms.models.SingleSelectionGroupFormField;
 
-import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -33,8 +46,6 @@ public interface AuthenticatedCustomer extends Customer {
 
     LeClubCustomerInfo getLeClubStatus();
 
-    BigDecimal getClubCreditAmount();
-
     List<ContactPreference> getContactPreferences();
 
     int getOrderHistorySize();
@@ -54,10 +65,6 @@ public interface AuthenticatedCustomer extends Customer {
     Maybe<PaymentMethod> getDefaultPaymentMethod();
 
     Single<List<CustomerMachine>> getMachines();
-
-    Single<CustomerMachine> createMachine(CustomerMachine machine);
-
-    Single<CustomerMachine> overwriteMachine(CustomerMachine machine);
 
     Completable deleteMachine(CustomerMachine machine);
 
@@ -111,4 +118,62 @@ public interface AuthenticatedCustomer extends Customer {
      * Signs the customer out of the web session too, landing on the given page.
      */
     Completable signOut(String baseUrl);
+
+    Single<AddressFieldValues> getAddressFieldValues();
+
+    Maybe<CreditCardForm> getCreditCardForm(String countryCode);
+
+    Single<List<CreditCardNumberValidation>> getCreditCardNumberValidations();
+
+    Single<SingleSelectionGroupFormField> getEInvoiceForm();
+
+    Maybe<List<UnquotedOrder>> getOrders(OrderType type);
+
+    Single<AddressForm> getAddressForm(String originCountry, Boolean billing, OrderAddressType orderAddressType, boolean isCustomerLoggedIn);
+
+    Single<SimpleCart> getCart();
+
+    Single<MachineStatus> getMachineStatus(String machineId);
+
+    Single<MachineInfo> getMachineInfo(String id);
+
+    Single<List<MachineNotification>> getNotifications(String machineId, Boolean read);
+
+    Single<PersistedCart> getPersistedCart();
+
+    Completable storeNotification(String machineId, String notification);
+
+    Single<RemoteFunction> startEmptying(String machineId);
+
+    Single<RemoteFunction> statusEmptying(String machineId, String functionId);
+
+    Completable cancelEmptying(String machineId, String functionId);
+
+    Single<RemoteFunction> startRinsing(String machineId);
+
+    Single<RemoteFunction> statusRinsing(String machineId, String functionId);
+
+    Completable cancelRinsing(String machineId, String functionId);
+
+    Single<RemoteFunction> startDescaling(String machineId);
+
+    Single<RemoteFunction> statusDescaling(String machineId, String functionId);
+
+    Completable cancelDescaling(String machineId, String functionId);
+
+    Single<RemoteFunction> startFota(String machineId);
+
+    Single<RemoteFunction> statusFota(String machineId, String functionId);
+
+    Single<RemoteFunction> startKeepAlive(String machineId);
+
+    Single<RemoteFunction> startCupCustomization(String machineId, CupCustomization cupCustomization);
+
+    Single<RemoteFunction> statusCupCustomization(String machineId, String functionId);
+
+    Completable cancelCupCustomization(String machineId, String functionId);
+
+    Single<CustomerCreditCardAlias> addCreditCard(CustomerCreditCard card);
+
+    Completable updateCustomerCheckoutPreferences(CustomerCheckoutPreferences checkoutPreferences);
 }

@@ -2,8 +2,10 @@ package com.wellarix.ecomsdk.customer;
 
 import com.wellarix.ecomsdk.authentication.Credentials;
 import com.wellarix.ecomsdk.catalog.Catalog;
+import com.wellarix.ecomsdk.customer.machine.model.CustomerMachine;
 import com.wellarix.ecomsdk.machine.MachineCoffeeTechnology;
 
+import java.math.BigDecimal;
 import java.util.Set;
 
 import io.reactivex.Single;
@@ -36,4 +38,10 @@ public interface Customer {
     MachineCoffeeTechnology getPreferredTechnology();
 
     boolean isClubMember();
+
+    BigDecimal getClubCreditAmount();
+
+    Single<CustomerMachine> createMachine(CustomerMachine machine);
+
+    Single<CustomerMachine> overwriteMachine(CustomerMachine machine);
 }

@@ -13,14 +13,20 @@ public class MachineCoffeeTechnology {
 
     private final String code;
     private final String name;
+    private final String icon;
 
     public MachineCoffeeTechnology(String code) {
         this(code, code);
     }
 
     public MachineCoffeeTechnology(String code, String name) {
+        this(code, name, null);
+    }
+
+    public MachineCoffeeTechnology(String code, String name, String icon) {
         this.code = code == null ? "" : code;
         this.name = name;
+        this.icon = icon;
     }
 
     public String getCode() {
@@ -33,6 +39,13 @@ public class MachineCoffeeTechnology {
 
     public String getName() {
         return name;
+    }
+
+    /**
+     * The address of the technology's picture, or null.
+     */
+    public String getIcon() {
+        return icon;
     }
 
     public MachineCoffeeTechnologyType getType() {

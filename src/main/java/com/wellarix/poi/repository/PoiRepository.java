@@ -1,12 +1,8 @@
 package com.wellarix.poi.repository;
 
 import com.wellarix.ecomsdk.EcomSdk;
-import com.wellarix.ecomsdk.poi.LatLng;
 import com.wellarix.ecomsdk.poi.PoiCatalog;
-import com.wellarix.ecomsdk.poi.PoiService;
 import com.wellarix.ecomsdk.poi.PointOfInterest;
-
-import java.util.List;
 
 import javax.inject.Inject;
 
@@ -27,10 +23,5 @@ public class PoiRepository {
 
     public Single<PointOfInterest> retrievePoi(String poiId, PoiCatalog.PoiType poiType) {
         return storeHolder.get().flatMap(store -> store.getPoiCatalog().getPoiById(poiId, poiType));
-    }
-
-    public Single<List<PointOfInterest>> retrievePois(LatLng around, Integer distance, PoiCatalog.PoiType poiType,
-                                                     PoiService service, String query) {
-        return storeHolder.get().flatMap(store -> store.getPoiCatalog().getPois(around, distance, poiType, service, query));
     }
 }

@@ -834,7 +834,7 @@ public class HomeActivity extends WellarixActivity
         // AtomicBoolean lets the lambda set a flag that this method reads afterwards; a plain
         // local would have to be effectively final.
         AtomicBoolean shouldStart = new AtomicBoolean(false);
-        rxBinderUtil.bindProperty(cmsRepository.hasContent(EnumCMSContentType.TUTORIAL.getLabel()),
+        rxBinderUtil.bindProperty(cmsRepository.hasContent(EnumCMSContentType.TUTORIAL.getLibelle()),
                 isContent -> {
                     // A pending machines redirect takes the place of the tutorial. The tutorial is
                     // shown at most once and only when CMS has tutorial content.

@@ -155,7 +155,7 @@ public class SubscribeActivity extends WellarixActivity {
 
             if (shouldShowWelcomeOffer) {
                 rxBinderUtil.bindProperty(
-                        cmsRepository.hasContent(EnumCMSContentType.WELCOMEOFFER.getLabel(),
+                        cmsRepository.hasContent(EnumCMSContentType.WELCOMEOFFER.getLibelle(),
                                 appPrefs.getAsSet("MACHINE_TECHNOLOGY_IDS"),
                                 WITH_TECHNOLOGY_EQUALITY_TRUE),
                         welcomeOfferFlag -> {

@@ -23,7 +23,7 @@ import com.wellarix.ui.listener.StepIndicatorVisibilityHandler;
 import com.wellarix.ui.order.ExternalPaymentResultHandler;
 import com.wellarix.ui.order.NavigationStep;
 import com.wellarix.ui.order.OrderNavigator;
-import com.wellarix.ui.widget.StepByStepIndicatorView;
+import com.wellarix.ui.standingorders.widget.StepByStepIndicatorView;
 
 import dagger.Lazy;
 

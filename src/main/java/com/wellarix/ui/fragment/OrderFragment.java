@@ -851,7 +851,7 @@ public class OrderFragment extends Fragment implements HomeTabFragmentTracker, V
     }
 
     private void initHeaderViews() {
-        bannerHeader = new BannerListItem(getActivity(), getLoaderManager(), cmsRepository, EnumCMSContentType.CAPSULES.getLabel(), tracking, bannerLoadedCallback, imageLoader);
+        bannerHeader = new BannerListItem(getActivity(), getLoaderManager(), cmsRepository, EnumCMSContentType.CAPSULES.getLibelle(), tracking, bannerLoadedCallback, imageLoader);
         mRlBanner.addView(bannerHeader);
         promos = new ArrayList<>();
         offerHeader = new LinearLayout(getActivity());
@@ -1063,7 +1063,7 @@ public class OrderFragment extends Fragment implements HomeTabFragmentTracker, V
     }
 
     private void registerFetchingHelpMeChooseHasContent() {
-        rxBinderUtil.bindProperty(cmsRepository.hasContent(EnumCMSContentType.HELPMECHOOSE.getLabel()), hasContent -> {
+        rxBinderUtil.bindProperty(cmsRepository.hasContent(EnumCMSContentType.HELPMECHOOSE.getLibelle()), hasContent -> {
             hasHelpMeChooseContent = hasContent;
             setUpHelpMeChooseIcon();
         });
@@ -1113,13 +1113,13 @@ public class OrderFragment extends Fragment implements HomeTabFragmentTracker, V
     private void updateBannerHeader() {
         switch (mCurrentCategory) {
             case MACHINES:
-                bannerHeader.updateData(EnumCMSContentType.MACHINES.getLabel());
+                bannerHeader.updateData(EnumCMSContentType.MACHINES.getLibelle());
                 break;
             case COLLECTIONS:
-                bannerHeader.updateData(EnumCMSContentType.ACCESSORIES.getLabel());
+                bannerHeader.updateData(EnumCMSContentType.ACCESSORIES.getLibelle());
                 break;
             default:
-                bannerHeader.updateData(EnumCMSContentType.CAPSULES.getLabel());
+                bannerHeader.updateData(EnumCMSContentType.CAPSULES.getLibelle());
         }
     }
 

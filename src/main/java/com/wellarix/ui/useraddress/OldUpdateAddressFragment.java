@@ -289,7 +289,7 @@ public class OldUpdateAddressFragment extends Fragment {
     }
 
 
-    private class AddressTypeHolder extends Holder implements View.OnClickListener {
+    private class AddressTypeHolder extends Holder<FormField> implements View.OnClickListener {
 
         private LinearLayout mPersonalBtn;
         private LinearLayout mCompanyBtn;
@@ -348,7 +348,7 @@ public class OldUpdateAddressFragment extends Fragment {
         }
     }
 
-    private class AddressUpdaterButtonHolder extends Holder implements View.OnClickListener {
+    private class AddressUpdaterButtonHolder extends Holder<FormField> implements View.OnClickListener {
 
         public AddressUpdaterButtonHolder(View itemView) {
             super(itemView);
@@ -380,7 +380,7 @@ public class OldUpdateAddressFragment extends Fragment {
         }
     }
 
-    private class AddressFormAdapter extends DynamicFormAdapter {
+    private class AddressFormAdapter extends DynamicFormAdapter<FormField> {
 
         /**
          * These types reach the switch below only when the base adapter's onCreateViewHolder

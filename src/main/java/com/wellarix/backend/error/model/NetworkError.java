@@ -25,11 +25,14 @@ public class NetworkError extends BackendError {
         return error;
     }
 
-    public int getStatusCode() {
+    public int getHttpCode() {
         return statusCode;
     }
 
-    public String getJsonError() {
+    /**
+     * The body the server answered with, if any.
+     */
+    public String getPayloadError() {
         return jsonError;
     }
 
@@ -39,6 +42,13 @@ public class NetworkError extends BackendError {
 
     public void setLocalizedMsg(String localizedMsg) {
         this.localizedMsg = localizedMsg;
+    }
+
+    /**
+     * What went wrong, for the logs.
+     */
+    public String getTechnicalMsg() {
+        return toString();
     }
 
     @Override

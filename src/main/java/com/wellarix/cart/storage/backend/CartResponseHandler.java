@@ -17,7 +17,7 @@ import com.wellarix.database.table.Product;
 import com.wellarix.database.table.Promo;
 import com.wellarix.database.table.SingleProductPromo;
 import com.wellarix.global.enumeration.EnumRootCategory;
-import com.wellarix.global.util.ProductUtils;
+import com.wellarix.database.table.PromoProduct;
 import com.wellarix.provider.ProductProvider;
 import com.wellarix.provider.PromoCampaignProvider;
 import com.wellarix.ui.util.LoggingObserver;
@@ -73,7 +73,7 @@ public class CartResponseHandler {
      */
     private void updateCustomer(final Set<String> userGroups, final double creditBalance,
                                 final double estimatedCredit, final double remainingCredit) {
-        customerRepository.retrieve()
+        Observable.fromCallable(customerRepository::getCustomerBlocking)
                 .map(customer -> {
                     final AuthenticatedCustomerBuilder builder = getNewCustomerWithCopiedValues(userGroups, customer);
                     builder.withClubCreditBalance(creditBalance);
@@ -152,9 +152,7 @@ public class CartResponseHandler {
         } else {
             final CartType cartType = CartType.valueOf(promo.getPromoType());
             cartItemBuilder.withCartItemType(cartType)
-                    .withPromoWithAssociatedProduct(ProductUtils
-                            .setupProposalPromoProduct(promo, product.getProductId(), productProvider,
-                                    promoCampaignProvider));
+                    .withPromoWithAssociatedProduct(setupProposalPromoProduct(promo, product.getProductId()));
             // For a bundle proposal, the item's product becomes the bundle's main product, not the
             // line's product.
             if (CartType.BUNDLE_PROPOSAL.equals(cartType)) {
@@ -295,4 +293,19 @@ public class CartResponseHandler {
         return cartConstraintViolation;
     }
 
+
+    /**
+     * The promo product of the product in the promotion, bound to it (as ProductUtils does with the
+     * modern repository).
+     */
+    private PromoProduct setupProposalPromoProduct(final Promo promo, final String productId) {
+        PromoProduct promoProduct = promoCampaignProvider.getPromoProductWithId(promo, productId);
+        if (promoProduct == null) {
+            promoProduct = new PromoProduct();
+            promoProduct.setProductId(productId);
+            promoProduct.setQuantity(promo.getMainProductQuantity());
+        }
+        promoProduct.setPromo(promo);
+        return promoProduct;
+    }
 }

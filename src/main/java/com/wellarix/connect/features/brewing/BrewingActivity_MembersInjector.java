@@ -1,5 +1,6 @@
 package com.wellarix.connect.features.brewing;
 
+import com.wellarix.connect.navigation.Navigator;
 import com.wellarix.connect.communication.MachineCommunicationAdapter;
 import com.wellarix.connect.communication.operation.BrewOperation;
 import com.wellarix.customer.repository.machines.MachineListRepository;
@@ -75,5 +76,13 @@ public final class BrewingActivity_MembersInjector implements MembersInjector<Br
 
   public static void injectMBrewOperation(BrewingActivity instance, Provider<BrewOperation> mBrewOperationProvider) {
     instance.mBrewOperation = mBrewOperationProvider.get();
+  }
+
+  public static void injectMachineListRepository(BrewingActivity instance, MachineListRepository machineListRepository) {
+    instance.mMachineRepository = machineListRepository;
+  }
+
+  /** This copy of the screen holds no Navigator: the value is not kept. */
+  public static void injectNavigator(BrewingActivity instance, Navigator navigator) {
   }
 }

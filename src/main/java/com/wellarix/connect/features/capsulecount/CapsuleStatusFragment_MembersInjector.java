@@ -95,4 +95,12 @@ public final class CapsuleStatusFragment_MembersInjector implements MembersInjec
       CapsuleStatusFragment instance, Provider<AdvancedModeDialogHelper> mAdvancedModeDialogHelperProvider) {
     instance.mAdvancedModeDialogHelper = mAdvancedModeDialogHelperProvider.get();
   }
+
+  public static void injectAdvancedModeDialogHelper(CapsuleStatusFragment instance, AdvancedModeDialogHelper advancedModeDialogHelper) {
+    instance.mAdvancedModeDialogHelper = advancedModeDialogHelper;
+  }
+
+  public static void injectTracking(CapsuleStatusFragment instance, Tracking tracking) {
+    instance.mTracking = tracking;
+  }
 }

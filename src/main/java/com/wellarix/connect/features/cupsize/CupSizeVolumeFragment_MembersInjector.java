@@ -45,4 +45,8 @@ public final class CupSizeVolumeFragment_MembersInjector
       CupSizeVolumeFragment instance, Provider<CupSizeVolumeViewModel> viewModelProvider) {
     instance.viewModel = viewModelProvider.get();
   }
+
+  public static void injectViewModel(CupSizeVolumeFragment instance, CupSizeVolumeViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
 }

@@ -1,5 +1,6 @@
 package com.wellarix.connect.features.factoryreset;
 
+import com.wellarix.connect.navigation.Navigator;
 import com.wellarix.connect.communication.MachineCommunicationAdapter;
 import com.wellarix.customer.repository.machines.MachineListRepository;
 import com.wellarix.global.tracking.Tracking;
@@ -63,5 +64,17 @@ public final class FactoryResetFragment_MembersInjector implements MembersInject
   public static void injectMMachineCommunicationAdapter(
       FactoryResetFragment instance, Provider<MachineCommunicationAdapter> mMachineCommunicationAdapterProvider) {
     instance.mMachineCommunicationAdapter = mMachineCommunicationAdapterProvider.get();
+  }
+
+  public static void injectMMachineRepository(FactoryResetFragment instance, MachineListRepository mMachineRepository) {
+    instance.mMachineRepository = mMachineRepository;
+  }
+
+  /** This copy of the screen holds no Navigator: the value is not kept. */
+  public static void injectNavigator(FactoryResetFragment instance, Navigator navigator) {
+  }
+
+  public static void injectTracking(FactoryResetFragment instance, Tracking tracking) {
+    instance.mTracking = tracking;
   }
 }

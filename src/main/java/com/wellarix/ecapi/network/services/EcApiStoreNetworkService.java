@@ -1,7 +1,17 @@
 package com.wellarix.ecapi.network.services;
 
+import com.wellarix.packagingrules.repository.network.PackagingNetworkResponse;
+
+import io.reactivex.Single;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
 /**
  * Retrofit calls of the store (market) settings of the e-commerce API..
  */
 public interface EcApiStoreNetworkService {
+
+    @GET("stores/v2/{storeId}/packaging")
+    Single<PackagingNetworkResponse> getPackagingRules(@Path("storeId") String storeId, @Query("channel") String channel);
 }

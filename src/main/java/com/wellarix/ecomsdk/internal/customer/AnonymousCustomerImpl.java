@@ -4,6 +4,8 @@ import com.wellarix.ecomsdk.authentication.Credentials;
 import com.wellarix.ecomsdk.catalog.Catalog;
 import com.wellarix.ecomsdk.customer.AnonymousCustomer;
 import com.wellarix.ecomsdk.customer.AuthenticatedCustomer;
+import com.wellarix.ecomsdk.customer.machine.model.CustomerMachine;
+import com.wellarix.ecomsdk.errors.UnauthorizedException;
 import com.wellarix.ecomsdk.internal.authentication.MarketRetriever;
 import com.wellarix.ecomsdk.internal.cart.repository.PersistedCartRepository;
 import com.wellarix.ecomsdk.internal.catalog.repositories.CatalogRepository;
@@ -12,6 +14,7 @@ import com.wellarix.ecomsdk.internal.store.forms.repository.FormDefinitionReposi
 import com.wellarix.ecomsdk.internal.utils.RxErrorHandler;
 import com.wellarix.ecomsdk.machine.MachineCoffeeTechnology;
 
+import java.math.BigDecimal;
 import java.util.Collections;
 import java.util.Set;
 
@@ -93,5 +96,23 @@ public class AnonymousCustomerImpl implements AnonymousCustomer {
     @Override
     public boolean isClubMember() {
         return false;
+    }
+
+    @Override
+    public BigDecimal getClubCreditAmount() {
+        return BigDecimal.ZERO;
+    }
+
+    /**
+     * Machines are kept for logged-in customers only.
+     */
+    @Override
+    public Single<CustomerMachine> createMachine(CustomerMachine machine) {
+        return Single.error(new UnauthorizedException(null));
+    }
+
+    @Override
+    public Single<CustomerMachine> overwriteMachine(CustomerMachine machine) {
+        return Single.error(new UnauthorizedException(null));
     }
 }

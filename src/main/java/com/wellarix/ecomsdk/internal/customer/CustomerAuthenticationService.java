@@ -311,7 +311,7 @@ public class CustomerAuthenticationService implements AuthenticationChangedNotif
         // automatic login rebuilds the customer, from cache when available.
         automaticLoginNotifier.get()
                 .onAutomaticLogin()
-                .flatMap(authenticationResponse -> getCustomerInfo())
+                .flatMapSingle(authenticationResponse -> getCustomerInfo())
                 .subscribeOn(Schedulers.io())
                 .subscribe(customer -> {
                     customerRepository.get().update(customer);

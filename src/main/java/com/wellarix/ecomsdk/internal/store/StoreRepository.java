@@ -49,7 +49,7 @@ public class StoreRepository {
         List<MachineCoffeeTechnology> result = new ArrayList<>();
         if (technologies != null) {
             for (MachineTechnology technology : technologies) {
-                result.add(new MachineCoffeeTechnology(technology.getId(), technology.getName()));
+                result.add(new MachineCoffeeTechnology(technology.getId(), technology.getName(), technology.getIcon()));
             }
         }
         return result;

@@ -12,4 +12,27 @@ public interface DeliveryMethod {
     String getTrackingId();
 
     List<DeliveryMethodService> getSelectedServices();
+
+    /**
+     * The options the method offers.
+     */
+    List<DeliveryService> getServices();
+
+    void setSelectedServices(List<DeliveryMethodService> selectedServices);
+
+    /**
+     * An option a delivery method offers.
+     */
+    class DeliveryService {
+
+        private final DeliveryMethodService id;
+
+        public DeliveryService(DeliveryMethodService id) {
+            this.id = id;
+        }
+
+        public DeliveryMethodService getId() {
+            return id;
+        }
+    }
 }

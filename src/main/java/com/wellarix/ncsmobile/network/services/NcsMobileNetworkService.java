@@ -5,16 +5,23 @@ import com.wellarix.data.application.backend.ApplicationUpdateResponse;
 import com.wellarix.ncsmobile.network.models.bootstrap.BootstrapResponse;
 import com.wellarix.ncsmobile.network.models.cart.CartRequest;
 import com.wellarix.ncsmobile.network.models.cart.CartResponse;
+import com.wellarix.news.repository.network.NewsNetworkResponse;
 
+import java.util.Map;
+
+import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
 import okhttp3.ResponseBody;
 
 import retrofit2.http.Body;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
+import retrofit2.http.Query;
 import retrofit2.http.Url;
 
 /**
@@ -42,4 +49,44 @@ public interface NcsMobileNetworkService {
     @WithAuthenticationToken
     @POST("cart/save")
     Observable<CartResponse> cartSave(@Body CartRequest cartRequest);
+
+    /**
+     * The catalog of the market (JSON), at the customer's tariff and tax category.
+     */
+    @GET("catalog/{country}/{language}")
+    Single<ResponseBody> getCatalog(@Path("country") String country, @Path("language") String language,
+                                    @Query("tariff") String tariff, @Query("taxCategory") String taxCategory,
+                                    @Query("version") String version);
+
+    /**
+     * The content pages of the market (JSON) for this app.
+     */
+    @GET("cms/{country}/{language}")
+    Single<ResponseBody> getCmsContent(@Path("country") String country, @Path("language") String language,
+                                       @Query("os") String os, @Query("applicationVersion") String applicationVersion,
+                                       @Query("version") String version);
+
+    @GET("news/{country}/{language}")
+    Single<NewsNetworkResponse> getNews(@Path("country") String country, @Path("language") String language,
+                                        @Query("version") String version);
+
+    /**
+     * The promotion campaigns of the market (JSON) for the device.
+     */
+    @GET("promotions/{country}/{language}")
+    Single<ResponseBody> getPromotionCampaigns(@Path("country") String country, @Path("language") String language,
+                                               @Query("device") String device, @Query("version") String version);
+
+    /**
+     * The stock of the market's products (JSON).
+     */
+    @GET("stock/{country}")
+    Single<ResponseBody> getStock(@Path("country") String country, @Query("version") String version);
+
+    /**
+     * Registers the device's push token, with the parameters the caller gives.
+     */
+    @FormUrlEncoded
+    @POST("notifications/token")
+    Completable refreshNotificationToken(@FieldMap Map<String, String> params);
 }

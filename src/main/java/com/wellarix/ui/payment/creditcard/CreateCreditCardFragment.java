@@ -177,7 +177,7 @@ public class CreateCreditCardFragment extends Fragment{
      * n+1 is the save switch and n+2 is the button. With 4 fields: 7 rows, switch at 5, button at
      * 6. With 0 fields: switch at 1, button at 2.
      */
-    private class CreateCreditCardFormAdapter extends DynamicFormAdapter {
+    private class CreateCreditCardFormAdapter extends DynamicFormAdapter<FormField> {
         /**
          * These must differ from every type the base adapter handles, since its holder wins in
          * onCreateViewHolder.
@@ -273,7 +273,7 @@ public class CreateCreditCardFragment extends Fragment{
     /**
      * The constructor's checked state is provisional; bind overwrites it with the field value.
      */
-    private class SaveCreditCardCheckboxHolder extends Holder implements CompoundButton.OnCheckedChangeListener {
+    private class SaveCreditCardCheckboxHolder extends Holder<FormField> implements CompoundButton.OnCheckedChangeListener {
         private SwitchCompat mSwitcher;
         private BooleanFormField booleanField;
         private TextView mTvLabel;
@@ -334,7 +334,7 @@ public class CreateCreditCardFragment extends Fragment{
         }
     }
 
-    private class CreateCreditCardButtonHolder extends Holder implements View.OnClickListener {
+    private class CreateCreditCardButtonHolder extends Holder<FormField> implements View.OnClickListener {
 
         public CreateCreditCardButtonHolder(View itemView) {
             super(itemView);
@@ -360,7 +360,7 @@ public class CreateCreditCardFragment extends Fragment{
         }
     }
 
-    private class CreditCardTypeSpinnerHolder extends Holder {
+    private class CreditCardTypeSpinnerHolder extends Holder<FormField> {
         private Spinner mSpinner;
         private MultiFieldSpinnerAdapter mAdapter;
         private ItemSelectedListener itemSelectedListener = new ItemSelectedListener();

@@ -1,5 +1,7 @@
 package com.wellarix.connect.features.brewing.quickbrew;
 
+import com.wellarix.connect.repository.BleDeviceRepository;
+import com.wellarix.connect.navigation.Navigator;
 import com.wellarix.connect.communication.MachineCommunicationAdapter;
 import com.wellarix.connect.ui.fragment.TrackFragmentBase_MembersInjector;
 import com.wellarix.customer.CustomerMachines;
@@ -81,5 +83,17 @@ public final class BrewStateFragment_MembersInjector implements MembersInjector<
   public static void injectMMachineCommunicationAdapter(
       BrewStateFragment instance, Provider<MachineCommunicationAdapter> mMachineCommunicationAdapterProvider) {
     instance.mMachineCommunicationAdapter = mMachineCommunicationAdapterProvider.get();
+  }
+
+  /** This copy of the screen holds no BleDeviceRepository: the value is not kept. */
+  public static void injectBleDeviceRepository(BrewStateFragment instance, BleDeviceRepository bleDeviceRepository) {
+  }
+
+  public static void injectMachineListRepository(BrewStateFragment instance, MachineListRepository machineListRepository) {
+    instance.mMachineRepository = machineListRepository;
+  }
+
+  /** This copy of the screen holds no Navigator: the value is not kept. */
+  public static void injectNavigator(BrewStateFragment instance, Navigator navigator) {
   }
 }

@@ -1,5 +1,7 @@
 package com.wellarix.connect.features.brewing.schedulebrew;
 
+import org.threeten.bp.Clock;
+import com.wellarix.connect.navigation.Navigator;
 import com.wellarix.connect.ui.fragment.machines.settings.MachineSettingsFragment_MembersInjector;
 import com.wellarix.global.tracking.Tracking;
 import com.wellarix.viewmodels.connect.brewing.EditScheduledBrewViewModel;
@@ -46,5 +48,13 @@ public final class EditScheduledBrewFragment_MembersInjector implements MembersI
    */
   public static void injectViewModel(EditScheduledBrewFragment instance, Provider<EditScheduledBrewViewModel> viewModelProvider) {
     instance.viewModel = viewModelProvider.get();
+  }
+
+  /** This copy of the screen holds no Clock: the value is not kept. */
+  public static void injectClock(EditScheduledBrewFragment instance, Clock clock) {
+  }
+
+  /** This copy of the screen holds no Navigator: the value is not kept. */
+  public static void injectNavigator(EditScheduledBrewFragment instance, Navigator navigator) {
   }
 }

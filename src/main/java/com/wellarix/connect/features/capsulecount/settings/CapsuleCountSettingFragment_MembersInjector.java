@@ -1,5 +1,6 @@
 package com.wellarix.connect.features.capsulecount.settings;
 
+import com.wellarix.connect.repository.BleDeviceRepository;
 import com.wellarix.connect.communication.MachineCommunicationAdapter;
 import com.wellarix.customer.repository.machines.MachineListRepository;
 import com.wellarix.global.tracking.Tracking;
@@ -64,5 +65,13 @@ public final class CapsuleCountSettingFragment_MembersInjector implements
       CapsuleCountSettingFragment instance,
       Provider<MachineCommunicationAdapter> mMachineCommunicationAdapterProvider) {  
     instance.mMachineCommunicationAdapter = mMachineCommunicationAdapterProvider.get();
+  }
+
+  /** This copy of the screen holds no BleDeviceRepository: the value is not kept. */
+  public static void injectBleDeviceRepository(CapsuleCountSettingFragment instance, BleDeviceRepository bleDeviceRepository) {
+  }
+
+  public static void injectMachineRepository(CapsuleCountSettingFragment instance, MachineListRepository machineRepository) {
+    instance.mMachineRepository = machineRepository;
   }
 }

@@ -1,5 +1,6 @@
 package com.wellarix.connect.features.capsulecount.settings;
 
+import com.wellarix.connect.repository.BleDeviceRepository;
 import com.wellarix.connect.communication.MachineCommunicationAdapter;
 import com.wellarix.customer.repository.machines.MachineListRepository;
 import com.wellarix.global.tracking.Tracking;
@@ -59,5 +60,13 @@ public final class CapsuleCountWarningFragment_MembersInjector implements Member
 
   public static void injectMMachineCommunicationAdapter(CapsuleCountWarningFragment instance, Provider<MachineCommunicationAdapter> mMachineCommunicationAdapterProvider) {  
     instance.mMachineCommunicationAdapter = mMachineCommunicationAdapterProvider.get();
+  }
+
+  /** This copy of the screen holds no BleDeviceRepository: the value is not kept. */
+  public static void injectBleDeviceRepository(CapsuleCountWarningFragment instance, BleDeviceRepository bleDeviceRepository) {
+  }
+
+  public static void injectMMachineRepository(CapsuleCountWarningFragment instance, MachineListRepository mMachineRepository) {
+    instance.mMachineRepository = mMachineRepository;
   }
 }

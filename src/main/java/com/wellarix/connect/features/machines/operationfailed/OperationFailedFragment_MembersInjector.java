@@ -1,5 +1,6 @@
 package com.wellarix.connect.features.machines.operationfailed;
 
+import com.wellarix.global.tracking.Tracking;
 import com.wellarix.customer.repository.machines.MachineListRepository;
 
 import dagger.MembersInjector;
@@ -36,5 +37,13 @@ public final class OperationFailedFragment_MembersInjector implements MembersInj
 
   public static void injectMMachineRepository(OperationFailedFragment instance, Provider<MachineListRepository> mMachineRepositoryProvider) {  
       instance.mMachineRepository = mMachineRepositoryProvider.get();
+  }
+
+  public static void injectMachineRepository(OperationFailedFragment instance, MachineListRepository machineRepository) {
+    instance.mMachineRepository = machineRepository;
+  }
+
+  /** This copy of the screen holds no Tracking: the value is not kept. */
+  public static void injectTracking(OperationFailedFragment instance, Tracking tracking) {
   }
 }

@@ -1,5 +1,8 @@
 package com.wellarix.connect.features.machines.pairing;
 
+import com.wellarix.global.bugreport.BugReportSender;
+import com.wellarix.connect.service.BluetoothStateChecker;
+import com.wellarix.connect.navigation.Navigator;
 import com.wellarix.connect.communication.MachineCommunicationAdapter;
 import com.wellarix.connect.communication.operation.ScanOperation;
 import com.wellarix.connect.communication.operation.SerialNumberOperation;
@@ -110,5 +113,21 @@ public final class AddConnectMachineFragment_MembersInjector
   public static void injectMScanOperation(
       AddConnectMachineFragment instance, Provider<ScanOperation> mScanOperationProvider) {
     instance.mScanOperation = mScanOperationProvider.get();
+  }
+
+  /** This copy of the screen holds no BluetoothStateChecker: the value is not kept. */
+  public static void injectBluetoothStateChecker(AddConnectMachineFragment instance, BluetoothStateChecker bluetoothStateChecker) {
+  }
+
+  /** This copy of the screen holds no BugReportSender: the value is not kept. */
+  public static void injectBugReportSender(AddConnectMachineFragment instance, BugReportSender bugReportSender) {
+  }
+
+  public static void injectMachineListRepository(AddConnectMachineFragment instance, MachineListRepository machineListRepository) {
+    instance.mMachineRepository = machineListRepository;
+  }
+
+  /** This copy of the screen holds no Navigator: the value is not kept. */
+  public static void injectNavigator(AddConnectMachineFragment instance, Navigator navigator) {
   }
 }

@@ -36,4 +36,8 @@ public final class RegisterMachineFragment_MembersInjector implements MembersInj
   public static void injectViewModel(RegisterMachineFragment instance, Provider<RegisterMachineViewModel> viewModelProvider) {
     instance.viewModel = viewModelProvider.get();
   }
+
+  public static void injectViewModel(RegisterMachineFragment instance, RegisterMachineViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
 }

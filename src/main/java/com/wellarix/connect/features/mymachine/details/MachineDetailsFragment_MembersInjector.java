@@ -1,5 +1,6 @@
 package com.wellarix.connect.features.mymachine.details;
 
+import com.wellarix.customer.repository.CustomerRepository;
 import com.wellarix.connect.communication.ConnectedMachinesRegistry;
 import com.wellarix.connect.ui.dialog.AdvancedModeDialogHelper;
 import com.wellarix.country.countrylanguage.LocaleRepository;
@@ -115,4 +116,24 @@ public final class MachineDetailsFragment_MembersInjector
             Provider<LocaleRepository> localeRepositoryProvider) {
         instance.localeRepository = localeRepositoryProvider.get();
     }
+
+  public static void injectAdvancedModeDialogHelper(MachineDetailsFragment instance, AdvancedModeDialogHelper advancedModeDialogHelper) {
+    instance.mAdvancedModeDialogHelper = advancedModeDialogHelper;
+  }
+
+  /** This copy of the screen holds no CustomerRepository: the value is not kept. */
+  public static void injectCustomerRepository(MachineDetailsFragment instance, CustomerRepository customerRepository) {
+  }
+
+  public static void injectLocaleRepository(MachineDetailsFragment instance, LocaleRepository localeRepository) {
+    instance.localeRepository = localeRepository;
+  }
+
+  public static void injectMachineListRepository(MachineDetailsFragment instance, MachineListRepository machineListRepository) {
+    instance.mMachineRepository = machineListRepository;
+  }
+
+  public static void injectTracking(MachineDetailsFragment instance, Tracking tracking) {
+    instance.mTracking = tracking;
+  }
 }

@@ -1,5 +1,6 @@
 package com.wellarix.connect.features.mymachine.mymachinepage;
 
+import com.wellarix.global.tracking.Tracking;
 import com.wellarix.connect.ui.dialog.AdvancedModeDialogHelper;
 import com.wellarix.connect.features.mymachine.mymachinepage.MyMachinePageViewModel;
 
@@ -48,5 +49,17 @@ public final class MyMachinePageFragment_MembersInjector implements MembersInjec
 
   public static void injectAdvancedModeDialogHelper(MyMachinePageFragment instance, Provider<AdvancedModeDialogHelper> advancedModeDialogHelperProvider) {
     instance.advancedModeDialogHelper = advancedModeDialogHelperProvider.get();
+  }
+
+  public static void injectAdvancedModeDialogHelper(MyMachinePageFragment instance, AdvancedModeDialogHelper advancedModeDialogHelper) {
+    instance.advancedModeDialogHelper = advancedModeDialogHelper;
+  }
+
+  /** This copy of the screen holds no Tracking: the value is not kept. */
+  public static void injectTracking(MyMachinePageFragment instance, Tracking tracking) {
+  }
+
+  public static void injectViewModel(MyMachinePageFragment instance, MyMachinePageViewModel viewModel) {
+    instance.viewModel = viewModel;
   }
 }

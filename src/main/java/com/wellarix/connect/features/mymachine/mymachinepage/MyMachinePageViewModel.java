@@ -76,12 +76,13 @@ public class MyMachinePageViewModel extends ViewModel {
                                     registrationAvailable.set(machine.isAnonymous());
                                     range.set(machine.getFamilyRange());
                                     subscription.add(machineModificationsRepository.getStream(machine.getMachineId())
-                                            .subscribe(modification -> {
+                                            .subscribe(optional -> {
+                                                        MachineModification modification = optional.isPresent() ? optional.get() : null;
                                                         // A null modification clears the scheduled time.
                                                         // Connection state and warnings are still derived
                                                         // from it.
                                                         scheduledBrewTime.set(modification == null ? null : modification.getProgrammedBrewTimestamp());
-                                                        connectionState.set(ConnectionState.fromMachineModification(modification));
+                                                        connectionState.set(ConnectionState.fromMachineModification(optional));
                                                         warnStatuses.set(WarnStatus.fromMachineModification(modification));
                                                         if (modification != null) {
                                                             // Merges onto the info built from the machine. It is

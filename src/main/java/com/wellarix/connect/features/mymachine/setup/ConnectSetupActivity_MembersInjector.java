@@ -1,5 +1,6 @@
 package com.wellarix.connect.features.mymachine.setup;
 
+import com.wellarix.customer.repository.machines.MachineListRepository;
 import com.wellarix.customer.CustomerMachines;
 import com.wellarix.global.WellarixActivity_MembersInjector;
 import com.wellarix.global.tracking.Tracking;
@@ -46,5 +47,13 @@ public final class ConnectSetupActivity_MembersInjector implements MembersInject
    */
   public static void injectMCustomerMachines(ConnectSetupActivity instance, Provider<CustomerMachines> mCustomerMachinesProvider) {
     instance.mCustomerMachines = mCustomerMachinesProvider.get();
+  }
+
+  public static void injectMCustomerMachines(ConnectSetupActivity instance, CustomerMachines mCustomerMachines) {
+    instance.mCustomerMachines = mCustomerMachines;
+  }
+
+  /** This copy of the screen holds no MachineListRepository: the value is not kept. */
+  public static void injectMachineListRepository(ConnectSetupActivity instance, MachineListRepository machineListRepository) {
   }
 }

@@ -548,4 +548,38 @@ public abstract class MachineSetupFragmentBase extends TrackFragmentBase {
         // observable.
         return ((ConnectSetupActivity) getActivity()).getNullableMachine();
     }
+
+    /**
+     * Bound to the step's navigation: the next and skip buttons, and the texts they show.
+     */
+    public class MachineSetupBaseViewHandler {
+
+        public MachineSetupBaseViewHandler setShowSkip(boolean showSkip) {
+            mShowSkip = showSkip;
+            return this;
+        }
+
+        public boolean isShowSkip() {
+            return mShowSkip;
+        }
+
+        public MachineSetupBaseViewHandler setNextTitle(int nextTitle) {
+            mNextTitle = nextTitle;
+            return this;
+        }
+
+        public void setNextEnabled(boolean enabled) {
+            if (mNextBtn != null) {
+                mNextBtn.setEnabled(enabled);
+            }
+        }
+
+        public void handleNextButton() {
+            nextButtonOnClickListener();
+        }
+
+        public void handleSkipButton() {
+            MachineSetupFragmentBase.this.handleSkipButton();
+        }
+    }
 }

@@ -1,5 +1,7 @@
 package com.wellarix.connect.features.mymachine.setup;
 
+import com.wellarix.global.bugreport.BugReportSender;
+import com.wellarix.connect.repository.BleDeviceRepository;
 import com.wellarix.connect.communication.MachineCommunicationAdapter;
 import com.wellarix.connect.ui.fragment.TrackFragmentBase_MembersInjector;
 import com.wellarix.customer.CustomerMachines;
@@ -67,5 +69,13 @@ public final class MachineSetupFragmentBase_MembersInjector implements MembersIn
   public static void injectMMachineCommunicationAdapter(MachineSetupFragmentBase instance,
       Provider<MachineCommunicationAdapter> mMachineCommunicationAdapterProvider) {
     instance.mMachineCommunicationAdapter = mMachineCommunicationAdapterProvider.get();
+  }
+
+  /** This copy of the screen holds no BleDeviceRepository: the value is not kept. */
+  public static void injectBleDeviceRepository(MachineSetupFragmentBase instance, BleDeviceRepository bleDeviceRepository) {
+  }
+
+  /** This copy of the screen holds no BugReportSender: the value is not kept. */
+  public static void injectBugReportSender(MachineSetupFragmentBase instance, BugReportSender bugReportSender) {
   }
 }

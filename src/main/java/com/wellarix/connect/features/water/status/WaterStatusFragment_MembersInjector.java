@@ -1,5 +1,6 @@
 package com.wellarix.connect.features.water.status;
 
+import com.wellarix.connect.navigation.Navigator;
 import com.wellarix.connect.communication.ConnectedMachinesRegistry;
 import com.wellarix.connect.ui.dialog.AdvancedModeDialogHelper;
 import com.wellarix.customer.repository.machines.MachineListRepository;
@@ -80,5 +81,13 @@ public final class WaterStatusFragment_MembersInjector implements MembersInjecto
   public static void injectConnectedMachinesRegistry(
       WaterStatusFragment instance, Provider<ConnectedMachinesRegistry> connectedMachinesRegistryProvider) {
     instance.connectedMachinesRegistry = connectedMachinesRegistryProvider.get();
+  }
+
+  public static void injectAdvancedModeDialogHelper(WaterStatusFragment instance, AdvancedModeDialogHelper advancedModeDialogHelper) {
+    instance.mAdvancedModeDialogHelper = advancedModeDialogHelper;
+  }
+
+  /** This copy of the screen holds no Navigator: the value is not kept. */
+  public static void injectNavigator(WaterStatusFragment instance, Navigator navigator) {
   }
 }

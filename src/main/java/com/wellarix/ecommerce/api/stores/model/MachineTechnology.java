@@ -6,6 +6,7 @@ package com.wellarix.ecommerce.api.stores.model;
 public class MachineTechnology {
     private String id;
     private String name;
+    private String icon;
     private boolean preferred;
 
     public String getId() {
@@ -14,6 +15,10 @@ public class MachineTechnology {
 
     public String getName() {
         return name;
+    }
+
+    public String getIcon() {
+        return icon;
     }
 
     public boolean isPreferred() {

@@ -47,7 +47,7 @@ public class MachineInfo {
         // together with UNKNOWN.
         errorPresent = modification.isErrorPresent() && errorType != EnumConnectErrorType.UNKNOWN;
         capsuleContainerIssue = modification.isCapsuleContainerErrorPresent();
-        machineState = modification.getMachineState();
+        machineState = info.machineState;
 
     }
 

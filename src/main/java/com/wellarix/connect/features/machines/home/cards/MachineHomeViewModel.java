@@ -197,7 +197,7 @@ public class MachineHomeViewModel extends ViewModel {
                 .switchMap(machineModificationsRepository::getStream)
                 .subscribe(machineModificationOptional -> {
                     // warnStatuses and connectionState are recomputed even for an empty Optional.
-                    warnStatuses = WarnStatus.fromMachineModification(machineModificationOptional.orElse(null));
+                    warnStatuses = WarnStatus.fromMachineModification(machineModificationOptional.isPresent() ? machineModificationOptional.get() : null);
                     connectionState = ConnectionState.fromMachineModification(machineModificationOptional);
 
                     // With no modification present, pairingState and machineState keep their
@@ -347,7 +347,7 @@ public class MachineHomeViewModel extends ViewModel {
     public void handleHelpMeButton() {
         addSubscription(getCurrentlySelectedMachine()
                 .map(MyMachine::getMachineId)
-                .flatMap(machineModificationsRepository::getCurrentCoffeeMachineModification)
+                .flatMapSingle(machineModificationsRepository::getCurrentCoffeeMachineModification)
                 .flatMapCompletable(this::navigateToHelpMe)
                 .subscribe(Functions.EMPTY_ACTION, handleError)
         );

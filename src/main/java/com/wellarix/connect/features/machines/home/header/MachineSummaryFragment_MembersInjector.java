@@ -37,4 +37,8 @@ public final class MachineSummaryFragment_MembersInjector implements MembersInje
   public static void injectViewModel(MachineSummaryFragment instance, Provider<MachineSummaryViewModel> viewModelProvider) {
     instance.viewModel = viewModelProvider.get();
   }
+
+  public static void injectViewModel(MachineSummaryFragment instance, MachineSummaryViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
 }

@@ -88,11 +88,12 @@ public class MachineSummaryViewModel extends ViewModel {
                 .map(x -> x.getMachineId())
                 .flatMap(machineModificationsRepository::getStream)
                 .subscribe(
-                    x -> {
+                    optional -> {
+                        MachineModification x = optional.isPresent() ? optional.get() : null;
                         // A null modification clears the brew time; state and warnings are also
                         // derived from that same null.
                         scheduledBrewTime.set(x == null ? null : x.getProgrammedBrewTimestamp());
-                        connectionState.set(ConnectionState.fromMachineModification(x));
+                        connectionState.set(ConnectionState.fromMachineModification(optional));
                         warnStatuses.set(WarnStatus.fromMachineModification(x));
                     },
                     x -> {}

@@ -1,5 +1,6 @@
 package com.wellarix.connect.features.machines.home.header;
 
+import com.wellarix.global.tracking.Tracking;
 import com.wellarix.connect.features.machines.home.header.MachinesHeaderViewModel;
 
 import dagger.MembersInjector;
@@ -36,5 +37,13 @@ public final class MachinesHeaderFragment_MembersInjector implements MembersInje
    */
   public static void injectViewModel(MachinesHeaderFragment instance, Provider<MachinesHeaderViewModel> viewModelProvider) {
     instance.viewModel = viewModelProvider.get();
+  }
+
+  /** This copy of the screen holds no Tracking: the value is not kept. */
+  public static void injectTracking(MachinesHeaderFragment instance, Tracking tracking) {
+  }
+
+  public static void injectViewModel(MachinesHeaderFragment instance, MachinesHeaderViewModel viewModel) {
+    instance.viewModel = viewModel;
   }
 }

@@ -1,6 +1,9 @@
 package com.wellarix.connect.features.machines.home.tabpager;
 
-import com.wellarix.viewmodels.connect.machines.MachinesHeaderTabPagerViewModel;
+import com.wellarix.global.tracking.Tracking;
+import com.wellarix.customer.repository.machines.MachineListRepository;
+import com.wellarix.connect.ui.dialog.DialogHelper;
+import com.wellarix.connect.navigation.Navigator;
 
 import dagger.MembersInjector;
 
@@ -35,5 +38,25 @@ public final class MachinesHeaderTabPagerFragment_MembersInjector implements Mem
    */
   public static void injectViewModel(MachinesHeaderTabPagerFragment instance, Provider<MachinesHeaderTabPagerViewModel> viewModelProvider) {
     instance.viewModel = viewModelProvider.get();
+  }
+
+  public static void injectDialogHelper(MachinesHeaderTabPagerFragment instance, DialogHelper dialogHelper) {
+    instance.dialogHelper = dialogHelper;
+  }
+
+  public static void injectMachineListRepository(MachinesHeaderTabPagerFragment instance, MachineListRepository machineListRepository) {
+    instance.machineListRepository = machineListRepository;
+  }
+
+  public static void injectNavigator(MachinesHeaderTabPagerFragment instance, Navigator navigator) {
+    instance.navigator = navigator;
+  }
+
+  public static void injectTracking(MachinesHeaderTabPagerFragment instance, Tracking tracking) {
+    instance.tracking = tracking;
+  }
+
+  public static void injectViewModel(MachinesHeaderTabPagerFragment instance, MachinesHeaderTabPagerViewModel viewModel) {
+    instance.viewModel = viewModel;
   }
 }

@@ -1,5 +1,6 @@
 package com.wellarix.connect.features.machines.pairing.found;
 
+import com.wellarix.ui.image.ImageLoader;
 import com.wellarix.connect.ui.fragment.TrackFragmentBase_MembersInjector;
 import com.wellarix.customer.repository.machines.MachineListRepository;
 import com.wellarix.global.tracking.Tracking;
@@ -40,5 +41,13 @@ public final class MultipleMachinesFoundFragment_MembersInjector implements Memb
   public static void injectMMachineRepository(MultipleMachinesFoundFragment instance, Provider<MachineListRepository> mMachineRepositoryProvider)
   {
     instance.mMachineRepository = mMachineRepositoryProvider.get();
+  }
+
+  /** This copy of the screen holds no ImageLoader: the value is not kept. */
+  public static void injectImageLoader(MultipleMachinesFoundFragment instance, ImageLoader imageLoader) {
+  }
+
+  public static void injectMMachineRepository(MultipleMachinesFoundFragment instance, MachineListRepository mMachineRepository) {
+    instance.mMachineRepository = mMachineRepository;
   }
 }

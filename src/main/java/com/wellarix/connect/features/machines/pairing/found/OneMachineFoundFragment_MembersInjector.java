@@ -1,5 +1,9 @@
 package com.wellarix.connect.features.machines.pairing.found;
 
+import com.wellarix.global.bugreport.BugReportSender;
+import com.wellarix.customer.repository.CustomerRepository;
+import com.wellarix.connect.repository.BleDeviceRepository;
+import com.wellarix.connect.navigation.Navigator;
 import com.wellarix.connect.communication.MachineCommunicationAdapter;
 import com.wellarix.connect.ui.fragment.TrackFragmentBase_MembersInjector;
 import com.wellarix.customer.CustomerMachines;
@@ -88,5 +92,29 @@ public final class OneMachineFoundFragment_MembersInjector implements MembersInj
       OneMachineFoundFragment instance,
       Provider<MachineCommunicationAdapter> mMachineCommunicationAdapterProvider) {
     instance.mMachineCommunicationAdapter = mMachineCommunicationAdapterProvider.get();
+  }
+
+  /** This copy of the screen holds no BleDeviceRepository: the value is not kept. */
+  public static void injectBleDeviceRepository(OneMachineFoundFragment instance, BleDeviceRepository bleDeviceRepository) {
+  }
+
+  /** This copy of the screen holds no BugReportSender: the value is not kept. */
+  public static void injectBugReportSender(OneMachineFoundFragment instance, BugReportSender bugReportSender) {
+  }
+
+  public static void injectCustomerMachines(OneMachineFoundFragment instance, CustomerMachines customerMachines) {
+    instance.mCustomerMachines = customerMachines;
+  }
+
+  /** This copy of the screen holds no CustomerRepository: the value is not kept. */
+  public static void injectCustomerRepository(OneMachineFoundFragment instance, CustomerRepository customerRepository) {
+  }
+
+  public static void injectMMachineRepository(OneMachineFoundFragment instance, MachineListRepository mMachineRepository) {
+    instance.mMachineRepository = mMachineRepository;
+  }
+
+  /** This copy of the screen holds no Navigator: the value is not kept. */
+  public static void injectNavigator(OneMachineFoundFragment instance, Navigator navigator) {
   }
 }

@@ -1,5 +1,6 @@
 package com.wellarix.connect.features.water.hardness.input;
 
+import com.wellarix.connect.navigation.Navigator;
 import com.wellarix.connect.communication.MachineCommunicationAdapter;
 import com.wellarix.connect.ui.fragment.TrackFragmentBase_MembersInjector;
 import com.wellarix.customer.CustomerMachines;
@@ -54,5 +55,9 @@ public final class WaterHardnessInputFragment_MembersInjector implements Members
     // returns then.
     instance.mCustomerMachines = mCustomerMachinesProvider.get();
     instance.mMachineCommunicationAdapter = mMachineCommunicationAdapterProvider.get();
+  }
+
+  /** This copy of the screen holds no Navigator: the value is not kept. */
+  public static void injectNavigator(WaterHardnessInputFragment instance, Navigator navigator) {
   }
 }

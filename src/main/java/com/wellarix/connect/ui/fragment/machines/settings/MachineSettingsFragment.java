@@ -23,7 +23,7 @@ import com.wellarix.viewmodels.connect.MachineViewModelOperation;
 import javax.inject.Inject;
 
 public abstract class MachineSettingsFragment extends MvvmFragment<MachineSettingsViewModel, Void> {
-    @Inject Tracking tracking;
+    @Inject public Tracking tracking;
 
     private WellarixProgressDialog mProgressDialog;
     private TrackingStatePage trackingStatePage;

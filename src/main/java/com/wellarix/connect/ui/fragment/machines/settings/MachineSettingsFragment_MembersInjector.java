@@ -36,4 +36,8 @@ public final class MachineSettingsFragment_MembersInjector
     // Unlike injectMembers, this does not check instance for null.
     instance.tracking = trackingProvider.get();
   }
+
+  public static void injectTracking(MachineSettingsFragment instance, Tracking tracking) {
+    instance.tracking = tracking;
+  }
 }

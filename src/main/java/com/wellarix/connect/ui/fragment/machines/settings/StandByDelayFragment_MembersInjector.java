@@ -48,4 +48,8 @@ public final class StandByDelayFragment_MembersInjector implements MembersInject
       StandByDelayFragment instance, Provider<StandByDelayViewModel> viewModelProvider) {
     instance.viewModel = viewModelProvider.get();
   }
+
+  public static void injectViewModel(StandByDelayFragment instance, StandByDelayViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
 }

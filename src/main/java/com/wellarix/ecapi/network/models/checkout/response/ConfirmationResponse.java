@@ -9,6 +9,7 @@ public class ConfirmationResponse {
 
     private final String status;
     private final String orderId;
+    private String paymentAttemptId;
     private final ThreeDSConfirmationData threeDSConfirmationData;
 
     public ConfirmationResponse(String status, String orderId, ThreeDSConfirmationData threeDSConfirmationData) {
@@ -23,6 +24,13 @@ public class ConfirmationResponse {
 
     public String getOrderId() {
         return orderId;
+    }
+
+    /**
+     * The payment attempt to follow when the payment asks for more (3-D Secure).
+     */
+    public String getPaymentAttemptId() {
+        return paymentAttemptId;
     }
 
     public ThreeDSConfirmationData getThreeDSConfirmationData() {

@@ -9,9 +9,11 @@ import androidx.annotation.Nullable;
 import androidx.core.app.TaskStackBuilder;
 
 import com.wellarix.global.prefs.AppPrefs;
+import com.wellarix.notifications.CancelNotificationsBroadcastReceiver;
 import com.wellarix.global.util.NotificationUtil;
 import com.wellarix.ui.activity.LaunchActivity;
 import com.wellarix.ui.activity.SplashScreen;
+import com.wellarix.ui.notification.UINotification;
 import com.wellarix.utils.TextUtils;
 
 /**
@@ -73,5 +75,12 @@ public class GCMSystemNotification {
             AppPrefs.getInstance().set("gcm_notification_news_id", newsId);
         }
         mNotification.showNotification();
+    }
+
+    /**
+     * The campaign push of the older receiver: null title or message are shown as empty text.
+     */
+    public void showSystemNotification(@Nullable String title, @Nullable String message, @Nullable String newsId, @Nullable String campaignId) {
+        showSystemNotificationForCampaign(title, message == null ? "" : message, newsId, campaignId);
     }
 }

@@ -1,0 +1,7 @@
+package com.wellarix.ecommerce.api.rating.handler;
+
+/**
+ * The customers' ratings of the products in the e-commerce API.
+ */
+public interface RatingApi {
+}

@@ -1,0 +1,8 @@
+package com.wellarix.ui.listener;
+
+/**
+ * A fragment that handles Back itself while its host forwards it.
+ */
+public interface OnBackPressedFragmentHandler {
+    void onBackPressed();
+}

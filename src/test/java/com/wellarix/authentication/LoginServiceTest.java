@@ -1,0 +1,128 @@
+package com.wellarix.authentication;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.sun.net.httpserver.HttpServer;
+import com.wellarix.application.testsettings.TestSettingsManager;
+import com.wellarix.backend.request.GsonCustom;
+import com.wellarix.country.countries.CountriesRepository;
+import com.wellarix.country.countrylanguage.LocaleDataSource;
+import com.wellarix.country.countrylanguage.LocaleRepository;
+import com.wellarix.ecomsdk.EcomSdk;
+import com.wellarix.ecomsdk.ExtraData;
+import com.wellarix.ecomsdk.authentication.Credentials;
+import com.wellarix.ecomsdk.customer.AuthenticatedCustomer;
+import com.wellarix.ecomsdk.internal.network.CorrelationUUIDManager;
+import com.wellarix.ecomsdk.internal.network.RandomUUIDProvider;
+import com.wellarix.ecomsdk.internal.network.config.Environment;
+import com.wellarix.global.prefs.AppPrefs;
+import com.wellarix.testsettings.EnvironmentSetting;
+import com.wellarix.testsettings.TestSettingsSdk;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job "log in": the customer of the market logs in with e-mail and password on the e-commerce API
+ * of the environment chosen in the test settings (WIREMOCK, on this machine).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginServiceTest {
+
+    private final Map<String, String> answers = new HashMap<>();
+    private final Map<String, String> authorizations = new HashMap<>();
+    private HttpServer server;
+    private LoginService loginService;
+
+    @Before
+    public void setUp() throws Exception {
+        answers.put("/ecapi/stores/v2/ch", "{\"id\":\"ch\"}");
+        answers.put("/ecapi/stores/v2/ch/technologies", "[{\"id\":\"vertuo\",\"name\":\"Vertuo\"}]");
+        answers.put("/ecapi/customers/v2/ch/me", "{\"memberNumber\":\"4711\",\"firstName\":\"Ada\",\"enabledTechnologies\":[\"vertuo\"]}");
+        answers.put("/ecapi/customers/v2/ch/me/clubstatus", "{\"isClubMember\":true}");
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 8080), 0);
+        server.createContext("/ecapi/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            authorizations.put(path, exchange.getRequestHeaders().getFirst("Authorization"));
+            String body = path.equals("/ecapi/oauth/token")
+                    ? (new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).contains("password=secret")
+                    ? "{\"access_token\":\"token-1\",\"refresh_token\":\"refresh-1\",\"expires_in\":3600}" : null)
+                    : answers.get(path);
+            byte[] bytes = body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(body == null ? 401 : 200, bytes.length == 0 ? -1 : bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        server.start();
+        AppPrefs.getInstance().init(RuntimeEnvironment.getApplication());
+        LocaleRepository.init(RuntimeEnvironment.getApplication(), new LocaleDataSource(AppPrefs.getInstance()),
+                new CountriesRepository(RuntimeEnvironment.getApplication(), GsonCustom::createGson));
+        LocaleRepository.getInstance().save("ch", "fr");
+        TestSettingsManager testSettings = new TestSettingsManager(new TestSettingsSdk());
+        testSettings.setTestSetting(new EnvironmentSetting(Environment.WIREMOCK));
+        EcomSdk sdk = new EcomSdk(RuntimeEnvironment.getApplication(), testSettings);
+        ExtraData extraData = new ExtraData(null, null, null, null, null, null, null,
+                new CorrelationUUIDManager(new RandomUUIDProvider()), AppPrefs.getInstance());
+        loginService = new LoginService(sdk.createStoreHolder(LocaleRepository.getInstance(), extraData, null), AppPrefs.getInstance());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop(0);
+    }
+
+    @Test
+    public void theCustomerLogsInAndIsLoadedWithTheNewToken() {
+        AuthenticatedCustomer customer = loginService.login(credentials("secret")).blockingGet();
+
+        assertFalse(customer.isAnonymous());
+        assertEquals("4711", customer.getMemberNumber());
+        assertTrue(customer.isClubMember());
+        assertEquals("vertuo", customer.getPreferredTechnology().getCode());
+        assertEquals("Bearer token-1", authorizations.get("/ecapi/customers/v2/ch/me"));
+        assertEquals("4711", AppPrefs.getInstance().getAsString(LoginService.USER_CLUB_MEMBER_ID));
+    }
+
+    @Test
+    public void aWrongPasswordFailsAndNobodyIsLoggedIn() {
+        try {
+            loginService.login(credentials("wrong")).blockingGet();
+        } catch (RuntimeException expected) {
+            assertFalse(authorizations.containsKey("/ecapi/customers/v2/ch/me"));
+            return;
+        }
+        throw new AssertionError("the login should fail");
+    }
+
+    private static Credentials credentials(String password) {
+        return new Credentials() {
+            @Override
+            public String getEmail() {
+                return "ada@example.org";
+            }
+
+            @Override
+            public String getPassword() {
+                return password;
+            }
+
+            @Override
+            public String getCountry() {
+                return "ch";
+            }
+        };
+    }
+}

@@ -1,0 +1,45 @@
+package com.wellarix.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.wellarix.activities.PromosActivity;
+
+import com.wellarix.android.wellarix.R;
+import com.wellarix.fusion.distant.parser.PromoCampaignsJacksonParser;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The G2 promotions screen shows the campaign it is opened on, as stored from the campaigns web
+ * service.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PromosFragmentTest {
+
+    @Test
+    public void showsTheCampaignTitleAndDescription() throws Exception {
+        new PromoCampaignsJacksonParser().parseData(RuntimeEnvironment.getApplication(),
+                "{\"promotionCampaigns\":[{\"id\":\"C7\",\"title\":\"Spring\",\"description\":\"Two boxes, one gift\","
+                        + "\"promotions\":[{\"id\":\"P7\",\"promoCode\":\"SPRING\",\"promoPresentationType\":\"bundle\"}]}]}");
+
+        PromosActivity activity = Robolectric.buildActivity(PromosActivity.class,
+                PromosActivity.getIntent(RuntimeEnvironment.getApplication(), "C7", false)).setup().get();
+
+        TextView title = (TextView) activity.findViewById(R.id.promotions_title_list_item_title);
+        for (int i = 0; i < 100 && !"Spring".contentEquals(title.getText()); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Spring", title.getText().toString());
+        assertEquals("Two boxes, one gift",
+                ((TextView) activity.findViewById(R.id.promotions_description_list_item_description)).getText().toString());
+    }
+}

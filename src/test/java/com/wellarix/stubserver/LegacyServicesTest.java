@@ -1,0 +1,110 @@
+package com.wellarix.stubserver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.wellarix.fusion.database.tables.Order;
+import com.wellarix.fusion.global.ApplicationSharedPreferences;
+import com.wellarix.fusion.global.CommonSharedPreferences;
+import com.wellarix.fusion.global.manager.CartManager;
+import com.wellarix.fusion.model.NesError;
+import com.wellarix.fusion.provider.BootstrapProvider;
+import com.wellarix.fusion.provider.CartProvider;
+import com.wellarix.fusion.provider.CatalogProvider;
+import com.wellarix.fusion.provider.OrderProvider;
+import com.wellarix.fusion.provider.ProductProvider;
+import com.wellarix.fusion.provider.StockProvider;
+import com.wellarix.fusion.provider.UserProvider;
+
+import java.io.OutputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+
+import javax.net.ssl.HttpsURLConnection;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The legacy core's distant services against the replacement server, reached through the stored
+ * endpoint URL: bootstrap, catalog at the user's tariff, stock, login, cart save and last orders.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LegacyServicesTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StubServer(0, 0).start();
+        CommonSharedPreferences.getInstance(context).setCountry("ch");
+        CommonSharedPreferences.getInstance(context).setLanguage("fr");
+        ApplicationSharedPreferences.getInstance(context).setURLEndpoint("https://127.0.0.1:" + server.httpsPort() + StubServer.MOBILE);
+        BootstrapProvider.fetchBootstrap(context);
+        CatalogProvider.clearCatalogTables(context);
+        CatalogProvider.fetchAllCatalog(context);
+        StockProvider.fetchStock(context);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void catalogAndStockComeFromTheServer() {
+        assertEquals("ch", BootstrapProvider.getBootstrap(context).getCountry().getId());
+        assertEquals(0.75, ProductProvider.getProductWithID(context, "CAP-VT-01").getUnitPrice(), 0.001);
+        assertFalse(ProductProvider.getProductWithID(context, "CAP-VT-01").isOutOfStock());
+        assertTrue(ProductProvider.getProductWithID(context, "CAP-VT-02").isOutOfStock());
+    }
+
+    @Test
+    public void theSavedCartIsCutToTheMaximumAndOrderedOnTheWebCheckout() throws Exception {
+        UserProvider.saveLoginAndPassword(context, "ada@example.org", "secret");
+        String machines = ProductProvider.getProductWithID(context, "MAC-VT-01").getType();
+        CartManager.getInstance(context).updateCart("MAC-VT-01", machines, 3);
+
+        List<NesError> errors = CartProvider.saveCart(context);
+
+        assertEquals(NesError.NCS_MOB_CONSTRAINT_VIOLATIONS, errors.get(0).getIdentifier());
+        assertEquals(Map.of("MAC-VT-01", 2), server.cartOf("ada@example.org"));
+        assertEquals(2, CartManager.getInstance(context).getQuantityForId("MAC-VT-01", machines));
+
+        // The checkout web page (a WebView in the app) places the order of the saved cart.
+        String token = ApplicationSharedPreferences.getInstance(context).getToken();
+        HttpsURLConnection page = (HttpsURLConnection) new URL("https://127.0.0.1:" + server.httpsPort()
+                + StubServer.MOBILE + "/checkout/start").openConnection();
+        page.setInstanceFollowRedirects(false);
+        page.setDoOutput(true);
+        try (OutputStream out = page.getOutputStream()) {
+            out.write(("token=" + token).getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(303, page.getResponseCode());
+
+        assertEquals(null, OrderProvider.fetchOrders(context));
+        Order order = OrderProvider.getListOrders(context).get(0);
+        assertEquals("unpaid", order.getStatus());
+        // Two machines at the club tariff, free shipping, less the customer's credit of 10.
+        assertEquals(248.0, order.getSummaryTotal(), 0.001);
+    }
+
+    @Test
+    public void aWrongPasswordIsRefused() {
+        UserProvider.saveLoginAndPassword(context, "ada@example.org", "wrong");
+
+        List<NesError> errors = UserProvider.authenticate(context);
+
+        assertEquals(NesError.NCS_MOB_CREDENTIALS_INVALID, errors.get(0).getIdentifier());
+    }
+}

@@ -1,0 +1,236 @@
+// Stub: the e-commerce API part of StubServer (a replacement of the brand's server, which cannot
+// be had): OAuth tokens, stores, customers and their addresses, product categories and the
+// customer's orders, under /ecapi/ as the SDK's Retrofit interfaces call them. Bearer tokens are
+// the ones StubServer issues; the data are StubServer's.
+package com.wellarix.stubserver;
+
+import static com.wellarix.stubserver.StubServer.string;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+import java.util.UUID;
+
+class EcApi {
+
+    static final String PREFIX = "/ecapi/";
+
+    private final StubServer server;
+    private int lastAddress = 100;
+
+    EcApi(StubServer server) {
+        this.server = server;
+    }
+
+    void answer(StubServer.Call call, String[] p) {
+        String api = p[0] + "/" + (p.length > 1 ? p[1] : "");
+        if (api.equals("oauth/token")) {
+            token(call, call.form());
+            return;
+        } else if (api.equals("oauth/password-reset")) {
+            call.json(server.customers.containsKey(call.form().get("email")) ? 204 : 404, null);
+            return;
+        } else if (api.equals("stores/v2")) {
+            store(call, p);
+            return;
+        } else if (api.equals("products/v2") && p.length == 4 && p[3].equals("categories")) {
+            server.market(p[2]);
+            call.json(200, categories(server.data.getAsJsonArray("categories")));
+            return;
+        }
+        String email = server.customerOf(call, null);
+        if (email == null) {
+            call.json(401, error("invalid_token"));
+            return;
+        }
+        JsonObject customer = server.customers.get(email);
+        if (api.equals("oauth/revoke") || api.equals("oauth/signout")) {
+            server.tokens.values().removeIf(email::equals);
+            call.json(204, null);
+        } else if (api.equals("customers/v2") && p.length >= 4 && p[3].equals("me")) {
+            customer(call, customer, p);
+        } else if (api.equals("orders/v1") && p.length == 4 && call.method.equals("GET")) {
+            JsonArray list = new JsonArray();
+            for (JsonObject order : server.orders) {
+                if (string(order, "email").equals(email)) {
+                    JsonObject line = order.deepCopy();
+                    line.remove("email");
+                    list.add(line);
+                }
+            }
+            call.json(200, list);
+        } else if (api.equals("orders/v1") && p.length == 6 && p[5].equals("cancellation")) {
+            cancel(call, email, p[4]);
+        } else {
+            call.json(404, error("not_found"));
+        }
+    }
+
+    /** A password grant checks the customer's credentials; a refresh grant swaps a refresh token. */
+    private void token(StubServer.Call call, Map<String, String> form) {
+        String email;
+        if ("refresh_token".equals(form.get("grant_type"))) {
+            email = server.refreshTokens.remove(form.get("refresh_token"));
+        } else {
+            JsonObject customer = server.customers.get(form.get("username"));
+            email = customer != null && string(customer, "password").equals(form.get("password")) ? form.get("username") : null;
+        }
+        if (email == null) {
+            call.json(401, error("invalid_grant"));
+            return;
+        }
+        String refresh = UUID.randomUUID().toString();
+        server.refreshTokens.put(refresh, email);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("access_token", server.issueToken(email));
+        reply.addProperty("refresh_token", refresh);
+        reply.addProperty("token_type", "bearer");
+        reply.addProperty("expires_in", 3600);
+        call.json(200, reply);
+    }
+
+    private void store(StubServer.Call call, String[] p) {
+        JsonObject market = server.market(p[2]);
+        if (p.length == 3) {
+            JsonObject store = new JsonObject();
+            store.addProperty("id", p[2]);
+            store.addProperty("currency", string(market, "currency"));
+            call.json(200, store);
+        } else if (p[3].equals("technologies")) {
+            call.json(200, server.data.get("technologies"));
+        } else {
+            call.json(404, error("not_found"));
+        }
+    }
+
+    private static JsonArray categories(JsonArray categories) {
+        JsonArray list = new JsonArray();
+        for (JsonElement element : categories) {
+            JsonObject category = new JsonObject();
+            category.addProperty("id", string(element, "id"));
+            category.addProperty("code", string(element, "name"));
+            JsonArray children = element.getAsJsonObject().getAsJsonArray("categories");
+            category.add("subCategories", categories(children == null ? new JsonArray() : children));
+            list.add(category);
+        }
+        return list;
+    }
+
+    private void customer(StubServer.Call call, JsonObject customer, String[] p) {
+        String part = p.length > 4 ? p[4] : "";
+        if (part.isEmpty()) {
+            JsonObject info = new JsonObject();
+            for (String name : new String[] {"memberNumber", "firstName", "lastName", "email", "tariff"}) {
+                info.add(name, customer.get(name));
+            }
+            info.add("clubCredit", customer.get("creditBalance"));
+            info.addProperty("currency", string(server.market(string(customer, "country")), "currency"));
+            info.add("enabledTechnologies", customer.get("technologies"));
+            info.addProperty("preferredTechnology", customer.getAsJsonArray("technologies").size() > 0
+                    ? customer.getAsJsonArray("technologies").get(0).getAsString() : null);
+            call.json(200, info);
+        } else if (part.equals("clubstatus")) {
+            boolean member = customer.getAsJsonArray("groups").contains(new com.google.gson.JsonPrimitive("club"));
+            JsonObject status = new JsonObject();
+            status.addProperty("isClubMember", member);
+            status.addProperty("eligibleForClubMembership", !member);
+            call.json(200, status);
+        } else if (part.equals("preferredtechnology") && call.method.equals("PUT")) {
+            JsonArray technologies = customer.getAsJsonArray("technologies");
+            com.google.gson.JsonPrimitive chosen = new com.google.gson.JsonPrimitive(call.form().get("technology"));
+            technologies.remove(chosen);
+            JsonArray reordered = new JsonArray();
+            reordered.add(chosen);
+            reordered.addAll(technologies);
+            customer.add("technologies", reordered);
+            call.json(204, null);
+        } else if (part.equals("addresses")) {
+            addresses(call, customer.getAsJsonArray("addresses"), p.length > 5 ? p[5] : null);
+        } else {
+            call.json(404, error("not_found"));
+        }
+    }
+
+    /** Lists, creates, updates or deletes the customer's addresses; the first one is the default. */
+    private void addresses(StubServer.Call call, JsonArray addresses, String id) {
+        JsonObject found = null;
+        for (JsonElement address : addresses) {
+            if (string(address, "id").equals(id)) {
+                found = address.getAsJsonObject();
+            }
+        }
+        if (call.method.equals("GET")) {
+            JsonObject reply = new JsonObject();
+            reply.add("addresses", addresses);
+            call.json(200, reply);
+        } else if (call.method.equals("POST")) {
+            JsonObject address = call.json();
+            address.addProperty("id", String.valueOf(++lastAddress));
+            address.addProperty("usableForDelivery", true);
+            address.addProperty("usableForBilling", true);
+            addresses.add(address);
+            defaults(addresses, address);
+            call.json(201, address);
+        } else if (found == null) {
+            call.json(404, error("unknown_address"));
+        } else if (call.method.equals("PUT")) {
+            for (Map.Entry<String, JsonElement> field : call.json().entrySet()) {
+                if (!field.getKey().equals("id")) {
+                    found.add(field.getKey(), field.getValue());
+                }
+            }
+            defaults(addresses, found);
+            call.json(200, found);
+        } else {
+            addresses.remove(found);
+            defaults(addresses, null);
+            call.json(204, null);
+        }
+    }
+
+    /** One default delivery and one default billing address: the changed one if it asks, else the first. */
+    private static void defaults(JsonArray addresses, JsonObject changed) {
+        for (String flag : new String[] {"defaultDelivery", "defaultBilling"}) {
+            boolean taken = changed != null && changed.has(flag) && changed.get(flag).getAsBoolean();
+            for (JsonElement address : addresses) {
+                JsonObject object = address.getAsJsonObject();
+                if (taken && object != changed) {
+                    object.addProperty(flag, false);
+                } else if (!taken && object.has(flag) && object.get(flag).getAsBoolean()) {
+                    taken = true;
+                }
+            }
+            if (!taken && addresses.size() > 0) {
+                addresses.get(0).getAsJsonObject().addProperty(flag, true);
+            }
+        }
+    }
+
+    /** Cancels an unpaid order of the customer and gives its stock back. */
+    private void cancel(StubServer.Call call, String email, String orderId) {
+        for (JsonObject order : server.orders) {
+            if (string(order, "id").equals(orderId) && string(order, "email").equals(email)) {
+                if (!string(order, "status").equals("unpaid")) {
+                    call.json(409, error("order_not_cancellable"));
+                    return;
+                }
+                order.addProperty("status", "cancelled");
+                for (JsonElement line : order.getAsJsonArray("cartLines")) {
+                    String product = string(line, "productId");
+                    server.setStock(product, server.stock.get(product) + line.getAsJsonObject().get("quantity").getAsInt());
+                }
+                call.json(204, null);
+                return;
+            }
+        }
+        call.json(404, error("unknown_order"));
+    }
+
+    private static JsonObject error(String code) {
+        JsonObject error = new JsonObject();
+        error.addProperty("error", code);
+        return error;
+    }
+}

@@ -1,0 +1,616 @@
+// Stub: small working replacement of the brand's servers, which cannot be had: the mobile API
+// (endpoint discovery, bootstrap, catalog, stock, login, cart save/latest, last orders, the web
+// checkout page) and the e-commerce API (OAuth tokens, stores, customers, addresses, categories,
+// orders; see EcApi). It serves them on 127.0.0.1 only, over HTTP (default port 8080, the SDK's
+// WIREMOCK environment) and HTTPS (default port 8088, the legacy server_g3 setting; the legacy
+// services open HTTPS connections only), from the catalog in catalog.json beside this file and
+// from the customers, tokens, carts and orders it keeps and updates in memory. Payment is
+// declined unless a test calls setPaymentAccepted(true).
+// Start: java -cp <test class path> com.wellarix.stubserver.StubServer [httpPort] [httpsPort]
+package com.wellarix.stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.KeyStore;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
+
+public class StubServer {
+
+    public static final int HTTP_PORT = 8080;
+    public static final int HTTPS_PORT = 8088;
+    /** The path of the mobile API under each listener (the endpoint's url and the SDK's ncsBaseUrl). */
+    public static final String MOBILE = "/dev/mobile-1.0";
+    static final String FOLDER = "stubs/com/wellarix/stubserver/";
+    private static final char[] KEY_PASSWORD = "stubserver".toCharArray();
+
+    final JsonObject data;
+    final Map<String, JsonObject> customers = new LinkedHashMap<>();
+    /** Issued tokens (mobile login tokens and OAuth access tokens) to the customer's e-mail. */
+    final Map<String, String> tokens = new LinkedHashMap<>();
+    final Map<String, String> refreshTokens = new LinkedHashMap<>();
+    /** Saved carts: e-mail to product id to quantity. */
+    final Map<String, Map<String, Integer>> carts = new LinkedHashMap<>();
+    final List<JsonObject> orders = new ArrayList<>();
+    final Map<String, Integer> stock = new LinkedHashMap<>();
+    private int stockVersion = 1;
+    private boolean paymentAccepted;
+    private final HttpServer http;
+    private final HttpsServer https;
+    private final SSLContext ssl;
+    private final EcApi ecApi = new EcApi(this);
+
+    public StubServer(int httpPort, int httpsPort) throws Exception {
+        data = JsonParser.parseString(new String(Files.readAllBytes(new File(FOLDER + "catalog.json").toPath()),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        for (JsonElement customer : data.getAsJsonArray("customers")) {
+            customers.put(customer.getAsJsonObject().get("email").getAsString(), customer.getAsJsonObject().deepCopy());
+        }
+        for (JsonElement product : data.getAsJsonArray("products")) {
+            stock.put(string(product, "id"), product.getAsJsonObject().get("stock").getAsInt());
+        }
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(FOLDER + "stubserver.p12")) {
+            keys.load(in, KEY_PASSWORD);
+        }
+        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keyManagers.init(keys, KEY_PASSWORD);
+        TrustManagerFactory trustManagers = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        trustManagers.init(keys);
+        ssl = SSLContext.getInstance("TLS");
+        ssl.init(keyManagers.getKeyManagers(), trustManagers.getTrustManagers(), null);
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", httpPort), 0);
+        https = HttpsServer.create(new InetSocketAddress("127.0.0.1", httpsPort), 0);
+        https.setHttpsConfigurator(new HttpsConfigurator(ssl));
+        http.createContext("/", exchange -> serve(exchange, "http://127.0.0.1:" + http.getAddress().getPort()));
+        https.createContext("/", exchange -> serve(exchange, "https://127.0.0.1:" + https.getAddress().getPort()));
+    }
+
+    /** Starts both listeners; this process then trusts the server's own certificate (and only it). */
+    public StubServer start() {
+        SSLContext.setDefault(ssl);
+        HttpsURLConnection.setDefaultSSLSocketFactory(ssl.getSocketFactory());
+        http.start();
+        https.start();
+        return this;
+    }
+
+    public void stop() {
+        http.stop(0);
+        https.stop(0);
+    }
+
+    public int httpPort() {
+        return http.getAddress().getPort();
+    }
+
+    public int httpsPort() {
+        return https.getAddress().getPort();
+    }
+
+    /** Lets the payment of the next orders go through; otherwise they stay unpaid (declined). */
+    public synchronized void setPaymentAccepted(boolean accepted) {
+        paymentAccepted = accepted;
+    }
+
+    /** Changes the stock of a product; the bootstrap then announces a new stock version. */
+    public synchronized void setStock(String productId, int quantity) {
+        stock.put(productId, quantity);
+        stockVersion++;
+    }
+
+    public synchronized Map<String, Integer> cartOf(String email) {
+        return new LinkedHashMap<>(carts.getOrDefault(email, new LinkedHashMap<>()));
+    }
+
+    public static void main(String[] args) throws Exception {
+        StubServer server = new StubServer(args.length > 0 ? Integer.parseInt(args[0]) : HTTP_PORT,
+                args.length > 1 ? Integer.parseInt(args[1]) : HTTPS_PORT).start();
+        System.out.println("Stub server on http://127.0.0.1:" + server.httpPort() + " and https://127.0.0.1:" + server.httpsPort());
+    }
+
+    /** One request: its method, path, query and body, and the reply set by a handler. */
+    static class Call {
+        String method;
+        String path;
+        String base;
+        Map<String, String> query = new LinkedHashMap<>();
+        String body;
+        String authorization;
+        String headerToken;
+        int status = 200;
+        String reply = "";
+        String type = "application/json; charset=utf-8";
+        String location;
+
+        JsonObject json() {
+            return body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
+        }
+
+        /** The fields of a form body (application/x-www-form-urlencoded). */
+        Map<String, String> form() {
+            return decode(body);
+        }
+
+        void json(int status, JsonElement element) {
+            this.status = status;
+            this.reply = element == null ? "" : element.toString();
+        }
+    }
+
+    private void serve(HttpExchange exchange, String base) throws IOException {
+        Call call = new Call();
+        call.method = exchange.getRequestMethod();
+        call.path = exchange.getRequestURI().getPath();
+        call.base = base;
+        call.query = decode(exchange.getRequestURI().getRawQuery());
+        call.body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        call.authorization = exchange.getRequestHeaders().getFirst("Authorization");
+        call.headerToken = exchange.getRequestHeaders().getFirst("authenticationToken");
+        try {
+            synchronized (this) {
+                if (call.path.startsWith(EcApi.PREFIX)) {
+                    ecApi.answer(call, call.path.substring(EcApi.PREFIX.length()).split("/"));
+                } else {
+                    answer(call);
+                }
+            }
+        } catch (RuntimeException e) {
+            call.json(400, errors("ncs-invalid-content", String.valueOf(e)));
+        }
+        byte[] bytes = call.reply.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", call.type);
+        if (call.location != null) {
+            exchange.getResponseHeaders().set("Location", call.location);
+        }
+        exchange.sendResponseHeaders(call.status, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** The mobile API: the endpoint discovery at the root, the rest under MOBILE. */
+    private void answer(Call call) {
+        String[] p = call.path.substring(1).split("/");
+        if (p[0].equals("endpoints") && p.length == 3) {
+            if (!data.getAsJsonObject("markets").has(p[1])) {
+                call.json(404, null);
+                return;
+            }
+            JsonObject endpoint = new JsonObject();
+            endpoint.addProperty("endpoint", "ncs-mobile");
+            endpoint.addProperty("url", call.base + MOBILE);
+            call.json(200, endpoint);
+            return;
+        }
+        if (!call.path.startsWith(MOBILE + "/")) {
+            call.json(404, null);
+            return;
+        }
+        p = call.path.substring(MOBILE.length() + 1).split("/");
+        String route = call.method + " " + p[0] + (p.length > 1 ? "/" + p[1] : "");
+        if (call.method.equals("GET") && p[0].equals("bootstrap")) {
+            call.json(200, bootstrap(market(p[1]), p[1]));
+        } else if (call.method.equals("GET") && p[0].equals("catalog")) {
+            call.json(200, catalog(p[3]));
+        } else if (call.method.equals("GET") && route.equals("GET stock/unavailable")) {
+            call.json(200, unavailable());
+        } else if (route.equals("POST user/login")) {
+            login(call);
+        } else if (route.equals("POST user/resetPassword")) {
+            JsonObject request = call.json();
+            String email = request.has("username") ? string(request, "username") : string(request, "email");
+            call.json(200, customers.containsKey(email) ? new JsonObject() : errors("ncs-mob-identifier-invalid", email));
+        } else if (route.equals("POST cart/save") || route.equals("POST cart/latest")) {
+            cart(call, p[1].equals("save"));
+        } else if (route.equals("POST orders/last") || route.equals("POST orders/byId")) {
+            orders(call, p[1].equals("byId"));
+        } else if (p[0].equals("checkout")) {
+            checkout(call);
+        } else {
+            call.json(404, null);
+        }
+    }
+
+    JsonObject market(String country) {
+        JsonObject market = data.getAsJsonObject("markets").getAsJsonObject(country);
+        if (market == null) {
+            throw new IllegalArgumentException("unknown market " + country);
+        }
+        return market;
+    }
+
+    /** The market's bootstrap: its country, technologies and the hrefs of the other services. */
+    private JsonObject bootstrap(JsonObject market, String country) {
+        JsonObject root = new JsonObject();
+        JsonObject node = new JsonObject();
+        node.addProperty("id", country);
+        node.addProperty("defaultLanguage", string(market, "defaultLanguage"));
+        JsonArray languages = new JsonArray();
+        for (JsonElement id : market.getAsJsonArray("languages")) {
+            JsonObject language = new JsonObject();
+            language.add("id", id);
+            languages.add(language);
+        }
+        node.add("languages", languages);
+        JsonObject currency = new JsonObject();
+        currency.addProperty("code", string(market, "currency"));
+        currency.addProperty("symbol", string(market, "symbol"));
+        JsonArray currencies = new JsonArray();
+        currencies.add(currency);
+        node.add("currencies", currencies);
+        node.addProperty("defaultCurrency", string(market, "currency"));
+        node.addProperty("publicTariff", string(market, "publicTariff"));
+        node.addProperty("defaultTaxCategory", string(market, "defaultTaxCategory"));
+        root.add("country", node);
+        root.add("machineTechnologies", data.get("technologies"));
+        JsonObject services = new JsonObject();
+        service(services, "catalog", "/catalog/{country}/{language}/{tariff}/{taxCategory}", "1");
+        service(services, "stock", "/stock/unavailable/{country}", String.valueOf(stockVersion));
+        service(services, "userLogin", "/user/login", null);
+        service(services, "resetPassword", "/user/resetPassword", null);
+        service(services, "saveCart", "/cart/save", null);
+        service(services, "latestCart", "/cart/latest", null);
+        service(services, "lastOrders", "/orders/last", null);
+        service(services, "orderById", "/orders/byId", null);
+        root.add("services", services);
+        JsonObject links = new JsonObject();
+        JsonObject href = new JsonObject();
+        href.addProperty("href", "/checkout/start");
+        links.add("checkoutStartURL", href);
+        href = new JsonObject();
+        href.addProperty("href", "/checkout/confirmation");
+        links.add("checkoutOrderConfirmationURL", href);
+        JsonObject checkout = new JsonObject();
+        checkout.add("_links", links);
+        root.add("checkout", checkout);
+        return root;
+    }
+
+    private static void service(JsonObject services, String name, String href, String version) {
+        JsonObject service = new JsonObject();
+        service.addProperty("href", href);
+        if (version != null) {
+            service.addProperty("version", version);
+        }
+        services.add(name, service);
+    }
+
+    /** The catalog with the prices of the given tariff (the public one when the tariff has none). */
+    private JsonObject catalog(String tariff) {
+        JsonObject root = new JsonObject();
+        root.add("categories", data.get("categories"));
+        JsonArray products = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray("products")) {
+            JsonObject product = element.getAsJsonObject();
+            JsonObject line = new JsonObject();
+            line.addProperty("id", string(product, "id"));
+            line.addProperty("name", string(product, "name"));
+            line.addProperty("unitPrice", price(product, tariff));
+            line.add("maxQty", product.get("maxQty"));
+            line.add("categories", product.get("categories"));
+            products.add(line);
+        }
+        root.add("products", products);
+        root.addProperty("version", "1");
+        return root;
+    }
+
+    double price(JsonObject product, String tariff) {
+        JsonObject prices = product.getAsJsonObject("prices");
+        return (prices.has(tariff) ? prices.get(tariff) : prices.get("public")).getAsDouble();
+    }
+
+    JsonObject product(String id) {
+        for (JsonElement product : data.getAsJsonArray("products")) {
+            if (string(product, "id").equals(id)) {
+                return product.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private JsonObject unavailable() {
+        JsonArray lines = new JsonArray();
+        for (Map.Entry<String, Integer> entry : stock.entrySet()) {
+            if (entry.getValue() <= 0) {
+                JsonObject line = new JsonObject();
+                line.addProperty("productID", entry.getKey());
+                lines.add(line);
+            }
+        }
+        JsonObject root = new JsonObject();
+        root.add("unavailableLines", lines);
+        root.addProperty("version", String.valueOf(stockVersion));
+        return root;
+    }
+
+    private void login(Call call) {
+        JsonObject request = call.json();
+        String email = request.has("username") ? string(request, "username") : string(request, "email");
+        JsonObject customer = customers.get(email);
+        if (customer == null || !string(customer, "password").equals(string(request, "password"))) {
+            call.json(200, errors("ncs-mob-credentials-invalid", "wrong e-mail or password"));
+            return;
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("token", issueToken(email));
+        reply.addProperty("tariff", string(customer, "tariff"));
+        reply.addProperty("taxCategory", string(market(string(customer, "country")), "defaultTaxCategory"));
+        reply.add("creditBalance", customer.get("creditBalance"));
+        reply.add("machineTechnologyIds", customer.get("technologies"));
+        reply.add("userGroups", customer.get("groups"));
+        call.json(200, reply);
+    }
+
+    String issueToken(String email) {
+        String token = UUID.randomUUID().toString();
+        tokens.put(token, email);
+        return token;
+    }
+
+    /** The customer of the body's token or of the bearer token, or null. */
+    String customerOf(Call call, JsonObject request) {
+        String token = request != null && request.has("token") ? string(request, "token") : call.headerToken;
+        if (token == null && call.authorization != null && call.authorization.startsWith("Bearer ")) {
+            token = call.authorization.substring("Bearer ".length());
+        }
+        return token == null ? null : tokens.get(token);
+    }
+
+    /**
+     * Saves the posted cart (replacing it, or adding the diff lines in MERGE mode) or gives the
+     * latest one. Lines of unknown products are dropped; a quantity over the product's maximum is
+     * cut down to it and reported as a constraint violation.
+     */
+    private void cart(Call call, boolean save) {
+        JsonObject request = call.json();
+        String email = customerOf(call, request);
+        if (email == null) {
+            call.json(call.authorization != null ? 401 : 200, errors("ncs-mob-token-not-valid", "token not valid"));
+            return;
+        }
+        Map<String, Integer> cart = carts.computeIfAbsent(email, key -> new LinkedHashMap<>());
+        JsonArray violations = new JsonArray();
+        if (save) {
+            boolean merge = request.has("mergeMode") && string(request, "mergeMode").equals("MERGE");
+            if (!merge) {
+                cart.clear();
+            }
+            JsonArray lines = merge ? request.getAsJsonArray("diffCartLines") : request.getAsJsonArray("cartLines");
+            for (JsonElement line : lines == null ? new JsonArray() : lines) {
+                String id = string(line, "productID");
+                JsonObject product = product(id);
+                if (product == null) {
+                    continue;
+                }
+                int quantity = line.getAsJsonObject().get("quantity").getAsInt() + (merge ? cart.getOrDefault(id, 0) : 0);
+                int max = product.get("maxQty").getAsInt();
+                if (quantity > max) {
+                    quantity = max;
+                    JsonObject violation = new JsonObject();
+                    violation.addProperty("id", id);
+                    JsonArray messages = new JsonArray();
+                    JsonObject message = new JsonObject();
+                    message.addProperty("language", "en");
+                    message.addProperty("message", string(product, "name") + ": at most " + max);
+                    messages.add(message);
+                    violation.add("displayMessages", messages);
+                    violations.add(violation);
+                }
+                if (quantity > 0) {
+                    cart.put(id, quantity);
+                } else {
+                    cart.remove(id);
+                }
+            }
+        }
+        JsonObject customer = customers.get(email);
+        JsonObject reply = new JsonObject();
+        reply.add("cartLines", cartLines(cart));
+        if (violations.size() > 0) {
+            reply.add("constraintViolations", violations);
+        }
+        reply.add("creditBalance", customer.get("creditBalance"));
+        reply.add("machineTechnologyIds", customer.get("technologies"));
+        reply.add("userGroups", customer.get("groups"));
+        call.json(200, reply);
+    }
+
+    private static JsonArray cartLines(Map<String, Integer> cart) {
+        JsonArray lines = new JsonArray();
+        for (Map.Entry<String, Integer> entry : cart.entrySet()) {
+            JsonObject line = new JsonObject();
+            line.addProperty("productID", entry.getKey());
+            line.addProperty("quantity", entry.getValue());
+            lines.add(line);
+        }
+        return lines;
+    }
+
+    /** The customer's last orders, newest first, or one order by its id. */
+    private void orders(Call call, boolean byId) {
+        JsonObject request = call.json();
+        String email = customerOf(call, request);
+        if (email == null) {
+            call.json(200, errors("ncs-mob-token-not-valid", "token not valid"));
+            return;
+        }
+        // The G3 shell sends its country and reads ISO dates; the G2 shell reads plain dates.
+        SimpleDateFormat format = !byId && request.has("country")
+                ? new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US) : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        JsonArray list = new JsonArray();
+        int count = byId ? Integer.MAX_VALUE : request.get("orderCount").getAsInt();
+        for (int i = orders.size() - 1; i >= 0 && list.size() < count; i--) {
+            JsonObject order = orders.get(i);
+            if (string(order, "email").equals(email) && (!byId || string(order, "id").equals(string(request, "orderId")))) {
+                JsonObject copy = order.deepCopy();
+                copy.remove("email");
+                copy.addProperty("orderDate", format.format(new Date(order.get("time").getAsLong())));
+                list.add(copy);
+            }
+        }
+        JsonObject reply = new JsonObject();
+        if (byId) {
+            if (list.size() == 0) {
+                call.json(404, errors("ncs-mob-identifier-invalid", string(request, "orderId")));
+                return;
+            }
+            reply.add("order", list.get(0));
+        } else {
+            reply.add("orders", list);
+        }
+        call.json(200, reply);
+    }
+
+    /**
+     * The web checkout: GET shows the saved cart and its total, POST places the order, unpaid
+     * unless the payment is accepted, and sends the browser to the confirmation page.
+     */
+    private void checkout(Call call) {
+        call.type = "text/html; charset=utf-8";
+        String email = customerOf(call, call.method.equals("POST") ? JsonParser.parseString(toJson(call.form())).getAsJsonObject() : null);
+        if (call.path.endsWith("/confirmation")) {
+            call.reply = "<html><body><p>Order " + call.query.get("orderId") + "</p></body></html>";
+        } else if (email == null) {
+            call.status = 401;
+            call.reply = "<html><body><p>Please log in.</p></body></html>";
+        } else if (call.method.equals("POST")) {
+            JsonObject order = placeOrder(email, cartOf(email));
+            if (order == null) {
+                call.status = 409;
+                call.reply = "<html><body><p>Your cart is empty.</p></body></html>";
+                return;
+            }
+            carts.remove(email);
+            call.status = 303;
+            call.location = MOBILE + "/checkout/confirmation?orderId=" + string(order, "id");
+        } else {
+            JsonObject order = price(email, cartOf(email));
+            call.reply = "<html><body><form method=\"post\"><input type=\"hidden\" name=\"token\" value=\"" + call.headerToken
+                    + "\"/><p>Total " + order.getAsJsonObject("costSummary").get("total") + " "
+                    + string(order.getAsJsonObject("costSummary"), "currency")
+                    + "</p><button type=\"submit\">Order</button></form></body></html>";
+        }
+    }
+
+    /** Prices a cart for the customer: lines at the customer's tariff, tax, shipping, used credit. */
+    JsonObject price(String email, Map<String, Integer> cart) {
+        JsonObject customer = customers.get(email);
+        JsonObject market = market(string(customer, "country"));
+        JsonArray lines = new JsonArray();
+        double subTotal = 0;
+        for (Map.Entry<String, Integer> entry : cart.entrySet()) {
+            JsonObject product = product(entry.getKey());
+            double unit = price(product, string(customer, "tariff"));
+            JsonObject line = new JsonObject();
+            line.addProperty("productId", entry.getKey());
+            line.addProperty("productName", string(product, "name"));
+            line.addProperty("quantity", entry.getValue());
+            line.addProperty("unitCost", unit);
+            line.addProperty("price", round(unit * entry.getValue()));
+            line.addProperty("taxRate", market.get("taxRate").getAsDouble());
+            line.addProperty("tax", round(unit * entry.getValue() * market.get("taxRate").getAsDouble()));
+            lines.add(line);
+            subTotal += unit * entry.getValue();
+        }
+        double shipping = subTotal >= market.get("freeShippingFrom").getAsDouble() ? 0 : market.get("shipping").getAsDouble();
+        double credit = Math.min(customer.get("creditBalance").getAsDouble(), subTotal + shipping);
+        JsonObject summary = new JsonObject();
+        summary.addProperty("currency", string(market, "currency"));
+        summary.addProperty("subTotal", round(subTotal));
+        summary.addProperty("shipping", shipping);
+        summary.addProperty("tax", round(subTotal * market.get("taxRate").getAsDouble()));
+        summary.addProperty("usedCredit", round(credit));
+        summary.addProperty("total", round(subTotal + shipping - credit));
+        JsonObject order = new JsonObject();
+        order.add("cartLines", lines);
+        order.add("costSummary", summary);
+        return order;
+    }
+
+    /** Places an order of the cart: stock and credit go down; null when nothing can be ordered. */
+    JsonObject placeOrder(String email, Map<String, Integer> cart) {
+        cart.entrySet().removeIf(entry -> stock.getOrDefault(entry.getKey(), 0) < entry.getValue());
+        if (cart.isEmpty()) {
+            return null;
+        }
+        JsonObject order = price(email, cart);
+        order.addProperty("id", String.valueOf(100001 + orders.size()));
+        order.addProperty("email", email);
+        order.addProperty("status", paymentAccepted ? "paid" : "unpaid");
+        order.addProperty("time", System.currentTimeMillis());
+        for (Map.Entry<String, Integer> entry : cart.entrySet()) {
+            setStock(entry.getKey(), stock.get(entry.getKey()) - entry.getValue());
+        }
+        JsonObject customer = customers.get(email);
+        customer.addProperty("creditBalance", round(customer.get("creditBalance").getAsDouble()
+                - order.getAsJsonObject("costSummary").get("usedCredit").getAsDouble()));
+        orders.add(order);
+        return order;
+    }
+
+    static double round(double value) {
+        return Math.round(value * 100) / 100.0;
+    }
+
+    static JsonObject errors(String code, String label) {
+        JsonObject error = new JsonObject();
+        error.addProperty("code", code);
+        error.addProperty("technicalLabel", label);
+        JsonArray list = new JsonArray();
+        list.add(error);
+        JsonObject root = new JsonObject();
+        root.add("errors", list);
+        return root;
+    }
+
+    static String string(JsonElement object, String name) {
+        JsonElement value = object.getAsJsonObject().get(name);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    static String toJson(Object value) {
+        return new Gson().toJson(value);
+    }
+
+    static Map<String, String> decode(String encoded) {
+        Map<String, String> fields = new LinkedHashMap<>();
+        if (encoded != null && !encoded.isEmpty()) {
+            for (String pair : encoded.split("&")) {
+                int equals = pair.indexOf('=');
+                fields.put(URLDecoder.decode(equals < 0 ? pair : pair.substring(0, equals), StandardCharsets.UTF_8),
+                        equals < 0 ? "" : URLDecoder.decode(pair.substring(equals + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return fields;
+    }
+}
