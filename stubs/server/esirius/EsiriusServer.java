@@ -275,7 +275,11 @@ public class EsiriusServer {
     private String visitorFields(Ticket ticket) {
         Site site = sites.get(ticket.siteCode);
         Service service = site.services.get(ticket.serviceId);
+        // The numeric ids are always sent (0 when the visitor has none yet), as the clients read them
+        // into int fields.
         return field("siteCode", site.code) + field("siteName", site.name) + field("businessServiceId", String.valueOf(service.id))
+                + field("serviceSystemId", String.valueOf(service.id)) + field("agentIdSys", "0")
+                + field("rendezVousResourceIdSys", "0")
                 + field("serviceName", service.name) + field("ticketNumber", ticket.number)
                 + field("callBeforeGuaranteedMinHour", "false")
                 + field("estimatedCallingVisitorTime", time(ticket.callTime, "HH:mm:ss", site))

@@ -57,6 +57,7 @@ class EcApi {
                 if (string(order, "email").equals(email)) {
                     JsonObject line = order.deepCopy();
                     line.remove("email");
+                    line.remove("time");
                     list.add(line);
                 }
             }

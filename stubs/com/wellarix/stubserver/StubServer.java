@@ -1,12 +1,14 @@
 // Stub: small working replacement of the brand's servers, which cannot be had: the mobile API
-// (endpoint discovery, bootstrap, catalog, stock, login, cart save/latest, last orders, the web
-// checkout page) and the e-commerce API (OAuth tokens, stores, customers, addresses, categories,
-// orders; see EcApi). It serves them on 127.0.0.1 only, over HTTP (default port 8080, the SDK's
-// WIREMOCK environment) and HTTPS (default port 8088, the legacy server_g3 setting; the legacy
-// services open HTTPS connections only), from the catalog in catalog.json beside this file and
-// from the customers, tokens, carts and orders it keeps and updates in memory. Payment is
-// declined unless a test calls setPaymentAccepted(true).
-// Start: java -cp <test class path> com.wellarix.stubserver.StubServer [httpPort] [httpsPort]
+// (endpoint discovery, update check, bootstrap, translations, catalog, stock, login, cart
+// save/latest, last orders, the web checkout page), the payment API's card registration and the
+// e-commerce API (OAuth tokens, stores, customers, addresses, categories, orders; see EcApi).
+// It serves them on 127.0.0.1 only, over HTTP (default port 8080, the SDK's WIREMOCK
+// environment) and HTTPS (default port 8088, the legacy server_g3 setting; the legacy services
+// open HTTPS connections only, so the server's own certificate, stubserver.p12, is trusted by the
+// process that starts it), from the catalog in catalog.json beside this file and from the
+// customers, tokens, carts and orders it keeps and updates in memory. Payments are declined
+// unless a test calls setPaymentAccepted(true).
+// Start (from the checkout's root): java -cp <classes and Gson> com.wellarix.stubserver.StubServer [httpPort] [httpsPort]
 package com.wellarix.stubserver;
 
 import com.google.gson.Gson;
@@ -179,6 +181,8 @@ public class StubServer {
             synchronized (this) {
                 if (call.path.startsWith(EcApi.PREFIX)) {
                     ecApi.answer(call, call.path.substring(EcApi.PREFIX.length()).split("/"));
+                } else if (call.path.equals("/ncspay/creditcards") && call.method.equals("POST")) {
+                    registerCard(call);
                 } else {
                     answer(call);
                 }
@@ -197,7 +201,7 @@ public class StubServer {
         }
     }
 
-    /** The mobile API: the endpoint discovery at the root, the rest under MOBILE. */
+    /** The mobile API: the endpoint discovery and update check at the root, the rest under MOBILE. */
     private void answer(Call call) {
         String[] p = call.path.substring(1).split("/");
         if (p[0].equals("endpoints") && p.length == 3) {
@@ -211,16 +215,34 @@ public class StubServer {
             call.json(200, endpoint);
             return;
         }
-        if (!call.path.startsWith(MOBILE + "/")) {
+        if (call.path.contains("/translations/") && call.path.endsWith(".xml")) {
+            translations(call, p[p.length - 1].replace(".xml", "").split("_")[0]);
+            return;
+        }
+        boolean mobile = call.path.startsWith(MOBILE + "/");
+        if (mobile) {
+            p = call.path.substring(MOBILE.length() + 1).split("/");
+        }
+        if (p[0].equals("isUpdateRequired") && p.length == 5) {
+            call.json(200, update(p[4]));
+            return;
+        } else if (!mobile) {
             call.json(404, null);
             return;
         }
-        p = call.path.substring(MOBILE.length() + 1).split("/");
         String route = call.method + " " + p[0] + (p.length > 1 ? "/" + p[1] : "");
         if (call.method.equals("GET") && p[0].equals("bootstrap")) {
             call.json(200, bootstrap(market(p[1]), p[1]));
         } else if (call.method.equals("GET") && p[0].equals("catalog")) {
             call.json(200, catalog(p[3]));
+        } else if (call.method.equals("GET") && p[0].equals("translation")) {
+            JsonObject file = new JsonObject();
+            file.addProperty("href", "http://127.0.0.1:" + httpPort() + MOBILE + "/translations/" + p[2] + "_" + p[1] + ".xml");
+            JsonObject links = new JsonObject();
+            links.add("file", file);
+            JsonObject reply = new JsonObject();
+            reply.add("_links", links);
+            call.json(200, reply);
         } else if (call.method.equals("GET") && route.equals("GET stock/unavailable")) {
             call.json(200, unavailable());
         } else if (route.equals("POST user/login")) {
@@ -238,6 +260,65 @@ public class StubServer {
         } else {
             call.json(404, null);
         }
+    }
+
+    /** The payment API keeps a card alias for the customer only when payments are accepted. */
+    private void registerCard(Call call) {
+        String email = customerOf(call, null);
+        if (email == null || !paymentAccepted) {
+            call.json(email == null ? 401 : 402, errors(email == null ? "invalid_token" : "card_declined", "card not registered"));
+            return;
+        }
+        JsonObject customer = customers.get(email);
+        if (!customer.has("cardAliases")) {
+            customer.add("cardAliases", new JsonArray());
+        }
+        JsonObject alias = new JsonObject();
+        alias.addProperty("alias", "CARD-" + (customer.getAsJsonArray("cardAliases").size() + 1) + "-" + string(customer, "memberNumber"));
+        customer.getAsJsonArray("cardAliases").add(alias.get("alias"));
+        call.json(200, alias);
+    }
+
+    /** The UI strings of a language as an Android string resource file. */
+    private void translations(Call call, String language) {
+        JsonObject strings = data.getAsJsonObject("translations").getAsJsonObject(language);
+        if (strings == null) {
+            call.json(404, null);
+            return;
+        }
+        StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n");
+        for (Map.Entry<String, JsonElement> entry : strings.entrySet()) {
+            xml.append("<string name=\"").append(entry.getKey()).append("\">")
+                    .append(entry.getValue().getAsString().replace("&", "&amp;").replace("<", "&lt;")).append("</string>\n");
+        }
+        call.type = "text/xml; charset=utf-8";
+        call.reply = xml.append("</resources>\n").toString();
+    }
+
+    /** FORCE below the minimum version of the data file, PROPOSE below the latest one, else NONE. */
+    private JsonObject update(String applicationVersion) {
+        JsonObject versions = data.getAsJsonObject("appVersions");
+        JsonObject reply = new JsonObject();
+        String action = compare(applicationVersion, string(versions, "minimum")) < 0 ? "FORCE"
+                : compare(applicationVersion, string(versions, "latest")) < 0 ? "PROPOSE" : "NONE";
+        reply.addProperty("actionToPerform", action);
+        if (!action.equals("NONE")) {
+            reply.addProperty("title", "Update");
+            reply.addProperty("description", "Version " + string(versions, "latest") + " is available.");
+        }
+        return reply;
+    }
+
+    private static int compare(String version, String other) {
+        String[] a = version.split("\\."), b = other.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int x = i < a.length ? Integer.parseInt(a[i].replaceAll("\\D.*", "")) : 0;
+            int y = i < b.length ? Integer.parseInt(b[i].replaceAll("\\D.*", "")) : 0;
+            if (x != y) {
+                return Integer.compare(x, y);
+            }
+        }
+        return 0;
     }
 
     JsonObject market(String country) {
@@ -274,6 +355,7 @@ public class StubServer {
         root.add("machineTechnologies", data.get("technologies"));
         JsonObject services = new JsonObject();
         service(services, "catalog", "/catalog/{country}/{language}/{tariff}/{taxCategory}", "1");
+        service(services, "translation", "/translation/{country}/{language}", "1");
         service(services, "stock", "/stock/unavailable/{country}", String.valueOf(stockVersion));
         service(services, "userLogin", "/user/login", null);
         service(services, "resetPassword", "/user/resetPassword", null);
@@ -474,6 +556,7 @@ public class StubServer {
             if (string(order, "email").equals(email) && (!byId || string(order, "id").equals(string(request, "orderId")))) {
                 JsonObject copy = order.deepCopy();
                 copy.remove("email");
+                copy.remove("time");
                 copy.addProperty("orderDate", format.format(new Date(order.get("time").getAsLong())));
                 list.add(copy);
             }

@@ -125,7 +125,7 @@ public abstract class WellarixActivity extends AppCompatActivity
 
     @Override
     @CallSuper
-    public void onCreate(@Nullable Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Injection follows super.onCreate, and @CallSuper requires subclasses to call this;
         // injected fields stay null until it runs.
@@ -145,7 +145,7 @@ public abstract class WellarixActivity extends AppCompatActivity
     }
 
     @Override
-    public void onPause() {
+    protected void onPause() {
         super.onPause();
         // Subscriptions are dropped on pause and rebound in onResume, so push dialogs and crash
         // monitoring only run while the activity is in the foreground.
@@ -155,7 +155,7 @@ public abstract class WellarixActivity extends AppCompatActivity
     }
 
     @Override
-    public void onResume() {
+    protected void onResume() {
         super.onResume();
         // Registration happens before monitoring starts.
         crashInformationReporter.register();

@@ -56,10 +56,8 @@ public class LoginServiceTest {
         server.createContext("/ecapi/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             authorizations.put(path, exchange.getRequestHeaders().getFirst("Authorization"));
-            String body = path.equals("/ecapi/oauth/token")
-                    ? (new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).contains("password=secret")
-                    ? "{\"access_token\":\"token-1\",\"refresh_token\":\"refresh-1\",\"expires_in\":3600}" : null)
-                    : answers.get(path);
+            String body = path.equals("/ecapi/oauth/token") ? tokens(new String(exchange.getRequestBody().readAllBytes(),
+                    StandardCharsets.UTF_8)) : answers.get(path);
             byte[] bytes = body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(body == null ? 401 : 200, bytes.length == 0 ? -1 : bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
@@ -105,6 +103,27 @@ public class LoginServiceTest {
             return;
         }
         throw new AssertionError("the login should fail");
+    }
+
+    /**
+     * Job "auto-login": the session is renewed with the refresh token and the customer loaded again.
+     */
+    @Test
+    public void anAutoLoginRenewsTheTokensAndReloadsTheCustomer() {
+        AuthenticatedCustomer customer = loginService.login(credentials("secret")).blockingGet();
+
+        AuthenticatedCustomer renewed = customer.autoLogin().blockingGet();
+
+        assertEquals("4711", renewed.getMemberNumber());
+        assertEquals("token-2", renewed.getTokens().getAuthToken());
+    }
+
+    private static String tokens(String form) {
+        if (form.contains("password=secret")) {
+            return "{\"access_token\":\"token-1\",\"refresh_token\":\"refresh-1\",\"expires_in\":3600}";
+        }
+        return form.contains("refresh_token=refresh-1")
+                ? "{\"access_token\":\"token-2\",\"refresh_token\":\"refresh-2\",\"expires_in\":3600}" : null;
     }
 
     private static Credentials credentials(String password) {

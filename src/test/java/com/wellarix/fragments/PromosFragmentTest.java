@@ -28,7 +28,7 @@ public class PromosFragmentTest {
     public void showsTheCampaignTitleAndDescription() throws Exception {
         new PromoCampaignsJacksonParser().parseData(RuntimeEnvironment.getApplication(),
                 "{\"promotionCampaigns\":[{\"id\":\"C7\",\"title\":\"Spring\",\"description\":\"Two boxes, one gift\","
-                        + "\"promotions\":[{\"id\":\"P7\",\"promoCode\":\"SPRING\",\"promoPresentationType\":\"bundle\"}]}]}");
+                        + "\"promotions\":[{\"id\":\"P7\",\"promoCode\":\"SPRING\",\"promoPresentationType\":\"BUNDLE_PROPOSAL\"}]}]}");
 
         PromosActivity activity = Robolectric.buildActivity(PromosActivity.class,
                 PromosActivity.getIntent(RuntimeEnvironment.getApplication(), "C7", false)).setup().get();

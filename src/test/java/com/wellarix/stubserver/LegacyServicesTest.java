@@ -47,6 +47,8 @@ public class LegacyServicesTest {
     @Before
     public void setUp() throws Exception {
         server = new StubServer(0, 0).start();
+        // The app's preferences singletons outlive a test: start logged out.
+        UserProvider.disconnectUser(context);
         CommonSharedPreferences.getInstance(context).setCountry("ch");
         CommonSharedPreferences.getInstance(context).setLanguage("fr");
         ApplicationSharedPreferences.getInstance(context).setURLEndpoint("https://127.0.0.1:" + server.httpsPort() + StubServer.MOBILE);

@@ -1,5 +1,10 @@
 package com.wellarix.connect.communication;
 
+import com.wellarix.recipe.model.VolumeType;
+import com.wellarix.bluetoothrx.connect.bluetoothProfile.basicService.WellarixClubMemberIdType.ClubMembershipType;
+import com.lanrevo.connecteddevices.wellarix.models.prodigio.WaterHardnessLevel;
+import com.lanrevo.connecteddevices.wellarix.models.prodigio.CapsuleWarningThreshold;
+import com.lanrevo.connecteddevices.wellarix.models.expert.Temperature;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -339,7 +344,7 @@ public class MachineCommunicationAdapter {
                         final MyMachine machine = machines.get(0);
                         // true when the connection state matches the foreground state
                         final boolean connectionMatchesForeground = isMachineConnected(machine.getMacAddress()) == WellarixApplication.isInForeground();
-                        if (machine.isPaired() && connectionMatchesForeground && machine.isCapsuleCountEnabled() && !machine.isBootloaderMode()) {
+                        if (machine.isPaired() && connectionMatchesForeground && machine.getUpdatedCapsuleCount().isEnabled() && !machine.isBootloaderMode()) {
                             long currentTime = System.currentTimeMillis();
                             Long machineLastCheckedTime = mMachineAutomaticCapsuleRequestTime.get(machine.getMacAddress());
                             // The gap must be strictly greater than the interval. With a last
@@ -457,7 +462,7 @@ public class MachineCommunicationAdapter {
                         if (listenerCopy != null) {
                             listenerCopy.onError(throwable);
                         }
-                        EventBus.getDefault().post(new EventBusClasses.FlashStatus(FlashUpdateState.FLASHER_ERROR, 0, 0));
+                        EventBus.getDefault().post(new EventBusClasses.FlashStatus(FlashUpdateState.FLASHER_ERROR, 0f, 0));
                     });
         } catch (Exception e) {
             BugReportSender.sendNonFatalReport(new Exception("Bluetooth firmware update error", e));
@@ -465,7 +470,7 @@ public class MachineCommunicationAdapter {
             if (listenerCopy != null) {
                 listenerCopy.onError(e);
             }
-            EventBus.getDefault().post(new EventBusClasses.FlashStatus(FlashUpdateState.FLASHER_ERROR, 0, 0));
+            EventBus.getDefault().post(new EventBusClasses.FlashStatus(FlashUpdateState.FLASHER_ERROR, 0f, 0));
         }
     }
 
@@ -648,7 +653,7 @@ public class MachineCommunicationAdapter {
     }
 
     private void onGeneralUserSettings(GeneralUserSettings generalUserSettings, MyMachine machine) {
-        machine.setWaterHardness(generalUserSettings.getWaterHardness());
+        machine.setWaterHardness(new WaterHardnessLevel(generalUserSettings.getWaterHardness()));
     }
 
     private void onSerialNumber(SerialNumber serialNumber, MyMachine machine) {
@@ -657,7 +662,7 @@ public class MachineCommunicationAdapter {
 
     private void onCapsuleStock(CapsuleStock capsuleStock, MyMachine machine) {
         int capsuleCount = capsuleStock.getNumberOfCapsules();
-        machine.setCapsuleCount(capsuleCount);
+        machine.setSyncedCapsuleCount(com.lanrevo.connecteddevices.wellarix.models.prodigio.CapsuleStock.fromCapsuleCount(capsuleCount));
 
         // onEventHandled also calls notifyChanges for the same event, so a changed count reaches
         // the listener twice.
@@ -667,18 +672,20 @@ public class MachineCommunicationAdapter {
     }
 
     private void onCapsuleStockLowThreshold(CapsuleStockLowThreshold capsuleStockLowThreshold, MyMachine machine) {
-        machine.setCapsuleCountWarning(capsuleStockLowThreshold.getThreshold());
+        machine.setCapsuleCountWarning(new CapsuleWarningThreshold(capsuleStockLowThreshold.getThreshold()));
     }
 
     private void onProgrammedBrew(ProgrammedBrew programmedBrew, MyMachine machine) {
         int volumeTypeInt = programmedBrew.getCoffeeType();
         // Negative coffee types are ignored and keep the previous volume type.
         if (volumeTypeInt >= 0) {
-            machine.setProgrammedBrewVolumeType(VolumeTypeSelector.VolumeType.from(volumeTypeInt));
+            String volumeType = VolumeTypeSelector.VolumeType.from(volumeTypeInt).name();
+            machine.setProgrammedBrewVolumeType("HOTWATER".equals(volumeType) ? VolumeType.HOT_WATER
+                    : "RECIPE".equals(volumeType) ? VolumeType.NONE : VolumeType.valueOf(volumeType));
         }
         int temperatureInt = programmedBrew.getTemperature();
         if (temperatureInt >= 0 && temperatureInt <= VolumeTypeSelector.Temperature.values().length) {
-            machine.setProgrammedBrewTemperatureType(VolumeTypeSelector.Temperature.from(temperatureInt));
+            machine.setProgrammedBrewTemperatureType(Temperature.valueOf(VolumeTypeSelector.Temperature.from(temperatureInt).name()));
         }
         int programmedBrewTime = programmedBrew.getTime();
 
@@ -695,8 +702,8 @@ public class MachineCommunicationAdapter {
     private void onWellarixClubMemberId(WellarixClubMemberId wellarixClubMemberId, MyMachine machine) {
         // The member-id type is mapped to a pairing state and saved through the repository, while
         // onEventHandled persists it through the machine itself.
-        machine.setPairingState(MachineStateUtil.machineTypeMemberToPairingState(wellarixClubMemberId.getType()));
-        machineListRepository.update(machine).subscribe(new LoggingObserver());
+        machine.setPairingState(MachineStateUtil.machineTypeMemberToPairingState(ClubMembershipType.valueOf(wellarixClubMemberId.getType().name())));
+        machineListRepository.createOrUpdateLocally(machine);
     }
 
     private void onMachineInfo(MachineInfo machineInfo, MyMachine machine) {
@@ -801,7 +808,6 @@ public class MachineCommunicationAdapter {
             }
         }
         updatePairingKey(machine);
-        mNotificationUtil.handleStatusEvent(machine, currentMachineStatus, machineStatus);
         // When the machine has unsaved changes, onEventHandled posts the MachineModifiedEvent
         // after persisting. Posting it here only for an unchanged machine keeps a single update
         // from producing two events.
@@ -831,7 +837,7 @@ public class MachineCommunicationAdapter {
                     String pairingKey = ClubMemberUtil.getFinalClubMemberId().toBlocking().first();
                     machine.setPairingKey(pairingKey);
                     machine.persist(mContext);
-                    machineListRepository.update(machine).subscribe(new LoggingObserver());
+                    machineListRepository.createOrUpdateLocally(machine);
                 } catch (ClubMemberException e) {
                     // no final club member id available
                 }

@@ -15,16 +15,14 @@ public abstract class ClubMemberUtil {
 
 	@VisibleForTesting
 	protected static Observable<String> getTemporaryClubMemberId() throws ClubMemberException {
-		return CustomerRepository.getInstance()
-				.retrieve()
+		return Observable.fromCallable(CustomerRepository.getInstance()::getCustomerBlocking)
 				.filter(customer -> !customer.getTemporaryMemberNumberIdHash().isEmpty())
 				.flatMap(customer -> Observable.just(customer.getTemporaryMemberNumberIdHash()))
 				.switchIfEmpty(Observable.error(new ClubMemberException("No temporary club member id")));
 	}
 
 	public static Observable<String> getFinalClubMemberId() throws ClubMemberException {
-		return CustomerRepository.getInstance()
-				.retrieve()
+		return Observable.fromCallable(CustomerRepository.getInstance()::getCustomerBlocking)
 				.filter(customer -> !customer.getFinalMemberNumberIdHash().isEmpty())
 				.flatMap(customer -> Observable.just(customer.getFinalMemberNumberIdHash()))
 				.switchIfEmpty(Observable.error(new ClubMemberException("No final club member id")));

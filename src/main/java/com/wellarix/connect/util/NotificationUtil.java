@@ -345,6 +345,10 @@ public class NotificationUtil {
         homeScreenNotificationsRepository.removeActiveNotification(macAddress, enumConnectNotificationType);
     }
 
+    public void cancelSystemNotification(String macAddress, EnumConnectNotificationType enumConnectNotificationType) {
+        homeScreenNotificationsRepository.cancelActiveNotification(macAddress, enumConnectNotificationType);
+    }
+
     /**
      * Android 12 (API 31, S) and later require an explicit mutability flag on PendingIntents.
      * Older versions use FLAG_UPDATE_CURRENT alone.

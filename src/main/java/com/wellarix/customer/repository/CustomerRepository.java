@@ -28,7 +28,7 @@ public class CustomerRepository {
     private final LocaleRepository localeRepository;
     private final RxErrorHandler rxErrorHandler;
     private final com.wellarix.ecomsdk.internal.customer.repositories.CustomerRepository sdkCustomerRepository;
-    private final CustomerDiskDataSource diskDataSource;
+    private CustomerDiskDataSource diskDataSource;
 
     private Customer cachedCustomer;
 
@@ -42,7 +42,6 @@ public class CustomerRepository {
         this.localeRepository = localeRepository;
         this.rxErrorHandler = rxErrorHandler;
         this.sdkCustomerRepository = sdkCustomerRepository;
-        this.diskDataSource = new CustomerDiskDataSource(AppPrefs.getInstance(), SecureAppPrefs.getInstance());
         instance = this;
     }
 
@@ -102,14 +101,21 @@ public class CustomerRepository {
      * The signed-in customer of the legacy screens, read from disk on the calling thread.
      */
     public com.wellarix.customer.Customer getCustomerBlocking() {
-        return diskDataSource.get().toBlocking().first();
+        return diskDataSource().get().toBlocking().first();
     }
 
     /**
      * Stores each customer of the legacy screens on disk and passes it on.
      */
     public rx.Observable<com.wellarix.customer.Customer> update(rx.Observable<com.wellarix.customer.Customer> customer) {
-        return customer.doOnNext(diskDataSource::save);
+        return customer.doOnNext(diskDataSource()::save);
+    }
+
+    private synchronized CustomerDiskDataSource diskDataSource() {
+        if (diskDataSource == null) {
+            diskDataSource = new CustomerDiskDataSource(AppPrefs.getInstance(), SecureAppPrefs.getInstance());
+        }
+        return diskDataSource;
     }
 
     private synchronized void setCachedCustomer(Customer customer) {

@@ -725,7 +725,7 @@ public class HomeActivity extends WellarixActivity
         }
     }
 
-    @Override public void saveConsent(Boolean hasConsent) {
+    public void saveConsent(Boolean hasConsent) {
         if (hasConsent) {
             askNotificationPermission(true);
         } else {

@@ -69,7 +69,7 @@ public class HomePagerAdapter extends FragmentStatePagerAdapter {
             case HOME:
                 return LandingPageFragment.newInstance();
             case REORDER:
-                return LastOrdersHostFragment.Companion.newInstance();
+                return LastOrdersHostFragment.newInstance();
             case SHOP:
                 if (shopSubCategory != null) {
                     return OrderListFragment.newInstance(shopSubCategory.mCategoryId, shopSubCategory.mCategoryName);

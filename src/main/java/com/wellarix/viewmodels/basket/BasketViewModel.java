@@ -400,7 +400,7 @@ public class BasketViewModel extends ViewModel implements ButtonWithProgressHand
     }
 
     private void updateProductsWithInvalidQuantity() {
-        List<Long> invalidProductIds = new ArrayList<>();
+        List<String> invalidProductIds = new ArrayList<>();
         CartValidationErrors cartValidationErrors = basketViewError.get().getCartValidationErrors();
         if (cartValidationErrors != null && !cartValidationErrors.getErrorList().isEmpty()) {
             invalidProductIds.addAll(cartValidationErrors.getErrorList().get(0).getInvalidProductIds());
@@ -667,7 +667,7 @@ public class BasketViewModel extends ViewModel implements ButtonWithProgressHand
 
     private Disposable updateBannerOnNewUserGroups() {
         return customerRepository.getCustomerStream()
-                .flatMapSingle((customer) -> cmsRepository.retrieve(EnumCMSContentType.BASKET.getLabel(), true))
+                .flatMapSingle((customer) -> cmsRepository.retrieve(EnumCMSContentType.BASKET.getLibelle(), true))
                 .subscribe(results -> {
                     // Only the first result list and its first item are used. No items clears the
                     // banner.
@@ -712,7 +712,7 @@ public class BasketViewModel extends ViewModel implements ButtonWithProgressHand
         navigationSubscriptions.add(productRepository.retrieveById(id)
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(this::getProductIfIsNOTOutOfStock)
-                .flatMap(product -> packagingRepository.retrieve()
+                .flatMap(product -> packagingRepository.retrieve().toObservable()
                         .map(packagingRuleItems -> getProductMinQuantityPair(packagingRuleItems, product)))
                 .compose(catchExceptionsOnAddProductToBasketAndShowIfVisible())
                 .subscribe(this::addMinQuantityProductToBasket, throwable -> { /* Ignore errors */ }));

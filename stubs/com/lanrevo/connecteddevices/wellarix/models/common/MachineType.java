@@ -24,4 +24,14 @@ public enum MachineType {
     public boolean isOneTouchOrderCompatible() {
         return this == VTP2 || isVenusFamily();
     }
+
+    /** Machines that join a Wi-Fi network and are reached through the cloud. */
+    public boolean isWifiCompatible() {
+        return this == VTP2 || isVenusFamily();
+    }
+
+    /** Machines of the Bluetooth profile that keep a capsule counter. */
+    public boolean isCapsuleCounterCompatible() {
+        return this == PRODIGIO || this == EXPERT;
+    }
 }

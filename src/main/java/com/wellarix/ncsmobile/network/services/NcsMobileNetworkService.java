@@ -21,7 +21,6 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
-import retrofit2.http.Query;
 import retrofit2.http.Url;
 
 /**
@@ -53,35 +52,35 @@ public interface NcsMobileNetworkService {
     /**
      * The catalog of the market (JSON), at the customer's tariff and tax category.
      */
-    @GET("catalog/{country}/{language}")
+    @GET("catalog/{country}/{language}/{tariff}/{taxCategory}/{version}")
     Single<ResponseBody> getCatalog(@Path("country") String country, @Path("language") String language,
-                                    @Query("tariff") String tariff, @Query("taxCategory") String taxCategory,
-                                    @Query("version") String version);
+                                    @Path("tariff") String tariff, @Path("taxCategory") String taxCategory,
+                                    @Path("version") String version);
 
     /**
      * The content pages of the market (JSON) for this app.
      */
-    @GET("cms/{country}/{language}")
+    @GET("cms/{country}/{language}/{os}/{applicationVersion}/{version}")
     Single<ResponseBody> getCmsContent(@Path("country") String country, @Path("language") String language,
-                                       @Query("os") String os, @Query("applicationVersion") String applicationVersion,
-                                       @Query("version") String version);
+                                       @Path("os") String os, @Path("applicationVersion") String applicationVersion,
+                                       @Path("version") String version);
 
-    @GET("news/{country}/{language}")
+    @GET("news/{country}/{language}/{version}")
     Single<NewsNetworkResponse> getNews(@Path("country") String country, @Path("language") String language,
-                                        @Query("version") String version);
+                                        @Path("version") String version);
 
     /**
      * The promotion campaigns of the market (JSON) for the device.
      */
-    @GET("promotions/{country}/{language}")
+    @GET("promotionCampaigns/{country}/{language}/{device}/{version}")
     Single<ResponseBody> getPromotionCampaigns(@Path("country") String country, @Path("language") String language,
-                                               @Query("device") String device, @Query("version") String version);
+                                               @Path("device") String device, @Path("version") String version);
 
     /**
      * The stock of the market's products (JSON).
      */
-    @GET("stock/{country}")
-    Single<ResponseBody> getStock(@Path("country") String country, @Query("version") String version);
+    @GET("stock/unavailable/{country}/{version}")
+    Single<ResponseBody> getStock(@Path("country") String country, @Path("version") String version);
 
     /**
      * Registers the device's push token, with the parameters the caller gives.

@@ -1,6 +1,6 @@
 package com.wellarix.viewmodels.connect.recipe;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.wellarix.connect.ui.fragment.recipe.CarouselRecipeListFragment;
 import com.wellarix.customer.repository.machines.MachineListRepository;
@@ -9,7 +9,7 @@ import com.wellarix.viewmodels.ViewModel;
 
 import javax.inject.Inject;
 
-import rx.Observable;
+import io.reactivex.Observable;
 import rx.subscriptions.CompositeSubscription;
 
 /**
@@ -33,10 +33,10 @@ public class CarouselRecipeListViewModel extends ViewModel {
     }
 
     /**
-     * Passes the repository stream through unchanged. The subscriber handles errors.
+     * The repository's current machine, while there is one. The subscriber handles errors.
      */
     public Observable<MyMachine> getCurrentMachine() {
-        return machineListRepository.getCurrentMachine();
+        return machineListRepository.getCurrentlySelectedMachine();
     }
 
     public void setRecipeListType(CarouselRecipeListFragment.RecipeListType recipeListType) {

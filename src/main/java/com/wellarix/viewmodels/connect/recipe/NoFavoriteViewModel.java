@@ -1,7 +1,7 @@
 package com.wellarix.viewmodels.connect.recipe;
 
-import android.databinding.ObservableBoolean;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableBoolean;
 
 import com.wellarix.connect.navigation.Navigator;
 import com.wellarix.customer.repository.machines.MachineListRepository;
@@ -9,7 +9,7 @@ import com.wellarix.viewmodels.ViewModel;
 
 import javax.inject.Inject;
 
-import rx.subscriptions.CompositeSubscription;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class NoFavoriteViewModel extends ViewModel {
 
@@ -28,15 +28,15 @@ public class NoFavoriteViewModel extends ViewModel {
     }
 
     /**
-     * A null machine gives false. Otherwise the value follows the machine's family range, which
+     * No machine gives false. Otherwise the value follows the machine's family range, which
      * must be non-null. On error the last value stays. The subscription ends when
-     * compositeSubscription is cleared.
+     * disposables is cleared.
      */
     @Override
-    protected void subscribe(@NonNull CompositeSubscription compositeSubscription) {
+    public void subscribe(@NonNull CompositeDisposable disposables) {
         // Errors from the current machine stream are ignored
-        compositeSubscription.add(machineListRepository.getCurrentMachine()
-                .subscribe(machine -> recipeAllowed.set(machine != null && machine.getFamilyRangeCode().hasRecipe()),
+        disposables.add(machineListRepository.getCurrentMachine()
+                .subscribe(machine -> recipeAllowed.set(machine.isPresent() && machine.get().getFamilyRangeCode().hasRecipe()),
                 throwable -> {}));
     }
 

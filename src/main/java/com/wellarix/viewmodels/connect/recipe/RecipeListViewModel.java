@@ -1,9 +1,9 @@
 package com.wellarix.viewmodels.connect.recipe;
 
-import android.databinding.ObservableArrayList;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableList;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableList;
 
 import com.wellarix.data.recipe.model.Recipe;
 import com.wellarix.recipe.RecipeRepository;

@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 
 import com.wellarix.fusion.global.ApplicationSharedPreferences;
+import com.wellarix.fusion.global.CommonSharedPreferences;
+
+import javax.net.ssl.SSLContext;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,9 +19,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import server.mobile.LegacyMobileServer;
+
 /**
- * The container's start: without a stored endpoint, an endpoint host that cannot be reached
- * (nothing listens on the server_g3 setting's port) stops the start on the retry dialog.
+ * The container's start: the endpoint of the country picks the shell to start, after the update
+ * check; without a stored endpoint, an endpoint host that cannot be reached stops the start on the
+ * retry dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenTest {
@@ -37,5 +44,33 @@ public class SplashScreenTest {
         // 19: the service cannot be reached (error 5 or 6), as opposed to 5 when the device is offline.
         assertEquals(19, dialog.getArguments().getInt("BUNDLE_ID"));
         assertEquals(true, dialog.getArguments().getBoolean("BUNDLE_BUTTON_RETRY"));
+    }
+
+    @Test
+    public void countryEndpointStartsItsShell() throws Exception {
+        LegacyMobileServer server = new LegacyMobileServer(LegacyMobileServer.DEFAULT_PORT);
+        server.setEndpoint("ch", "ncs-mobile-greenfield");
+        server.start();
+        // The test trusts the replacement's own certificate; the app keeps the platform's checks.
+        SSLContext platform = SSLContext.getDefault();
+        SSLContext.setDefault(server.clientContext());
+        try {
+            CommonSharedPreferences.getInstance(RuntimeEnvironment.getApplication()).setCountry("ch");
+            CommonSharedPreferences.getInstance(RuntimeEnvironment.getApplication()).setLanguage("fr");
+            SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+
+            Intent next = null;
+            for (int i = 0; i < 100 && next == null; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+                next = shadowOf(splash).getNextStartedActivity();
+            }
+            assertEquals(com.wellarix.android.g3.activity.SplashScreen.class.getName(), next.getComponent().getClassName());
+            assertEquals("https://127.0.0.1:" + LegacyMobileServer.DEFAULT_PORT,
+                    ApplicationSharedPreferences.getInstance(RuntimeEnvironment.getApplication()).getURLEndpoint());
+        } finally {
+            SSLContext.setDefault(platform);
+            server.stop();
+        }
     }
 }

@@ -57,7 +57,7 @@ class CupCustomizationInProgressViewModel @Inject constructor(
                 // A failed status call is swapped for RemoteFunction.default(). Otherwise one
                 // network error would end the interval with onError, and the timeout in onComplete
                 // would never run.
-                ioTHubMachineRepository.statusCupCustomization(remoteFunctionId = remoteFunctionPreferences.requestId)
+                ioTHubMachineRepository.statusCupCustomization(remoteFunctionPreferences.requestId)
                     .onErrorResumeNext(Observable.just(RemoteFunction.default()))}
             .take(NUMBER_OF_INTERVALS)
             .subscribeOn(Schedulers.io())
@@ -68,6 +68,8 @@ class CupCustomizationInProgressViewModel @Inject constructor(
                             RemoteFunctionState.ERROR -> handleSrfErrors(it.result)
                             // OK only sets srfDone. Nothing on this path calls clearDisposable().
                             RemoteFunctionState.OK -> _srfDone.value = true
+                            // Still pending: polling goes on.
+                            RemoteFunctionState.PENDING -> Unit
                         }
                     },
                     onComplete = { handleTimeout() }
@@ -93,7 +95,7 @@ class CupCustomizationInProgressViewModel @Inject constructor(
     private fun handleTimeout() {
         // onErrorComplete makes the timeout error reach srfError even when the cancel request
         // itself fails.
-        observe(ioTHubMachineRepository.cancelCupCustomization(remoteFunctionId = remoteFunctionPreferences.requestId)
+        observe(ioTHubMachineRepository.cancelCupCustomization(remoteFunctionPreferences.requestId)
             .onErrorComplete()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -2,9 +2,9 @@ package com.wellarix.connect.ui.fragment.recipe;
 
 import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +14,6 @@ import com.wellarix.activities.databinding.CarouselRecipeListFragmentBinding;
 import com.wellarix.core.ui.recipe.OnHeaderAttachedListener;
 import com.wellarix.core.ui.recipe.viewholder.HeaderViewHolder;
 import com.wellarix.core.ui.util.VerticalSpaceItemDecoration;
-import com.wellarix.database.table.MyMachine;
 import com.wellarix.global.WellarixActivity;
 import com.wellarix.ui.fragment.MvvmFragment;
 import com.wellarix.ui.util.RxBinderUtil;
@@ -22,7 +21,6 @@ import com.wellarix.viewmodels.connect.recipe.CarouselRecipeListViewModel;
 
 import javax.inject.Inject;
 
-import rx.functions.Action1;
 
 /**
  * Shows a vertical recipe list whose kind, discover, favorites or quick brew, comes from the
@@ -87,10 +85,7 @@ public class CarouselRecipeListFragment extends MvvmFragment<CarouselRecipeListV
     @Override
     protected void bindProperties(RxBinderUtil binder) {
 
-        binder.bindProperty(viewModel.getCurrentMachine(), new Action1<MyMachine>() {
-            @Override
-            public void call(MyMachine myMachine) {
-            }
+        binder.bindProperty(viewModel.getCurrentMachine(), myMachine -> {
         });
     }
 

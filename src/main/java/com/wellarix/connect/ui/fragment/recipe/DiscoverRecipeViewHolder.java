@@ -1,9 +1,9 @@
 package com.wellarix.connect.ui.fragment.recipe;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.databinding.Observable;
 import android.databinding.ObservableField;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import com.wellarix.activities.databinding.DiscoverRecipeItemBinding;

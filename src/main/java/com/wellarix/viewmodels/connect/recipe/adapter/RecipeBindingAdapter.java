@@ -5,8 +5,11 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.annotation.StringRes;
 import androidx.databinding.BindingAdapter;
 
+import com.wellarix.core.ui.recipe.RecipeView;
+import com.wellarix.global.util.LocalizationUtils;
 import com.wellarix.recipe.extract.model.Scale;
 
 import java.util.List;
@@ -36,5 +39,10 @@ public final class RecipeBindingAdapter {
         indicator.setVisibility(View.VISIBLE);
         indicator.setMax(scale.max);
         indicator.setProgress(scale.value);
+    }
+
+    @BindingAdapter("localizedLeftButtonLabel")
+    public static void setLocalizedLeftButtonRecipeLabel(RecipeView recipeView, @StringRes int label) {
+        recipeView.setLeftButtonLabel(LocalizationUtils.getLocalizedString(label));
     }
 }

@@ -37,4 +37,12 @@ public final class RecipeVolumeAdapter {
         textView.setText(volume == null ? null
                 : LocalizationUtils.getLocalizedString(R.string.connect_volume_unit_ml, String.valueOf(Math.round(volume.toMillilitres()))));
     }
+
+    /**
+     * The volumes block is shown when the recipe has coffee or water.
+     */
+    @BindingAdapter({"coffeeVolumeVisibility", "waterVolumeVisibility"})
+    public static void setVolumeVisibility(View view, Volume coffeeVolume, Volume waterVolume) {
+        view.setVisibility(asVisibility(coffeeVolume) == View.VISIBLE || asVisibility(waterVolume) == View.VISIBLE ? View.VISIBLE : View.GONE);
+    }
 }
