@@ -147,7 +147,14 @@ public class ResTool {
             if (seenFiles.putIfAbsent(fname + "/" + resName, di) != null) { dupFiles++; continue; }
             Path target = out.resolve(fname).resolve(n);
             Files.createDirectories(target.getParent());
-            Files.copy(f, target);
+            if (fname.startsWith("layout") && n.endsWith(".xml")) {
+              // aapt2 accepts a reference to an id declared further down the layout; aapt v1
+              // does not, so every "@id/" reference is written "@+id/" (which declares it).
+              String xml = new String(Files.readAllBytes(f), java.nio.charset.StandardCharsets.UTF_8);
+              Files.write(target, xml.replace("\"@id/", "\"@+id/").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            } else {
+              Files.copy(f, target);
+            }
             copied.put(fname + "/" + resName, target);
             files++;
           }

@@ -1,7 +1,8 @@
-// Stub: small working replacement of the legacy apps' discovery host (the brand's server that the
-// server_g3 setting names), which cannot be had. It serves on 127.0.0.1, over HTTPS as the legacy
-// services require, the two calls of the container's start: the endpoint of a country and the
-// update check, from the data it keeps. Its certificate is made for 127.0.0.1 at start (with the
+// Stub: small working replacement of the legacy apps' mobile host (the brand's server that the
+// server_g3 setting and the endpoint URL name), which cannot be had. It serves on 127.0.0.1, over
+// HTTPS as the legacy services require, the calls of the start: the endpoint of a country, the
+// update check, and the JSON documents it is given by path (bootstrap, news, ...), all from the
+// data it keeps. Its certificate is made for 127.0.0.1 at start (with the
 // JDK's keytool); clientContext() gives an SSL context that trusts it.
 package server.mobile;
 
@@ -35,6 +36,7 @@ public class LegacyMobileServer {
     private final HttpsServer server;
     private final KeyStore keyStore;
     private final Map<String, String> endpoints = new HashMap<String, String>();
+    private final Map<String, String> documents = new HashMap<String, String>();
     private String updateAction = "NONE";
 
     public LegacyMobileServer(int port) throws Exception {
@@ -101,6 +103,11 @@ public class LegacyMobileServer {
         endpoints.put(country, endpoint);
     }
 
+    /** A JSON document served at the given path, e.g. "/bootstrap/ch". */
+    public synchronized void setDocument(String path, String json) {
+        documents.put(path, json);
+    }
+
     /** The answer of the update check: NONE, PROPOSE or FORCE. */
     public synchronized void setUpdateAction(String action) {
         updateAction = action;
@@ -108,8 +115,10 @@ public class LegacyMobileServer {
 
     private synchronized void serve(HttpExchange exchange) throws IOException {
         String[] path = exchange.getRequestURI().getPath().split("/");
-        String body = null;
-        if (path.length >= 3 && path[1].equals("endpoints") && endpoints.containsKey(path[2])) {
+        String body = documents.get(exchange.getRequestURI().getPath());
+        if (body != null) {
+            // served as given
+        } else if (path.length >= 3 && path[1].equals("endpoints") && endpoints.containsKey(path[2])) {
             body = "{\"endpoint\":\"" + endpoints.get(path[2]) + "\",\"url\":\"https://127.0.0.1:"
                     + server.getAddress().getPort() + "\"}";
         } else if (path.length >= 2 && path[1].equals("isUpdateRequired")) {

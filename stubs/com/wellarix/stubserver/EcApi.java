@@ -1,7 +1,8 @@
 // Stub: the e-commerce API part of StubServer (a replacement of the brand's server, which cannot
-// be had): OAuth tokens, stores, customers and their addresses, product categories and the
-// customer's orders, under /ecapi/ as the SDK's Retrofit interfaces call them. Bearer tokens are
-// the ones StubServer issues; the data are StubServer's.
+// be had): OAuth tokens, stores, customers and their addresses, product categories, points of
+// interest, delivery and payment methods and the customer's orders, under /ecapi/ as the SDK's
+// Retrofit interfaces call them. Bearer tokens are the ones StubServer issues; the data are
+// StubServer's.
 package com.wellarix.stubserver;
 
 import static com.wellarix.stubserver.StubServer.string;
@@ -9,6 +10,7 @@ import static com.wellarix.stubserver.StubServer.string;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.Map;
 import java.util.UUID;
@@ -34,6 +36,25 @@ class EcApi {
             return;
         } else if (api.equals("stores/v2")) {
             store(call, p);
+            return;
+        } else if (api.equals("pois/v1") && p.length == 4) {
+            JsonObject poi = null;
+            for (JsonObject found : server.nearest(null, 0, 0, Long.MAX_VALUE, Integer.MAX_VALUE, found -> p[3].equals(string(found, "id")))) {
+                poi = poi(found);
+            }
+            call.json(poi == null ? 404 : 200, poi == null ? error("unknown_poi") : poi);
+            return;
+        } else if (api.equals("pois/v1") && p.length == 3) {
+            Map<String, String> q = call.query;
+            String text = q.getOrDefault("query", "").toLowerCase();
+            JsonArray list = new JsonArray();
+            for (JsonObject found : server.nearest(q.get("country"), Double.parseDouble(q.get("latitude")), Double.parseDouble(q.get("longitude")),
+                    q.containsKey("radius") ? Long.parseLong(q.get("radius")) : Long.MAX_VALUE,
+                    q.containsKey("pageSize") ? Integer.parseInt(q.get("pageSize")) : Integer.MAX_VALUE,
+                    found -> (string(found, "name") + " " + string(found, "city")).toLowerCase().contains(text))) {
+                list.add(poi(found));
+            }
+            call.json(200, list);
             return;
         } else if (api.equals("products/v2") && p.length == 4 && p[3].equals("categories")) {
             server.market(p[2]);
@@ -101,9 +122,34 @@ class EcApi {
             call.json(200, store);
         } else if (p[3].equals("technologies")) {
             call.json(200, server.data.get("technologies"));
+        } else if (p[3].equals("paymentmethods") || p[3].equals("deliverymethods")) {
+            call.json(200, market.get(p[3]));
         } else {
             call.json(404, error("not_found"));
         }
+    }
+
+    /** A point of interest of the data file as the e-commerce API gives it. */
+    private static JsonObject poi(JsonObject found) {
+        JsonObject poi = new JsonObject();
+        for (String name : new String[] {"id", "type", "name"}) {
+            poi.add(name, found.get(name));
+        }
+        poi.add("phone", found.getAsJsonObject("Phone").get("value"));
+        JsonObject address = new JsonObject();
+        address.add("addressLine1", found.getAsJsonArray("addressLines").get(0));
+        address.add("zipCode", found.get("postalCode"));
+        address.add("city", found.get("city"));
+        poi.add("address", address);
+        poi.add("latitude", found.getAsJsonObject("position").get("Latitude"));
+        poi.add("longitude", found.getAsJsonObject("position").get("Longitude"));
+        poi.add("services", found.get("supportedServices"));
+        JsonArray hours = new JsonArray();
+        for (JsonElement text : found.getAsJsonArray("OpeningHoursText")) {
+            hours.add(text.getAsJsonObject().get("value"));
+        }
+        poi.add("openingHours", hours);
+        return poi;
     }
 
     private static JsonArray categories(JsonArray categories) {
@@ -133,19 +179,13 @@ class EcApi {
                     ? customer.getAsJsonArray("technologies").get(0).getAsString() : null);
             call.json(200, info);
         } else if (part.equals("clubstatus")) {
-            boolean member = customer.getAsJsonArray("groups").contains(new com.google.gson.JsonPrimitive("club"));
+            boolean member = customer.getAsJsonArray("groups").contains(new JsonPrimitive("club"));
             JsonObject status = new JsonObject();
             status.addProperty("isClubMember", member);
             status.addProperty("eligibleForClubMembership", !member);
             call.json(200, status);
         } else if (part.equals("preferredtechnology") && call.method.equals("PUT")) {
-            JsonArray technologies = customer.getAsJsonArray("technologies");
-            com.google.gson.JsonPrimitive chosen = new com.google.gson.JsonPrimitive(call.form().get("technology"));
-            technologies.remove(chosen);
-            JsonArray reordered = new JsonArray();
-            reordered.add(chosen);
-            reordered.addAll(technologies);
-            customer.add("technologies", reordered);
+            StubServer.prefer(customer, call.form().get("technology"));
             call.json(204, null);
         } else if (part.equals("addresses")) {
             addresses(call, customer.getAsJsonArray("addresses"), p.length > 5 ? p[5] : null);

@@ -1,21 +1,22 @@
 // Stub: small working replacement of the brand's servers, which cannot be had: the mobile API
-// (endpoint discovery, update check, bootstrap, translations, catalog, stock, login, cart
-// save/latest, last orders, the web checkout page), the payment API's card registration and the
-// e-commerce API (OAuth tokens, stores, customers, addresses, categories, orders; see EcApi).
+// (endpoint discovery, update check, bootstrap, translations, catalog, stock, countries, news,
+// points of interest, login, cart save/latest, last orders, the web checkout page), the payment
+// API's card registration and the e-commerce API (OAuth tokens, stores, customers, addresses,
+// categories, points of interest, orders; see EcApi).
 // It serves them on 127.0.0.1 only, over HTTP (default port 8080, the SDK's WIREMOCK
 // environment) and HTTPS (default port 8088, the legacy server_g3 setting; the legacy services
 // open HTTPS connections only, so the server's own certificate, stubserver.p12, is trusted by the
-// process that starts it), from the catalog in catalog.json beside this file and from the
-// customers, tokens, carts and orders it keeps and updates in memory. Payments are declined
-// unless a test calls setPaymentAccepted(true).
+// process that starts it until it stops), from the catalog in catalog.json beside this file and
+// from the customers, tokens, carts and orders it keeps and updates in memory. Payments are
+// declined unless a test calls setPaymentAccepted(true).
 // Start (from the checkout's root): java -cp <classes and Gson> com.wellarix.stubserver.StubServer [httpPort] [httpsPort]
 package com.wellarix.stubserver;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
@@ -68,6 +69,7 @@ public class StubServer {
     private final HttpServer http;
     private final HttpsServer https;
     private final SSLContext ssl;
+    private SSLContext platform;
     private final EcApi ecApi = new EcApi(this);
 
     public StubServer(int httpPort, int httpsPort) throws Exception {
@@ -96,8 +98,9 @@ public class StubServer {
         https.createContext("/", exchange -> serve(exchange, "https://127.0.0.1:" + https.getAddress().getPort()));
     }
 
-    /** Starts both listeners; this process then trusts the server's own certificate (and only it). */
-    public StubServer start() {
+    /** Starts both listeners; until stop() this process trusts the server's own certificate (and only it). */
+    public StubServer start() throws Exception {
+        platform = SSLContext.getDefault();
         SSLContext.setDefault(ssl);
         HttpsURLConnection.setDefaultSSLSocketFactory(ssl.getSocketFactory());
         http.start();
@@ -108,6 +111,8 @@ public class StubServer {
     public void stop() {
         http.stop(0);
         https.stop(0);
+        SSLContext.setDefault(platform);
+        HttpsURLConnection.setDefaultSSLSocketFactory(platform.getSocketFactory());
     }
 
     public int httpPort() {
@@ -245,8 +250,20 @@ public class StubServer {
             call.json(200, reply);
         } else if (call.method.equals("GET") && route.equals("GET stock/unavailable")) {
             call.json(200, unavailable());
+        } else if (call.method.equals("GET") && p[0].equals("pois") && p.length == 7) {
+            call.json(200, pois(p, call.query.get("supportedService")));
+        } else if (call.method.equals("GET") && p[0].equals("news") && p.length == 3) {
+            JsonObject news = new JsonObject();
+            JsonObject market = data.getAsJsonObject("news").getAsJsonObject(p[1]);
+            news.add("mainNews", market == null || !market.has(p[2]) ? new JsonArray() : market.get(p[2]));
+            news.addProperty("version", "1");
+            call.json(200, news);
+        } else if (call.method.equals("GET") && p[0].equals("countries")) {
+            call.json(200, countries());
         } else if (route.equals("POST user/login")) {
             login(call);
+        } else if (route.equals("POST user/technology")) {
+            preferTechnology(call);
         } else if (route.equals("POST user/resetPassword")) {
             JsonObject request = call.json();
             String email = request.has("username") ? string(request, "username") : string(request, "email");
@@ -357,6 +374,10 @@ public class StubServer {
         service(services, "catalog", "/catalog/{country}/{language}/{tariff}/{taxCategory}", "1");
         service(services, "translation", "/translation/{country}/{language}", "1");
         service(services, "stock", "/stock/unavailable/{country}", String.valueOf(stockVersion));
+        service(services, "countries", "/countries", "1");
+        service(services, "news", "/news/{country}/{language}", "1");
+        service(services, "pointsOfInterest", "/pois/{country}/{poiType}/{latitude}/{longitude}/{rangeInMeters}/{maxPointsToDisplay}", null);
+        service(services, "setUserTechno", "/user/technology", null);
         service(services, "userLogin", "/user/login", null);
         service(services, "resetPassword", "/user/resetPassword", null);
         service(services, "saveCart", "/cart/save", null);
@@ -453,15 +474,119 @@ public class StubServer {
         call.json(200, reply);
     }
 
+    /** The customer's preferred machine technology becomes the first of the customer's list. */
+    private void preferTechnology(Call call) {
+        JsonObject request = call.json();
+        String email = customerOf(call, string(request, "token"));
+        if (email == null) {
+            call.json(200, errors("ncs-mob-token-not-valid", "token not valid"));
+            return;
+        }
+        JsonObject customer = customers.get(email);
+        JsonObject reply = new JsonObject();
+        reply.add("machineTechnologyIds", prefer(customer, string(request, "machineTechnologyId")));
+        reply.add("userGroups", customer.get("groups"));
+        call.json(200, reply);
+    }
+
+    static JsonArray prefer(JsonObject customer, String technology) {
+        JsonPrimitive chosen = new JsonPrimitive(technology);
+        JsonArray technologies = customer.getAsJsonArray("technologies");
+        technologies.remove(chosen);
+        JsonArray reordered = new JsonArray();
+        reordered.add(chosen);
+        reordered.addAll(technologies);
+        customer.add("technologies", reordered);
+        return reordered;
+    }
+
+    /**
+     * The points of interest of the market of a type (ALL for any; RECYCLING for those that
+     * take capsules back) within the range of a position, nearest first, at most the given count.
+     */
+    private JsonObject pois(String[] p, String service) {
+        JsonArray list = new JsonArray();
+        for (JsonObject poi : nearest(p[1], Double.parseDouble(p[3]), Double.parseDouble(p[4]), Long.parseLong(p[5]),
+                Integer.parseInt(p[6]), poi -> {
+                    JsonArray services = poi.getAsJsonArray("supportedServices");
+                    return (p[2].equals("ALL") || p[2].equals(string(poi, "type"))
+                            || p[2].equals("RECYCLING") && services.contains(new JsonPrimitive("RECYCLING")))
+                            && (service == null || services.contains(new JsonPrimitive(service)));
+                })) {
+            JsonObject address = new JsonObject();
+            for (String name : new String[] {"name", "city", "postalCode", "addressLines"}) {
+                address.add(name, poi.remove(name));
+            }
+            address.addProperty("countryCode", poi.remove("country").getAsString());
+            JsonArray addresses = new JsonArray();
+            addresses.add(address);
+            poi.add("addresses", addresses);
+            list.add(poi);
+        }
+        JsonObject root = new JsonObject();
+        root.add("pointsOfInterest", list);
+        return root;
+    }
+
+    /** Copies of the market's points of interest that pass the filter, with their distanceInMeters. */
+    List<JsonObject> nearest(String country, double latitude, double longitude, long range, int max,
+            java.util.function.Predicate<JsonObject> filter) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement element : data.getAsJsonArray("pois")) {
+            JsonObject poi = element.getAsJsonObject().deepCopy();
+            JsonObject position = poi.getAsJsonObject("position");
+            long distance = Math.round(distance(latitude, longitude, position.get("Latitude").getAsDouble(),
+                    position.get("Longitude").getAsDouble()));
+            if ((country == null || string(poi, "country").equals(country)) && distance <= range && filter.test(poi)) {
+                poi.addProperty("distanceInMeters", distance);
+                found.add(poi);
+            }
+        }
+        found.sort((a, b) -> Long.compare(a.get("distanceInMeters").getAsLong(), b.get("distanceInMeters").getAsLong()));
+        return found.subList(0, Math.min(max, found.size()));
+    }
+
+    /** Great-circle distance in meters. */
+    private static double distance(double lat1, double lon1, double lat2, double lon2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLon = Math.toRadians(lon2 - lon1);
+        double a = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLon / 2), 2);
+        return 2 * 6371000 * Math.asin(Math.sqrt(a));
+    }
+
+    /** The markets with their languages. */
+    private JsonObject countries() {
+        JsonArray list = new JsonArray();
+        for (Map.Entry<String, JsonElement> market : data.getAsJsonObject("markets").entrySet()) {
+            JsonObject country = new JsonObject();
+            country.addProperty("id", market.getKey());
+            country.addProperty("country", string(market.getValue(), "name"));
+            JsonArray languages = new JsonArray();
+            for (JsonElement id : market.getValue().getAsJsonObject().getAsJsonArray("languages")) {
+                JsonObject language = new JsonObject();
+                language.add("id", id);
+                language.add("language", id);
+                languages.add(language);
+            }
+            country.add("languages", languages);
+            list.add(country);
+        }
+        JsonObject root = new JsonObject();
+        root.add("countries", list);
+        root.addProperty("version", "1");
+        return root;
+    }
+
     String issueToken(String email) {
         String token = UUID.randomUUID().toString();
         tokens.put(token, email);
         return token;
     }
 
-    /** The customer of the body's token or of the bearer token, or null. */
-    String customerOf(Call call, JsonObject request) {
-        String token = request != null && request.has("token") ? string(request, "token") : call.headerToken;
+    /** The customer of the given token (sent in the body), else of the header's or bearer token, or null. */
+    String customerOf(Call call, String bodyToken) {
+        String token = bodyToken != null ? bodyToken : call.headerToken;
         if (token == null && call.authorization != null && call.authorization.startsWith("Bearer ")) {
             token = call.authorization.substring("Bearer ".length());
         }
@@ -475,7 +600,7 @@ public class StubServer {
      */
     private void cart(Call call, boolean save) {
         JsonObject request = call.json();
-        String email = customerOf(call, request);
+        String email = customerOf(call, string(request, "token"));
         if (email == null) {
             call.json(call.authorization != null ? 401 : 200, errors("ncs-mob-token-not-valid", "token not valid"));
             return;
@@ -541,7 +666,7 @@ public class StubServer {
     /** The customer's last orders, newest first, or one order by its id. */
     private void orders(Call call, boolean byId) {
         JsonObject request = call.json();
-        String email = customerOf(call, request);
+        String email = customerOf(call, string(request, "token"));
         if (email == null) {
             call.json(200, errors("ncs-mob-token-not-valid", "token not valid"));
             return;
@@ -580,7 +705,7 @@ public class StubServer {
      */
     private void checkout(Call call) {
         call.type = "text/html; charset=utf-8";
-        String email = customerOf(call, call.method.equals("POST") ? JsonParser.parseString(toJson(call.form())).getAsJsonObject() : null);
+        String email = customerOf(call, call.method.equals("POST") ? call.form().get("token") : null);
         if (call.path.endsWith("/confirmation")) {
             call.reply = "<html><body><p>Order " + call.query.get("orderId") + "</p></body></html>";
         } else if (email == null) {
@@ -679,10 +804,6 @@ public class StubServer {
     static String string(JsonElement object, String name) {
         JsonElement value = object.getAsJsonObject().get(name);
         return value == null || value.isJsonNull() ? null : value.getAsString();
-    }
-
-    static String toJson(Object value) {
-        return new Gson().toJson(value);
     }
 
     static Map<String, String> decode(String encoded) {

@@ -457,6 +457,10 @@ public class WellarixApplication extends Application implements TokensProvider {
         return app.mActivities;
     }
 
+    public static boolean isInForeground() {
+        return sIsInForeground;
+    }
+
     public static void setInForeground(boolean isInForeground) {
         sIsInForeground = isInForeground;
     }

@@ -3,5 +3,5 @@ package com.wellarix.repository;
 /**
  * A Storage could not read or write its items.
  */
-public class StoreException extends Exception {
+public class StoreException extends RuntimeException {
 }

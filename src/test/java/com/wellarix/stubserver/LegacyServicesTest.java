@@ -2,6 +2,7 @@ package com.wellarix.stubserver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -9,12 +10,18 @@ import android.content.Context;
 import com.wellarix.fusion.database.tables.Order;
 import com.wellarix.fusion.global.ApplicationSharedPreferences;
 import com.wellarix.fusion.global.CommonSharedPreferences;
+import com.wellarix.fusion.global.enumeration.EnumWS;
+import com.wellarix.fusion.distant.service.POIService;
 import com.wellarix.fusion.global.manager.CartManager;
+import com.wellarix.fusion.model.POI;
 import com.wellarix.fusion.model.NesError;
 import com.wellarix.fusion.provider.BootstrapProvider;
 import com.wellarix.fusion.provider.CartProvider;
 import com.wellarix.fusion.provider.CatalogProvider;
+import com.wellarix.fusion.provider.CountriesProvider;
+import com.wellarix.fusion.provider.EndpointProvider;
 import com.wellarix.fusion.provider.OrderProvider;
+import com.wellarix.fusion.provider.POIProvider;
 import com.wellarix.fusion.provider.ProductProvider;
 import com.wellarix.fusion.provider.StockProvider;
 import com.wellarix.fusion.provider.UserProvider;
@@ -35,8 +42,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The legacy core's distant services against the replacement server, reached through the stored
- * endpoint URL: bootstrap, catalog at the user's tariff, stock, login, cart save and last orders.
+ * The legacy core's distant services against the replacement server: endpoint discovery (through
+ * the server_g3 setting), bootstrap, catalog at the user's tariff, stock, countries, points of
+ * interest, login, cart save and last orders.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyServicesTest {
@@ -46,12 +54,13 @@ public class LegacyServicesTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new StubServer(0, 0).start();
+        // The server_g3 setting names the HTTPS port.
+        server = new StubServer(0, StubServer.HTTPS_PORT).start();
         // The app's preferences singletons outlive a test: start logged out.
         UserProvider.disconnectUser(context);
         CommonSharedPreferences.getInstance(context).setCountry("ch");
         CommonSharedPreferences.getInstance(context).setLanguage("fr");
-        ApplicationSharedPreferences.getInstance(context).setURLEndpoint("https://127.0.0.1:" + server.httpsPort() + StubServer.MOBILE);
+        assertNull(EndpointProvider.fetchEndpoint(context));
         BootstrapProvider.fetchBootstrap(context);
         CatalogProvider.clearCatalogTables(context);
         CatalogProvider.fetchAllCatalog(context);
@@ -64,11 +73,16 @@ public class LegacyServicesTest {
     }
 
     @Test
-    public void catalogAndStockComeFromTheServer() {
+    public void catalogStockAndCountriesComeFromTheServer() {
         assertEquals("ch", BootstrapProvider.getBootstrap(context).getCountry().getId());
         assertEquals(0.75, ProductProvider.getProductWithID(context, "CAP-VT-01").getUnitPrice(), 0.001);
         assertFalse(ProductProvider.getProductWithID(context, "CAP-VT-01").isOutOfStock());
         assertTrue(ProductProvider.getProductWithID(context, "CAP-VT-02").isOutOfStock());
+
+        // As on a change of country, the stored countries version is reset and they are fetched.
+        ApplicationSharedPreferences.getInstance(context).setVersionWS("0", EnumWS.COUNTRIES.getLibelleForVersioning());
+        CountriesProvider.fetchCountries(context);
+        assertEquals(2, CountriesProvider.getCountries(context).size());
     }
 
     @Test
@@ -99,6 +113,27 @@ public class LegacyServicesTest {
         assertEquals("unpaid", order.getStatus());
         // Two machines at the club tariff, free shipping, less the customer's credit of 10.
         assertEquals(248.0, order.getSummaryTotal(), 0.001);
+    }
+
+    @Test
+    public void theNearestBoutiquesWithinTheRangeAreFound() {
+        List<POI> boutiques = POIProvider.fetchAllPOI(context, POIService.TYPE_STORES_WELLARIX, 46.5197, 6.6323);
+
+        // Geneva's boutique is out of the range, Renens' shop is no boutique.
+        assertEquals(1, boutiques.size());
+        assertEquals("LSN", boutiques.get(0).getEsiriusID());
+        assertTrue(boutiques.get(0).getDistanceInMeters() < 1000);
+    }
+
+    @Test
+    public void aMarketWithoutEndpointFallsBackToTheUK() {
+        CommonSharedPreferences.getInstance(context).setCountry("xx");
+
+        assertNull(EndpointProvider.fetchEndpoint(context));
+
+        assertEquals("uk", CommonSharedPreferences.getInstance(context).getCountry());
+        assertEquals("https://127.0.0.1:" + StubServer.HTTPS_PORT + StubServer.MOBILE,
+                ApplicationSharedPreferences.getInstance(context).getURLEndpoint());
     }
 
     @Test

@@ -7,7 +7,7 @@ import android.content.Intent;
 
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.capsuleStockService.CapsuleStockOrderId;
 import com.wellarix.connect.communication.MachineCommunicationAdapter;
-import com.wellarix.connect.ui.activity.CapsuleStatusActivity;
+import com.wellarix.connect.features.capsulecount.CapsuleStatusActivity;
 import com.wellarix.customer.CustomerMachines;
 import com.wellarix.database.table.MyMachine;
 import com.wellarix.global.WellarixApplication;

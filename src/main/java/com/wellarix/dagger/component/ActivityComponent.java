@@ -1,6 +1,7 @@
 package com.wellarix.dagger.component;
 
 import com.wellarix.connect.features.brewing.BrewingActivity;
+import com.wellarix.connect.features.capsulecount.CapsuleStatusActivity;
 import com.wellarix.connect.features.descaling.DescalingActivity;
 import com.wellarix.connect.features.followorder.FollowOrderActivity;
 import com.wellarix.connect.features.machines.MachinesActivity;
@@ -177,6 +178,8 @@ public interface ActivityComponent {
     void inject(WaterHardnessSetupActivity waterHardnessSetupActivity);
 
     void inject(WaterStatusActivity waterStatusActivity);
+
+    void inject(CapsuleStatusActivity capsuleStatusActivity);
 
     void inject(RecipeDetailLegacyActivity recipeDetailLegacyActivity);
 

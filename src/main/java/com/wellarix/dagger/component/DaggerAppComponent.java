@@ -98,6 +98,8 @@ import com.wellarix.connect.features.brewing.schedulebrew.EditScheduledBrewFragm
 import com.wellarix.connect.features.brewing.schedulebrew.EditScheduledBrewFragment_MembersInjector;
 import com.wellarix.connect.features.brewing.schedulebrew.EditScheduledBrewViewModel;
 import com.wellarix.connect.features.brewing.schedulebrew.ScheduledBrewService;
+import com.wellarix.connect.features.capsulecount.CapsuleStatusActivity;
+import com.wellarix.connect.features.capsulecount.CapsuleStatusActivity_MembersInjector;
 import com.wellarix.connect.features.capsulecount.CapsuleStatusFragment;
 import com.wellarix.connect.features.capsulecount.CapsuleStatusFragment_MembersInjector;
 import com.wellarix.connect.features.capsulecount.CapsuleStatusViewModel;
@@ -3040,10 +3042,9 @@ public final class DaggerAppComponent {
         // keeps the one News instance it received when it was first created.
         this.newsProvider = News_Factory.create(provideNewsRepositoryProvider, customerCurrentCoffeeTechnologyRepositoryProvider, provideCustomerRepositoryProvider, productRepositoryProvider, provideStoreHolderProvider);
         this.newsViewModelProvider = DoubleCheck.provider(NewsViewModel_Factory.create(newsProvider, notificationModelProvider, provideAppPrefsProvider, orderCapsuleNotificationConfigurationProvider, provideMachineListRepositoryProvider, provideCustomerRepositoryProvider, provideTrackingProvider));
-        // Reads customerRepositoryProvider, a separate field from the
-        // provideCustomerRepositoryProvider used by the other lines. This field must also be
+        // Reads the app's customer repository, like the other lines. That field must be
         // assigned before this method runs.
-        this.fastCheckoutValidationViewModelProvider = DoubleCheck.provider(FastCheckoutValidationViewModel_Factory.create(customerRepositoryProvider));
+        this.fastCheckoutValidationViewModelProvider = DoubleCheck.provider(FastCheckoutValidationViewModel_Factory.create(provideCustomerRepositoryProvider));
         this.userAlreadyConnectedToMachineViewModelProvider = DoubleCheck.provider(UserAlreadyConnectedToMachineViewModel_Factory.create(provideTrackingProvider));
         this.bluetoothCheckViewModelProvider = DoubleCheck.provider(BluetoothCheckViewModel_Factory.create(provideTrackingProvider, provideMachineListRepositoryProvider));
         this.resetBluetoothViewModelProvider = DoubleCheck.provider(ResetBluetoothViewModel_Factory.create(provideTrackingProvider));
@@ -3850,8 +3851,8 @@ public final class DaggerAppComponent {
       return impl.customerMachines();
     }
 
-    public static CustomerNetworkDataSource customerNetworkDataSourceProvider(AppComponentImpl impl) {
-      return impl.customerNetworkDataSourceProvider.get();
+    public static Provider customerNetworkDataSourceProvider(AppComponentImpl impl) {
+      return impl.customerNetworkDataSourceProvider;
     }
 
     public static Provider customerRepositoryProvider(AppComponentImpl impl) {
@@ -4746,8 +4747,8 @@ public final class DaggerAppComponent {
       return impl.provideTrackingProvider;
     }
 
-    public static SectionVisibility sectionVisibilityProvider(AppComponentImpl impl) {
-      return impl.sectionVisibilityProvider.get();
+    public static Provider sectionVisibilityProvider(AppComponentImpl impl) {
+      return impl.sectionVisibilityProvider;
     }
 
     public static EcomSdk.StoreHolder storeHolderProvider(AppComponentImpl impl) {
@@ -4983,7 +4984,7 @@ public final class DaggerAppComponent {
       this.marketRecipeRepositoryProvider = MarketRecipeRepository_Factory.create(provideRxErrorForwarderProvider, RecipeErrorExceptionMapper_Factory.create(), appComponentImpl.provideRecipeNetworkDataSourceProvider, appComponentImpl.provideMachineListRepositoryProvider);
       this.recipePropertiesValueResolverProvider = RecipePropertiesValueResolver_Factory.create(appComponentImpl.provideCustomerRepositoryProvider, appComponentImpl.provideLocaleRepositoryProvider);
       // Needs recipePropertiesValueResolverProvider from the line above.
-      this.editableRecipeMapperProvider = EditableRecipeMapper_Factory.create(appComponentImpl.customerRepositoryProvider, recipePropertiesValueResolverProvider);
+      this.editableRecipeMapperProvider = EditableRecipeMapper_Factory.create(appComponentImpl.provideCustomerRepositoryProvider, recipePropertiesValueResolverProvider);
       // Needs the repository and the mapper assigned just above. It is unscoped, so each get()
       // builds a new edition service.
       this.recipeEditionServiceProvider = RecipeEditionService_Factory.create(marketRecipeRepositoryProvider, appComponentImpl.provideNetworkFavoriteRepositoryProvider, appComponentImpl.provideNetworkCustomRecipeRepositoryProvider, editableRecipeMapperProvider, appComponentImpl.provideSystemClockProvider, RecipeEditNameProvider_Factory.create());
@@ -4998,16 +4999,16 @@ public final class DaggerAppComponent {
       this.provideBluetoothStateCheckerProvider = DoubleCheck.provider(ActivityModule_ProvideBluetoothStateCheckerFactory.create(activityModuleParam, appComponentImpl.toasterProvider, appComponentImpl.provideTrackingProvider, provideConnectNavigatorProvider));
       this.provideWifiConfigProvider = DoubleCheck.provider(ActivityModule_ProvideWifiConfigProviderFactory.create(activityModuleParam));
       this.provideSystemNavigatorProvider = DoubleCheck.provider(ActivityModule_ProvideSystemNavigatorFactory.create(activityModuleParam, appComponentImpl.provideCatalogRepositoryProvider));
-      this.orderTemplateServiceProvider = OrderTemplateService_Factory.create(appComponentImpl.provideMachineListRepositoryProvider, appComponentImpl.customerRepositoryProvider);
+      this.orderTemplateServiceProvider = OrderTemplateService_Factory.create(appComponentImpl.provideMachineListRepositoryProvider, appComponentImpl.provideCustomerRepositoryProvider);
       this.basketMapperProvider = BasketMapper_Factory.create(appComponentImpl.customerCurrentCoffeeTechnologyRepositoryProvider);
-      this.productRepositoryProvider = ProductRepository_Factory.create(appComponentImpl.customerRepositoryProvider, appComponentImpl.baseProductProvider);
+      this.productRepositoryProvider = ProductRepository_Factory.create(appComponentImpl.provideCustomerRepositoryProvider, appComponentImpl.baseProductProvider);
       // Needs basketMapperProvider and productRepositoryProvider from the two lines above.
-      this.basketQuotationCartContentMapperProvider = BasketQuotationCartContentMapper_Factory.create(basketMapperProvider, productRepositoryProvider, appComponentImpl.provideProductProvider, appComponentImpl.customerCurrentCoffeeTechnologyRepositoryProvider, appComponentImpl.customerRepositoryProvider, appComponentImpl.provideStoreHolderProvider);
-      this.basketCartItemsMapperProvider = BasketCartItemsMapper_Factory.create(basketMapperProvider, appComponentImpl.provideProductProvider, appComponentImpl.customerCurrentCoffeeTechnologyRepositoryProvider, appComponentImpl.customerRepositoryProvider);
+      this.basketQuotationCartContentMapperProvider = BasketQuotationCartContentMapper_Factory.create(basketMapperProvider, productRepositoryProvider, appComponentImpl.provideProductProvider, appComponentImpl.customerCurrentCoffeeTechnologyRepositoryProvider, appComponentImpl.provideCustomerRepositoryProvider, appComponentImpl.provideStoreHolderProvider);
+      this.basketCartItemsMapperProvider = BasketCartItemsMapper_Factory.create(basketMapperProvider, appComponentImpl.provideProductProvider, appComponentImpl.customerCurrentCoffeeTechnologyRepositoryProvider, appComponentImpl.provideCustomerRepositoryProvider);
       // Needs both cart mappers assigned above. voiceCheckoutPreparationProvider on the next line
       // needs this provider, so it cannot move above it.
-      this.basketLinesProvider = BasketLinesProvider_Factory.create(appComponentImpl.provideCartCustomerUpdatedNotifierProvider, appComponentImpl.provideCartChangedNotifierProvider, appComponentImpl.providerCartUtilsProvider, appComponentImpl.customerRepositoryProvider, appComponentImpl.provideCheckoutProvider, appComponentImpl.provideAppPrefsProvider, ContractMapper_Factory.create(), appComponentImpl.provideCartValidatorProvider, basketQuotationCartContentMapperProvider, basketCartItemsMapperProvider, appComponentImpl.basketVoucherProvider, appComponentImpl.persistentCartMessageHandlerProvider, appComponentImpl.provideCorrelationUUIDManagerProvider);
-      this.voiceCheckoutPreparationProvider = VoiceCheckoutPreparation_Factory.create(appComponentImpl.testSettingsManagerProvider, appComponentImpl.customerRepositoryProvider, basketLinesProvider, basketCartItemsMapperProvider, appComponentImpl.provideGsonProvider);
+      this.basketLinesProvider = BasketLinesProvider_Factory.create(appComponentImpl.provideCartCustomerUpdatedNotifierProvider, appComponentImpl.provideCartChangedNotifierProvider, appComponentImpl.providerCartUtilsProvider, appComponentImpl.provideCustomerRepositoryProvider, appComponentImpl.provideCheckoutProvider, appComponentImpl.provideAppPrefsProvider, ContractMapper_Factory.create(), appComponentImpl.provideCartValidatorProvider, basketQuotationCartContentMapperProvider, basketCartItemsMapperProvider, appComponentImpl.basketVoucherProvider, appComponentImpl.persistentCartMessageHandlerProvider, appComponentImpl.provideCorrelationUUIDManagerProvider);
+      this.voiceCheckoutPreparationProvider = VoiceCheckoutPreparation_Factory.create(appComponentImpl.testSettingsManagerProvider, appComponentImpl.provideCustomerRepositoryProvider, basketLinesProvider, basketCartItemsMapperProvider, appComponentImpl.provideGsonProvider);
       this.provideRecurringOrderListNavigatorProvider = DoubleCheck.provider(ActivityModule_ProvideRecurringOrderListNavigatorFactory.create(activityModuleParam));
       this.recurringOrderPreparationProvider = RecurringOrderPreparation_Factory.create(appComponentImpl.provideOrderManagerProvider, appComponentImpl.recurringOrdersRepositoryProvider, appComponentImpl.toasterProvider);
       this.brewRecipeReaderProvider = BrewRecipeReader_Factory.create(appComponentImpl.bleDeviceRepositoryProvider);
@@ -6128,6 +6129,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(CapsuleStatusActivity capsuleStatusActivity) {
+      injectCapsuleStatusActivity(capsuleStatusActivity);
+    }
+
+    @Override
     public void inject(RecipeDetailLegacyActivity recipeDetailLegacyActivity) {
       injectRecipeDetailLegacyActivity(recipeDetailLegacyActivity);
     }
@@ -6265,6 +6271,20 @@ public final class DaggerAppComponent {
     }
 
     /**
+     * WellarixActivity members, then the machine list repository that selects the machine the
+     * capsule counter shows.
+     */
+    @CanIgnoreReturnValue
+    private CapsuleStatusActivity injectCapsuleStatusActivity(CapsuleStatusActivity instance) {
+      WellarixActivity_MembersInjector.injectTracking(instance, (Tracking) AppComponentImpl.getProvideTrackingProvider(appComponentImpl).get());
+      WellarixActivity_MembersInjector.injectCrashInformationReporter(instance, (CrashInformationReporter) AppComponentImpl.getCrashInformationReporterProvider(appComponentImpl).get());
+      WellarixActivity_MembersInjector.injectPopupNotificationRepository(instance, (PopupNotificationRepository) AppComponentImpl.getPopupNotificationRepositoryProvider(appComponentImpl).get());
+      WellarixActivity_MembersInjector.injectMainNavigator(instance, provideMainNavigatorProvider.get());
+      CapsuleStatusActivity_MembersInjector.injectMachineListRepository(instance, (MachineListRepository) AppComponentImpl.getMachineListRepositoryProvider(appComponentImpl).get());
+      return instance;
+    }
+
+    /**
      * WellarixActivity members, then a customer repository and WS preferences assigned through
      * WebViewActivity's own injector.
      */
@@ -6317,15 +6337,14 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Builds a new mapper with its own BasketMapper on every call. The customer repository is
-     * wrapped in a Lazy, so it is only resolved on the mapper's first use and then cached.
+     * Builds a new mapper with its own BasketMapper on every call.
      */
     private BasketCartItemsMapper basketCartItemsMapper() {
       return new BasketCartItemsMapper(
           basketMapper(),
           (ProductProvider) AppComponentImpl.getProvideProductProvider(appComponentImpl).get(),
           (CustomerCurrentCoffeeTechnologyRepository) AppComponentImpl.getCustomerCurrentCoffeeTechnologyRepositoryProvider(appComponentImpl).get(),
-          DoubleCheck.lazy(AppComponentImpl.getCustomerRepositoryProvider(appComponentImpl)));
+          (com.wellarix.customer.repository.CustomerRepository) AppComponentImpl.getCustomerRepositoryProvider(appComponentImpl).get());
     }
 
     /**
@@ -6358,9 +6377,8 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * The customer repository and store holder are behind Lazy handles, so neither is created
-     * while this mapper is built. Each is resolved once, on first use. The product repository, by
-     * contrast, is built eagerly here.
+     * The customer repository, store holder and product repository are all resolved here, while
+     * this mapper is built.
      */
     private BasketQuotationCartContentMapper basketQuotationCartContentMapper(
         ) {
@@ -6369,8 +6387,8 @@ public final class DaggerAppComponent {
           productRepository(),
           (ProductProvider) AppComponentImpl.getProvideProductProvider(appComponentImpl).get(),
           (CustomerCurrentCoffeeTechnologyRepository) AppComponentImpl.getCustomerCurrentCoffeeTechnologyRepositoryProvider(appComponentImpl).get(),
-          DoubleCheck.lazy(AppComponentImpl.getCustomerRepositoryProvider(appComponentImpl)),
-          DoubleCheck.lazy(AppComponentImpl.getStoreHolderProvider(appComponentImpl)));
+          (com.wellarix.customer.repository.CustomerRepository) AppComponentImpl.getCustomerRepositoryProvider(appComponentImpl).get(),
+          (EcomSdk.StoreHolder) AppComponentImpl.getStoreHolderProvider(appComponentImpl).get());
     }
 
     /**
@@ -6418,12 +6436,12 @@ public final class DaggerAppComponent {
 
     /**
      * Uses the application Context, unlike consentNavigator(), so this repository does not hold
-     * the activity. Gson sits behind a Lazy and is only obtained when first needed.
+     * the activity. Gson sits behind a Supplier and is only obtained when first needed.
      */
     private CountriesRepository countriesRepository() {
       return new CountriesRepository(
           (Context) AppComponentImpl.getProvideApplicationContextProvider(appComponentImpl).get(),
-          DoubleCheck.lazy(AppComponentImpl.getProvideGsonProvider(appComponentImpl)));
+          () -> (Gson) AppComponentImpl.getProvideGsonProvider(appComponentImpl).get());
     }
 
     private EditableRecipeMapper editableRecipeMapper() {
@@ -8903,6 +8921,7 @@ public final class DaggerAppComponent {
       QuantitySelectorDialogFragment_MembersInjector.injectCustomerRepository(instance, (com.wellarix.customer.repository.CustomerRepository) AppComponentImpl.getCustomerRepositoryProvider(appComponentImpl).get());
       QuantitySelectorDialogFragment_MembersInjector.injectMTracking(instance, (Tracking) AppComponentImpl.getProvideTrackingProvider(appComponentImpl).get());
       QuantitySelectorDialogFragment_MembersInjector.injectMaxQuantityRules(instance, (MaxQuantityRules) AppComponentImpl.getMaxQuantityRulesProvider(appComponentImpl).get());
+      QuantitySelectorDialogFragment_MembersInjector.injectCartRepository(instance, (CartRepository) AppComponentImpl.getCartRepositoryProvider(appComponentImpl).get());
       return instance;
     }
 

@@ -46,6 +46,7 @@ import com.wellarix.ui.image.ImageLoader;
 import com.wellarix.ui.order.OrderNavigator;
 import com.wellarix.ui.order.template.OrderTemplateNavigator;
 import com.wellarix.ui.order.template.overview.OrderTemplateOverviewNavigator;
+import com.wellarix.ui.util.TabNavigator;
 
 import dagger.Provides;
 
@@ -79,6 +80,11 @@ public class ActivityModule {
     @Provides @ActivityScope
     public PendingPaymentNavigator providePendingPaymentNavigator() {
         return new PendingPaymentNavigator(wellarixActivity);
+    }
+
+    @Provides @ActivityScope
+    public TabNavigator provideActivityUtils() {
+        return new TabNavigator(wellarixActivity);
     }
 
     @Provides @ActivityScope

@@ -160,6 +160,7 @@ import com.wellarix.security.StringObfuscator;
 import com.wellarix.service.ResellerDataSource;
 import com.wellarix.testsettings.PairingTimeoutSetting;
 import com.wellarix.testsettings.TestSettingsSdk;
+import com.wellarix.ui.util.DeviceSettings;
 import com.wellarix.viewmodels.connect.recipe.RecipeListViewModel;
 import com.wellarix.viewmodels.customer.address.FormAddressViewModel;
 import com.lanrevo.connecteddevices.ble.BleDeviceEngine;
@@ -606,6 +607,11 @@ public class AppModule {
     @Singleton
     public StorePreferences provideStorePreferences(@Qualifiers.ForApplication Context context) {
         return new StorePreferences(context);
+    }
+
+    @Provides
+    public DeviceSettings provideDeviceSettings(@Qualifiers.ForApplication Context context) {
+        return new DeviceSettings(context);
     }
 
     @Provides

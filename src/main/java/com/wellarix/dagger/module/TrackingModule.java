@@ -2,6 +2,7 @@ package com.wellarix.dagger.module;
 
 import android.content.Context;
 
+import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 import com.wellarix.cart.repository.CartRepository;
@@ -165,6 +166,12 @@ public class TrackingModule {
         // it rather than creating a second one.
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
         return new GTMAnalyticsWrapper(firebaseAnalytics);
+    }
+
+    @Provides
+    @Singleton
+    public GoogleAnalytics provideGoogleAnalytics(@Qualifiers.ForApplication Context context) {
+        return GoogleAnalytics.getInstance(context);
     }
 
     @Provides

@@ -14,6 +14,7 @@ import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.field.ForeignCollectionField;
 import com.j256.ormlite.table.DatabaseTable;
 import com.wellarix.activities.R;
+import com.wellarix.bluetoothrx.connect.bluetoothProfile.machineService.MachineStatus;
 import com.wellarix.connect.model.MachineTypeConverter;
 import com.wellarix.connect.model.PairingState;
 import com.wellarix.customer.repository.machines.database.TutorialDatabaseSource;
@@ -115,6 +116,10 @@ public class MyMachine implements Parcelable {
      * Not persisted in the database
      */
     private int mErrorSubcode;
+    /**
+     * Not persisted in the database. Last status the machine sent; all flags off until then.
+     */
+    private MachineStatus mMachineStatus = new MachineStatus(new byte[6]);
     /**
      * Loaded eagerly together with the machine and ordered by mIdTable. It stays null until
      * setTutorials creates an empty collection for it.
@@ -727,6 +732,7 @@ public class MyMachine implements Parcelable {
     public MyMachine mergeNonDatabaseFields(MyMachine o) {
 
         setErrorSubcode(o.getErrorSubCode());
+        setMachineStatus(o.getMachineStatus());
         if (o.programmedBrewTimeStampChecked) {
             setProgrammedBewTimeStampChecked();
         }
@@ -782,6 +788,23 @@ public class MyMachine implements Parcelable {
         return this;
     }
 
+    /**
+     * Sets the local (updated) count; the synced count stays until the machine reports it.
+     */
+    public synchronized MyMachine setCapsuleCount(final int capsuleCount) {
+        return setUpdatedCapsuleCount(CapsuleStock.fromCapsuleCount(capsuleCount));
+    }
+
+    /**
+     * Switching the counter on starts it at 0; switching it off stores the disabled value.
+     */
+    public synchronized MyMachine setCapsuleCountEnabled(final boolean enabled) {
+        if (enabled != isCapsuleCountEnabled()) {
+            setUpdatedCapsuleCount(enabled ? CapsuleStock.DEFAULT : CapsuleStock.disabled());
+        }
+        return this;
+    }
+
     public synchronized MyMachine setCapsuleProductId(final String capsuleProductId) {
         if (different(capsuleProductId, this.capsuleProductId)) {
             getMacAddress();
@@ -825,6 +848,13 @@ public class MyMachine implements Parcelable {
             this.descalingKits = descalingKits;
         }
         return this;
+    }
+
+    /**
+     * Does not mark the machine dirty: the status is not persisted.
+     */
+    public synchronized void setMachineStatus(final MachineStatus machineStatus) {
+        mMachineStatus = machineStatus;
     }
 
     public synchronized void setErrorSubcode(final int errorSubcode) {
@@ -1222,6 +1252,10 @@ public class MyMachine implements Parcelable {
         return new CapsuleWarningThreshold(capsuleCountWarning);
     }
 
+    public int getCapsuleCount() {
+        return updatedCapsuleCount;
+    }
+
     @NonNull
     public String getCapsuleProductId() {
         return capsuleProductId;
@@ -1293,6 +1327,10 @@ public class MyMachine implements Parcelable {
 
     public String getMachineId() {
         return mMachineId;
+    }
+
+    public synchronized MachineStatus getMachineStatus() {
+        return mMachineStatus;
     }
 
     public String getMainImage() {
@@ -1385,6 +1423,14 @@ public class MyMachine implements Parcelable {
         return mErrorSubcode != NON_ERROR_SUBCODE;
     }
 
+    /**
+     * An error, a status error not read yet, or a full capsule container.
+     */
+    public boolean hasAlert() {
+        MachineStatus status = getMachineStatus();
+        return hasError() || status.isErrorPresent() || status.isCapsuleContainerFull();
+    }
+
     public boolean hasPurchaseTimestamp() {
         return mPurchaseTimestamp > 0;
     }
@@ -1399,6 +1445,14 @@ public class MyMachine implements Parcelable {
      */
     public boolean isAnonymous() {
         return (mMacAddress != null && mMacAddress.equals(mMachineId)) || DEFAULT_ID.equals(mMachineId);
+    }
+
+    public boolean isBootloaderMode() {
+        return getMachineStatus().isBootloaderActive();
+    }
+
+    public boolean isCapsuleCountEnabled() {
+        return getUpdatedCapsuleCount().isEnabled();
     }
 
     public boolean isChanged() {

@@ -64,9 +64,10 @@ public interface AuthenticatedCustomer extends Customer {
 
     Maybe<PaymentMethod> getDefaultPaymentMethod();
 
-    Single<List<CustomerMachine>> getMachines();
-
-    Completable deleteMachine(CustomerMachine machine);
+    /**
+     * Authorizes the given payment terminal for this customer's account.
+     */
+    Completable authorizeTerminal(String terminalId);
 
     Single<AnonymousCustomer> logout();
 

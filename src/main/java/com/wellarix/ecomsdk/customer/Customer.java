@@ -6,8 +6,10 @@ import com.wellarix.ecomsdk.customer.machine.model.CustomerMachine;
 import com.wellarix.ecomsdk.machine.MachineCoffeeTechnology;
 
 import java.math.BigDecimal;
+import java.util.List;
 import java.util.Set;
 
+import io.reactivex.Completable;
 import io.reactivex.Single;
 
 /**
@@ -44,4 +46,8 @@ public interface Customer {
     Single<CustomerMachine> createMachine(CustomerMachine machine);
 
     Single<CustomerMachine> overwriteMachine(CustomerMachine machine);
+
+    Single<List<CustomerMachine>> getMachines();
+
+    Completable deleteMachine(CustomerMachine machine);
 }

@@ -2,11 +2,13 @@ package com.wellarix.ecomsdk.store;
 
 import com.wellarix.ecomsdk.customer.Customer;
 import com.wellarix.ecomsdk.machine.MachineCoffeeTechnology;
+import com.wellarix.ecomsdk.order.recurring.RecurringOrderConfiguration;
 import com.wellarix.ecomsdk.poi.PoiCatalog;
 
 import java.util.List;
 
 import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * The store of the current market: its settings and its customer.
@@ -44,6 +46,11 @@ public interface Store {
      * The boutiques and pick-up points of the market.
      */
     PoiCatalog getPoiCatalog();
+
+    /**
+     * The recurring order settings of the market: front ends, frequencies, limited editions.
+     */
+    Single<RecurringOrderConfiguration> getRecurringOrderConfiguration();
 
     /**
      * Features the market turns on or off.

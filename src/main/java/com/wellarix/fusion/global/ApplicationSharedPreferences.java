@@ -115,6 +115,10 @@ public class ApplicationSharedPreferences {
 	private static final String CREDIT_BALANCE = "credit_balance";
 	private static final String CURRENT_TECHNOLOGY = "current_technology";
 	private static final String WELCOME_OFFER_PRESENTED = "welcomeOfferPresented";
+	// Old keys, read once by WellarixApplication.migrateSharedPrefs and then removed
+	private static final String WELCOME_OFFER_NATIVE_PRESENTED = "welcomeOfferNativePresented";
+	private static final String USER_TEMPORARY_CONNECT_HASH = "user_temporary_connect_hash";
+	private static final String USER_FINAL_CONNECT_HASH = "user_final_connect_hash";
 	
 	private static final String USER_GROUPS = "user_groups";
 	private static final String AVAILABLE_PROMOTIONS = "available_promotions";
@@ -380,6 +384,37 @@ public class ApplicationSharedPreferences {
 	public void setWelcomeOfferPresented(boolean pOfferPresented)
 	{
 		sEditor.putBoolean(WELCOME_OFFER_PRESENTED, pOfferPresented);
+		sEditor.commit();
+	}
+
+	public boolean isWelcomeOfferNativePresentedExists() {
+		return sSharedPreferences.contains(WELCOME_OFFER_NATIVE_PRESENTED);
+	}
+
+	public boolean isWelcomeOfferNativePresented() {
+		return sSharedPreferences.getBoolean(WELCOME_OFFER_NATIVE_PRESENTED, false);
+	}
+
+	public void removeIsWelcomeOfferNativePresented() {
+		sEditor.remove(WELCOME_OFFER_NATIVE_PRESENTED);
+		sEditor.commit();
+	}
+
+	public String getUserTemporaryConnectHash() {
+		return sSharedPreferences.getString(USER_TEMPORARY_CONNECT_HASH, null);
+	}
+
+	public void removeUserTemporaryConnectHash() {
+		sEditor.remove(USER_TEMPORARY_CONNECT_HASH);
+		sEditor.commit();
+	}
+
+	public String getUserFinalConnectHash() {
+		return sSharedPreferences.getString(USER_FINAL_CONNECT_HASH, null);
+	}
+
+	public void removeUserFinalConnectHash() {
+		sEditor.remove(USER_FINAL_CONNECT_HASH);
 		sEditor.commit();
 	}
 

@@ -33,6 +33,17 @@ public final class HTTPUtils {
     }
 
     /**
+     * The text as URL-safe Base64 (no padding, no line breaks), for an id in a URL path.
+     */
+    public static String toBase64URL(String text) {
+        return Base64.encodeToString(text.getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
+    }
+
+    public static String fromBase64URL(String encoded) {
+        return new String(Base64.decode(encoded, Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP), StandardCharsets.UTF_8);
+    }
+
+    /**
      * An http or https URL with a host.
      */
     public static boolean isValidHost(Uri uri) {

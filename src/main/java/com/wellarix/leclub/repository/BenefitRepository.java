@@ -7,6 +7,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import dagger.Lazy;
+
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
@@ -16,11 +18,11 @@ import io.reactivex.Single;
  */
 public class BenefitRepository {
 
-    private final EcomSdk.StoreHolder storeHolder;
+    private final Lazy<EcomSdk.StoreHolder> storeHolder;
     private List<LeClub.Benefit> cachedBenefits;
 
     @Inject
-    public BenefitRepository(EcomSdk.StoreHolder storeHolder) {
+    public BenefitRepository(Lazy<EcomSdk.StoreHolder> storeHolder) {
         this.storeHolder = storeHolder;
     }
 
@@ -49,7 +51,7 @@ public class BenefitRepository {
             if (benefits != null) {
                 return Single.just(benefits);
             }
-            return storeHolder.get()
+            return storeHolder.get().get()
                     .map(store -> store.getLeClubConfiguration().getBenefits())
                     .doOnSuccess(this::setCachedBenefits);
         });

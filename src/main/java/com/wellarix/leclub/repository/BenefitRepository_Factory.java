@@ -2,7 +2,9 @@ package com.wellarix.leclub.repository;
 
 import com.wellarix.ecomsdk.EcomSdk.StoreHolder;
 
+import dagger.Lazy;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -25,14 +27,14 @@ public final class BenefitRepository_Factory implements Factory<BenefitRepositor
 
   @Override
   public BenefitRepository get() {
-    return newInstance(storeHolderProvider.get());
+    return newInstance(DoubleCheck.lazy(storeHolderProvider));
   }
 
   public static BenefitRepository_Factory create(Provider<StoreHolder> storeHolderProvider) {
     return new BenefitRepository_Factory(storeHolderProvider);
   }
 
-  public static BenefitRepository newInstance(StoreHolder storeHolder) {
+  public static BenefitRepository newInstance(Lazy<StoreHolder> storeHolder) {
     return new BenefitRepository(storeHolder);
   }
 }

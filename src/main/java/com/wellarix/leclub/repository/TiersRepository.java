@@ -8,6 +8,8 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
+import dagger.Lazy;
+
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
@@ -17,11 +19,11 @@ import io.reactivex.Single;
  */
 public class TiersRepository {
 
-    private final EcomSdk.StoreHolder storeHolder;
+    private final Lazy<EcomSdk.StoreHolder> storeHolder;
     private Map<String, LeClub.Tier> cachedTiers;
 
     @Inject
-    public TiersRepository(EcomSdk.StoreHolder storeHolder) {
+    public TiersRepository(Lazy<EcomSdk.StoreHolder> storeHolder) {
         this.storeHolder = storeHolder;
     }
 
@@ -34,7 +36,7 @@ public class TiersRepository {
             if (tiers != null) {
                 return Single.just(tiers);
             }
-            return storeHolder.get().map(store -> {
+            return storeHolder.get().get().map(store -> {
                 Map<String, LeClub.Tier> mappedTiers = new LinkedHashMap<>();
                 for (LeClub.Tier tier : store.getLeClubConfiguration().getTiers()) {
                     mappedTiers.put(tier.getId(), tier);

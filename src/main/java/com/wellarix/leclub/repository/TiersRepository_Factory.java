@@ -2,7 +2,9 @@ package com.wellarix.leclub.repository;
 
 import com.wellarix.ecomsdk.EcomSdk.StoreHolder;
 
+import dagger.Lazy;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -25,14 +27,14 @@ public final class TiersRepository_Factory implements Factory<TiersRepository> {
 
   @Override
   public TiersRepository get() {
-    return newInstance(storeHolderProvider.get());
+    return newInstance(DoubleCheck.lazy(storeHolderProvider));
   }
 
   public static TiersRepository_Factory create(Provider<StoreHolder> storeHolderProvider) {
     return new TiersRepository_Factory(storeHolderProvider);
   }
 
-  public static TiersRepository newInstance(StoreHolder storeHolder) {
+  public static TiersRepository newInstance(Lazy<StoreHolder> storeHolder) {
     return new TiersRepository(storeHolder);
   }
 }

@@ -45,7 +45,7 @@ public class NotificationTokenNetworkDataSource implements Update<Void, Notifica
     public Observable<NotificationRegistration> update(Observable<NotificationRegistration> source) {
         // The customer is retrieved before each request, and one request is made per emitted
         // customer.
-        return source.flatMap(notificationRegistration -> customerRepository.retrieve().flatMap(
+        return source.flatMap(notificationRegistration -> Observable.fromCallable(customerRepository::getCustomerBlocking).flatMap(
                 customer -> Observable.<NotificationRegistration>create(subscriber -> doBackendRequest(subscriber, notificationRegistration.getRegistrationToken(), customer))));
     }
 

@@ -71,7 +71,10 @@ public class RatingRepository {
         return this.<RatingSummaryResponse>request(GET, "WS_RATING_SUMMARY_URL", productId, null, RatingSummaryResponse.class)
                 .onErrorResumeNext(error -> {
                     if (error instanceof RatingsDisabledException) {
-                        diskDataSource.save(productId, null);
+                        // Only the server's answer is kept; a URL not yet configured is asked again.
+                        if (((RatingsDisabledException) error).answeredByServer) {
+                            diskDataSource.save(productId, null);
+                        }
                         return Single.never();
                     }
                     return Single.error(error);
@@ -157,7 +160,7 @@ public class RatingRepository {
         return Single.create(emitter -> {
             String url = WSAppPrefs.getInstance().getAsString(urlKey);
             if (TextUtils.isEmpty(url)) {
-                emitter.onError(new RatingsDisabledException(urlKey + " is not configured"));
+                emitter.onError(new RatingsDisabledException(urlKey + " is not configured", false));
                 return;
             }
             url = url.replace(BASE_64_TAG, Base64.encodeToString(productId.getBytes(StandardCharsets.UTF_8),
@@ -181,7 +184,7 @@ public class RatingRepository {
                 @Override
                 public void onNcsMobileError(NcsMobileError error) {
                     emitter.tryOnError(NcsMobileError.EnumNcsMobileError.RATINGS_DISABLED.equals(error.getError())
-                            ? new RatingsDisabledException(error.getTechnicalMsg())
+                            ? new RatingsDisabledException(error.getTechnicalMsg(), true)
                             : new IllegalStateException("Ratings request failed: " + error.getTechnicalMsg()));
                 }
             }, type).build();
@@ -193,8 +196,11 @@ public class RatingRepository {
      * Ratings are turned off for the market or the product.
      */
     static class RatingsDisabledException extends IllegalStateException {
-        RatingsDisabledException(String message) {
+        final boolean answeredByServer;
+
+        RatingsDisabledException(String message, boolean answeredByServer) {
             super(message);
+            this.answeredByServer = answeredByServer;
         }
     }
 }

@@ -316,8 +316,8 @@ public class FilterCapsuleActivity extends WellarixActivity implements View.OnCl
     private Observable<FilterProperties> retrieveFilterData(MachineCoffeeTechnology.MachineCoffeeTechnologyType techno) {
         return Observable.combineLatest(
                 intensityRangeProvider.getIntensityRangesForCurrentTechno(techno),
-                propertyProvider.getProperties(EnumTypeProperty.CUP_SIZE.getLabel()),
-                propertyProvider.getProperties(EnumTypeProperty.AROMA.getLabel()),
+                propertyProvider.getProperties(EnumTypeProperty.CUP_SIZE.getLibelle()),
+                propertyProvider.getProperties(EnumTypeProperty.AROMA.getLibelle()),
                 FilterProperties::new)
                 .defaultIfEmpty(new FilterProperties())
                 .subscribeOn(Schedulers.io());

@@ -332,7 +332,7 @@ public class FilterMachineActivity extends WellarixActivity implements View.OnCl
      * per call to this method.
      */
     private Observable<ArrayMap<ProductProperty, Long>> retrieveCharacteristicFilters() {
-        return propertyProvider.getProperties(EnumTypeProperty.FEATURE.getLabel())
+        return propertyProvider.getProperties(EnumTypeProperty.FEATURE.getLibelle())
                 .flatMap(Observable::fromIterable)
                 /* combine with machine count*/
                 .map(productProperty -> Pair.create(productProperty,
@@ -345,7 +345,7 @@ public class FilterMachineActivity extends WellarixActivity implements View.OnCl
     }
 
     private Observable<ArrayMap<ProductProperty, Long>> retrieveColorFilters() {
-        return propertyProvider.getProperties(EnumTypeProperty.COLOR.getLabel())
+        return propertyProvider.getProperties(EnumTypeProperty.COLOR.getLibelle())
                 .flatMap(Observable::fromIterable)
                 /* combine with machine count*/
                 .map(productProperty -> Pair.create(productProperty,

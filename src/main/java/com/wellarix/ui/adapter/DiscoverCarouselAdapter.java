@@ -1,8 +1,8 @@
 package com.wellarix.ui.adapter;
 
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableList;
-import android.support.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableList;
+import androidx.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -58,7 +58,9 @@ public class HomePagerAdapter extends FragmentStatePagerAdapter {
     private String technologyType;
 
     public HomePagerAdapter(Context context, FragmentManager fragmentManager) {
-        super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        // The tabs learn that they are shown or hidden through setUserVisibleHint (the reorder
+        // tab pops its order screens when hidden).
+        super(fragmentManager, BEHAVIOR_SET_USER_VISIBLE_HINT);
         this.context = context;
     }
 

@@ -6,6 +6,8 @@ import com.wellarix.global.prefs.AppPrefs;
 
 import javax.inject.Inject;
 
+import dagger.Lazy;
+
 import rx.Observable;
 import rx.schedulers.Schedulers;
 
@@ -18,11 +20,11 @@ public class SectionVisibility {
     public static final int SECTION_STANDING_ORDER = 0;
 
     private final AppPrefs appPrefs;
-    private final EcomSdk.StoreHolder storeHolder;
+    private final Lazy<EcomSdk.StoreHolder> storeHolder;
     private final CustomerRepository customerRepository;
 
     @Inject
-    public SectionVisibility(AppPrefs appPrefs, EcomSdk.StoreHolder storeHolder, CustomerRepository customerRepository) {
+    public SectionVisibility(AppPrefs appPrefs, Lazy<EcomSdk.StoreHolder> storeHolder, CustomerRepository customerRepository) {
         this.appPrefs = appPrefs;
         this.storeHolder = storeHolder;
         this.customerRepository = customerRepository;

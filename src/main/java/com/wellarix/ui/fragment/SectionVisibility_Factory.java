@@ -4,6 +4,8 @@ import com.wellarix.customer.repository.CustomerRepository;
 import com.wellarix.ecomsdk.EcomSdk;
 import com.wellarix.global.prefs.AppPrefs;
 
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -22,7 +24,7 @@ public final class SectionVisibility_Factory implements Factory<SectionVisibilit
 
   @Override
   public SectionVisibility get() {
-    return newInstance(appPrefsProvider.get(), storeHolderProvider.get(), customerRepositoryProvider.get());
+    return newInstance(appPrefsProvider.get(), DoubleCheck.lazy(storeHolderProvider), customerRepositoryProvider.get());
   }
 
   public static SectionVisibility_Factory create(Provider<AppPrefs> appPrefsProvider,
@@ -31,7 +33,7 @@ public final class SectionVisibility_Factory implements Factory<SectionVisibilit
     return new SectionVisibility_Factory(appPrefsProvider, storeHolderProvider, customerRepositoryProvider);
   }
 
-  public static SectionVisibility newInstance(AppPrefs appPrefs, EcomSdk.StoreHolder storeHolder,
+  public static SectionVisibility newInstance(AppPrefs appPrefs, Lazy<EcomSdk.StoreHolder> storeHolder,
       CustomerRepository customerRepository) {
     return new SectionVisibility(appPrefs, storeHolder, customerRepository);
   }

@@ -43,4 +43,8 @@ public final class Optional<T> {
         }
         return value;
     }
+
+    public T orElse(T other) {
+        return value != null ? value : other;
+    }
 }

@@ -1,5 +1,9 @@
 package com.wellarix.connect.features.capsulecount;
 
+import com.wellarix.connect.features.capsulecount.settings.CapsuleCountSettingFragment;
+
+import com.wellarix.connect.ui.fragment.TrackFragmentBase;
+
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.TextUtils;

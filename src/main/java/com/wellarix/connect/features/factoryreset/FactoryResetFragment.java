@@ -1,5 +1,7 @@
 package com.wellarix.connect.features.factoryreset;
 
+import com.wellarix.connect.ui.fragment.TrackFragmentBase;
+
 import static com.wellarix.global.util.LocalizationUtils.getLocalizedString;
 
 import android.os.Bundle;
@@ -11,7 +13,7 @@ import android.widget.Toast;
 
 import com.wellarix.activities.R;
 import com.wellarix.connect.communication.MachineCommunicationAdapter;
-import com.wellarix.connect.ui.activity.OperationFailedActivity;
+import com.wellarix.connect.features.machines.operationfailed.OperationFailedActivity;
 import com.wellarix.customer.repository.machines.MachineListRepository;
 import com.wellarix.database.table.MyMachine;
 import com.wellarix.global.WellarixActivity;

@@ -1,5 +1,7 @@
 package com.wellarix.connect.ui.fragment;
 
+import com.wellarix.connect.ui.fragment.machines.settings.MachineSettingsFragment;
+
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;

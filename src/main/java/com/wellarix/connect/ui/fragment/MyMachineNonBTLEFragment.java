@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.wellarix.activities.R;
-import com.wellarix.connect.ui.activity.CapsuleStatusActivity;
+import com.wellarix.connect.features.capsulecount.CapsuleStatusActivity;
 import com.wellarix.connect.ui.activity.MachineStatusActivity;
 import com.wellarix.connect.ui.widget.ConnectCircle;
 import com.wellarix.customer.CustomerMachines;

@@ -17,7 +17,7 @@ import android.widget.Toast;
 import com.wellarix.activities.R;
 import com.wellarix.activities.databinding.RecipeEditionFragmentBinding;
 import com.wellarix.connect.exception.TranslatableException;
-import com.wellarix.connect.ui.activity.OperationFailedActivity;
+import com.wellarix.connect.features.machines.operationfailed.OperationFailedActivity;
 import com.wellarix.dagger.module.RecipeEditionFragmentModule;
 import com.wellarix.data.recipe.model.Recipe;
 import com.wellarix.global.WellarixActivity;

@@ -15,7 +15,7 @@ import android.widget.Toast;
 import com.wellarix.activities.R;
 import com.wellarix.activities.databinding.RecipeListFragmentBinding;
 import com.wellarix.activities.databinding.RecipeListItemBinding;
-import com.wellarix.connect.ui.activity.OperationFailedActivity;
+import com.wellarix.connect.features.machines.operationfailed.OperationFailedActivity;
 import com.wellarix.core.ui.adapter.BindableAdapter;
 import com.wellarix.core.ui.adapter.BindableViewHolder;
 import com.wellarix.data.recipe.model.Recipe;

@@ -108,7 +108,7 @@ public class ShopSelectionFragment extends MachineSetupFragmentBase implements A
     }
 
     @Override
-    public Observable<MyMachine> save() {
+    public Observable<MyMachine> saveMachine() {
         // Requires mLocationSelected to be a valid index. Next is enabled only by a row click,
         // which sets it.
         final Poi poi = mLocations.get(mLocationSelected);

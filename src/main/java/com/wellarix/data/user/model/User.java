@@ -324,7 +324,7 @@ public class User implements Observer {
         // and store it enriched with the login response data.
         return customerRepository.update(Observable.just(new AnonymousCustomer()))
                 .doOnNext(customer -> customerRepository.invalidateCache())
-                .flatMap(customer -> customerRepository.retrieve().map(customer1 -> {
+                .flatMap(customer -> Observable.fromCallable(customerRepository::getCustomerBlocking).map(customer1 -> {
                     AuthenticatedCustomerBuilder builder = new AuthenticatedCustomerBuilder(customer1);
                     builder.withTemporaryMemberNumberIdHash(loginResponse.getTemporaryClubMemberIDHash());
                     builder.withFinalMemberNumberIdHash(loginResponse.getFinalClubMemberIDHash());

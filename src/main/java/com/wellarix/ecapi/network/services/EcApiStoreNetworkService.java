@@ -1,6 +1,10 @@
 package com.wellarix.ecapi.network.services;
 
+import com.wellarix.ecapi.network.models.store.payment.PaymentMethodDefinition;
 import com.wellarix.packagingrules.repository.network.PackagingNetworkResponse;
+
+import java.util.List;
+
 
 import io.reactivex.Single;
 import retrofit2.http.GET;
@@ -14,4 +18,7 @@ public interface EcApiStoreNetworkService {
 
     @GET("stores/v2/{storeId}/packaging")
     Single<PackagingNetworkResponse> getPackagingRules(@Path("storeId") String storeId, @Query("channel") String channel);
+
+    @GET("stores/v2/{storeId}/paymentMethods")
+    Single<List<PaymentMethodDefinition>> getPaymentMethods(@Path("storeId") String storeId, @Query("channel") String channel);
 }

@@ -16,9 +16,11 @@ import com.wellarix.ecomsdk.machine.MachineCoffeeTechnology;
 
 import java.math.BigDecimal;
 import java.util.Collections;
+import java.util.List;
 import java.util.Set;
 
 import dagger.Lazy;
+import io.reactivex.Completable;
 import io.reactivex.Single;
 
 /**
@@ -114,5 +116,15 @@ public class AnonymousCustomerImpl implements AnonymousCustomer {
     @Override
     public Single<CustomerMachine> overwriteMachine(CustomerMachine machine) {
         return Single.error(new UnauthorizedException(null));
+    }
+
+    @Override
+    public Single<List<CustomerMachine>> getMachines() {
+        return Single.error(new UnauthorizedException(null));
+    }
+
+    @Override
+    public Completable deleteMachine(CustomerMachine machine) {
+        return Completable.error(new UnauthorizedException(null));
     }
 }

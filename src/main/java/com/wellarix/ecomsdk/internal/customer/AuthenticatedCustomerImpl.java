@@ -332,6 +332,7 @@ public class AuthenticatedCustomerImpl implements AuthenticatedCustomer {
         return customerAuthenticationService.get().authorize(accessToken).compose(rxErrorHandler.get()::catchExceptions);
     }
 
+    @Override
     public Completable authorizeTerminal(String terminalId) {
 
         return customerAuthenticationService.get().authorizeTerminal(terminalId).compose(rxErrorHandler.get()::catchExceptions);

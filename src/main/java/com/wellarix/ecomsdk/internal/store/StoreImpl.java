@@ -2,14 +2,19 @@ package com.wellarix.ecomsdk.internal.store;
 
 import com.wellarix.ecomsdk.customer.Customer;
 import com.wellarix.ecomsdk.machine.MachineCoffeeTechnology;
+import com.wellarix.ecomsdk.order.recurring.LimitedEditionCategory;
+import com.wellarix.ecomsdk.order.recurring.RecurringOrderConfiguration;
 import com.wellarix.ecomsdk.poi.PoiCatalog;
 import com.wellarix.ecomsdk.store.LeClub;
 import com.wellarix.ecomsdk.store.MobileDisplaySettings;
 import com.wellarix.ecomsdk.store.Store;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * A market loaded from the e-commerce API, with the SDK's customer.
@@ -96,5 +101,38 @@ class StoreImpl implements Store {
     @Override
     public boolean isHidePrivateBillingAddressInCheckout() {
         return store.isHidePrivateBillingAddressInCheckout();
+    }
+
+    /**
+     * Absent lists become empty and absent text becomes "", as RecurringOrderConfiguration needs;
+     * limited editions stay null when the market sends none.
+     */
+    @Override
+    public Single<RecurringOrderConfiguration> getRecurringOrderConfiguration() {
+        return Single.fromCallable(() -> {
+            com.wellarix.ecommerce.api.stores.model.Store.RecurringOrderConfiguration configuration = store.getRecurringOrderConfiguration();
+            if (configuration == null) {
+                configuration = new com.wellarix.ecommerce.api.stores.model.Store.RecurringOrderConfiguration();
+            }
+            List<LimitedEditionCategory> limitedEditions = null;
+            if (configuration.getLimitedEditionCategories() != null) {
+                limitedEditions = new ArrayList<>();
+                for (com.wellarix.ecommerce.api.stores.model.Store.LimitedEditionCategory category : configuration.getLimitedEditionCategories()) {
+                    limitedEditions.add(new LimitedEditionCategory(category.getCategory(), category.getDaysToNextShipment()));
+                }
+            }
+            return new RecurringOrderConfiguration(orEmpty(configuration.getEnabledFrontends()),
+                    configuration.isIncentiveActionEnabled(),
+                    configuration.isPreCheckTermsAndConditions(),
+                    orEmpty(configuration.getProposedCoffeeConsumption()),
+                    orEmpty(configuration.getProposedNumberOfEmployees()),
+                    orEmpty(configuration.getFrequencyOptions()),
+                    configuration.getFreeShipmentInformation() != null ? configuration.getFreeShipmentInformation() : "",
+                    limitedEditions);
+        });
+    }
+
+    private static <T> List<T> orEmpty(List<T> list) {
+        return list != null ? list : Collections.emptyList();
     }
 }

@@ -302,6 +302,7 @@ public class WellarixService {
 			URL urlObject = new URL(url);
 			conn = (HttpsURLConnection) urlObject.openConnection();
 			conn.setRequestMethod("POST");
+			conn.setDoOutput(true);
 			// basic authentication
 			final String wsLogin = ResourceManager.getString(pContext, "server_ws_login");
 	        final String wsPwd = ResourceManager.getString(pContext, "server_ws_password");

@@ -1,6 +1,8 @@
 package com.wellarix.fusion.global.util;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -18,6 +20,13 @@ public class ListUtils {
 	    return new ArrayList<T>(set);
 	}
 	
+	//sort: returns a sorted copy, the input list does not change
+	public static <T> List<T> sort(List<T> list, Comparator<? super T> comparator) {
+		List<T> sorted = new ArrayList<T>(list);
+		Collections.sort(sorted, comparator);
+		return sorted;
+	}
+
 	//intersection
 	public static <T> List<T> intersection(List<T> list1, List<T> list2) {
         // Copies list1, then keeps only elements also in list2, so list1's order and duplicates

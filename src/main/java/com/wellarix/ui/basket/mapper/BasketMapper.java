@@ -54,15 +54,25 @@ public class BasketMapper {
     }
 
     /**
-     * The product line of a catalog product; null product type counts as an accessory.
+     * The product line of a catalog product.
      */
     public BasketProduct toBasketProduct(Product product, @Nullable BaseProductProvider productProvider, int quantity,
                                          float unitPrice, float totalPrice, boolean editable) {
-        EnumRootCategory productType = EnumRootCategory.getEnum(product.getType());
-        return new BasketProduct(product.getProductId(), product.getName(), product.getMainImage(),
-                productType != null ? productType : EnumRootCategory.COLLECTIONS,
+        return new BasketProduct(product.getProductId(), product.getName(), product.getMainImage(), getProductType(product),
                 productProvider != null ? getTechnology(productProvider.getTechnologiesForProduct(product)) : null,
                 quantity, unitPrice, totalPrice, editable);
+    }
+
+    /**
+     * A product of no or an unknown root category counts as an accessory.
+     */
+    private static EnumRootCategory getProductType(Product product) {
+        try {
+            EnumRootCategory productType = EnumRootCategory.getEnum(product.getType());
+            return productType != null ? productType : EnumRootCategory.COLLECTIONS;
+        } catch (IllegalArgumentException e) {
+            return EnumRootCategory.COLLECTIONS;
+        }
     }
 
     @Nullable

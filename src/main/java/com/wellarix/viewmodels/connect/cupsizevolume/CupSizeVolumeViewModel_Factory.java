@@ -1,5 +1,7 @@
 package com.wellarix.viewmodels.connect.cupsizevolume;
 
+import com.wellarix.connect.features.cupsize.CupSizeVolumeViewModel;
+
 import com.wellarix.connect.communication.ConnectedMachinesRegistry;
 import com.wellarix.connect.communication.operation.volume.CupSizeVolumeReader;
 import com.wellarix.connect.communication.operation.volume.CupSizeVolumeWriter;

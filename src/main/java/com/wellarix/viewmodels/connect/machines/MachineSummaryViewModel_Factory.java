@@ -1,5 +1,7 @@
 package com.wellarix.viewmodels.connect.machines;
 
+import com.wellarix.connect.features.machines.home.header.MachineSummaryViewModel;
+
 import com.wellarix.connect.navigation.Navigator;
 import com.wellarix.connect.repository.MachineModificationsRepository;
 import com.wellarix.customer.repository.machines.MachineListRepository;

@@ -1,5 +1,7 @@
 package com.wellarix.viewmodels.connect.machines;
 
+import com.wellarix.connect.features.machines.home.header.MachinesHeaderViewModel;
+
 import com.wellarix.customer.CustomerMachines;
 import com.wellarix.customer.repository.machines.MachineListRepository;
 

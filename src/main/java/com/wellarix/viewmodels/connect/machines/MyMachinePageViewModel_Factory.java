@@ -1,5 +1,7 @@
 package com.wellarix.viewmodels.connect.machines;
 
+import com.wellarix.connect.features.mymachine.mymachinepage.MyMachinePageViewModel;
+
 import com.wellarix.connect.navigation.Navigator;
 import com.wellarix.connect.repository.MachineModificationsRepository;
 import com.wellarix.customer.repository.machines.MachineListRepository;

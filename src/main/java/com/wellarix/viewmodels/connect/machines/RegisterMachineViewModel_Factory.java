@@ -1,5 +1,7 @@
 package com.wellarix.viewmodels.connect.machines;
 
+import com.wellarix.connect.features.machines.register.RegisterMachineViewModel;
+
 import com.wellarix.connect.navigation.Navigator;
 import com.wellarix.data.user.model.User;
 

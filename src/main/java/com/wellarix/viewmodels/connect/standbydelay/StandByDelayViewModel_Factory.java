@@ -1,5 +1,7 @@
 package com.wellarix.viewmodels.connect.standbydelay;
 
+import com.wellarix.viewmodels.connect.machines.settings.StandByDelayViewModel;
+
 import com.wellarix.connect.communication.ConnectedMachinesRegistry;
 import com.wellarix.connect.communication.operation.standbydelay.StandByDelayReader;
 import com.wellarix.connect.communication.operation.standbydelay.StandByDelayWriter;

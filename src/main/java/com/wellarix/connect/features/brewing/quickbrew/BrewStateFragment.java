@@ -11,7 +11,7 @@ import android.view.animation.AnimationUtils;
 import com.wellarix.activities.R;
 import com.wellarix.connect.communication.BrewConditioner;
 import com.wellarix.connect.communication.MachineCommunicationAdapter;
-import com.wellarix.connect.ui.activity.OperationFailedActivity;
+import com.wellarix.connect.features.machines.operationfailed.OperationFailedActivity;
 import com.wellarix.connect.ui.fragment.TrackFragmentBase;
 import com.wellarix.connect.ui.widget.ConnectCircle;
 import com.wellarix.customer.CustomerMachines;

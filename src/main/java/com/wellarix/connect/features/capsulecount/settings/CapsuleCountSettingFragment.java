@@ -1,5 +1,7 @@
 package com.wellarix.connect.features.capsulecount.settings;
 
+import com.wellarix.connect.ui.fragment.TrackFragmentBase;
+
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.SwitchCompat;

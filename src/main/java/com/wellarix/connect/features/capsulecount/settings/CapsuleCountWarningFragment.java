@@ -1,5 +1,7 @@
 package com.wellarix.connect.features.capsulecount.settings;
 
+import com.wellarix.connect.ui.fragment.TrackFragmentBase;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -46,9 +46,9 @@ public final class AddWithoutPairingMachineSelectionFragment_MembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     MachineSetupFragmentBase_MembersInjector.injectBleDeviceRepository(
-        instance, bleDeviceRepositoryProvider);
+        instance, bleDeviceRepositoryProvider.get());
     MachineSetupFragmentBase_MembersInjector.injectBugReportSender(
-        instance, bugReportSenderProvider);
+        instance, bugReportSenderProvider.get());
     // The fragment keeps whatever instance this provider returns at injection time.
     instance.viewModel = viewModelProvider.get();
   }

@@ -43,9 +43,9 @@ public final class AddWithoutPairingSerialFragment_MembersInjector implements Me
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     MachineSetupFragmentBase_MembersInjector.injectBleDeviceRepository(
-        instance, bleDeviceRepositoryProvider);
+        instance, bleDeviceRepositoryProvider.get());
     MachineSetupFragmentBase_MembersInjector.injectBugReportSender(
-        instance, bugReportSenderProvider);
+        instance, bugReportSenderProvider.get());
     // viewModel receives whatever the provider returns. It must be set before inject() returns,
     // because onActivityCreated binds it.
     instance.viewModel = viewModelProvider.get();

@@ -1,11 +1,11 @@
 package com.wellarix.connect.features.machines.operationfailed;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.annotation.VisibleForTesting;
-import android.support.v4.app.Fragment;
-import android.support.v4.content.ContextCompat;
-import android.support.v4.util.Pair;
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
+import androidx.fragment.app.Fragment;
+import androidx.core.content.ContextCompat;
+import androidx.core.util.Pair;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,7 +66,7 @@ public class OperationFailedFragment extends Fragment {
         ((WellarixActivity) getActivity()).getActivityComponent().plusFragmentComponent().inject(this);
 
         if (getArguments() != null) {
-            rxBinderUtil.bindProperty(mMachineRepository.getCurrentMachine(),
+            rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine(),
                     machine -> mMachine = machine,
                     this::errorLoadingMachine);
         }

@@ -1,5 +1,7 @@
 package com.wellarix.connect.features.machines.pairing;
 
+import com.wellarix.connect.ui.fragment.TrackFragmentBase;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;

@@ -1,5 +1,8 @@
 package com.wellarix.connect.features.mymachine.details;
 
+import com.wellarix.connect.ui.fragment.DeleteMachineFragment;
+import com.wellarix.connect.ui.fragment.TrackFragmentBase;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;

@@ -1,5 +1,7 @@
 package com.wellarix.connect.features.mymachine.error;
 
+import com.wellarix.connect.ui.fragment.TrackFragmentBase;
+
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.StringRes;

@@ -3,8 +3,8 @@ package com.wellarix.connect.features.mymachine.setup;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import android.text.TextUtils;
 import android.view.MenuItem;
 
@@ -180,7 +180,7 @@ public abstract class ConnectSetupActivity extends WellarixActivity implements M
 		Fragment current = getCurrentFragment();
 		// Only setup steps provide an info fragment. showFragment ignores a null one.
 		if(current != null && current instanceof MachineSetupFragmentBase){
-			MachineSetupFragmentBase infoFragment = ((MachineSetupFragmentBase)current).getInfoFragment();
+			Fragment infoFragment = ((MachineSetupFragmentBase)current).getInfoFragment();
 			showFragment(current, infoFragment);
 		}
 	}

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -35,6 +35,8 @@ import com.wellarix.ui.util.RxBinderUtil;
 import com.wellarix.fusion.ui.widget.WellarixProgressDialog;
 
 import javax.inject.Inject;
+
+import io.reactivex.Completable;
 
 import rx.Observable;
 import rx.functions.Action0;
@@ -74,9 +76,9 @@ public abstract class MachineSetupFragmentBase extends TrackFragmentBase {
     private int mNextTitle;
     protected SetupListener setupListener;
     @Inject
-    MachineCommunicationAdapter mMachineCommunicationAdapter;
+    public MachineCommunicationAdapter mMachineCommunicationAdapter;
     @Inject
-    CustomerMachines mCustomerMachines;
+    public CustomerMachines mCustomerMachines;
     protected WellarixProgressDialog mProgressDialog;
     protected boolean mSkipFragment;
 
@@ -134,7 +136,19 @@ public abstract class MachineSetupFragmentBase extends TrackFragmentBase {
         this.mPersistWhenFinished = false;
     }
 
-    public abstract Observable<MyMachine> save();
+    /**
+     * Saves this step's entries. The steps that work on the machine row do it in saveMachine();
+     * Next moves on once the save completes.
+     */
+    public Completable save() {
+        Observable<MyMachine> saved = saveMachine();
+        return Completable.create(emitter -> emitter.setCancellable(
+                saved.subscribe(machine -> { }, emitter::onError, emitter::onComplete)::unsubscribe));
+    }
+
+    protected Observable<MyMachine> saveMachine() {
+        return Observable.empty();
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -352,38 +366,22 @@ public abstract class MachineSetupFragmentBase extends TrackFragmentBase {
     }
 
     /**
-     * Next runs the subclass's save(). Emitted items are ignored and only completion moves on, so
-     * a save() that never completes keeps the flow on this step. Without a listener the click does
+     * Next runs the subclass's save(); only completion moves on, so a save() that never completes
+     * keeps the flow on this step. Without a listener the click does
      * nothing.
      */
     private void nextButtonOnClickListener() {
         if (setupListener != null) {
             rxBinderUtil.bindProperty(save(),
-                    new Action1<MyMachine>() {
-                        @Override
-                        public void call(MyMachine myMachine) {
-                            // No need to do anything
+                    () -> {
+                        if (mPersistWhenFinished) {
+                            mSkipFragment = false;
+                            persistMachineInformation();
+                        } else {
+                            setupListener.next(MachineSetupFragmentBase.this);
                         }
                     },
-                    new Action1<Throwable>() {
-                        @Override
-                        public void call(Throwable throwable) {
-                            errorLoadingMachine(throwable);
-                        }
-                    },
-                    new Action0() {
-                        @Override
-                        public void call() {
-                            // No onNext so we know that the thread called onCompleted.
-                            if (mPersistWhenFinished) {
-                                mSkipFragment = false;
-                                persistMachineInformation();
-                            } else {
-                                setupListener.next(MachineSetupFragmentBase.this);
-                            }
-                        }
-                    }
-            );
+                    this::errorLoadingMachine);
         }
     }
 
@@ -515,7 +513,7 @@ public abstract class MachineSetupFragmentBase extends TrackFragmentBase {
     }
 
     private void saveCharacteristics(MyMachine machine) {
-        mMachineCommunicationAdapter.writeCapsuleCounterWarningThreshold(machine, machine.getCapsuleCountWarning());
+        mMachineCommunicationAdapter.writeCapsuleCounterWarningThreshold(machine, machine.getCapsuleCountWarning().getValue());
     }
 
     /**

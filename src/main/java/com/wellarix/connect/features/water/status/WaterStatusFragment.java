@@ -1,5 +1,7 @@
 package com.wellarix.connect.features.water.status;
 
+import com.wellarix.connect.ui.fragment.TrackFragmentBase;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;

@@ -20,7 +20,7 @@ import com.wellarix.bluetoothrx.connect.eventbus.EventBusClasses;
 import com.wellarix.connect.enumeration.BrewSelection;
 import com.wellarix.connect.enumeration.EnumMachineRangeType;
 import com.wellarix.connect.features.brewing.BrewingActivity;
-import com.wellarix.connect.ui.activity.OperationFailedActivity;
+import com.wellarix.connect.features.machines.operationfailed.OperationFailedActivity;
 import com.wellarix.connect.ui.adapter.RecipePagerAdapter;
 import com.wellarix.connect.ui.dialog.CoffeeTypesDialogFragment;
 import com.wellarix.connect.ui.fragment.TrackFragmentBase;

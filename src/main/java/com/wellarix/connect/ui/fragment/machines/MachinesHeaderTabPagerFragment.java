@@ -1,5 +1,8 @@
 package com.wellarix.connect.ui.fragment.machines;
 
+import com.wellarix.connect.features.machines.home.header.MachinesHeaderFragment;
+import com.wellarix.connect.features.machines.register.RegisterMachineFragment;
+
 import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;

@@ -1,7 +1,9 @@
 package com.wellarix.connect.ui.fragment.setup;
 
+import com.wellarix.connect.features.mymachine.setup.MachineSetupFragmentBase;
+
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.View;
 import android.widget.NumberPicker;
 
@@ -92,7 +94,7 @@ public class CapsuleCountFragment extends MachineSetupFragmentBase {
     }
 
     @Override
-    public Observable<MyMachine> save() {
+    public Observable<MyMachine> saveMachine() {
         return storeCapsuleCount(mNpBody.getValue());
     }
 

@@ -1,5 +1,7 @@
 package com.wellarix.connect.ui.fragment.setup;
 
+import com.wellarix.connect.features.mymachine.setup.MachineSetupFragmentBase;
+
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -104,7 +106,7 @@ public class MyMachineSelectionFragment extends MachineSetupFragmentBase impleme
 	}
 
 	@Override
-	public Observable<MyMachine> save() {
+	public Observable<MyMachine> saveMachine() {
 		Observable<MyMachine> machineObservable;
 		// With no single checked item, the observable completes without emitting, so the stored
 		// machine is left as it is.

@@ -1,5 +1,7 @@
 package com.wellarix.connect.ui.fragment.setup;
 
+import com.wellarix.connect.features.mymachine.setup.MachineSetupFragmentBase;
+
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
@@ -109,7 +111,7 @@ public class PurchaseReasonFragment extends MachineSetupFragmentBase implements 
     }
 
     @Override
-    public Observable<MyMachine> save() {
+    public Observable<MyMachine> saveMachine() {
         // This needs a selection, because get(-1) would throw. Next is only enabled once
         // onItemClick has set a position.
         final EnumMachinePurchaseMethod methodSelected = mPurchaseMethods.get(mPositionReasonSelected);

@@ -1,5 +1,7 @@
 package com.wellarix.connect.ui.fragment.setup;
 
+import com.wellarix.connect.features.mymachine.setup.MachineSetupFragmentBase;
+
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
@@ -83,7 +85,7 @@ public class ResellersFragment extends MachineSetupFragmentBase implements Adapt
     }
 
     @Override
-    public Observable<MyMachine> save() {
+    public Observable<MyMachine> saveMachine() {
 
         track(TrackingConnectStatePage.PAGE_CONNECT_REGISTER_MACHINE_PURCHASE_STORE_ID);
 

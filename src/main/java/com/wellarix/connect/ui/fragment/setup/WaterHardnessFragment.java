@@ -1,7 +1,9 @@
 package com.wellarix.connect.ui.fragment.setup;
 
+import com.wellarix.connect.features.mymachine.setup.MachineSetupFragmentBase;
+
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.View;
 
 import com.wellarix.activities.R;
@@ -93,7 +95,7 @@ public class WaterHardnessFragment extends MachineSetupFragmentBase {
      * MyMachine, so nothing downstream receives one.
      */
     @Override
-    public Observable<MyMachine> save() {
+    public Observable<MyMachine> saveMachine() {
         return Observable.empty();
     }
 }

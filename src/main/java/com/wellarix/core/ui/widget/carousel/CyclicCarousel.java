@@ -54,7 +54,7 @@ public class CyclicCarousel extends RecyclerView {
     public void setAdapter(@Nullable Adapter adapter) {
         super.setAdapter(adapter);
         if (adapter instanceof CyclicRecyclerViewAdapter) {
-            int count = ((CyclicRecyclerViewAdapter<?>) adapter).getRealItemCount();
+            int count = ((CyclicRecyclerViewAdapter<?>) adapter).getNumberOfItems();
             if (count > 0) {
                 // Starts in the middle of the endless range, on the first item.
                 int middle = Integer.MAX_VALUE / 2;
@@ -74,7 +74,7 @@ public class CyclicCarousel extends RecyclerView {
             return;
         }
         if (adapter instanceof CyclicRecyclerViewAdapter) {
-            int count = ((CyclicRecyclerViewAdapter<?>) adapter).getRealItemCount();
+            int count = ((CyclicRecyclerViewAdapter<?>) adapter).getNumberOfItems();
             if (count == 0) {
                 return;
             }

@@ -13,8 +13,13 @@ public abstract class CyclicRecyclerViewAdapter<T> extends BindableAdapter<T> {
     }
 
     /** Number of distinct items. */
-    public int getRealItemCount() {
+    public int getNumberOfItems() {
         return items.size();
+    }
+
+    /** Label of the item at this position of the item list. */
+    public String getItemLabel(int position) {
+        return String.valueOf(items.get(position));
     }
 
     @Override

@@ -175,7 +175,7 @@ public class MachineListNetworkDataSource {
      * subscribes on the io scheduler and results arrive on the computation scheduler.
      */
     private Observable<MachineNetworkResponse> performActionForCustomer(Action2<Subscriber<? super MachineNetworkResponse>, Customer> customerAction) {
-        return mCustomerRepository.retrieve()
+        return Observable.fromCallable(mCustomerRepository::getCustomerBlocking)
                 .flatMap(customer -> Observable.<MachineNetworkResponse>create(subscriber -> customerAction.call(subscriber, customer)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation());

@@ -1,23 +1,30 @@
 package com.wellarix.ecomsdk.customer.machine.model;
 
 /**
- * What a connected machine tells of itself: its model and firmware.
+ * What a connected machine tells of itself: the versions of its machine firmware, its
+ * connectivity firmware and its recipes.
  */
 public class MachineInfo {
 
-    private final String model;
-    private final String firmwareVersion;
+    private final String machineFw;
+    private final String connectivityFw;
+    private final String recipeVersion;
 
-    public MachineInfo(String model, String firmwareVersion) {
-        this.model = model;
-        this.firmwareVersion = firmwareVersion;
+    public MachineInfo(String machineFw, String connectivityFw, String recipeVersion) {
+        this.machineFw = machineFw;
+        this.connectivityFw = connectivityFw;
+        this.recipeVersion = recipeVersion;
     }
 
-    public String getModel() {
-        return model;
+    public String getMachineFw() {
+        return machineFw;
     }
 
-    public String getFirmwareVersion() {
-        return firmwareVersion;
+    public String getConnectivityFw() {
+        return connectivityFw;
+    }
+
+    public String getRecipeVersion() {
+        return recipeVersion;
     }
 }

@@ -114,6 +114,7 @@ enum class Environment(
         payment3dsHopBaseUrl = "http://localhost:8080/ncspay/beginHop",
         ncsPayOneTimeTokenRsaPubKeyName = OneTimeTokenEnvironment.MOCK.pubKeyName,
         ncsPayOneTimeTokenRsaPubKeyValue = OneTimeTokenEnvironment.MOCK.pubKeyValue,
+        translationUrl = "http://localhost:8080/dev/localisator/translations/prod/{language}_{country}.xml",
         akamaiResizingUrl = "http://localhost:8080/ecapi/"
     )
 }

@@ -9,9 +9,9 @@ import com.wellarix.database.table.Product;
 import com.wellarix.ecomsdk.machine.MachineCoffeeTechnology;
 import com.wellarix.global.tracking.action.checkout.TrackingContract;
 import com.wellarix.global.tracking.product.TrackingProduct;
+import com.wellarix.promocampaign.repository.PromoCampaignRepository;
 import com.wellarix.provider.BaseProductProvider;
 import com.wellarix.provider.CategoryProvider;
-import com.wellarix.provider.PromoCampaignProvider;
 import com.wellarix.provider.PropertyProvider;
 import com.wellarix.rating.RatingsSummary;
 import com.wellarix.rating.repository.RatingRepository;
@@ -32,13 +32,13 @@ public class TrackingItemRepositoryImpl implements TrackingItemRepository {
     private final CategoryProvider categoryProvider;
     private final RatingRepository ratingRepository;
     private final CustomerRepository customerRepository;
-    private final PromoCampaignProvider promoCampaignProvider;
+    private final PromoCampaignRepository promoCampaignProvider;
     private final PropertyProvider propertyProvider;
 
     @Inject
     public TrackingItemRepositoryImpl(BaseProductProvider baseProductProvider, CategoryProvider categoryProvider,
                                       RatingRepository ratingRepository, CustomerRepository customerRepository,
-                                      PromoCampaignProvider promoCampaignProvider, PropertyProvider propertyProvider) {
+                                      PromoCampaignRepository promoCampaignProvider, PropertyProvider propertyProvider) {
         this.baseProductProvider = baseProductProvider;
         this.categoryProvider = categoryProvider;
         this.ratingRepository = ratingRepository;

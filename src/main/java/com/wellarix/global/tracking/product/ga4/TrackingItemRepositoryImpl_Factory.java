@@ -1,9 +1,9 @@
 package com.wellarix.global.tracking.product.ga4;
 
 import com.wellarix.customer.repository.CustomerRepository;
+import com.wellarix.promocampaign.repository.PromoCampaignRepository;
 import com.wellarix.provider.BaseProductProvider;
 import com.wellarix.provider.CategoryProvider;
-import com.wellarix.provider.PromoCampaignProvider;
 import com.wellarix.provider.PropertyProvider;
 import com.wellarix.rating.repository.RatingRepository;
 
@@ -22,12 +22,12 @@ public final class TrackingItemRepositoryImpl_Factory implements Factory<Trackin
   private final Provider<CategoryProvider> categoryProvider;
   private final Provider<RatingRepository> ratingRepositoryProvider;
   private final Provider<CustomerRepository> customerRepositoryProvider;
-  private final Provider<PromoCampaignProvider> promoCampaignProvider;
+  private final Provider<PromoCampaignRepository> promoCampaignProvider;
   private final Provider<PropertyProvider> propertyProvider;
 
   public TrackingItemRepositoryImpl_Factory(Provider<BaseProductProvider> baseProductProvider,
       Provider<CategoryProvider> categoryProvider, Provider<RatingRepository> ratingRepositoryProvider,
-      Provider<CustomerRepository> customerRepositoryProvider, Provider<PromoCampaignProvider> promoCampaignProvider,
+      Provider<CustomerRepository> customerRepositoryProvider, Provider<PromoCampaignRepository> promoCampaignProvider,
       Provider<PropertyProvider> propertyProvider) {
     this.baseProductProvider = baseProductProvider;
     this.categoryProvider = categoryProvider;
@@ -45,7 +45,7 @@ public final class TrackingItemRepositoryImpl_Factory implements Factory<Trackin
 
   public static TrackingItemRepositoryImpl_Factory create(Provider<BaseProductProvider> baseProductProvider,
       Provider<CategoryProvider> categoryProvider, Provider<RatingRepository> ratingRepositoryProvider,
-      Provider<CustomerRepository> customerRepositoryProvider, Provider<PromoCampaignProvider> promoCampaignProvider,
+      Provider<CustomerRepository> customerRepositoryProvider, Provider<PromoCampaignRepository> promoCampaignProvider,
       Provider<PropertyProvider> propertyProvider) {
     return new TrackingItemRepositoryImpl_Factory(baseProductProvider, categoryProvider, ratingRepositoryProvider,
         customerRepositoryProvider, promoCampaignProvider, propertyProvider);
@@ -53,7 +53,7 @@ public final class TrackingItemRepositoryImpl_Factory implements Factory<Trackin
 
   public static TrackingItemRepositoryImpl newInstance(BaseProductProvider baseProductProvider,
       CategoryProvider categoryProvider, RatingRepository ratingRepository, CustomerRepository customerRepository,
-      PromoCampaignProvider promoCampaignProvider, PropertyProvider propertyProvider) {
+      PromoCampaignRepository promoCampaignProvider, PropertyProvider propertyProvider) {
     return new TrackingItemRepositoryImpl(baseProductProvider, categoryProvider, ratingRepository,
         customerRepository, promoCampaignProvider, propertyProvider);
   }

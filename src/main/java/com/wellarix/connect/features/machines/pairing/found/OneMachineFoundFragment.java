@@ -1,5 +1,9 @@
 package com.wellarix.connect.features.machines.pairing.found;
 
+import com.wellarix.connect.features.machines.pairing.error.PairingErrorFragment;
+
+import com.wellarix.connect.ui.fragment.pairing.MachinePairedFragment;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;

@@ -1,5 +1,7 @@
 package com.wellarix.connect.features.mymachine.setup.complete;
 
+import com.wellarix.connect.features.mymachine.setup.MachineSetupFragmentBase;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,7 +89,7 @@ public class MachineAddedFragment extends MachineSetupFragmentBase {
 
 
     @Override
-    public Observable<MyMachine> save() {
+    public Observable<MyMachine> saveMachine() {
         // Completes without emitting a machine, so callers chaining on save() get no item from
         // this step.
         return Observable.empty();

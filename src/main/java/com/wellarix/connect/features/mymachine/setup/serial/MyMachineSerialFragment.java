@@ -1,9 +1,11 @@
 package com.wellarix.connect.features.mymachine.setup.serial;
 
+import com.wellarix.connect.features.mymachine.setup.MachineSetupFragmentBase;
+
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -90,7 +92,7 @@ public class MyMachineSerialFragment extends MachineSetupFragmentBase implements
 		// Moves to the next step only after save() completes. A failure goes to
 		// errorLoadingMachine and keeps the user here.
 		mNextBtn.setOnClickListener(view ->
-				rxBinderUtil.bindProperty(save(),
+				rxBinderUtil.bindProperty(saveMachine(),
 						machine -> {
 						},
 						throwable -> errorLoadingMachine(throwable),
@@ -99,7 +101,7 @@ public class MyMachineSerialFragment extends MachineSetupFragmentBase implements
 	}
 
 	@Override
-	public Observable<MyMachine> save() {
+	public Observable<MyMachine> saveMachine() {
 		ViewUtils.hideInputKeyboard(getActivity());
 		// The text is read when save() is called, not when the returned observable is subscribed.
 		String serial = mSerial.getText().toString();

@@ -46,9 +46,9 @@ public final class WhyRegisterFragment_MembersInjector implements MembersInjecto
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     MachineSetupFragmentBase_MembersInjector.injectBleDeviceRepository(
-        instance, bleDeviceRepositoryProvider);
+        instance, bleDeviceRepositoryProvider.get());
     MachineSetupFragmentBase_MembersInjector.injectBugReportSender(
-        instance, bugReportSenderProvider);
+        instance, bugReportSenderProvider.get());
     injectViewModel(instance, viewModelProvider);
   }
 

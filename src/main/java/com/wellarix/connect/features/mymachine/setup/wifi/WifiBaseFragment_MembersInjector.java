@@ -38,7 +38,7 @@ public final class WifiBaseFragment_MembersInjector
     }
     // Base-class members are always injected in this order: device repository, then bug report
     // sender.
-    MachineSetupFragmentBase_MembersInjector.injectBleDeviceRepository(instance, bleDeviceRepositoryProvider);
-    MachineSetupFragmentBase_MembersInjector.injectBugReportSender(instance, bugReportSenderProvider);
+    MachineSetupFragmentBase_MembersInjector.injectBleDeviceRepository(instance, bleDeviceRepositoryProvider.get());
+    MachineSetupFragmentBase_MembersInjector.injectBugReportSender(instance, bugReportSenderProvider.get());
   }
 }

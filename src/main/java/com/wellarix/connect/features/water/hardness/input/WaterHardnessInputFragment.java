@@ -1,8 +1,10 @@
 package com.wellarix.connect.features.water.hardness.input;
 
+import com.wellarix.connect.features.mymachine.setup.MachineSetupFragmentBase;
+
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.View;
 import android.widget.ListView;
 
@@ -79,7 +81,7 @@ public class WaterHardnessInputFragment extends MachineSetupFragmentBase{
     }
 
     @Override
-    public Observable<MyMachine> save() {
+    public Observable<MyMachine> saveMachine() {
         // Read once, when save() is called, not when the observable emits. If no row is checked
         // this is ListView.INVALID_POSITION (-1), and that value is stored.
         final int checkedItemPosition = mLvHardness.getCheckedItemPosition();

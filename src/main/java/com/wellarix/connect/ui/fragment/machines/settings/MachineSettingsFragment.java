@@ -7,7 +7,7 @@ import android.support.annotation.Nullable;
 import android.support.annotation.StringRes;
 import android.view.View;
 
-import com.wellarix.connect.ui.activity.OperationFailedActivity;
+import com.wellarix.connect.features.machines.operationfailed.OperationFailedActivity;
 import com.wellarix.database.table.MyMachine;
 import com.wellarix.global.WellarixActivity;
 import com.wellarix.global.tracking.Tracking;

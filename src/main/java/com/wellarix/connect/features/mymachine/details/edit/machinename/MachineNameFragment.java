@@ -1,5 +1,7 @@
 package com.wellarix.connect.features.mymachine.details.edit.machinename;
 
+import com.wellarix.connect.features.mymachine.setup.MachineSetupFragmentBase;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -115,7 +117,7 @@ public class MachineNameFragment extends MachineSetupFragmentBase implements Tex
 
 
     @Override
-    public Observable<MyMachine> save() {
+    public Observable<MyMachine> saveMachine() {
         // The text is read when save() is called, not when the result is subscribed, so later
         // edits are not included.
         String machineName = mMachineNameEt.getText().toString();
@@ -138,7 +140,7 @@ public class MachineNameFragment extends MachineSetupFragmentBase implements Tex
 
     @Override
     public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        rxBinderUtil.bindProperty(save(),
+        rxBinderUtil.bindProperty(saveMachine(),
                 machine -> { },
                 throwable -> errorLoadingMachine(throwable));
         // Returning false leaves the action unconsumed, so the default editor handling still runs.

@@ -1,5 +1,7 @@
 package com.wellarix.connect.features.mymachine.details.edit.purchasedate;
 
+import com.wellarix.connect.features.mymachine.setup.MachineSetupFragmentBase;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.DatePicker;
@@ -91,7 +93,7 @@ public class DatePurchaseFragment extends MachineSetupFragmentBase {
     }
 
     @Override
-    public Observable<MyMachine> save() {
+    public Observable<MyMachine> saveMachine() {
         // The picker is read when save() is called, not when the observable is subscribed.
         Calendar purchase = Calendar.getInstance();
         // set() changes only the year, month and day. The stored timestamp therefore keeps the

@@ -44,8 +44,8 @@ public final class WifiConnectionStatusFragment_MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    MachineSetupFragmentBase_MembersInjector.injectBleDeviceRepository(instance, bleDeviceRepositoryProvider);
-    MachineSetupFragmentBase_MembersInjector.injectBugReportSender(instance, bugReportSenderProvider);
+    MachineSetupFragmentBase_MembersInjector.injectBleDeviceRepository(instance, bleDeviceRepositoryProvider.get());
+    MachineSetupFragmentBase_MembersInjector.injectBugReportSender(instance, bugReportSenderProvider.get());
     // The view model is taken from its provider only after both base-class members are set.
     instance.viewModel = viewModelProvider.get();
   }

@@ -1,0 +1,9 @@
+package com.wellarix.order.recurring;
+
+import com.wellarix.order.OrderTracking;
+
+/**
+ * Tracking of the recurring order funnel (creation), on the easy order screens.
+ */
+public interface RecurringOrderTracking extends OrderTracking {
+}
