@@ -1,7 +1,9 @@
 // Stub: the e-commerce API part of StubServer (a replacement of the brand's server, which cannot
 // be had): OAuth tokens, stores, customers and their addresses, product categories, points of
-// interest, delivery and payment methods and the customer's orders, under /ecapi/ as the SDK's
-// Retrofit interfaces call them. Bearer tokens are the ones StubServer issues; the data are
+// interest, delivery and payment methods, the checkout (quotations priced from the cart, the
+// customer's tariff and the market's rules, delivery and payment method evaluation, confirmation
+// and payment attempts) and the customer's orders, under /ecapi/ as the SDK's Retrofit interfaces
+// call them. Bearer tokens are the ones StubServer issues; the data are
 // StubServer's.
 package com.wellarix.stubserver;
 
@@ -12,6 +14,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
@@ -21,6 +27,10 @@ class EcApi {
 
     private final StubServer server;
     private int lastAddress = 100;
+    /** Quotations by id (and by the id of the order that confirmed them): the customer, the request, the answer. */
+    private final Map<String, JsonObject> quotations = new LinkedHashMap<>();
+    /** Payment attempts: their id, the id of their order. */
+    private final Map<String, String> attempts = new LinkedHashMap<>();
 
     EcApi(StubServer server) {
         this.server = server;
@@ -85,6 +95,8 @@ class EcApi {
             call.json(200, list);
         } else if (api.equals("orders/v1") && p.length == 6 && p[5].equals("cancellation")) {
             cancel(call, email, p[4]);
+        } else if (api.equals("orders/v1") && p.length >= 5 && p[3].equals("me")) {
+            checkout(call, email, customer, p);
         } else {
             call.json(404, error("not_found"));
         }
@@ -247,6 +259,225 @@ class EcApi {
                 addresses.get(0).getAsJsonObject().addProperty(flag, true);
             }
         }
+    }
+
+    /** Quotation, delivery and payment method evaluation, confirmation, payment attempts and one placed order. */
+    private void checkout(StubServer.Call call, String email, JsonObject customer, String[] p) {
+        JsonObject market = server.market(string(customer, "country"));
+        String last = p[p.length - 1];
+        if (call.method.equals("POST") && p.length == 5 && last.equals("quotations")) {
+            JsonObject quotation = quote(customer, market, call.json());
+            JsonObject stored = new JsonObject();
+            stored.addProperty("email", email);
+            stored.add("quotation", quotation);
+            quotations.put(string(quotation, "quotationId"), stored);
+            call.json(200, quotation);
+        } else if (call.method.equals("POST") && p.length == 6 && p[4].equals("deliverymethods")) {
+            JsonObject request = call.json();
+            JsonArray list = new JsonArray();
+            for (JsonElement method : market.getAsJsonArray("deliverymethods")) {
+                JsonObject delivery = request.has("delivery") && request.get("delivery").isJsonObject()
+                        ? request.getAsJsonObject("delivery").deepCopy() : new JsonObject();
+                JsonObject chosen = new JsonObject();
+                chosen.add("id", method.getAsJsonObject().get("id"));
+                chosen.add("services", method.getAsJsonObject().get("services"));
+                delivery.add("method", chosen);
+                request.add("delivery", delivery);
+                JsonObject quotation = quote(customer, market, request);
+                quotation.remove("quotationId");
+                list.add(quotation);
+            }
+            call.json(200, list);
+        } else if (call.method.equals("POST") && p.length == 6 && p[4].equals("paymentmethods")) {
+            call.json(200, quote(customer, market, call.json()).get("payment"));
+        } else if (call.method.equals("POST") && p.length == 6 && last.equals("confirmation")) {
+            confirm(call, email, p[4]);
+        } else if (call.method.equals("POST") && p.length == 8 && p[5].equals("paymentattempts")) {
+            String orderId = attempts.get(p[6]);
+            JsonObject order = orderId == null ? null : order(email, orderId);
+            if (order == null || !(orderId.equals(p[4]) || p[4].equals(string(quotations.get(orderId).getAsJsonObject("quotation"), "quotationId")))) {
+                call.json(404, error("unknown_payment_attempt"));
+                return;
+            }
+            call.json(200, confirmation(order, p[6]));
+        } else if (call.method.equals("GET") && p.length == 5) {
+            JsonObject order = order(email, p[4]);
+            if (order == null) {
+                call.json(404, error("unknown_order"));
+                return;
+            }
+            JsonObject copy = order.deepCopy();
+            copy.remove("email");
+            copy.remove("time");
+            copy.addProperty("orderDate", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US).format(new Date(order.get("time").getAsLong())));
+            JsonObject reply = new JsonObject();
+            reply.add("order", copy);
+            call.json(200, reply);
+        } else {
+            call.json(404, error("not_found"));
+        }
+    }
+
+    /**
+     * Prices the requested order: lines at the customer's tariff, shipping by the market's rule,
+     * tax, used credit; with a failure for each product short of stock, an unknown voucher and a
+     * missing or unknown delivery or payment method.
+     */
+    private JsonObject quote(JsonObject customer, JsonObject market, JsonObject request) {
+        JsonArray failures = new JsonArray();
+        JsonArray lines = new JsonArray();
+        JsonArray missing = new JsonArray();
+        double subTotal = 0;
+        JsonObject cart = request.getAsJsonObject("cart");
+        for (JsonElement element : cart == null ? new JsonArray() : cart.getAsJsonArray("cartLines")) {
+            String productId = string(element, "productId");
+            int quantity = element.getAsJsonObject().get("quantity").getAsInt();
+            JsonObject product = server.product(productId);
+            if (product == null || server.stock.getOrDefault(productId, 0) < quantity) {
+                missing.add(productId);
+                continue;
+            }
+            double unit = server.price(product, string(customer, "tariff"));
+            JsonObject line = new JsonObject();
+            line.addProperty("id", String.valueOf(lines.size() + 1));
+            line.addProperty("item", productId);
+            line.addProperty("quantity", quantity);
+            line.addProperty("unitPrice", unit);
+            line.addProperty("totalPrice", StubServer.round(unit * quantity));
+            line.add("promotionCode", element.getAsJsonObject().get("promotionCode"));
+            lines.add(line);
+            subTotal += unit * quantity;
+        }
+        if (missing.size() > 0) {
+            failures.add(failure("OutOfStockFailure", "OutOfStock", missing));
+        }
+        String voucher = request.has("voucher") && !request.get("voucher").isJsonNull() ? request.get("voucher").getAsString() : "";
+        if (!voucher.isEmpty()) {
+            failures.add(failure("VoucherNotRecognizedFailure", "Voucher", null));
+        }
+        JsonObject delivery = request.has("delivery") && request.get("delivery").isJsonObject() ? request.getAsJsonObject("delivery") : null;
+        String deliveryId = delivery != null && delivery.has("method") && delivery.get("method").isJsonObject()
+                ? string(delivery.get("method"), "id") : null;
+        if (deliveryId == null || !listed(market.getAsJsonArray("deliverymethods"), deliveryId)) {
+            failures.add(failure("NoDeliveryMethodFailure", "Delivery", null));
+        }
+        JsonObject payment = request.has("payment") && request.get("payment").isJsonObject()
+                ? request.getAsJsonObject("payment").deepCopy() : new JsonObject();
+        String paymentId = payment.has("paymentMethod") && payment.get("paymentMethod").isJsonObject()
+                ? string(payment.get("paymentMethod"), "id") : null;
+        if (paymentId == null) {
+            failures.add(failure("NoPaymentMethodFailure", "Payment", null));
+        } else if (!listed(market.getAsJsonArray("paymentmethods"), paymentId)) {
+            failures.add(failure("InvalidPaymentSelectionFailure", "Payment", null));
+        }
+        JsonArray available = new JsonArray();
+        for (JsonElement method : market.getAsJsonArray("paymentmethods")) {
+            JsonObject offered = new JsonObject();
+            offered.add("id", method.getAsJsonObject().get("id"));
+            offered.add("availableAliases", new JsonArray());
+            offered.add("installments", new JsonArray());
+            offered.addProperty("preselected", available.size() == 0);
+            available.add(offered);
+        }
+        payment.add("availablePaymentMethods", available);
+        double shipping = subTotal >= market.get("freeShippingFrom").getAsDouble() ? 0 : market.get("shipping").getAsDouble();
+        double credit = Math.min(customer.get("creditBalance").getAsDouble(), subTotal + shipping);
+        JsonObject totals = new JsonObject();
+        totals.addProperty("taxIncluded", true);
+        totals.addProperty("credit", StubServer.round(credit));
+        totals.addProperty("giftCards", 0);
+        totals.add("shippingCostIncludedTotals", totals(subTotal, shipping, credit, market));
+        totals.add("shippingCostExcludedTotals", totals(subTotal, 0, Math.min(credit, subTotal), market));
+        JsonObject cartContent = new JsonObject();
+        cartContent.add("cartLines", lines);
+        cartContent.add("extraCartLines", new JsonArray());
+        JsonObject quotation = new JsonObject();
+        quotation.addProperty("quotationId", UUID.randomUUID().toString());
+        quotation.addProperty("currency", string(market, "currency"));
+        quotation.addProperty("voucher", voucher);
+        quotation.add("cartContent", cartContent);
+        quotation.add("delivery", delivery);
+        quotation.add("payment", payment);
+        quotation.add("totals", totals);
+        quotation.add("failures", failures);
+        quotation.add("warnings", new JsonArray());
+        return quotation;
+    }
+
+    private static JsonObject totals(double subTotal, double shipping, double credit, JsonObject market) {
+        JsonObject totals = new JsonObject();
+        totals.addProperty("subTotal", StubServer.round(subTotal));
+        totals.addProperty("shippingCost", shipping);
+        totals.addProperty("taxTotal", StubServer.round(subTotal * market.get("taxRate").getAsDouble()));
+        totals.addProperty("grandTotal", StubServer.round(subTotal + shipping));
+        totals.addProperty("totalDue", StubServer.round(subTotal + shipping - credit));
+        return totals;
+    }
+
+    private static boolean listed(JsonArray methods, String id) {
+        for (JsonElement method : methods) {
+            if (id.equals(string(method, "id"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static JsonObject failure(String code, String category, JsonArray productIds) {
+        JsonObject failure = new JsonObject();
+        failure.addProperty("code", code);
+        failure.addProperty("category", category);
+        failure.add("productIds", productIds);
+        return failure;
+    }
+
+    /**
+     * Confirms a quotation without failures: the order is placed (stock and credit go down) and
+     * its payment tried; a declined payment leaves it unpaid, to be tried again by its attempt.
+     */
+    private void confirm(StubServer.Call call, String email, String quotationId) {
+        JsonObject stored = quotations.get(quotationId);
+        if (stored == null || !string(stored, "email").equals(email) || stored.has("orderId")) {
+            call.json(stored == null ? 404 : 409, error(stored == null ? "unknown_quotation" : "quotation_not_confirmable"));
+            return;
+        }
+        JsonObject quotation = stored.getAsJsonObject("quotation");
+        if (quotation.getAsJsonArray("failures").size() > 0) {
+            call.json(409, error(string(quotation.getAsJsonArray("failures").get(0), "code")));
+            return;
+        }
+        Map<String, Integer> cart = new LinkedHashMap<>();
+        for (JsonElement line : quotation.getAsJsonObject("cartContent").getAsJsonArray("cartLines")) {
+            cart.merge(string(line, "item"), line.getAsJsonObject().get("quantity").getAsInt(), Integer::sum);
+        }
+        JsonObject order = server.placeOrder(email, cart);
+        if (order == null) {
+            call.json(409, error("OutOfStockFailure"));
+            return;
+        }
+        String orderId = string(order, "id");
+        stored.addProperty("orderId", orderId);
+        quotations.put(orderId, stored);
+        String attempt = UUID.randomUUID().toString();
+        attempts.put(attempt, orderId);
+        call.json(200, confirmation(order, attempt));
+    }
+
+    private static JsonObject confirmation(JsonObject order, String attempt) {
+        JsonObject confirmation = new JsonObject();
+        confirmation.addProperty("status", string(order, "status").equals("paid") ? "Confirmed" : "PaymentRejected");
+        confirmation.addProperty("orderId", string(order, "id"));
+        confirmation.addProperty("paymentAttemptId", attempt);
+        return confirmation;
+    }
+
+    private JsonObject order(String email, String orderId) {
+        for (JsonObject order : server.orders) {
+            if (string(order, "id").equals(orderId) && string(order, "email").equals(email)) {
+                return order;
+            }
+        }
+        return null;
     }
 
     /** Cancels an unpaid order of the customer and gives its stock back. */

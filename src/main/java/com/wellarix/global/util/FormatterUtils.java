@@ -20,6 +20,14 @@ public final class FormatterUtils {
      * two fraction digits, 1234.5 gives "CHF 1.234,50" or "1.234,50 CHF".
      */
     public static String getPriceFormattedWithCurrency(double price) {
+        return getPriceFormattedWithCurrency(price, AppPrefs.getInstance().getAsString("CURRENCY_SYMBOL"));
+    }
+
+    /**
+     * Same market format, with the given currency (e.g. the "EUR" of an authorization amount) in
+     * place of the stored symbol.
+     */
+    public static String getPriceFormattedWithCurrency(double price, String symbol) {
         AppPrefs prefs = AppPrefs.getInstance();
         String currencyPosition = prefs.getAsString("CURRENCY_POSITION");
         if (currencyPosition.isEmpty()) {
@@ -40,8 +48,7 @@ public final class FormatterUtils {
         df.setMaximumIntegerDigits(prefs.getAsInt("CURRENCY_MAX_PRICE_DIGIT"));
         df.setMinimumFractionDigits(prefs.getAsInt("CURRENCY_MINIMUM_FRACTION_DIGITS"));
         df.setMaximumFractionDigits(prefs.getAsInt("CURRENCY_MAXIMUM_FRACTION_DIGITS"));
-        String symbol = prefs.getAsString("CURRENCY_SYMBOL");
-        if (symbol.isEmpty()) {
+        if (symbol == null || symbol.isEmpty()) {
             return df.format(price);
         }
         return "before".equals(currencyPosition)

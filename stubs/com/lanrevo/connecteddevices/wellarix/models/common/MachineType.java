@@ -30,6 +30,11 @@ public enum MachineType {
         return this == VTP2 || isVenusFamily();
     }
 
+    /** Machines that keep the user's own recipes; only the Expert profile does. */
+    public boolean hasRecipe() {
+        return this == EXPERT;
+    }
+
     /** Machines of the Bluetooth profile that keep a capsule counter. */
     public boolean isCapsuleCounterCompatible() {
         return this == PRODIGIO || this == EXPERT;

@@ -23,6 +23,13 @@ public class PopupNotificationRepository {
         return pushNotifications.hide();
     }
 
+    /**
+     * True while a screen of the app is in front and listens.
+     */
+    public boolean hasListeners() {
+        return pushNotifications.hasObservers();
+    }
+
     public void publish(PushNotification pushNotification) {
         pushNotifications.onNext(pushNotification);
     }

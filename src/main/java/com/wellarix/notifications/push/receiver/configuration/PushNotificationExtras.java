@@ -1,5 +1,7 @@
 package com.wellarix.notifications.push.receiver.configuration;
 
+import android.os.Bundle;
+
 import java.io.Serializable;
 
 /**
@@ -18,6 +20,24 @@ public class PushNotificationExtras implements Serializable {
         this.machineId = machineId;
         this.screen = screen;
         this.errorCode = errorCode;
+    }
+
+    /**
+     * Reads the machine, screen and error code from a push's data; a missing number reads as 0.
+     */
+    public static PushNotificationExtras fromBundle(PushNotificationType pushNotificationType, Bundle extras) {
+        return new PushNotificationExtras(pushNotificationType,
+                extras.getString(NotificationConfiguration.EXTRA_MACHINE_ID),
+                parseInt(extras.getString(NotificationConfiguration.EXTRA_SCREEN)),
+                parseInt(extras.getString(NotificationConfiguration.EXTRA_ERROR_CODE)));
+    }
+
+    private static int parseInt(String value) {
+        try {
+            return value == null ? 0 : Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     public PushNotificationType getPushNotificationType() {

@@ -5,6 +5,7 @@ import com.wellarix.customer.repository.CustomerRepository;
 import com.wellarix.connect.repository.BleDeviceRepository;
 import com.wellarix.connect.navigation.Navigator;
 import com.wellarix.connect.communication.MachineCommunicationAdapter;
+import com.wellarix.connect.communication.operation.pair.PairOperation;
 import com.wellarix.connect.ui.fragment.TrackFragmentBase_MembersInjector;
 import com.wellarix.customer.CustomerMachines;
 import com.wellarix.customer.repository.machines.MachineListRepository;
@@ -112,6 +113,10 @@ public final class OneMachineFoundFragment_MembersInjector implements MembersInj
 
   public static void injectMMachineRepository(OneMachineFoundFragment instance, MachineListRepository mMachineRepository) {
     instance.mMachineRepository = mMachineRepository;
+  }
+
+  /** This copy of the screen pairs through MachineCommunicationAdapter: the value is not kept. */
+  public static void injectPairOperation(OneMachineFoundFragment instance, PairOperation pairOperation) {
   }
 
   /** This copy of the screen holds no Navigator: the value is not kept. */

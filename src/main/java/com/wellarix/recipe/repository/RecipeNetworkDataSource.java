@@ -1,10 +1,11 @@
-package com.wellarix.recipe;
+package com.wellarix.recipe.repository;
 
 import com.wellarix.backend.Backend;
 import com.wellarix.backend.BackendRequest;
 import com.wellarix.backend.error.model.NetworkError;
 import com.wellarix.backend.error.model.NetworkException;
 import com.wellarix.country.countrylanguage.LocaleRepository;
+import com.wellarix.network.config.NspiConfig;
 import com.wellarix.recipe.model.RecipeNetwork;
 
 import rx.Observable;
@@ -16,11 +17,22 @@ public class RecipeNetworkDataSource {
     private static final String WS_PATH = "/recipes/v1";
     public static final String CUSTOM = "/custom";
     private final LocaleRepository localeRepository;
+    private final NspiConfig nspiConfig;
 
     private static final String LOG_TAG = RecipeNetworkDataSource.class.getSimpleName();
 
-    public RecipeNetworkDataSource(LocaleRepository localeRepository) {
+    public RecipeNetworkDataSource(LocaleRepository localeRepository, NspiConfig nspiConfig) {
         this.localeRepository = localeRepository;
+        this.nspiConfig = nspiConfig;
+    }
+
+    /**
+     * The recipes are served by the e-commerce API, at the base URL of the build or of the
+     * environment chosen in the test settings.
+     */
+    private String getUrl(String path) {
+        String baseUrl = nspiConfig.getBaseUrlForEcApi();
+        return (baseUrl.endsWith("/") ? baseUrl.substring(0, baseUrl.length() - 1) : baseUrl) + path;
     }
 
     /**
@@ -43,7 +55,7 @@ public class RecipeNetworkDataSource {
         return Observable.<RecipeNetwork>create(subscriber -> {
 
             // method 1 = POST
-            BackendRequest request = new BackendRequest.Builder(1, "https://recipes.backend.example" + path)
+            BackendRequest request = new BackendRequest.Builder(1, getUrl(path))
                     .withParams(recipe)
                     .toEcapiWithCustomerToken(new BackendRequest.ResponseListener<RecipeNetwork>() {
                         @Override
@@ -76,7 +88,7 @@ public class RecipeNetworkDataSource {
 
             String webService = WS_PATH + publicRecipeUrl;
             // method 0 = GET
-            BackendRequest request = new BackendRequest.Builder(0, "https://recipes.backend.example" + webService)
+            BackendRequest request = new BackendRequest.Builder(0, getUrl(webService))
                     .toNetwork(new BackendRequest.ResponseListener<RecipeNetwork>() {
                         @Override
                         public void onSuccess(RecipeNetwork response) {
@@ -104,7 +116,7 @@ public class RecipeNetworkDataSource {
             final String webService = WS_PATH + "/" + country.toLowerCase();
 
             // method 0 = GET
-            BackendRequest request = new BackendRequest.Builder(0, "https://recipes.backend.example" + webService)
+            BackendRequest request = new BackendRequest.Builder(0, getUrl(webService))
                     .toNetwork(new BackendRequest.ResponseListener<String[]>() {
                         @Override
                         public void onSuccess(String[] response) {

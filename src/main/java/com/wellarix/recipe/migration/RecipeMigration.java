@@ -1,6 +1,7 @@
-package com.wellarix.recipe;
+package com.wellarix.recipe.migration;
 
 import com.wellarix.global.util.RxUtils;
+import com.wellarix.recipe.RecipeRepository;
 
 import rx.Observable;
 import rx.functions.Actions;

@@ -1,7 +1,7 @@
-package com.wellarix.recipe;
+package com.wellarix.recipe.migration;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
-import com.wellarix.backend.request.GsonCustom;
 import com.wellarix.data.recipe.model.Recipe;
 import com.wellarix.data.recipe.model.RecipeList;
 import com.wellarix.global.prefs.AppPrefs;
@@ -13,9 +13,11 @@ import java.util.Collection;
 public class RecipeDiskDataSource implements Storage<Recipe> {
 
     private final AppPrefs appPrefs;
+    private final Gson gson;
 
-    public RecipeDiskDataSource(AppPrefs appPrefs) {
+    public RecipeDiskDataSource(AppPrefs appPrefs, Gson gson) {
         this.appPrefs = appPrefs;
+        this.gson = gson;
     }
 
     @Override
@@ -26,7 +28,7 @@ public class RecipeDiskDataSource implements Storage<Recipe> {
         RecipeList recipeList = null;
         // JSON that cannot be parsed is treated like no stored data and gives an empty list.
         try {
-            recipeList = GsonCustom.getCustomGsonBuild().create().fromJson(fromJson, RecipeList.class);
+            recipeList = gson.fromJson(fromJson, RecipeList.class);
         } catch (JsonParseException e) {
             // silent
         }
@@ -50,7 +52,7 @@ public class RecipeDiskDataSource implements Storage<Recipe> {
     @Override
     public void save(Collection<Recipe> items) {
         RecipeList recipeList = new RecipeList(items);
-        String json = GsonCustom.getCustomGsonBuild().create().toJson(recipeList);
+        String json = gson.toJson(recipeList);
         appPrefs.set("RECIPES", json);
     }
 }

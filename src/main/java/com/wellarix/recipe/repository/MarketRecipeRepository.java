@@ -1,4 +1,4 @@
-package com.wellarix.recipe;
+package com.wellarix.recipe.repository;
 
 import com.wellarix.recipe.model.RecipeNetwork;
 import com.wellarix.repository.RetrieveAll;
