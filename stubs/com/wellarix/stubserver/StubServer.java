@@ -1,6 +1,6 @@
 // Stub: small working replacement of the brand's servers, which cannot be had: the mobile API
 // (endpoint discovery, update check, bootstrap, translations, catalog, stock, countries, news,
-// points of interest, login, cart save/latest, last orders, the web checkout page), the payment
+// points of interest, login, cart save/latest, last orders, order history, the web checkout page), the payment
 // API's card registration and the e-commerce API (OAuth tokens, stores, customers, addresses,
 // categories, points of interest, orders; see EcApi).
 // It serves them on 127.0.0.1 only, over HTTP (default port 8080, the SDK's WIREMOCK
@@ -272,6 +272,8 @@ public class StubServer {
             cart(call, p[1].equals("save"));
         } else if (route.equals("POST orders/last") || route.equals("POST orders/byId")) {
             orders(call, p[1].equals("byId"));
+        } else if (call.method.equals("GET") && p[0].equals("orderHistory") && p.length == 3) {
+            orderHistory(call);
         } else if (p[0].equals("checkout")) {
             checkout(call);
         } else {
@@ -697,6 +699,49 @@ public class StubServer {
             reply.add("orders", list);
         }
         call.json(200, reply);
+    }
+
+    /**
+     * The customer's order history (the current app's list): every order with its lines and
+     * unit costs, a paid order VALIDATED and an unpaid one PAYMENT_FAILED.
+     */
+    private void orderHistory(Call call) {
+        String email = customerOf(call, null);
+        if (email == null) {
+            call.json(401, errors("ncs-mob-token-not-valid", "token not valid"));
+            return;
+        }
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        JsonArray list = new JsonArray();
+        for (JsonObject order : orders) {
+            if (!string(order, "email").equals(email)) {
+                continue;
+            }
+            JsonObject entry = new JsonObject();
+            entry.add("id", order.get("id"));
+            entry.addProperty("orderDate", format.format(new Date(order.get("time").getAsLong())));
+            entry.addProperty("status", string(order, "status").equals("paid") ? "VALIDATED" : "PAYMENT_FAILED");
+            entry.add("costSummary", order.get("costSummary"));
+            JsonArray lines = new JsonArray();
+            for (JsonElement element : order.getAsJsonArray("cartLines")) {
+                JsonObject line = element.getAsJsonObject();
+                JsonObject unitCost = new JsonObject();
+                unitCost.add("price", line.get("unitCost"));
+                unitCost.addProperty("tax", round(line.get("unitCost").getAsDouble() * line.get("taxRate").getAsDouble()));
+                unitCost.add("taxRate", line.get("taxRate"));
+                JsonObject historyLine = new JsonObject();
+                historyLine.add("productId", line.get("productId"));
+                historyLine.add("productName", line.get("productName"));
+                historyLine.add("quantity", line.get("quantity"));
+                historyLine.add("unitCost", unitCost);
+                historyLine.add("totalPrice", line.get("price"));
+                lines.add(historyLine);
+            }
+            entry.add("cartLines", lines);
+            entry.add("extraLines", new JsonArray());
+            list.add(entry);
+        }
+        call.json(200, list);
     }
 
     /**

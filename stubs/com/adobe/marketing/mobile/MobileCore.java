@@ -13,4 +13,11 @@ public final class MobileCore {
     public static void setApplication(Application app) {
         application = app;
     }
+
+    /** No Adobe server is reached: the configuration and the push token are not sent anywhere. */
+    public static void configureWithAppID(String appId) {
+    }
+
+    public static void setPushIdentifier(String token) {
+    }
 }

@@ -19,4 +19,13 @@ public final class FirebaseMessaging {
     public Task<String> getToken() {
         return Tasks.forResult(FirebaseInstanceId.getInstance().getToken());
     }
+
+    /** No push server is told; the task completes at once. */
+    public Task<Void> subscribeToTopic(String topic) {
+        return Tasks.forResult(null);
+    }
+
+    public Task<Void> unsubscribeFromTopic(String topic) {
+        return Tasks.forResult(null);
+    }
 }

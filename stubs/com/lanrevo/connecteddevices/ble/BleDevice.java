@@ -2,6 +2,7 @@
 package com.lanrevo.connecteddevices.ble;
 
 import com.lanrevo.connecteddevices.ble.features.Serial;
+import com.lanrevo.connecteddevices.ble.features.Wifi;
 import com.lanrevo.connecteddevices.wellarix.models.common.MachineType;
 
 import java.util.HashMap;
@@ -17,6 +18,9 @@ public final class BleDevice {
         this.address = address;
         this.machineType = machineType;
         features.put(Serial.class, new Serial(serial));
+        if (machineType.isWifiCompatible()) {
+            features.put(Wifi.class, new Wifi());
+        }
     }
 
     public String getAddress() {

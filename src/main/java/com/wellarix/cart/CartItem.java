@@ -55,6 +55,13 @@ public final class CartItem implements Comparable<CartItem> {
         return quantity;
     }
 
+    /**
+     * A free line the shop added to the cart (not one the customer chose).
+     */
+    public boolean isExtra() {
+        return cartItemType == CartType.FREE;
+    }
+
     public Promo getPromo() {
         return promo;
     }

@@ -11,8 +11,8 @@ import io.reactivex.Single;
 import javax.annotation.Nullable;
 
 /**
- * Fallback values for an order: false or empty results, setters that do nothing, and a standard
- * contract type.
+ * Fallback values for an order: false or empty results, setters that do nothing, a standard
+ * contract type, and club credit that may pay for it.
  */
 public final class OrderDefaults {
 
@@ -99,5 +99,9 @@ public final class OrderDefaults {
 
 	public static Boolean isSubmitted(Order order) {
 		return Boolean.FALSE;
+	}
+
+	public static boolean canUseClubCreditOnPayment(Order order) {
+		return true;
 	}
 }

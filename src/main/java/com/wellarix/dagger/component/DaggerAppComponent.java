@@ -12306,9 +12306,9 @@ public final class DaggerAppComponent {
 
     private final ActivityComponentImpl activityComponentImpl;
 
-    private Provider<com.wellarix.recipe.RecipeNetworkDataSource> provideRecipeNetworkDataSourceProvider;
+    private Provider<com.wellarix.recipe.repository.RecipeNetworkDataSource> provideRecipeNetworkDataSourceProvider;
 
-    private Provider<com.wellarix.recipe.MarketRecipeRepository> provideDiscoverRecipeRepositoryProvider;
+    private Provider<com.wellarix.recipe.repository.MarketRecipeRepository> provideDiscoverRecipeRepositoryProvider;
 
     private DiscoverFragmentComponentImpl(AppComponentImpl appComponentImpl,
         ActivityComponentImpl activityComponentImpl, DiscoverFragmentModule discoverFragmentModuleParam) {

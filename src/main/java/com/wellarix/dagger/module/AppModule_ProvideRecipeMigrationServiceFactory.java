@@ -1,6 +1,6 @@
 package com.wellarix.dagger.module;
 
-import com.wellarix.recipe.RecipeMigration;
+import com.wellarix.recipe.migration.RecipeMigration;
 import com.wellarix.recipe.RecipeRepository;
 
 import dagger.internal.Factory;

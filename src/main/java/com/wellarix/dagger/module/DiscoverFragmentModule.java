@@ -2,8 +2,8 @@ package com.wellarix.dagger.module;
 
 import com.wellarix.country.countrylanguage.LocaleRepository;
 import com.wellarix.dagger.FragmentScope;
-import com.wellarix.recipe.MarketRecipeRepository;
-import com.wellarix.recipe.RecipeNetworkDataSource;
+import com.wellarix.recipe.repository.MarketRecipeRepository;
+import com.wellarix.recipe.repository.RecipeNetworkDataSource;
 
 import dagger.Provides;
 

@@ -1,7 +1,7 @@
 package com.wellarix.dagger.module;
 
-import com.wellarix.recipe.MarketRecipeRepository;
-import com.wellarix.recipe.RecipeNetworkDataSource;
+import com.wellarix.recipe.repository.MarketRecipeRepository;
+import com.wellarix.recipe.repository.RecipeNetworkDataSource;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -12,10 +12,9 @@ import androidx.annotation.StringRes;
 import androidx.databinding.BindingAdapter;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.squareup.picasso.Picasso;
-import com.squareup.picasso.RequestCreator;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.wellarix.global.util.LocalizationUtils;
-import com.wellarix.global.util.URLTagReplacer;
 
 /**
  * Binding adapters shared by the screens: images from a URL, visibility from a boolean, errors
@@ -27,7 +26,7 @@ public final class GenericBindingAdapter {
     }
 
     /**
-     * Loads the URL (its tags replaced) into the view. The placeholder shows while loading and
+     * Loads the URL into the view. The placeholder shows while loading and
      * when loading fails; with no URL the view shows the placeholder alone.
      */
     @BindingAdapter(value = {"imageUrl", "placeholder"}, requireAll = false)
@@ -36,11 +35,7 @@ public final class GenericBindingAdapter {
             view.setImageDrawable(placeholder);
             return;
         }
-        RequestCreator creator = Picasso.with(view.getContext()).load(URLTagReplacer.replaceTags(url, view.getContext()));
-        if (placeholder != null) {
-            creator = creator.placeholder(placeholder).error(placeholder);
-        }
-        creator.into(view);
+        Glide.with(view.getContext()).load(url).apply(new RequestOptions().placeholder(placeholder).error(placeholder)).into(view);
     }
 
     /**

@@ -32,7 +32,7 @@ import com.wellarix.eventbus.MachineEventBus;
 import com.wellarix.global.WellarixActivity;
 import com.wellarix.global.util.LocalizationUtils;
 import com.wellarix.notifications.Notifications;
-import com.wellarix.recipe.RecipeMigration;
+import com.wellarix.recipe.migration.RecipeMigration;
 import com.wellarix.ui.LoginHandler;
 import com.wellarix.ui.util.DialogUtils;
 import com.wellarix.ui.util.RxBinderUtil;

@@ -5,8 +5,10 @@ import com.wellarix.data.application.backend.ApplicationUpdateResponse;
 import com.wellarix.ncsmobile.network.models.bootstrap.BootstrapResponse;
 import com.wellarix.ncsmobile.network.models.cart.CartRequest;
 import com.wellarix.ncsmobile.network.models.cart.CartResponse;
+import com.wellarix.ncsmobile.network.models.orderhistory.OrderHistoryResponse;
 import com.wellarix.news.repository.network.NewsNetworkResponse;
 
+import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Completable;
@@ -48,6 +50,13 @@ public interface NcsMobileNetworkService {
     @WithAuthenticationToken
     @POST("cart/save")
     Observable<CartResponse> cartSave(@Body CartRequest cartRequest);
+
+    /**
+     * The signed-in customer's past orders in the market.
+     */
+    @WithAuthenticationToken
+    @GET("orderHistory/{country}/{language}")
+    Single<List<OrderHistoryResponse>> getOrderHistory(@Path("country") String country, @Path("language") String language);
 
     /**
      * The catalog of the market (JSON), at the customer's tariff and tax category.

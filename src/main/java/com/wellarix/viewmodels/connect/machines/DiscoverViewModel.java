@@ -10,7 +10,7 @@ import com.wellarix.connect.ui.fragment.recipe.RecipeTemplate.RecipeTemplateBuil
 import com.wellarix.databinding.ObservableArrayList;
 import com.wellarix.recipe.CapsuleRecipeService;
 import com.wellarix.recipe.IdGenerator;
-import com.wellarix.recipe.MarketRecipeRepository;
+import com.wellarix.recipe.repository.MarketRecipeRepository;
 import com.wellarix.recipe.model.Capsule;
 import com.wellarix.recipe.model.RecipeNetwork;
 import com.wellarix.rx.RxErrorForwarder;

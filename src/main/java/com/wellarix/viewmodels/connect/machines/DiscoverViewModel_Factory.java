@@ -3,7 +3,7 @@ package com.wellarix.viewmodels.connect.machines;
 import com.wellarix.connect.navigation.Navigator;
 import com.wellarix.recipe.CapsuleRecipeService;
 import com.wellarix.recipe.IdGenerator;
-import com.wellarix.recipe.MarketRecipeRepository;
+import com.wellarix.recipe.repository.MarketRecipeRepository;
 import com.wellarix.rx.RxErrorForwarder;
 
 import dagger.MembersInjector;

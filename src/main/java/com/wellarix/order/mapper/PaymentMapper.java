@@ -1,0 +1,70 @@
+package com.wellarix.order.mapper;
+
+import com.wellarix.ecapi.network.models.checkout.common.AvailableCreditCardAlias;
+import com.wellarix.ecapi.network.models.checkout.common.AvailablePaymentMethod;
+import com.wellarix.ecapi.network.models.customer.payment.CreditCardAlias;
+import com.wellarix.ecapi.network.models.store.payment.PaymentMethodDefinition;
+import com.wellarix.order.payment.PaymentMethodDefinitionWithInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Maps the payment methods the checkout server offers for an order, with the market's definition
+ * of each, to the entries of the payment step: one per method, and for a credit card method one
+ * per card the customer may pay with.
+ */
+public class PaymentMapper {
+
+    public static final String NATURE_CREDIT_CARD = "CreditCard";
+
+    @Inject
+    public PaymentMapper() {
+    }
+
+    /**
+     * The server names no label, network or card details for a method: the method id stands for
+     * the label and the network, and a saved card is known by its alias id only (the nearest the
+     * server gives). Cards added in this checkout come whole, in newCreditCards.
+     */
+    public List<PaymentMethodDefinitionWithInfo> fromAvailablePaymentMethod(AvailablePaymentMethod method,
+                                                                           PaymentMethodDefinition definition,
+                                                                           List<CreditCardAlias> newCreditCards) {
+        List<PaymentMethodDefinitionWithInfo> definitions = new ArrayList<>();
+        if (!NATURE_CREDIT_CARD.equals(definition.getNature())) {
+            definitions.add(new PaymentMethodDefinitionWithInfo(method.getId(), method.getId(), definition.getNature(),
+                    method.getId(), null, method.isPreselected(), null, null));
+            return definitions;
+        }
+        for (CreditCardAlias alias : getCreditCardAliases(method)) {
+            definitions.add(fromCreditCardAlias(method, definition, alias, alias.isPreferred()));
+        }
+        for (CreditCardAlias alias : newCreditCards) {
+            if (method.getId().equals(alias.getPaymentMethodId())) {
+                definitions.add(fromCreditCardAlias(method, definition, alias, false));
+            }
+        }
+        return definitions;
+    }
+
+    /**
+     * The saved cards offered with a method, known by their alias id, which is also their token;
+     * the one the server preselects is the preferred one.
+     */
+    public List<CreditCardAlias> getCreditCardAliases(AvailablePaymentMethod method) {
+        List<CreditCardAlias> aliases = new ArrayList<>();
+        for (AvailableCreditCardAlias alias : method.getAvailableAliases()) {
+            aliases.add(new CreditCardAlias(alias.getId(), method.getId(), alias.getId(), null, null,
+                    null, alias.getId(), null, null, alias.isPreselected(), null));
+        }
+        return aliases;
+    }
+
+    private static PaymentMethodDefinitionWithInfo fromCreditCardAlias(AvailablePaymentMethod method, PaymentMethodDefinition definition,
+                                                                       CreditCardAlias alias, boolean preselected) {
+        return new PaymentMethodDefinitionWithInfo(method.getId(), method.getId(), definition.getNature(), method.getId(),
+                null, preselected, alias, null);
+    }
+}

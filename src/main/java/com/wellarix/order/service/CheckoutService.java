@@ -1,0 +1,200 @@
+package com.wellarix.order.service;
+
+import com.wellarix.country.countrylanguage.LocaleRepository;
+import com.wellarix.customer.repository.CustomerRepository;
+import com.wellarix.ecapi.network.models.checkout.common.AvailablePaymentMethod;
+import com.wellarix.ecapi.network.models.checkout.common.DeliveryNetwork;
+import com.wellarix.ecapi.network.models.checkout.request.ConfirmationRequest;
+import com.wellarix.ecapi.network.models.checkout.response.ConfirmationResponse;
+import com.wellarix.ecapi.network.models.checkout.response.QuotationResponse;
+import com.wellarix.ecapi.network.models.customer.payment.CreditCardAlias;
+import com.wellarix.ecapi.network.services.EcApiCheckoutNetworkService;
+import com.wellarix.ecommerce.api.stores.model.DeliveryMethodNature;
+import com.wellarix.ecommerce.api.stores.model.DeliveryServiceDefinition;
+import com.wellarix.ecomsdk.EcomSdk;
+import com.wellarix.ecomsdk.order.delivery.DeliveryMethodService;
+import com.wellarix.network.config.NspiConfig;
+import com.wellarix.order.checkout.Contract;
+import com.wellarix.order.delivery.DeliveryMethod;
+import com.wellarix.order.delivery.DeliveryMethodWithPrice;
+import com.wellarix.order.mapper.ContractMapper;
+import com.wellarix.order.mapper.PaymentMapper;
+import com.wellarix.order.payment.PaymentMethodDefinitionWithInfo;
+import com.wellarix.order.payment.dropin.IDropIn;
+import com.wellarix.order.payment.repository.LocalPaymentRepository;
+import com.wellarix.store.delivery.repository.DeliveryMethodRepository;
+import com.wellarix.store.payment.repository.PaymentMethodRepository;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.subjects.PublishSubject;
+
+/**
+ * The checkout calls of the e-commerce API for the current market: quotation of the contract,
+ * pricing of its delivery methods, its payment methods, confirmation and payment attempts. It
+ * also keeps the credit cards added during this checkout, which the server knows only once an
+ * order is paid with them.
+ */
+public class CheckoutService {
+
+    private final ContractMapper contractMapper;
+    private final PaymentMethodRepository paymentMethodRepository;
+    private final EcApiCheckoutNetworkService checkoutNetworkService;
+    private final LocaleRepository localeRepository;
+    private final PaymentMapper paymentMapper;
+
+    private final PublishSubject<Object> quotationCancellation = PublishSubject.create();
+    private final List<CreditCardAlias> newCreditCards = new CopyOnWriteArrayList<>();
+    private volatile List<AvailablePaymentMethod> availablePaymentMethods = Collections.emptyList();
+    private volatile boolean creditCardEnabled;
+
+    /**
+     * The customer and store, the delivery method definitions, the local payments, the drop-in and
+     * the configuration are not needed by the calls the app makes through this class.
+     */
+    public CheckoutService(ContractMapper contractMapper, PaymentMethodRepository paymentMethodRepository,
+                           CustomerRepository customerRepository, EcApiCheckoutNetworkService checkoutNetworkService,
+                           LocaleRepository localeRepository, EcomSdk.StoreHolder storeHolder,
+                           DeliveryMethodRepository deliveryMethodRepository, PaymentMapper paymentMapper,
+                           LocalPaymentRepository localPaymentRepository, IDropIn dropIn, NspiConfig nspiConfig) {
+        this.contractMapper = contractMapper;
+        this.paymentMethodRepository = paymentMethodRepository;
+        this.checkoutNetworkService = checkoutNetworkService;
+        this.localeRepository = localeRepository;
+        this.paymentMapper = paymentMapper;
+    }
+
+    private String getStoreId() {
+        return localeRepository.getCurrentCountry();
+    }
+
+    /**
+     * The contract as the server prices it. A quotation still in flight when
+     * unsubscribePreviousQuotation() is called completes without a value.
+     */
+    public Observable<Contract> quote(Contract contract) {
+        return checkoutNetworkService.quote(getStoreId(), contractMapper.toRequestContract(contract))
+                .map(response -> contractMapper.fromResponseContract(contract, response))
+                .doOnSuccess(quoted -> availablePaymentMethods = quoted.getAvailablePaymentMethods() == null
+                        ? Collections.emptyList() : quoted.getAvailablePaymentMethods())
+                .toObservable()
+                .takeUntil(quotationCancellation);
+    }
+
+    public void unsubscribePreviousQuotation() {
+        quotationCancellation.onNext(Boolean.TRUE);
+    }
+
+    /**
+     * Each delivery method the contract may have, with the shipping cost the server quotes for it.
+     * The server gives no label or nature: the method id stands for the label, and the nature
+     * follows the boutique, pickup point or time slot the quoted method carries.
+     */
+    public Observable<List<DeliveryMethodWithPrice>> evaluateDeliveryMethods(Contract contract) {
+        DeliveryMethod current = contract.getDelivery() == null ? null : contract.getDelivery().getDeliveryMethod();
+        return checkoutNetworkService.evaluateDeliveryMethods(getStoreId(), contractMapper.toEvaluateDeliveryRequestContract(contract))
+                .map(quotations -> {
+                    List<DeliveryMethodWithPrice> methods = new ArrayList<>();
+                    for (QuotationResponse quotation : quotations) {
+                        DeliveryNetwork.Method method = quotation.getDelivery() == null ? null : quotation.getDelivery().getMethod();
+                        if (method != null) {
+                            methods.add(toDeliveryMethodWithPrice(method, quotation, current));
+                        }
+                    }
+                    return methods;
+                })
+                .toObservable();
+    }
+
+    private static DeliveryMethodWithPrice toDeliveryMethodWithPrice(DeliveryNetwork.Method method, QuotationResponse quotation,
+                                                                     DeliveryMethod current) {
+        List<String> serviceIds = method.getServices() == null ? Collections.emptyList() : method.getServices();
+        List<DeliveryServiceDefinition> services = new ArrayList<>();
+        for (String serviceId : serviceIds) {
+            services.add(new DeliveryServiceDefinition(DeliveryMethodService.fromValue(serviceId), serviceId));
+        }
+        DeliveryMethodNature nature = method.getBoutiqueId() != null ? DeliveryMethodNature.BOUTIQUE
+                : method.getPickupPointId() != null ? DeliveryMethodNature.PICKUPPOINT
+                : method.getTimeSlot() != null ? DeliveryMethodNature.TIMESLOT : DeliveryMethodNature.HOMEDELIVERY;
+        boolean preselected = current != null && method.getId().equals(current.getId());
+        return new DeliveryMethodWithPrice(method.getId(), method.getId(), method.getId(), nature,
+                quotation.getTotals().getShippingCostIncludedTotals().getShippingCost(), preselected, null, null,
+                services, preselected ? current.getServiceIds() : Collections.emptyList(), null, null);
+    }
+
+    /**
+     * The payment methods the server offers for the contract that the market defines, with the
+     * saved cards and the cards added in this checkout.
+     */
+    public Observable<List<PaymentMethodDefinitionWithInfo>> evaluatePaymentMethods(Contract contract) {
+        return checkoutNetworkService.evaluatePaymentMethods(getStoreId(), contractMapper.toRequestContract(contract))
+                .flattenAsObservable(payment -> payment.getAvailablePaymentMethods() == null
+                        ? Collections.<AvailablePaymentMethod>emptyList() : payment.getAvailablePaymentMethods())
+                .concatMap(method -> paymentMethodRepository.retrieve(method.getId())
+                        .map(definition -> paymentMapper.fromAvailablePaymentMethod(method, definition, newCreditCards)))
+                .<List<PaymentMethodDefinitionWithInfo>>collect(ArrayList::new, List::addAll)
+                .doOnSuccess(definitions -> {
+                    boolean enabled = false;
+                    for (PaymentMethodDefinitionWithInfo definition : definitions) {
+                        enabled |= PaymentMapper.NATURE_CREDIT_CARD.equals(definition.getNature());
+                    }
+                    creditCardEnabled = enabled;
+                })
+                .toObservable();
+    }
+
+    /**
+     * Whether the last payment methods offered for the order hold a credit card method.
+     */
+    public boolean isCreditCardEnabled() {
+        return creditCardEnabled;
+    }
+
+    /**
+     * The cards of the last quotation, known by their alias id only (all the server gives), then
+     * the cards added in this checkout.
+     */
+    public Observable<List<CreditCardAlias>> getCreditCardAliases() {
+        return Observable.fromCallable(() -> {
+            List<CreditCardAlias> aliases = new ArrayList<>();
+            for (AvailablePaymentMethod method : availablePaymentMethods) {
+                aliases.addAll(paymentMapper.getCreditCardAliases(method));
+            }
+            aliases.addAll(newCreditCards);
+            return aliases;
+        });
+    }
+
+    public void addNewCreditCard(CreditCardAlias creditCardAlias) {
+        newCreditCards.add(creditCardAlias);
+    }
+
+    public void deleteNewCreditCard(String cardAliasId) {
+        newCreditCards.removeIf(alias -> alias.getId().equals(cardAliasId));
+    }
+
+    /**
+     * A card the server refused is forgotten, so that it is not offered again.
+     */
+    public void invalidateNewlyAddedCreditCardsIfUsed(String token) {
+        newCreditCards.removeIf(alias -> alias.getToken() != null && alias.getToken().equals(token));
+    }
+
+    public void invalidateNewCreditCardsCache() {
+        newCreditCards.clear();
+        availablePaymentMethods = Collections.emptyList();
+    }
+
+    public Observable<ConfirmationResponse> confirmQuotation(String orderId, ConfirmationRequest confirmationRequest) {
+        return checkoutNetworkService.confirmQuotation(getStoreId(), orderId, confirmationRequest).toObservable();
+    }
+
+    public Single<ConfirmationResponse> confirmPaymentAttempt(String orderId, String paymentAttemptId) {
+        return checkoutNetworkService.confirmPaymentAttempt(getStoreId(), orderId, paymentAttemptId);
+    }
+}
