@@ -30,7 +30,7 @@ public class SectionedAdapterTest {
         ArrayAdapter<String> items = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1,
                 new ArrayList<>(Arrays.asList("-x", "a1", "a2", "b1")));
         SectionedAdapter<String> adapter = new SectionedAdapter<>(context, items,
-                R.layout.stdord_detail_product_section_header_list_item, R.id.tv_header,
+                R.layout.section_header_list_item, R.id.tv_header,
                 item -> item.startsWith("-") ? "" : item.substring(0, 1).toUpperCase());
 
         // -x, [A], a1, a2, [B], b1
