@@ -1,12 +1,17 @@
 // Stub: small working replacement of the esirius queue-management server (the brand's store
 // appointment SOAP services), which cannot be had. It serves on 127.0.0.1 the operations the app
 // calls (visitor, vision, sitewaitingindicator, queuemanager), from the sites, services, opening
-// hours and tickets it keeps in memory. The app reaches it through the esirius_server setting.
+// hours and tickets it keeps in memory, over HTTPS only (a release build's services register no plain
+// http), with StubServer's certificate stubserver.p12, which the process that starts it trusts until it
+// stops. The app reaches it
+// through the esirius_server setting.
 package server.esirius;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+import com.wellarix.stubserver.StubServer;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -26,6 +31,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
 
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+
 import javax.xml.parsers.DocumentBuilderFactory;
 
 public class EsiriusServer {
@@ -35,7 +43,9 @@ public class EsiriusServer {
 
     private static final String PATH = "/esirius/webservices/";
 
-    private final HttpServer server;
+    private final HttpsServer server;
+    private final SSLContext ssl;
+    private SSLContext platform;
     private final Map<String, Site> sites = new LinkedHashMap<String, Site>();
     private final Map<String, Ticket> tickets = new LinkedHashMap<String, Ticket>();
     private int lastTicket;
@@ -63,8 +73,10 @@ public class EsiriusServer {
         String mobilePhone;
     }
 
-    public EsiriusServer(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+    public EsiriusServer(int port) throws Exception {
+        ssl = StubServer.sslContext();
+        server = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(ssl));
         server.createContext(PATH, new HttpHandler() {
             @Override
             public void handle(HttpExchange exchange) throws IOException {
@@ -73,12 +85,18 @@ public class EsiriusServer {
         });
     }
 
-    public void start() {
+    /** Starts listening; until stop() this process trusts the server's certificate (and only it). */
+    public void start() throws Exception {
+        platform = SSLContext.getDefault();
+        SSLContext.setDefault(ssl);
+        HttpsURLConnection.setDefaultSSLSocketFactory(ssl.getSocketFactory());
         server.start();
     }
 
     public void stop() {
         server.stop(0);
+        SSLContext.setDefault(platform);
+        HttpsURLConnection.setDefaultSSLSocketFactory(platform.getSocketFactory());
     }
 
     public synchronized void addSite(String code, String name, String timeZone) {

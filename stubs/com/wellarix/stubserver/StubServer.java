@@ -53,6 +53,7 @@ public class StubServer {
     /** The path of the mobile API under each listener (the endpoint's url and the SDK's ncsBaseUrl). */
     public static final String MOBILE = "/dev/mobile-1.0";
     static final String FOLDER = "stubs/com/wellarix/stubserver/";
+    private static final String CERTIFICATE = FOLDER + "stubserver.p12";
     private static final char[] KEY_PASSWORD = "stubserver".toCharArray();
 
     final JsonObject data;
@@ -81,21 +82,27 @@ public class StubServer {
         for (JsonElement product : data.getAsJsonArray("products")) {
             stock.put(string(product, "id"), product.getAsJsonObject().get("stock").getAsInt());
         }
+        ssl = sslContext();
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", httpPort), 0);
+        https = HttpsServer.create(new InetSocketAddress("127.0.0.1", httpsPort), 0);
+        https.setHttpsConfigurator(new HttpsConfigurator(ssl));
+        http.createContext("/", exchange -> serve(exchange, "http://127.0.0.1:" + http.getAddress().getPort()));
+        https.createContext("/", exchange -> serve(exchange, "https://127.0.0.1:" + https.getAddress().getPort()));
+    }
+
+    /** The TLS context of stubserver.p12: it serves with that certificate and trusts only it. */
+    public static SSLContext sslContext() throws Exception {
         KeyStore keys = KeyStore.getInstance("PKCS12");
-        try (InputStream in = new FileInputStream(FOLDER + "stubserver.p12")) {
+        try (InputStream in = new FileInputStream(CERTIFICATE)) {
             keys.load(in, KEY_PASSWORD);
         }
         KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         keyManagers.init(keys, KEY_PASSWORD);
         TrustManagerFactory trustManagers = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
         trustManagers.init(keys);
-        ssl = SSLContext.getInstance("TLS");
+        SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(keyManagers.getKeyManagers(), trustManagers.getTrustManagers(), null);
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", httpPort), 0);
-        https = HttpsServer.create(new InetSocketAddress("127.0.0.1", httpsPort), 0);
-        https.setHttpsConfigurator(new HttpsConfigurator(ssl));
-        http.createContext("/", exchange -> serve(exchange, "http://127.0.0.1:" + http.getAddress().getPort()));
-        https.createContext("/", exchange -> serve(exchange, "https://127.0.0.1:" + https.getAddress().getPort()));
+        return ssl;
     }
 
     /** Starts both listeners; until stop() this process trusts the server's own certificate (and only it). */
@@ -215,7 +222,9 @@ public class StubServer {
                 return;
             }
             JsonObject endpoint = new JsonObject();
-            endpoint.addProperty("endpoint", "ncs-mobile");
+            // The market's app generation: the G3 shell's endpoint where the data names it, else the G2 one.
+            JsonObject market = market(p[1]);
+            endpoint.addProperty("endpoint", market.has("endpoint") ? string(market, "endpoint") : "ncs-mobile");
             endpoint.addProperty("url", call.base + MOBILE);
             call.json(200, endpoint);
             return;

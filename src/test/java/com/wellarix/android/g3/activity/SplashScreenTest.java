@@ -12,16 +12,13 @@ import com.wellarix.fusion.global.CommonSharedPreferences;
 import com.wellarix.fusion.global.enumeration.EnumWS;
 import com.wellarix.fusion.provider.BootstrapProvider;
 import com.wellarix.fusion.provider.NewsProvider;
-
-import javax.net.ssl.SSLContext;
+import com.wellarix.stubserver.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import server.mobile.LegacyMobileServer;
 
 /**
  * The G3 start: the splash screen loads the bootstrap of the endpoint, then the news it links to,
@@ -32,22 +29,19 @@ public class SplashScreenTest {
 
     @Test
     public void bootstrapAndNewsAreLoadedThenTheTabsOpen() throws Exception {
-        String base = "https://127.0.0.1:" + LegacyMobileServer.DEFAULT_PORT;
-        LegacyMobileServer server = new LegacyMobileServer(LegacyMobileServer.DEFAULT_PORT);
-        server.setDocument("/bootstrap/ch", "{\"country\":{\"id\":\"ch\"},"
-                + "\"services\":{\"news\":{\"href\":\"/news/{country}/{language}\",\"version\":\"3\"}}}");
-        server.setDocument("/news/ch/fr", "{\"mainNews\":[{\"id\":\"N1\",\"title\":\"Hello Geneva\",\"index\":1}]}");
-        server.start();
-        // The test trusts the replacement's own certificate; the app keeps the platform's checks.
-        SSLContext platform = SSLContext.getDefault();
-        SSLContext.setDefault(server.clientContext());
+        // The server_g3 setting names the HTTPS port.
+        StubServer server = new StubServer(0, StubServer.HTTPS_PORT).start();
         try {
             Context context = RuntimeEnvironment.getApplication();
             CommonSharedPreferences.getInstance(context).setCountry("ch");
             CommonSharedPreferences.getInstance(context).setLanguage("fr");
             // As the container's start leaves them: the endpoint URL, and the versions reset on install.
-            ApplicationSharedPreferences.getInstance(context).setURLEndpoint(base);
+            ApplicationSharedPreferences.getInstance(context).setURLEndpoint(
+                    "https://127.0.0.1:" + StubServer.HTTPS_PORT + StubServer.MOBILE);
             ApplicationSharedPreferences.getInstance(context).setVersionWS("0", EnumWS.NEWS.getLibelleForVersioning());
+            // The translations count as fetched at the server's version: their parser needs the
+            // platform's native Expat, which Robolectric lacks.
+            ApplicationSharedPreferences.getInstance(context).setVersionWS("1", EnumWS.TRANSLATION.getLibelleForVersioning());
 
             SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
             Intent next = null;
@@ -59,9 +53,8 @@ public class SplashScreenTest {
 
             assertEquals(WellarixWelcomeTabs.class.getName(), next.getComponent().getClassName());
             assertEquals("ch", BootstrapProvider.getBootstrap(context).getCountry().getId());
-            assertEquals("Hello Geneva", NewsProvider.getMainNews(context).get(0).getTitle());
+            assertEquals("Nouvelle boutique à Lausanne", NewsProvider.getMainNews(context).get(0).getTitle());
         } finally {
-            SSLContext.setDefault(platform);
             server.stop();
         }
     }

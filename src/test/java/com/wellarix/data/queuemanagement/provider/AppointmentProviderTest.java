@@ -40,7 +40,7 @@ public class AppointmentProviderTest {
         server.addService("S1", 8, "Machine care", 30);
         server.addOpeningDay("S1", "Monday", "09:00", "12:00", "13:00", "18:00", false);
         server.start();
-        StringObfuscator.getInstance().set("esirius", "http://127.0.0.1:" + EsiriusServer.DEFAULT_PORT);
+        StringObfuscator.getInstance().set("esirius", "https://127.0.0.1:" + EsiriusServer.DEFAULT_PORT);
     }
 
     @After

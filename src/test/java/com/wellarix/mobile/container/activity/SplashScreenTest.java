@@ -10,16 +10,13 @@ import android.support.v4.app.Fragment;
 
 import com.wellarix.fusion.global.ApplicationSharedPreferences;
 import com.wellarix.fusion.global.CommonSharedPreferences;
-
-import javax.net.ssl.SSLContext;
+import com.wellarix.stubserver.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import server.mobile.LegacyMobileServer;
 
 /**
  * The container's start: the endpoint of the country picks the shell to start, after the update
@@ -48,12 +45,8 @@ public class SplashScreenTest {
 
     @Test
     public void countryEndpointStartsItsShell() throws Exception {
-        LegacyMobileServer server = new LegacyMobileServer(LegacyMobileServer.DEFAULT_PORT);
-        server.setEndpoint("ch", "ncs-mobile-greenfield");
-        server.start();
-        // The test trusts the replacement's own certificate; the app keeps the platform's checks.
-        SSLContext platform = SSLContext.getDefault();
-        SSLContext.setDefault(server.clientContext());
+        // The server_g3 setting names the HTTPS port; the replacement's data gives ch the G3 endpoint.
+        StubServer server = new StubServer(0, StubServer.HTTPS_PORT).start();
         try {
             CommonSharedPreferences.getInstance(RuntimeEnvironment.getApplication()).setCountry("ch");
             CommonSharedPreferences.getInstance(RuntimeEnvironment.getApplication()).setLanguage("fr");
@@ -66,10 +59,9 @@ public class SplashScreenTest {
                 next = shadowOf(splash).getNextStartedActivity();
             }
             assertEquals(com.wellarix.android.g3.activity.SplashScreen.class.getName(), next.getComponent().getClassName());
-            assertEquals("https://127.0.0.1:" + LegacyMobileServer.DEFAULT_PORT,
+            assertEquals("https://127.0.0.1:" + StubServer.HTTPS_PORT + StubServer.MOBILE,
                     ApplicationSharedPreferences.getInstance(RuntimeEnvironment.getApplication()).getURLEndpoint());
         } finally {
-            SSLContext.setDefault(platform);
             server.stop();
         }
     }
