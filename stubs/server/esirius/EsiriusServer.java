@@ -26,6 +26,7 @@ import java.net.InetSocketAddress;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -73,6 +74,12 @@ public class EsiriusServer {
         String mobilePhone;
     }
 
+    private static final String[][] TRUST_STORE = {
+            {"javax.net.ssl.trustStore", "stubs/com/wellarix/stubserver/stubserver.p12"},
+            {"javax.net.ssl.trustStoreType", "PKCS12"},
+            {"javax.net.ssl.trustStorePassword", "stubserver"}};
+    private final Map<String, String> trustStore = new HashMap<>();
+
     public EsiriusServer(int port) throws Exception {
         ssl = StubServer.sslContext();
         server = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
@@ -85,11 +92,19 @@ public class EsiriusServer {
         });
     }
 
-    /** Starts listening; until stop() this process trusts the server's certificate (and only it). */
+    /**
+     * Starts listening; until stop() this process trusts the server's certificate (and only it),
+     * also in the TLS contexts that the services make with the default trust managers (the JSSE
+     * trust store settings; Robolectric's Conscrypt mode must be off for them).
+     */
     public void start() throws Exception {
         platform = SSLContext.getDefault();
         SSLContext.setDefault(ssl);
         HttpsURLConnection.setDefaultSSLSocketFactory(ssl.getSocketFactory());
+        for (String[] setting : TRUST_STORE) {
+            trustStore.put(setting[0], System.getProperty(setting[0]));
+            System.setProperty(setting[0], setting[1]);
+        }
         server.start();
     }
 
@@ -97,6 +112,13 @@ public class EsiriusServer {
         server.stop(0);
         SSLContext.setDefault(platform);
         HttpsURLConnection.setDefaultSSLSocketFactory(platform.getSocketFactory());
+        for (Map.Entry<String, String> setting : trustStore.entrySet()) {
+            if (setting.getValue() == null) {
+                System.clearProperty(setting.getKey());
+            } else {
+                System.setProperty(setting.getKey(), setting.getValue());
+            }
+        }
     }
 
     public synchronized void addSite(String code, String name, String timeZone) {

@@ -2,9 +2,9 @@
 // be had): OAuth tokens, stores, customers and their addresses, product categories, points of
 // interest, delivery and payment methods, the checkout (quotations priced from the cart, the
 // customer's tariff and the market's rules, delivery and payment method evaluation, confirmation
-// and payment attempts) and the customer's orders, under /ecapi/ as the SDK's Retrofit interfaces
-// call them. Bearer tokens are the ones StubServer issues; the data are
-// StubServer's.
+// and payment attempts), the customer's orders and the recipes (see Recipes), under /ecapi/ as
+// the SDK's Retrofit interfaces call them. Bearer tokens are the ones StubServer issues; the data
+// are StubServer's.
 package com.wellarix.stubserver;
 
 import static com.wellarix.stubserver.StubServer.string;
@@ -14,6 +14,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -32,7 +33,9 @@ class EcApi {
     /** Payment attempts: their id, the id of their order. */
     private final Map<String, String> attempts = new LinkedHashMap<>();
 
-    EcApi(StubServer server) {
+    private final Recipes recipes = new Recipes();
+
+    EcApi(StubServer server) throws IOException {
         this.server = server;
     }
 
@@ -66,6 +69,8 @@ class EcApi {
             }
             call.json(200, list);
             return;
+        } else if (api.equals(Recipes.API) && recipes.answerPublic(call, p)) {
+            return;
         } else if (api.equals("products/v2") && p.length == 4 && p[3].equals("categories")) {
             server.market(p[2]);
             call.json(200, categories(server.data.getAsJsonArray("categories")));
@@ -83,9 +88,12 @@ class EcApi {
         } else if (api.equals("customers/v2") && p.length >= 4 && p[3].equals("me")) {
             customer(call, customer, p);
         } else if (api.equals("orders/v1") && p.length == 4 && call.method.equals("GET")) {
+            // The orders of the type asked for; those placed at checkout are standard ones.
+            String type = call.query.get("type");
             JsonArray list = new JsonArray();
             for (JsonObject order : server.orders) {
-                if (string(order, "email").equals(email)) {
+                if (string(order, "email").equals(email)
+                        && (type == null || type.equals(order.has("type") ? string(order, "type") : "STANDARD"))) {
                     JsonObject line = order.deepCopy();
                     line.remove("email");
                     line.remove("time");
@@ -97,6 +105,8 @@ class EcApi {
             cancel(call, email, p[4]);
         } else if (api.equals("orders/v1") && p.length >= 5 && p[3].equals("me")) {
             checkout(call, email, customer, p);
+        } else if (api.equals(Recipes.API)) {
+            recipes.answerCustomer(call, email, p);
         } else {
             call.json(404, error("not_found"));
         }
@@ -500,7 +510,7 @@ class EcApi {
         call.json(404, error("unknown_order"));
     }
 
-    private static JsonObject error(String code) {
+    static JsonObject error(String code) {
         JsonObject error = new JsonObject();
         error.addProperty("error", code);
         return error;

@@ -2,7 +2,7 @@
 // (endpoint discovery, update check, bootstrap, translations, catalog, stock, countries, news,
 // points of interest, login, cart save/latest, last orders, order history, the web checkout page), the payment
 // API's card registration and the e-commerce API (OAuth tokens, stores, customers, addresses,
-// categories, points of interest, orders; see EcApi).
+// categories, points of interest, orders, recipes; see EcApi).
 // It serves them on 127.0.0.1 only, over HTTP (default port 8080, the SDK's WIREMOCK
 // environment) and HTTPS (default port 8088, the legacy server_g3 setting; the legacy services
 // open HTTPS connections only, so the server's own certificate, stubserver.p12, is trusted by the
@@ -589,7 +589,7 @@ public class StubServer {
         return root;
     }
 
-    String issueToken(String email) {
+    public String issueToken(String email) {
         String token = UUID.randomUUID().toString();
         tokens.put(token, email);
         return token;
@@ -820,7 +820,7 @@ public class StubServer {
     }
 
     /** Places an order of the cart: stock and credit go down; null when nothing can be ordered. */
-    JsonObject placeOrder(String email, Map<String, Integer> cart) {
+    public JsonObject placeOrder(String email, Map<String, Integer> cart) {
         cart.entrySet().removeIf(entry -> stock.getOrDefault(entry.getKey(), 0) < entry.getValue());
         if (cart.isEmpty()) {
             return null;

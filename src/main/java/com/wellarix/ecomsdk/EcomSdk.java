@@ -58,6 +58,7 @@ import com.wellarix.ecomsdk.internal.authentication.services.IdentityAuthenticat
 import com.wellarix.ecomsdk.internal.customer.repositories.CustomerPreferencesRepository;
 import com.wellarix.ecomsdk.internal.customer.repositories.CustomerRepository;
 import com.wellarix.ecomsdk.internal.ecapicart.EcApiCartRepository;
+import com.wellarix.ecomsdk.internal.network.ecapi.cart.EcapiCartsApi;
 import com.wellarix.ecomsdk.internal.fastbtg.EcApiFastBtgRepository;
 import com.wellarix.ecomsdk.internal.network.AkamaiBotMonitor;
 import com.wellarix.ecomsdk.internal.network.CorrelationUUIDInterceptor;
@@ -226,7 +227,8 @@ public class EcomSdk {
     }
 
     public EcApiCartRepository getEcApiCartRepository() {
-        return new EcApiCartRepository();
+        return new EcApiCartRepository(DoubleCheck.lazy(() -> ecApiServiceCreator.create(EcapiCartsApi.class)),
+                DoubleCheck.lazy(() -> marketLanguageRepository));
     }
 
     public EcApiFastBtgRepository getEcApiFastBtgRepository() {

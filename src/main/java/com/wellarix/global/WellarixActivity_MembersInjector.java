@@ -59,6 +59,27 @@ public final class WellarixActivity_MembersInjector implements MembersInjector<W
     instance.tracking = mTrackingProvider.get();
   }
 
+  /**
+   * The older injectors hand these fields as providers: each call takes the provider's value.
+   */
+  public static void injectTracking(WellarixActivity instance, Provider<Tracking> trackingProvider) {
+    instance.tracking = trackingProvider.get();
+  }
+
+  public static void injectCrashInformationReporter(WellarixActivity instance,
+      Provider<CrashInformationReporter> crashInformationReporterProvider) {
+    instance.crashInformationReporter = crashInformationReporterProvider.get();
+  }
+
+  public static void injectMainNavigator(WellarixActivity instance, Provider<MainNavigator> mainNavigatorProvider) {
+    instance.mainNavigator = mainNavigatorProvider.get();
+  }
+
+  public static void injectPopupNotificationRepository(WellarixActivity instance,
+      Provider<PopupNotificationRepository> popupNotificationRepositoryProvider) {
+    instance.popupNotificationRepository = popupNotificationRepositoryProvider.get();
+  }
+
   @InjectedFieldSignature("com.wellarix.global.WellarixActivity.crashInformationReporter")
   public static void injectCrashInformationReporter(WellarixActivity instance,
       CrashInformationReporter crashInformationReporter) {

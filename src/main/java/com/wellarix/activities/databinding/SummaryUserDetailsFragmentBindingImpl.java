@@ -135,8 +135,8 @@ public class SummaryUserDetailsFragmentBindingImpl extends SummaryUserDetailsFra
         this.mboundView9.setTag(null);
         // These two views live in the base class but were mapped from this layout, so their tags
         // are cleared here as well.
-        this.summaryGiftWrap.setTag(null);
-        this.summaryPickUpTime.setTag(null);
+        this.wellarixTextView.setTag(null);
+        this.wellarixTextView2.setTag(null);
         // Attaches this binding to the root view, so it can be found again from the view.
         setRootTag(root);
         // listeners
@@ -753,7 +753,7 @@ public class SummaryUserDetailsFragmentBindingImpl extends SummaryUserDetailsFra
             com.wellarix.viewmodels.adapter.LocalizationBindingAdapter.setLocalizedText(this.mboundView2, R.string.checkout_summary_delivery);
             this.mboundView21.setOnClickListener(mCallback136);
             com.wellarix.viewmodels.adapter.LocalizationBindingAdapter.setLocalizedText(this.mboundView22, R.string.checkout_summary_bill_to);
-            com.wellarix.viewmodels.adapter.LocalizationBindingAdapter.setLocalizedText(this.summaryGiftWrap, R.string.checkout_summary_remarks);
+            com.wellarix.viewmodels.adapter.LocalizationBindingAdapter.setLocalizedText(this.wellarixTextView, R.string.checkout_summary_remarks);
         }
         // The header mboundView10 and the value mboundView11 share one visibility, so an empty
         // services string hides both.
@@ -817,12 +817,12 @@ public class SummaryUserDetailsFragmentBindingImpl extends SummaryUserDetailsFra
             this.mboundView7.setVisibility(viewModelRemarkViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, viewModelRemark);
         }
-        // summaryPickUpTime is held by the base class. Its text and visibility update only under
+        // wellarixTextView2 (the pick-up time) is held by the base class. Its text and visibility update only under
         // 0x1c00.
         if ((dirtyFlags & 0x1c00L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryPickUpTime, viewModelPickUpTime);
-            this.summaryPickUpTime.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelPickUpTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.wellarixTextView2, viewModelPickUpTime);
+            this.wellarixTextView2.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelPickUpTime);
         }
     }
     // callback impls

@@ -1,6 +1,7 @@
 package com.wellarix.connect.navigation;
 
 import android.content.Intent;
+import android.widget.Toast;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Html;
@@ -100,6 +101,11 @@ import com.wellarix.connect.ui.fragment.recipe.RecipeDetailLegacyFragment;
 import com.wellarix.connect.ui.fragment.recipe.RecipeEditFragment;
 import com.wellarix.connect.ui.fragment.recipe.WhiteRecipeDetailFragment;
 import com.wellarix.database.table.MyMachine;
+import com.wellarix.connect.ui.fragment.recipe.RecipeDetailFragment;
+import com.wellarix.global.enumeration.EnumDesiredFlow;
+import com.wellarix.global.util.LocalizationUtils;
+import com.wellarix.recipe.model.RecipeType;
+import com.wellarix.ui.oneclickorder.fragment.OneClickOnboardingFragment;
 import com.wellarix.database.table.Tutorial;
 import com.wellarix.ecomsdk.customer.machine.model.MilkModuleStatus;
 import com.wellarix.navigation.MainNavigator;
@@ -128,14 +134,12 @@ public class Navigator extends MainNavigator {
 		super(context, catalogRepository);
 	}
 
-	@Override
 	public void doOnBackPressed() {
 		// This defers to the activity's own back handling, including any callbacks registered with
 		// it.
 		context.onBackPressed();
 	}
 
-	@Override
 	public void handleBackPressed() {
 		// With two or more entries the top one is popped; with one or none the activity finishes
 		// instead. This keeps the first entry, usually the screen the activity opened with, from
@@ -338,22 +342,19 @@ public class Navigator extends MainNavigator {
 		context.startActivity(WaterStatusActivity.getIntent(context));
 	}
 
-	@Override
 	public void navigateToEditRecipe(RecipeId recipeId, @Nullable String machineId) {
 		context.startActivity(RecipeEditActivity.getEditIntent(context, recipeId, machineId));
 	}
-	@Override public void navigateToEditRecipe(RecipeId recipeId) {
+	public void navigateToEditRecipe(RecipeId recipeId) {
 		context.startActivity(RecipeEditActivity.getEditIntent(context, recipeId));
 	}
 
 
-	@Override
 	public void navigateToScheduleBrew(RecipeId recipeId, String machineId) {
 		Intent intent = BrewingActivity.getSchedulingIntent(context, recipeId, machineId);
 		context.startActivity(intent);
 	}
 
-	@Override
 	public void navigateToBrewNow(RecipeId recipeId) {
 		Intent intent = BrewingActivity.getBrewingIntent(context, recipeId);
 		context.startActivity(intent);
@@ -748,5 +749,62 @@ public class Navigator extends MainNavigator {
 		ComponentActivity activity = context;
 		// The request code must match the one the host activity checks in onActivityResult.
 		activity.startActivityForResult(OrderTemplateActivity.getIntent(context), 43);
+	}
+
+	public void displayLogin() {
+		goToAuthentication(EnumDesiredFlow.CONNECT);
+	}
+
+	/** A phone without Bluetooth LE can't reach machines: it says so and leaves the machines pages. */
+	public void phoneIncompatible() {
+		Toast.makeText(context, LocalizationUtils.getLocalizedString(com.wellarix.activities.R.string.connect_bluetooth_not_supported), Toast.LENGTH_LONG).show();
+		context.finish();
+	}
+
+	public void navigateToPairing() {
+		navigateToPairing(EnumSetupStepType.PAIRING);
+	}
+
+	/** Manual set-up starts from a new machine whose id is the fixed value "DEFAULT_MACHINE_ID". */
+	public void navigateToMachineSetup() {
+		MyMachine machine = new MyMachine();
+		machine.setMachineId("DEFAULT_MACHINE_ID");
+		context.startActivity(MachineSetupActivity.getIntent(context, machine, EnumSetupStepType.ADD_MANUAL));
+	}
+
+	public void goToWifiSettings(MyMachine machine) {
+		goToWifiActivity(false);
+	}
+
+	public void goToOneClickOnboarding(MyMachine machine) {
+		replaceFragment(OneClickOnboardingFragment.newInstance());
+	}
+
+	public void goToOrderTemplateSummary(MyMachine machine) {
+		navigateToOrderTemplate();
+	}
+
+	public void goToOrderStatus() {
+		navigateToOrderTemplate();
+	}
+
+	public void navigateToBrewFromQuickBrew(String recipeId) {
+		navigateToBrewNow(new RecipeId(recipeId, RecipeType.MARKET));
+	}
+
+	public void navigateToScheduledFromQuickBrew(String recipeId) {
+		navigateToScheduleBrew(new RecipeId(recipeId, RecipeType.MARKET), null);
+	}
+
+	public void navigateToMyRecipes() {
+		showRecipeTab(RecipeTabType.FAVORITES);
+	}
+
+	public void showRecipeDiscovery() {
+		showRecipeTab(RecipeTabType.DISCOVER);
+	}
+
+	public void navigateToRecipeDetailsFragment(RecipeId recipeId, @Nullable String productId, boolean addToBackStack) {
+		replaceFragment(RecipeDetailFragment.newInstance(recipeId, productId), addToBackStack);
 	}
 }

@@ -7,7 +7,7 @@ import com.wellarix.ecomsdk.EcomSdk;
 import com.wellarix.ecomsdk.customer.Customer;
 import com.wellarix.global.prefs.AppPrefs;
 import com.wellarix.global.prefs.SecureAppPrefs;
-import com.wellarix.rx.RxErrorHandler;
+import com.wellarix.ecomsdk.internal.utils.RxErrorHandler;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;

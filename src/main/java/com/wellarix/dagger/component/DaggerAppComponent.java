@@ -12314,8 +12314,8 @@ public final class DaggerAppComponent {
         ActivityComponentImpl activityComponentImpl, DiscoverFragmentModule discoverFragmentModuleParam) {
       this.appComponentImpl = appComponentImpl;
       this.activityComponentImpl = activityComponentImpl;
-      this.provideRecipeNetworkDataSourceProvider = DoubleCheck.provider(DiscoverFragmentModule_ProvideRecipeNetworkDataSourceFactory.create(discoverFragmentModuleParam, appComponentImpl.provideLocaleRepositoryProvider));
-      this.provideDiscoverRecipeRepositoryProvider = DoubleCheck.provider(DiscoverFragmentModule_ProvideDiscoverRecipeRepositoryFactory.create(discoverFragmentModuleParam, provideRecipeNetworkDataSourceProvider));
+      this.provideRecipeNetworkDataSourceProvider = DoubleCheck.provider(DiscoverFragmentModule_ProvideRecipeNetworkDataSourceFactory.create(discoverFragmentModuleParam, appComponentImpl.provideLocaleRepositoryProvider, appComponentImpl.provideCustomerRepositoryProvider, appComponentImpl.provideEcApiRecipeNetworkServiceProvider));
+      this.provideDiscoverRecipeRepositoryProvider = DoubleCheck.provider(DiscoverFragmentModule_ProvideDiscoverRecipeRepositoryFactory.create(discoverFragmentModuleParam, ActivityComponentImpl.getProvideRxErrorForwarderProvider(activityComponentImpl), provideRecipeNetworkDataSourceProvider, appComponentImpl.provideMachineListRepositoryProvider));
     }
 
     private DiscoverViewModel discoverViewModel() {

@@ -321,7 +321,7 @@ public class AppModule {
     @Provides
     @Singleton
     public Storage<Recipe> storeRecipe(AppPrefs appPrefs) {
-        return new com.wellarix.recipe.migration.RecipeDiskDataSource(appPrefs);
+        return new com.wellarix.recipe.migration.RecipeDiskDataSource(appPrefs, provideGson());
     }
 
     @Provides

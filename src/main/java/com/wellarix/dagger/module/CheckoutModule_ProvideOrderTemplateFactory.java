@@ -7,7 +7,9 @@ import com.wellarix.order.template.OrderConfirmationExceptionMapper;
 import com.wellarix.order.template.OrderTemplate;
 import com.wellarix.order.template.repositories.SdkOrderTemplateRepository;
 
+import dagger.Lazy;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
@@ -51,9 +53,9 @@ public final class CheckoutModule_ProvideOrderTemplateFactory implements Factory
   @Override
   public OrderTemplate get() {
     return provideOrderTemplate(
-        module, orderTranslationsProvider.get(), sdkOrderTemplateRepositoryProvider.get(),
-        customerAddressRepositoryProvider.get(), customerRepositoryProvider.get(),
-        orderConfirmationExceptionMapperProvider.get());
+        module, DoubleCheck.lazy(orderTranslationsProvider), DoubleCheck.lazy(sdkOrderTemplateRepositoryProvider),
+        DoubleCheck.lazy(customerAddressRepositoryProvider), DoubleCheck.lazy(customerRepositoryProvider),
+        DoubleCheck.lazy(orderConfirmationExceptionMapperProvider));
   }
 
   public static CheckoutModule_ProvideOrderTemplateFactory create(
@@ -69,11 +71,11 @@ public final class CheckoutModule_ProvideOrderTemplateFactory implements Factory
   }
 
   public static OrderTemplate provideOrderTemplate(
-      CheckoutModule instance, OrderTranslations orderTranslations,
-      SdkOrderTemplateRepository sdkOrderTemplateRepository,
-      CustomerAddressRepository customerAddressRepository,
-      com.wellarix.customer.repository.CustomerRepository customerRepository,
-      OrderConfirmationExceptionMapper orderConfirmationExceptionMapper) {
+      CheckoutModule instance, Lazy<OrderTranslations> orderTranslations,
+      Lazy<SdkOrderTemplateRepository> sdkOrderTemplateRepository,
+      Lazy<CustomerAddressRepository> customerAddressRepository,
+      Lazy<com.wellarix.customer.repository.CustomerRepository> customerRepository,
+      Lazy<OrderConfirmationExceptionMapper> orderConfirmationExceptionMapper) {
     return Preconditions.checkNotNullFromProvides(instance.provideOrderTemplate(orderTranslations, sdkOrderTemplateRepository, customerAddressRepository, customerRepository, orderConfirmationExceptionMapper));
   }
 }

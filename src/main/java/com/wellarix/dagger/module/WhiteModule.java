@@ -1,6 +1,6 @@
 package com.wellarix.dagger.module;
 
-import com.wellarix.connect.ui.fragment.recipe.WhiteFragmentType;
+import com.wellarix.connect.ui.fragment.recipe.WhiteFragment.WhiteFragmentType;
 import com.wellarix.viewmodels.connect.recipe.DiscoveryWhiteViewModel;
 import com.wellarix.viewmodels.connect.recipe.OnMyWhiteViewModel;
 import com.wellarix.viewmodels.connect.recipe.WhiteViewModel;

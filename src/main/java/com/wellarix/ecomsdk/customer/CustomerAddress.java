@@ -11,6 +11,33 @@ public interface CustomerAddress {
 
     AddressType getType();
 
+    /**
+     * The name and street lines below are null where the address has none.
+     */
+    default String getCivility() {
+        return null;
+    }
+
+    default String getFirstName() {
+        return null;
+    }
+
+    default String getName() {
+        return null;
+    }
+
+    default String getCompanyName() {
+        return null;
+    }
+
+    default String getAddressLine1() {
+        return null;
+    }
+
+    default String getAddressLine2() {
+        return null;
+    }
+
     String getCity();
 
     String getZipCode();

@@ -40,13 +40,22 @@ public class LeClub {
         private final String color;
         private final String logo;
         private final String nextTier;
+        private final List<String> benefits;
+        private final List<String> aggregatedBenefits;
 
-        public Tier(String id, String title, String color, String logo, String nextTier) {
+        /**
+         * benefits: the ids of the tier's own benefits; aggregatedBenefits: those of the tiers
+         * below it, then its own.
+         */
+        public Tier(String id, String title, String color, String logo, String nextTier,
+                    List<String> benefits, List<String> aggregatedBenefits) {
             this.id = id;
             this.title = title;
             this.color = color;
             this.logo = logo;
             this.nextTier = nextTier;
+            this.benefits = benefits;
+            this.aggregatedBenefits = aggregatedBenefits;
         }
 
         public String getId() {
@@ -67,6 +76,14 @@ public class LeClub {
 
         public String getNextTier() {
             return nextTier;
+        }
+
+        public List<String> getBenefits() {
+            return benefits;
+        }
+
+        public List<String> getAggregatedBenefits() {
+            return aggregatedBenefits;
         }
     }
 

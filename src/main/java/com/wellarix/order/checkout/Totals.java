@@ -11,7 +11,7 @@ public class Totals {
 
     private final boolean taxIncluded;
     private final double credit;
-    private final double giftCards;
+    private final float giftCards;
     private final TotalsDetails shippingCostIncludedTotals;
     private final TotalsDetails shippingCostExcludedTotals;
     private final List<QuotationResponse.TotalOthers> others;
@@ -20,7 +20,7 @@ public class Totals {
                   TotalsDetails shippingCostExcludedTotals, List<QuotationResponse.TotalOthers> others) {
         this.taxIncluded = taxIncluded;
         this.credit = credit;
-        this.giftCards = giftCards;
+        this.giftCards = (float) giftCards;
         this.shippingCostIncludedTotals = shippingCostIncludedTotals;
         this.shippingCostExcludedTotals = shippingCostExcludedTotals;
         this.others = others;
@@ -34,7 +34,7 @@ public class Totals {
         return credit;
     }
 
-    public double getGiftCards() {
+    public float getGiftCards() {
         return giftCards;
     }
 
@@ -46,41 +46,78 @@ public class Totals {
         return shippingCostExcludedTotals;
     }
 
-    public List<QuotationResponse.TotalOthers> getOthers() {
+    public List<QuotationResponse.TotalOthers> getTotalOthers() {
         return others;
     }
 
+    /**
+     * The club credit used by the order: the quotation's credit is free credit; none is paid.
+     */
+    public ClubCredit getClubCredit() {
+        return new ClubCredit(new Credit(credit), new Credit(0.0));
+    }
+
+    public static class ClubCredit {
+        private final Credit free;
+        private final Credit paid;
+
+        public ClubCredit(Credit free, Credit paid) {
+            this.free = free;
+            this.paid = paid;
+        }
+
+        public Credit getFree() {
+            return free;
+        }
+
+        public Credit getPaid() {
+            return paid;
+        }
+    }
+
+    public static class Credit {
+        private final double used;
+
+        public Credit(double used) {
+            this.used = used;
+        }
+
+        public double getUsed() {
+            return used;
+        }
+    }
+
     public static class TotalsDetails {
-        private final double subTotal;
-        private final double grandTotal;
-        private final double taxTotal;
-        private final double shippingCost;
+        private final float subTotal;
+        private final float grandTotal;
+        private final float taxTotal;
+        private final float shippingCost;
         private final List<TaxDetails> taxDetails;
-        private final double totalDue;
+        private final float totalDue;
 
         public TotalsDetails(double subTotal, double grandTotal, double taxTotal, double shippingCost,
                              List<TaxDetails> taxDetails, double totalDue) {
-            this.subTotal = subTotal;
-            this.grandTotal = grandTotal;
-            this.taxTotal = taxTotal;
-            this.shippingCost = shippingCost;
+            this.subTotal = (float) subTotal;
+            this.grandTotal = (float) grandTotal;
+            this.taxTotal = (float) taxTotal;
+            this.shippingCost = (float) shippingCost;
             this.taxDetails = taxDetails;
-            this.totalDue = totalDue;
+            this.totalDue = (float) totalDue;
         }
 
-        public double getSubTotal() {
+        public float getSubTotal() {
             return subTotal;
         }
 
-        public double getGrandTotal() {
+        public float getGrandTotal() {
             return grandTotal;
         }
 
-        public double getTaxTotal() {
+        public float getTaxTotal() {
             return taxTotal;
         }
 
-        public double getShippingCost() {
+        public float getShippingCost() {
             return shippingCost;
         }
 
@@ -88,7 +125,7 @@ public class Totals {
             return taxDetails;
         }
 
-        public double getTotalDue() {
+        public float getTotalDue() {
             return totalDue;
         }
     }
@@ -104,7 +141,7 @@ public class Totals {
             this.amountType = amountType;
         }
 
-        public String getTaxTitle() {
+        public String getLabel() {
             return taxTitle;
         }
 

@@ -1,20 +1,24 @@
 package com.wellarix.recipe.migration;
 
-import com.wellarix.global.util.RxUtils;
-import com.wellarix.recipe.RecipeRepository;
+import com.wellarix.data.recipe.model.Recipe;
+import com.wellarix.recipe.extract.RecipeEditionService;
 
-import rx.Observable;
-import rx.functions.Actions;
+import java.util.Collection;
+import java.util.Collections;
+
+import io.reactivex.Observable;
 
 /**
  * Migrate recipe from the old storage to the new one.
  */
 public class RecipeMigration {
 
-    private final RecipeRepository recipeRepository;
+    private final RecipeDiskDataSource recipeDiskDataSource;
+    private final RecipeEditionService recipeEditionService;
 
-    public RecipeMigration(RecipeRepository recipeRepository) {
-        this.recipeRepository = recipeRepository;
+    public RecipeMigration(RecipeDiskDataSource recipeDiskDataSource, RecipeEditionService recipeEditionService) {
+        this.recipeDiskDataSource = recipeDiskDataSource;
+        this.recipeEditionService = recipeEditionService;
     }
 
     /**
@@ -23,16 +27,21 @@ public class RecipeMigration {
     public void asyncMigration() {
         migrateRecipeToNewStorage()
                 .retry(2)
-                .subscribe(Actions.empty(), e -> {});
+                .subscribe(migrated -> {}, e -> {});
     }
 
     /**
-     * Only the side effects of retrieveAll matter. Elements are dropped, so the result only
-     * completes or errors.
+     * Saves each recipe of the old storage as one of the customer's recipes, then empties the old
+     * storage. Emits whether any recipe moved, so that the user can be told.
      */
-    public Observable<Void> migrateRecipeToNewStorage() {
-        return recipeRepository.retrieveAll()
-                .ignoreElements()
-                .map(RxUtils.FAILED);
+    public Observable<Boolean> migrateRecipeToNewStorage() {
+        return Observable.defer(() -> {
+            Collection<Recipe> recipes = recipeDiskDataSource.load();
+            return Observable.fromIterable(recipes)
+                    .concatMapSingle(recipeEditionService::migrateRecipe)
+                    .ignoreElements()
+                    .doOnComplete(() -> recipeDiskDataSource.save(Collections.emptyList()))
+                    .andThen(Observable.just(!recipes.isEmpty()));
+        });
     }
 }

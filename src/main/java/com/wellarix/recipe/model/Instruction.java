@@ -1,5 +1,11 @@
 package com.wellarix.recipe.model;
 
+import com.google.gson.annotations.JsonAdapter;
+
+/**
+ * Read from JSON through InstructionDeserializer, which picks the subclass.
+ */
+@JsonAdapter(InstructionDeserializer.class)
 public class Instruction {
     public final String[] requires;
 

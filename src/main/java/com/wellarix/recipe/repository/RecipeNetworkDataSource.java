@@ -1,38 +1,32 @@
 package com.wellarix.recipe.repository;
 
-import com.wellarix.backend.Backend;
-import com.wellarix.backend.BackendRequest;
-import com.wellarix.backend.error.model.NetworkError;
-import com.wellarix.backend.error.model.NetworkException;
 import com.wellarix.country.countrylanguage.LocaleRepository;
-import com.wellarix.network.config.NspiConfig;
+import com.wellarix.customer.repository.CustomerRepository;
+import com.wellarix.ecapi.network.services.EcApiRecipeNetworkService;
 import com.wellarix.recipe.model.RecipeNetwork;
 
+import java.util.List;
+
+import io.reactivex.Completable;
+import io.reactivex.Single;
 import rx.Observable;
-import rx.Subscriber;
+import rx.functions.Func0;
 import rx.schedulers.Schedulers;
 
 public class RecipeNetworkDataSource {
 
-    private static final String WS_PATH = "/recipes/v1";
-    public static final String CUSTOM = "/custom";
+    static final String CUSTOM = "custom";
+    static final String FAVORITES = "favorites";
+
     private final LocaleRepository localeRepository;
-    private final NspiConfig nspiConfig;
+    private final CustomerRepository customerRepository;
+    private final EcApiRecipeNetworkService ecApiRecipeNetworkService;
 
-    private static final String LOG_TAG = RecipeNetworkDataSource.class.getSimpleName();
-
-    public RecipeNetworkDataSource(LocaleRepository localeRepository, NspiConfig nspiConfig) {
+    public RecipeNetworkDataSource(LocaleRepository localeRepository, CustomerRepository customerRepository,
+                                   EcApiRecipeNetworkService ecApiRecipeNetworkService) {
         this.localeRepository = localeRepository;
-        this.nspiConfig = nspiConfig;
-    }
-
-    /**
-     * The recipes are served by the e-commerce API, at the base URL of the build or of the
-     * environment chosen in the test settings.
-     */
-    private String getUrl(String path) {
-        String baseUrl = nspiConfig.getBaseUrlForEcApi();
-        return (baseUrl.endsWith("/") ? baseUrl.substring(0, baseUrl.length() - 1) : baseUrl) + path;
+        this.customerRepository = customerRepository;
+        this.ecApiRecipeNetworkService = ecApiRecipeNetworkService;
     }
 
     /**
@@ -49,93 +43,55 @@ public class RecipeNetworkDataSource {
         // The country is read when this method is called and lowercased, so CH gives
         // /recipes/v1/ch/custom.
         String country = localeRepository.retrieve().getCountry().toLowerCase();
-        String path = WS_PATH + "/" + country + CUSTOM;
 
         // Nothing is sent until subscription, and each new subscription posts the recipe again.
-        return Observable.<RecipeNetwork>create(subscriber -> {
-
-            // method 1 = POST
-            BackendRequest request = new BackendRequest.Builder(1, getUrl(path))
-                    .withParams(recipe)
-                    .toEcapiWithCustomerToken(new BackendRequest.ResponseListener<RecipeNetwork>() {
-                        @Override
-                        public void onSuccess(RecipeNetwork response) {
-                            // Success emits exactly one recipe and then completes. A network error
-                            // ends the stream with a NetworkException.
-                            subscriber.onNext(response);
-                            subscriber.onCompleted();
-                        }
-
-                        @Override
-                        public void onNetworkError(NetworkError networkError) {
-                            subscriber.onError(new NetworkException(networkError));
-                        }
-                    }, RecipeNetwork.class)
-                    .build();
-
-            Backend.getInstance().sendRequestAsync(request, LOG_TAG);
-        }).observeOn(Schedulers.computation())
-                .subscribeOn(Schedulers.io());
+        // Success emits exactly one recipe and then completes.
+        return toObservable(() -> ecApiRecipeNetworkService.addCustomerRecipe(country, CUSTOM, recipe));
     }
 
     /**
-     * The path is appended to WS_PATH with no separator, so each listed entry must start with a
-     * slash.
+     * The customer's recipes of one collection: CUSTOM or FAVORITES.
+     */
+    Single<List<RecipeNetwork>> getCustomerRecipes(String collection) {
+        return ecApiRecipeNetworkService.getCustomerRecipes(getCountry(), collection);
+    }
+
+    Single<RecipeNetwork> addCustomerRecipe(String collection, RecipeNetwork recipe) {
+        return ecApiRecipeNetworkService.addCustomerRecipe(getCountry(), collection, recipe);
+    }
+
+    Completable deleteCustomerRecipe(String collection, String id) {
+        return ecApiRecipeNetworkService.deleteCustomerRecipe(getCountry(), collection, id);
+    }
+
+    private String getCountry() {
+        return localeRepository.retrieve().getCountry().toLowerCase();
+    }
+
+    /**
+     * The path is appended to the recipes path with no separator, so each listed entry must start
+     * with a slash.
      */
     private Observable<? extends RecipeNetwork> getPublicRecipe(String publicRecipeUrl) {
-
-        return Observable.<RecipeNetwork>create(subscriber -> {
-
-            String webService = WS_PATH + publicRecipeUrl;
-            // method 0 = GET
-            BackendRequest request = new BackendRequest.Builder(0, getUrl(webService))
-                    .toNetwork(new BackendRequest.ResponseListener<RecipeNetwork>() {
-                        @Override
-                        public void onSuccess(RecipeNetwork response) {
-                            subscriber.onNext(response);
-                            subscriber.onCompleted();
-                        }
-
-                        @Override
-                        public void onNetworkError(NetworkError networkError) {
-                            subscriber.onError(new NetworkException(networkError));
-                        }
-                    }, RecipeNetwork.class)
-                    .build();
-
-            Backend.getInstance().sendRequestAsync(request, LOG_TAG);
-        }).observeOn(Schedulers.computation())
-                .subscribeOn(Schedulers.io());
+        return toObservable(() -> ecApiRecipeNetworkService.getPublicRecipe(publicRecipeUrl));
     }
 
     private Observable<String> doBackendRequestAllRecipe() {
-        // The country is read at subscription time. Requests run on io, and results are delivered
-        // on computation.
-        return Observable.<String>create(subscriber -> {
-            final String country = localeRepository.retrieve().getCountry();
-            final String webService = WS_PATH + "/" + country.toLowerCase();
+        // The country is read at subscription time. An empty list completes at once, so
+        // getPublicRecipes emits nothing.
+        return toObservable(() -> ecApiRecipeNetworkService.getPublicRecipePaths(
+                getCountry()))
+                .flatMapIterable(paths -> paths);
+    }
 
-            // method 0 = GET
-            BackendRequest request = new BackendRequest.Builder(0, getUrl(webService))
-                    .toNetwork(new BackendRequest.ResponseListener<String[]>() {
-                        @Override
-                        public void onSuccess(String[] response) {
-                            // An empty array completes at once, so getPublicRecipes emits nothing.
-                            for (String publicRecipeUrl : response) {
-                                subscriber.onNext(publicRecipeUrl);
-                            }
-                            subscriber.onCompleted();
-                        }
-
-                        @Override
-                        public void onNetworkError(NetworkError networkError) {
-                            subscriber.onError(new NetworkException(networkError));
-                        }
-                    }, String[].class)
-                    .build();
-
-            Backend.getInstance().sendRequestAsync(request, LOG_TAG);
-        }).observeOn(Schedulers.computation())
+    /**
+     * Runs the call on subscription, on io, and delivers its result on computation.
+     */
+    private static <T> Observable<T> toObservable(Func0<Single<T>> call) {
+        return Observable.<T>create(subscriber -> call.call().subscribe(value -> {
+            subscriber.onNext(value);
+            subscriber.onCompleted();
+        }, subscriber::onError)).observeOn(Schedulers.computation())
                 .subscribeOn(Schedulers.io());
     }
 }

@@ -43,9 +43,9 @@ public class ForgottenPasswordActivity extends WellarixActivity implements UserM
         getActivityComponent().inject(this);
         setContentView(R.layout.forgotten_password_activity);
         integrateToolBarWithTitle(LocalizationUtils.getLocalizedString(R.string.auth_forgotten_password));
-        email = findViewById(R.id.forgotten_password_email);
+        email = findViewById(R.id.et_email);
         email.setHint(LocalizationUtils.getLocalizedString(R.string.auth_email));
-        send = findViewById(R.id.forgotten_password_send);
+        send = findViewById(R.id.btn_progress);
         send.setText(LocalizationUtils.getLocalizedString(R.string.cta_send));
         send.setOnClickListener(v -> sendResetMail());
     }

@@ -117,7 +117,6 @@ public class UpdateAddressFragment extends MvvmFragment<FormAddressViewModel, Vo
         ((WellarixActivity) getActivity()).getActivityComponent().plusFragmentComponent().inject(this);
         // Binds to getView(), so this needs the view from onCreateView to exist already.
         AddressFormFragmentBinding addressMandatoryFormFragmentBinding = DataBindingUtil.bind(getView());
-        addressMandatoryFormFragmentBinding.setViewModel(getViewModel());
         addressMandatoryFormFragmentBinding.setViewHandler(new ViewHandler(new OnFormListener() {
             @Override
             public void onFieldsError(final int firstPosition) {

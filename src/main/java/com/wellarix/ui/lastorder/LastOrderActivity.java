@@ -39,7 +39,7 @@ public class LastOrderActivity extends WellarixActivity {
         mContext = this;
         setContentView(R.layout.fragment_container_activity);
         integrateToolBarWithLogo();
-        mTracking.trackState(TrackingState.PAGE_LASTORDERS_LIST);
+        tracking.trackState(TrackingState.PAGE_LASTORDERS_LIST);
     }
 
     @Override

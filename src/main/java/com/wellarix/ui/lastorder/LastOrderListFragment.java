@@ -135,6 +135,17 @@ public class LastOrderListFragment extends Fragment implements AdapterView.OnIte
     }
 
     /**
+     * All the last orders, for no machine.
+     */
+    public static LastOrderListFragment newInstance() {
+        LastOrderListFragment fragment = new LastOrderListFragment();
+        final Bundle args = new Bundle();
+        args.putBoolean(IS_ONECLICKORDER, false);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    /**
      * A one-click order needs a machine, so an empty machineId is rejected only when
      * isOneClickOrder is true. Otherwise machineId may be null.
      */

@@ -388,9 +388,9 @@ public class StdOrdActivity extends WellarixActivity implements CartQuantityGett
                 if (stdOrdCreationState.isCreating()) {
                     stdOrdCreationState.end();
                     onCreationSuccess(standingOrderUpdateResult);
-                    mTracking.trackAction(TrackingAction.stdOrdOrderCreated(getEditionMode()));
+                    tracking.trackAction(TrackingAction.stdOrdOrderCreated(getEditionMode()));
                 } else {
-                    mTracking.trackAction(TrackingAction.ACTION_STDORD_UPDATED);
+                    tracking.trackAction(TrackingAction.ACTION_STDORD_UPDATED);
                 }
             } else {
                 // Acts on the order just stored at setEditingOrder, because getCurrentOrder reads

@@ -1,6 +1,6 @@
 package com.wellarix.viewmodels.connect;
 
-import android.databinding.ObservableBoolean;
+import androidx.databinding.ObservableBoolean;
 import android.support.annotation.NonNull;
 
 import com.wellarix.connect.communication.ConnectedMachinesRegistry;
@@ -13,6 +13,7 @@ import com.wellarix.viewmodels.ViewModel;
 import rx.Observable;
 import rx.exceptions.Exceptions;
 import rx.subjects.PublishSubject;
+import rx.subscriptions.Subscriptions;
 import rx.subscriptions.CompositeSubscription;
 
 public abstract class MachineSettingsViewModel extends ViewModel implements Loadable {
@@ -36,9 +37,13 @@ public abstract class MachineSettingsViewModel extends ViewModel implements Load
     public Observable<MyMachine> getCurrentMachine() {
         // first() takes only the machine current at subscription time and then completes. share()
         // lets concurrent subscribers reuse one upstream subscription.
-        return machineListRepository.getCurrentMachine()
-                                    .first()
-                                    .share();
+        // The repository is on RxJava 2 and this screen on RxJava 1: the first selected machine
+        // is handed over, and the RxJava 2 subscription ends with the RxJava 1 one.
+        return Observable.<MyMachine>create(subscriber -> subscriber.add(Subscriptions.create(
+                machineListRepository.getCurrentlySelectedMachine().firstElement()
+                        .subscribe(subscriber::onNext, subscriber::onError, subscriber::onCompleted)::dispose)))
+                         .first()
+                         .share();
     }
 
 

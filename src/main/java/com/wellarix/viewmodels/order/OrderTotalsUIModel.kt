@@ -38,10 +38,10 @@ data class OrderTotalsUIModel(
 fun Totals.toOrderTotalsUI(shippingCostIncluded: Boolean): OrderTotalsUIModel {
 	val details = if (shippingCostIncluded) shippingCostIncludedTotals else shippingCostExcludedTotals
 	return OrderTotalsUIModel(
-		subTotal = (details?.subTotal ?: 0.0).toFloat(),
-		total = (details?.totalDue ?: 0.0).toFloat(),
-		discounts = others.orEmpty(),
+		subTotal = details?.subTotal ?: 0f,
+		total = details?.totalDue ?: 0f,
+		discounts = totalOthers.orEmpty(),
 		freeClubCredit = credit,
-		paidClubCredit = giftCards
+		paidClubCredit = giftCards.toDouble()
 	).toggleClubCredit(true)
 }

@@ -7,7 +7,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.support.v7.app.AlertDialog;
 
 import com.wellarix.activities.R;
@@ -89,7 +89,7 @@ public class BrewingActivity extends WellarixActivity
         // makes valueOf throw, so this Activity must be started through getIntent.
         mBrewMode = BrewMode.valueOf(getIntent().getStringExtra(EXTRA_BREW_MODE));
 
-        rxBinderUtil.bindProperty(mMachineRepository.getCurrentMachine(),
+        rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine(),
                 (machine) ->
                 {
                     // The first fragment is added only on a fresh start; after recreation the
@@ -142,7 +142,7 @@ public class BrewingActivity extends WellarixActivity
 
     public void editBrew(VolumeTypeSelector.VolumeType volumeType, VolumeTypeSelector.Temperature temperatureType, long timestamp)
     {
-        rxBinderUtil.bindProperty(mMachineRepository.getCurrentMachine(),
+        rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine(),
                 (MyMachine machine) ->
                 {
                     machine.setProgrammedBrewVolumeType(volumeType);
@@ -162,7 +162,7 @@ public class BrewingActivity extends WellarixActivity
         // The progress dialog stays up until onBrewingEvent calls hideProgress.
         showProgress();
 
-        rxBinderUtil.bindProperty(mMachineRepository.getCurrentMachine(),
+        rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine(),
                 (machine) -> mBrewOperation.cancelScheduleBrew(machine, this),
                 this::errorLoadingMachine);
     }
@@ -209,7 +209,7 @@ public class BrewingActivity extends WellarixActivity
                 if (brewJob.mTime > 0)
                 {
                     /* In schedule brew mode, refresh UI accordingly. */
-                    rxBinderUtil.bindProperty(mMachineRepository.getCurrentMachine(),
+                    rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine(),
                             (MyMachine machine) ->
                             {
                                 machine.setProgrammedBrewVolumeType(brewJob.mVolumeType);

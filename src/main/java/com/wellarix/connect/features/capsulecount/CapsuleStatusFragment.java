@@ -94,7 +94,7 @@ public class CapsuleStatusFragment extends TrackFragmentBase {
 
     // Injection must run before this line, because the repository field is only set by inject().
     // This load fixes the baseline count that saveCapsuleCount later compares against.
-    rxBinderUtil.bindProperty(mMachineRepository.getCurrentMachine(), machine -> {
+    rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine(), machine -> {
       mMachine = machine;
       mOriginalCapsuleCount = mMachine.getCapsuleCount();
       mModifiedCapsuleCount = mOriginalCapsuleCount;
@@ -105,7 +105,7 @@ public class CapsuleStatusFragment extends TrackFragmentBase {
   public void onResume() {
     // The machine is rebound on every resume because onPause clears all bindings, the
     // onActivityCreated one included; only this one is made again.
-    rxBinderUtil.bindProperty(mMachineRepository.getCurrentMachine(), machine -> {
+    rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine(), machine -> {
       mMachine = machine;
       mMachineCommunicationAdapter.readCapsuleCounterWarningThreshold(machine);
       refreshView();

@@ -1,5 +1,6 @@
 package com.wellarix.connect.features.capsulecount;
 
+import com.wellarix.connect.features.capsulecount.CapsuleStatusViewModel;
 import com.wellarix.connect.communication.ConnectedMachinesRegistry;
 import com.wellarix.connect.communication.MachineCommunicationAdapter;
 import com.wellarix.connect.ui.dialog.AdvancedModeDialogHelper;
@@ -102,5 +103,9 @@ public final class CapsuleStatusFragment_MembersInjector implements MembersInjec
 
   public static void injectTracking(CapsuleStatusFragment instance, Tracking tracking) {
     instance.mTracking = tracking;
+  }
+
+  /** This copy of the screen holds no CapsuleStatusViewModel: the value is not kept. */
+  public static void injectViewModel(CapsuleStatusFragment instance, CapsuleStatusViewModel capsuleStatusViewModel) {
   }
 }

@@ -90,7 +90,7 @@ public class FactoryResetFragment
 
 	private void unpairMachine() {
 		mProgressDialog.show();
-		rxBinderUtil.bindProperty(mMachineRepository.getCurrentMachine(),
+		rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine(),
 			this::disableCapsuleCountAndsendCapsuleCounterZeroThenUnpair, this::errorLoadingMachine);
 	}
 
@@ -131,9 +131,10 @@ public class FactoryResetFragment
 
 	private void onFactoryResetSuccess() {
 		// Reloads the current machine rather than using the machine passed to the unpair callback.
-		rxBinderUtil.bindProperty(mMachineRepository.getCurrentMachine(), machine -> {
+		rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine(), machine -> {
 			track(TrackingConnectStatePage.PAGE_CONNECT_MACHINE_FACTORY_RESET_SUCCESSFUL);
-			machine.factoryReset(getContext());
+			machine.factoryReset();
+			machine.persist(getContext());
 			mProgressDialog.dismiss();
 			Toast.makeText(getActivity(),
 					getLocalizedString(R.string.connect_machine_settings_factory_reset_successful_alert_description),
@@ -143,7 +144,7 @@ public class FactoryResetFragment
 	}
 
 	private void onFactoryResetFailure() {
-		rxBinderUtil.bindProperty(mMachineRepository.getCurrentMachine(), machine -> {
+		rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine(), machine -> {
 			track(TrackingConnectStatePage.PAGE_CONNECT_MACHINE_FACTORY_RESET_ERROR);
 			// Puts back the capsule-count state captured before unpairing.
 			machine.setCapsuleCountEnabled(mCapsuleCountEnabled).persist(getContext());

@@ -1,5 +1,6 @@
 package com.wellarix.connect.features.factoryreset;
 
+import com.wellarix.connect.communication.operation.FactoryReset;
 import com.wellarix.connect.navigation.Navigator;
 import com.wellarix.connect.communication.MachineCommunicationAdapter;
 import com.wellarix.customer.repository.machines.MachineListRepository;
@@ -76,5 +77,9 @@ public final class FactoryResetFragment_MembersInjector implements MembersInject
 
   public static void injectTracking(FactoryResetFragment instance, Tracking tracking) {
     instance.mTracking = tracking;
+  }
+
+  /** This screen resets the machine through MachineCommunicationAdapter: the value is not kept. */
+  public static void injectFactoryReset(FactoryResetFragment instance, FactoryReset factoryReset) {
   }
 }

@@ -120,7 +120,7 @@ public class MachineStatusFragment extends TrackFragmentBase {
 
         // The list content is built before the header. initializeView also assigns circle, which
         // updateCircleColor relies on.
-        rxBinderUtil.bindProperty(mMachineRepository.getCurrentMachine(), machine -> {
+        rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine(), machine -> {
             initializeListViewContent(machine);
             initializeView(machine);
         }, this::errorLoadingMachine);
@@ -158,7 +158,7 @@ public class MachineStatusFragment extends TrackFragmentBase {
 
 
     private void updateCircleColor() {
-        rxBinderUtil.bindProperty(mMachineRepository.getCurrentMachine(), machine -> {
+        rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine(), machine -> {
             circle.setType(ConnectCircle.CircleType.GREY);
 
             if (connectedMachinesRegistry.isMachineConnected(machine.getMacAddress()) && MachineStateUtil.isPaired(machine)) {
@@ -397,7 +397,7 @@ public class MachineStatusFragment extends TrackFragmentBase {
      * uses the latest MAC address.
      */
     private void displayAlertDialogIfNotConnectedOrInAdvancedMode(@StringRes int titleId, @StringRes int messageId) {
-        rxBinderUtil.bindProperty(mMachineRepository.getCurrentMachine(), machine -> {
+        rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine(), machine -> {
             mAdvancedModeDialogHelper.showNotConnectedOrAdvancedModeDialog(machine.getMacAddress(), titleId, messageId);
         }, this::errorLoadingMachine);
     }

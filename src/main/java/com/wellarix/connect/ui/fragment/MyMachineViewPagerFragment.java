@@ -88,7 +88,7 @@ public class MyMachineViewPagerFragment extends Fragment  {
 
     // Both subscriptions are made on every resume and cleared in onPause, so they never pile up.
     registerCustomerMachines();
-    rxBinderUtil.bindProperty(machineRepository.getCurrentMachine(), this::synchronizePageWithMachine);
+    rxBinderUtil.bindProperty(machineRepository.getCurrentlySelectedMachine(), this::synchronizePageWithMachine);
   }
 
   /**

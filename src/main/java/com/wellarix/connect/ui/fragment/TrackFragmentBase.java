@@ -67,4 +67,12 @@ public abstract class TrackFragmentBase extends Fragment {
             mTracking.trackState(trackingStatePage);
         }
     }
+
+    /**
+     * Sends the given page now, and keeps it as this screen's page.
+     */
+    public void track(TrackingStatePage trackingStatePage) {
+        setTrackingStatePage(trackingStatePage);
+        track();
+    }
 }

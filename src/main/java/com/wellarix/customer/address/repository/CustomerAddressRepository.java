@@ -45,7 +45,7 @@ public class CustomerAddressRepository {
         cachedAddresses = null;
     }
 
-    private Single<List<CustomerAddress>> retrieveAll() {
+    public Single<List<CustomerAddress>> retrieveAll() {
         return Single.defer(() -> {
             List<CustomerAddress> addresses = cachedAddresses;
             if (addresses != null) {

@@ -55,20 +55,58 @@ public class StoreRepository {
         return result;
     }
 
+    /**
+     * A tier's aggregated benefits are those of every tier below it (the tiers whose next tiers lead
+     * to it), lowest first, then its own.
+     */
     static LeClub toLeClub(com.wellarix.ecommerce.api.stores.model.LeClub club) {
-        List<LeClub.Tier> tiers = new ArrayList<>();
-        if (club.getTiers() != null) {
-            for (com.wellarix.ecommerce.api.stores.model.LeClub.Tier tier : club.getTiers()) {
-                tiers.add(new LeClub.Tier(tier.getId(), tier.getTitle(), tier.getColor(), tier.getLogo(), tier.getNextTier()));
-            }
-        }
         List<LeClub.Benefit> benefits = new ArrayList<>();
         if (club.getBenefits() != null) {
             for (com.wellarix.ecommerce.api.stores.model.LeClub.Benefit benefit : club.getBenefits()) {
                 benefits.add(new LeClub.Benefit(benefit.getId(), benefit.getTitle(), benefit.getDescription(), benefit.getTier()));
             }
         }
+        List<com.wellarix.ecommerce.api.stores.model.LeClub.Tier> clubTiers =
+                club.getTiers() == null ? new ArrayList<>() : club.getTiers();
+        List<LeClub.Tier> tiers = new ArrayList<>();
+        for (com.wellarix.ecommerce.api.stores.model.LeClub.Tier tier : clubTiers) {
+            List<String> aggregated = new ArrayList<>();
+            for (String lower : tiersUpTo(clubTiers, tier.getId())) {
+                aggregated.addAll(benefitIds(benefits, lower));
+            }
+            tiers.add(new LeClub.Tier(tier.getId(), tier.getTitle(), tier.getColor(), tier.getLogo(), tier.getNextTier(),
+                    benefitIds(benefits, tier.getId()), aggregated));
+        }
         return new LeClub(tiers, benefits, club.getMembershipWarning());
+    }
+
+    private static List<String> benefitIds(List<LeClub.Benefit> benefits, String tierId) {
+        List<String> ids = new ArrayList<>();
+        for (LeClub.Benefit benefit : benefits) {
+            if (tierId != null && tierId.equals(benefit.getTier())) {
+                ids.add(benefit.getId());
+            }
+        }
+        return ids;
+    }
+
+    /**
+     * The ids of the tiers from the lowest up to the given one, following the next tiers backwards.
+     */
+    private static List<String> tiersUpTo(List<com.wellarix.ecommerce.api.stores.model.LeClub.Tier> tiers, String tierId) {
+        List<String> chain = new ArrayList<>();
+        String current = tierId;
+        while (current != null && !chain.contains(current)) {
+            chain.add(0, current);
+            String below = null;
+            for (com.wellarix.ecommerce.api.stores.model.LeClub.Tier tier : tiers) {
+                if (current.equals(tier.getNextTier())) {
+                    below = tier.getId();
+                }
+            }
+            current = below;
+        }
+        return chain;
     }
 
     private static final class StoreParts {

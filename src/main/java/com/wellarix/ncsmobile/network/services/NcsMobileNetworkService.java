@@ -6,6 +6,8 @@ import com.wellarix.ncsmobile.network.models.bootstrap.BootstrapResponse;
 import com.wellarix.ncsmobile.network.models.cart.CartRequest;
 import com.wellarix.ncsmobile.network.models.cart.CartResponse;
 import com.wellarix.ncsmobile.network.models.orderhistory.OrderHistoryResponse;
+import com.wellarix.ncsmobile.network.models.reseller.Reseller;
+import com.wellarix.ncsmobile.network.models.reseller.ResellerType;
 import com.wellarix.news.repository.network.NewsNetworkResponse;
 
 import java.util.List;
@@ -23,6 +25,7 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
+import retrofit2.http.Query;
 import retrofit2.http.Url;
 
 /**
@@ -97,4 +100,17 @@ public interface NcsMobileNetworkService {
     @FormUrlEncoded
     @POST("notifications/token")
     Completable refreshNotificationToken(@FieldMap Map<String, String> params);
+
+    /**
+     * The kinds of shops that sell the machines, under "resellerTypes".
+     */
+    @GET("resellerTypes/{country}/{language}")
+    Observable<Map<String, List<ResellerType>>> getResellerTypes(@Path("country") String country, @Path("language") String language);
+
+    /**
+     * The shops of one kind in a city, under "onlineRetailers".
+     */
+    @GET("resellers/{country}/{retailerCode}")
+    Observable<Map<String, List<Reseller>>> searchResellers(@Path("country") String country, @Path("retailerCode") String retailerCode,
+                                                           @Query("city") String city);
 }

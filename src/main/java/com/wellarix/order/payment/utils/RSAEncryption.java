@@ -83,7 +83,7 @@ public class RSAEncryption {
     public String encrypt(byte[] key, String plainText)
             throws InvalidKeySpecException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException,
             NoSuchPaddingException, InvalidKeyException, NoSuchProviderException, UnsupportedEncodingException {
-        byte[] publicKey = Base64.decode(key, 0);
+        byte[] publicKey = Base64.decode(new String(key, "UTF-8"), 0);
         // OAEP padding is randomized, so equal inputs give different output on each call.
         return Base64.encodeToString(encrypt(getPublicKey(publicKey), plainText), 2);
     }

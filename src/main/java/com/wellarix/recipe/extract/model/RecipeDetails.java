@@ -3,6 +3,7 @@ package com.wellarix.recipe.extract.model;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanrevo.connecteddevices.wellarix.models.common.MachineType;
 import com.lanrevo.connecteddevices.wellarix.models.expert.Temperature;
 import com.wellarix.ecapi.network.models.recipe.Volume;
 import com.wellarix.recipe.model.Capsule;
@@ -46,11 +47,14 @@ public class RecipeDetails {
     private final Map<Gustatory, Integer> scales;
     @Nullable
     private final RecipeId linkedRecipeId;
+    @NonNull
+    private final List<MachineType> compatibleTechnos;
 
     public RecipeDetails(@NonNull RecipeId id, @NonNull String name, @Nullable Capsule capsule, @Nullable List<FrontCapsule> frontCapsules,
                          @Nullable Volume coffeeVolume, @Nullable Volume waterVolume, boolean coffeeFirst, @NonNull VolumeType cupSize,
                          @Nullable String cupSizeName, @NonNull VertuoVolumeType vertuoCupSize, @Nullable Temperature temperature,
-                         @Nullable List<String> aromas, @Nullable Map<Gustatory, Integer> scales, @Nullable RecipeId linkedRecipeId) {
+                         @Nullable List<String> aromas, @Nullable Map<Gustatory, Integer> scales, @Nullable RecipeId linkedRecipeId,
+                         @NonNull List<MachineType> compatibleTechnos) {
         this.id = id;
         this.name = name;
         this.capsule = capsule;
@@ -65,7 +69,12 @@ public class RecipeDetails {
         this.aromas = aromas == null ? Collections.<String>emptyList() : aromas;
         this.scales = scales == null ? Collections.<Gustatory, Integer>emptyMap() : scales;
         this.linkedRecipeId = linkedRecipeId;
+        this.compatibleTechnos = compatibleTechnos;
     }
+
+    /** The machine families that can brew the recipe. */
+    @NonNull
+    public List<MachineType> getCompatibleTechnos() { return compatibleTechnos; }
 
     @NonNull
     public RecipeId getId() { return id; }

@@ -76,10 +76,10 @@ public final class MemberStatusActivity_MembersInjector implements MembersInject
   }
   // Superclass fields come first and this class's own field comes last. Each call runs get() on
   // its provider, so a shared provider is asked twice.
-  WellarixActivity_MembersInjector.injectTracking(instance, trackingProvider);
-      WellarixActivity_MembersInjector.injectCrashInformationReporter(instance, crashInformationReporterProvider);
-      WellarixActivity_MembersInjector.injectPopupNotificationRepository(instance, popupNotificationRepositoryProvider);
-      WellarixActivity_MembersInjector.injectMainNavigator(instance, mNavigatorAndMainNavigatorProvider);
+  WellarixActivity_MembersInjector.injectTracking(instance, trackingProvider.get());
+      WellarixActivity_MembersInjector.injectCrashInformationReporter(instance, crashInformationReporterProvider.get());
+      WellarixActivity_MembersInjector.injectPopupNotificationRepository(instance, popupNotificationRepositoryProvider.get());
+      WellarixActivity_MembersInjector.injectMainNavigator(instance, mNavigatorAndMainNavigatorProvider.get());
       AuthenticatedActivity_MembersInjector.injectCustomerRepository(instance, customerRepAndCustomerRepositoryProvider);
       // The navigator provider is asked a second time here. Whether both navigator fields hold the
       // same object depends on that provider's scope.

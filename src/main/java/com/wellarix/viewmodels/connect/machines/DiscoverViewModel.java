@@ -8,6 +8,7 @@ import com.wellarix.connect.navigation.Navigator;
 import com.wellarix.connect.ui.fragment.recipe.RecipeTemplate;
 import com.wellarix.connect.ui.fragment.recipe.RecipeTemplate.RecipeTemplateBuilder;
 import com.wellarix.databinding.ObservableArrayList;
+import com.wellarix.global.util.LocalizationUtils;
 import com.wellarix.recipe.CapsuleRecipeService;
 import com.wellarix.recipe.IdGenerator;
 import com.wellarix.recipe.repository.MarketRecipeRepository;
@@ -84,7 +85,7 @@ public class DiscoverViewModel extends ViewModel {
         Observable<List<Capsule>> cachedCapsules = capsuleRecipeService.getRecipeCapsules()
                 .observeOn(AndroidSchedulers.mainThread());
 
-        compositeSubscription.add(cachedCapsules.subscribe(capsules::set, rxErrorForwarder.toast(R.string.error_network)));
+        compositeSubscription.add(cachedCapsules.subscribe(capsules::set, this::onNetworkError));
 
         // toList emits a single list, and only after retrieveAll completes. combineLatest then
         // re-filters that same list on every new selection.
@@ -99,7 +100,7 @@ public class DiscoverViewModel extends ViewModel {
                 .observeOn(AndroidSchedulers.mainThread());
 
         compositeSubscription.add(recipeTemplates
-                .subscribe(recipes::set, rxErrorForwarder.toast(R.string.error_network)));
+                .subscribe(recipes::set, this::onNetworkError));
     }
 
     final @NonNull List<RecipeTemplate> asRecipeTemplates(@NonNull List<RecipeNetwork> recipes) {
@@ -137,7 +138,7 @@ public class DiscoverViewModel extends ViewModel {
     }
 
     public void showRecipeDetail(@NonNull RecipeTemplate recipeTemplate) {
-        navigationService.navigateToRecipeDetails(recipeTemplate.id);
+        navigationService.goToRecipeDetails(recipeTemplate.id);
     }
 
     public void selectCapsule(Capsule capsule) {
@@ -152,5 +153,9 @@ public class DiscoverViewModel extends ViewModel {
         recipes.set(index, new RecipeTemplateBuilder(recipeTemplate)
                 .favorite(!recipeTemplate.favorite)
                 .build());
+    }
+
+    private void onNetworkError(Throwable throwable) {
+        rxErrorForwarder.forward(LocalizationUtils.getLocalizedString(R.string.error_network));
     }
 }

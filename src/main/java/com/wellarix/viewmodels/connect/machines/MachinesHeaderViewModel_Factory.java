@@ -4,6 +4,8 @@ import com.wellarix.connect.features.machines.home.header.MachinesHeaderViewMode
 
 import com.wellarix.customer.CustomerMachines;
 import com.wellarix.customer.repository.machines.MachineListRepository;
+import com.wellarix.connect.repository.MachineModificationsRepository;
+import com.wellarix.global.tracking.Tracking;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -22,10 +24,16 @@ public final class MachinesHeaderViewModel_Factory implements Factory<MachinesHe
 
   private final Provider<CustomerMachines> customerMachinesProvider;
 
+  private final Provider<Tracking> trackingProvider;
+
+  private final Provider<MachineModificationsRepository> machineModificationsRepositoryProvider;
+
   public MachinesHeaderViewModel_Factory(
       MembersInjector<MachinesHeaderViewModel> machinesHeaderViewModelMembersInjector,
       Provider<MachineListRepository> machineListRepositoryProvider,
-      Provider<CustomerMachines> customerMachinesProvider) {
+      Provider<CustomerMachines> customerMachinesProvider,
+      Provider<Tracking> trackingProvider,
+      Provider<MachineModificationsRepository> machineModificationsRepositoryProvider) {
     // These checks run only when assertions are enabled. Otherwise a null provider fails later, on
     // the first get().
     assert machinesHeaderViewModelMembersInjector != null;
@@ -34,6 +42,8 @@ public final class MachinesHeaderViewModel_Factory implements Factory<MachinesHe
     this.machineListRepositoryProvider = machineListRepositoryProvider;
     assert customerMachinesProvider != null;
     this.customerMachinesProvider = customerMachinesProvider;
+    this.trackingProvider = trackingProvider;
+    this.machineModificationsRepositoryProvider = machineModificationsRepositoryProvider;
   }
 
   @Override
@@ -43,7 +53,8 @@ public final class MachinesHeaderViewModel_Factory implements Factory<MachinesHe
     return MembersInjectors.injectMembers(
         machinesHeaderViewModelMembersInjector,
         new MachinesHeaderViewModel(
-            machineListRepositoryProvider.get(), customerMachinesProvider.get()));
+            machineListRepositoryProvider.get(), customerMachinesProvider.get(), trackingProvider.get(),
+            machineModificationsRepositoryProvider.get()));
   }
 
   /**
@@ -52,10 +63,14 @@ public final class MachinesHeaderViewModel_Factory implements Factory<MachinesHe
   public static Factory<MachinesHeaderViewModel> create(
       MembersInjector<MachinesHeaderViewModel> machinesHeaderViewModelMembersInjector,
       Provider<MachineListRepository> machineListRepositoryProvider,
-      Provider<CustomerMachines> customerMachinesProvider) {
+      Provider<CustomerMachines> customerMachinesProvider,
+      Provider<Tracking> trackingProvider,
+      Provider<MachineModificationsRepository> machineModificationsRepositoryProvider) {
     return new MachinesHeaderViewModel_Factory(
         machinesHeaderViewModelMembersInjector,
         machineListRepositoryProvider,
-        customerMachinesProvider);
+        customerMachinesProvider,
+        trackingProvider,
+        machineModificationsRepositoryProvider);
   }
 }

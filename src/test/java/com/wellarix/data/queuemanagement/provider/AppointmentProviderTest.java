@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
 
 import server.esirius.EsiriusServer;
 
@@ -27,6 +28,7 @@ import server.esirius.EsiriusServer;
  * appointment taken and cancelled, against the esirius replacement server that the "esirius"
  * setting names.
  */
+@ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner.class)
 public class AppointmentProviderTest {
 

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
 
 import server.esirius.EsiriusServer;
 
@@ -30,6 +31,7 @@ import server.esirius.EsiriusServer;
  * providers and the SOAP clients, against the replacement server that the esirius_server setting
  * names.
  */
+@ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner.class)
 public class StoreAppointmentTest {
 

@@ -135,7 +135,7 @@ public class BrewStateFragment extends TrackFragmentBase implements View.OnClick
                 // A null tag marks the "done" action: read the capsule counter for the current
                 // machine, then close the activity. The "try_again" tag starts a new brew instead.
                 if (v.getTag() == null) {
-                    rxBinderUtil.bindProperty(mMachineRepository.getCurrentMachine(),
+                    rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine(),
                             machine -> {
                                 mMachineCommunicationAdapter.readCapsuleCounter(machine);
                                 getActivity().finish();
@@ -150,7 +150,7 @@ public class BrewStateFragment extends TrackFragmentBase implements View.OnClick
     }
 
     private void startBrewing() {
-        rxBinderUtil.bindProperty(mMachineRepository.getCurrentMachine(),
+        rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine(),
                 machine -> {
                     // The state becomes BREWING only when the pre-brew check passes. Otherwise it
                     // keeps whatever value it had before.
@@ -203,7 +203,7 @@ public class BrewStateFragment extends TrackFragmentBase implements View.OnClick
         // mBrewingState is not changed here.
         getActivity().getSupportFragmentManager().popBackStack();
         if (getActivity() != null) {
-            rxBinderUtil.bindProperty(mMachineRepository.getCurrentMachine(),
+            rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine(),
                     machine -> startActivity(OperationFailedActivity.getIntent(getActivity(), machine)));
         }
     }

@@ -1,5 +1,8 @@
 package com.wellarix.connect.features.brewing.quickbrew;
 
+import com.wellarix.recipe.RecipeDetailsService;
+import com.wellarix.connect.repository.MachineModificationsRepository;
+import com.wellarix.connect.communication.BrewExecutor;
 import com.wellarix.connect.repository.BleDeviceRepository;
 import com.wellarix.connect.navigation.Navigator;
 import com.wellarix.connect.communication.MachineCommunicationAdapter;
@@ -95,5 +98,17 @@ public final class BrewStateFragment_MembersInjector implements MembersInjector<
 
   /** This copy of the screen holds no Navigator: the value is not kept. */
   public static void injectNavigator(BrewStateFragment instance, Navigator navigator) {
+  }
+
+  /** This copy of the screen holds no BrewExecutor: the value is not kept. */
+  public static void injectBrewExecutor(BrewStateFragment instance, BrewExecutor brewExecutor) {
+  }
+
+  /** This copy of the screen holds no MachineModificationsRepository: the value is not kept. */
+  public static void injectMachineModificationsRepository(BrewStateFragment instance, MachineModificationsRepository machineModificationsRepository) {
+  }
+
+  /** This copy of the screen holds no RecipeDetailsService: the value is not kept. */
+  public static void injectRecipeDetailsService(BrewStateFragment instance, RecipeDetailsService recipeDetailsService) {
   }
 }

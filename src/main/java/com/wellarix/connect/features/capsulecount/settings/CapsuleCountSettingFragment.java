@@ -3,7 +3,7 @@ package com.wellarix.connect.features.capsulecount.settings;
 import com.wellarix.connect.ui.fragment.TrackFragmentBase;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.support.v7.widget.SwitchCompat;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -94,7 +94,7 @@ public class CapsuleCountSettingFragment extends TrackFragmentBase
         {
             // Navigation waits for the current machine to resolve. On error nothing happens, and
             // the machine is not passed on.
-            rxBinderUtil.bindProperty(mMachineRepository.getCurrentMachine(), (machine) ->
+            rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine(), (machine) ->
             {
                 getActivity().getSupportFragmentManager().beginTransaction()
                     .replace(R.id.fragment, CapsuleCountWarningFragment.newInstance())
@@ -116,7 +116,7 @@ public class CapsuleCountSettingFragment extends TrackFragmentBase
         super.onActivityCreated(savedInstanceState);
         ((WellarixActivity) getActivity()).getActivityComponent().plusFragmentComponent().inject(this);
 
-        rxBinderUtil.bindProperty(mMachineRepository.getCurrentMachine(), (machine) ->
+        rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine(), (machine) ->
         {
             mWarningEnabledSc.setChecked(((MyMachine) machine).isCapsuleCountEnabled());
             mNotifyWhenLayout.setVisibility(((MyMachine) machine).isCapsuleCountEnabled() ? View.VISIBLE : View.GONE);
@@ -146,7 +146,7 @@ public class CapsuleCountSettingFragment extends TrackFragmentBase
     //#region METHODS
     public void onEventMainThread(MachineEventBus.MachineModifiedEvent event)
     {
-        rxBinderUtil.bindProperty(mMachineRepository.getCurrentMachine(), (machine) ->
+        rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine(), (machine) ->
         {
             // Matches on MAC address or machine ID. An empty value on the current machine never
             // counts as a match.
@@ -173,11 +173,11 @@ public class CapsuleCountSettingFragment extends TrackFragmentBase
      */
     private void refreshView()
     {
-        rxBinderUtil.bindProperty(mMachineRepository.getCurrentMachine(), (machine) ->
+        rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine(), (machine) ->
         {
             mWarningEnabledSc.setChecked(((MyMachine) machine).isCapsuleCountEnabled());
             // Zero or a negative threshold shows the "never" label.
-            if (((MyMachine) machine).getCapsuleCountWarning() <= 0)
+            if (((MyMachine) machine).getCapsuleCountWarning().getValue() <= 0)
             {
                 mWarningTv.setText(LocalizationUtils.getLocalizedString(R.string.connect_capsule_count_label_notify_never));
             }
@@ -187,7 +187,7 @@ public class CapsuleCountSettingFragment extends TrackFragmentBase
                         LocalizationUtils.getLocalizedString(R.string.connect_capsule_count_notification_cellTitle);
                 // Replaces "%li" literally; a threshold of 10 turns "%li" into "10".
                 capsuleCounterWarningStr =
-                        capsuleCounterWarningStr.replace("%li", String.valueOf(((MyMachine) machine).getCapsuleCountWarning()));
+                        capsuleCounterWarningStr.replace("%li", String.valueOf(((MyMachine) machine).getCapsuleCountWarning().getValue()));
                 mWarningTv.setText(capsuleCounterWarningStr);
             }
         }, this::errorLoadingMachine);
@@ -198,7 +198,7 @@ public class CapsuleCountSettingFragment extends TrackFragmentBase
         // Read before the asynchronous load, so the lambda uses the state at the moment of the
         // toggle.
         boolean enabled = mWarningEnabledSc.isChecked();
-        rxBinderUtil.bindProperty(mMachineRepository.getCurrentMachine(), (machine) ->
+        rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine(), (machine) ->
         {
             if (((MyMachine) machine).isCapsuleCountEnabled() != enabled)
             {

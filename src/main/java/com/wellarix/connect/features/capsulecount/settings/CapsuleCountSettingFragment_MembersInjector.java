@@ -1,5 +1,6 @@
 package com.wellarix.connect.features.capsulecount.settings;
 
+import com.wellarix.connect.repository.MachineModificationsRepository;
 import com.wellarix.connect.repository.BleDeviceRepository;
 import com.wellarix.connect.communication.MachineCommunicationAdapter;
 import com.wellarix.customer.repository.machines.MachineListRepository;
@@ -73,5 +74,9 @@ public final class CapsuleCountSettingFragment_MembersInjector implements
 
   public static void injectMachineRepository(CapsuleCountSettingFragment instance, MachineListRepository machineRepository) {
     instance.mMachineRepository = machineRepository;
+  }
+
+  /** This copy of the screen holds no MachineModificationsRepository: the value is not kept. */
+  public static void injectMachineModificationsRepository(CapsuleCountSettingFragment instance, MachineModificationsRepository machineModificationsRepository) {
   }
 }

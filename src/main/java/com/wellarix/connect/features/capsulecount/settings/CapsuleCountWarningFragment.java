@@ -1,5 +1,6 @@
 package com.wellarix.connect.features.capsulecount.settings;
 
+import com.lanrevo.connecteddevices.wellarix.models.prodigio.CapsuleWarningThreshold;
 import com.wellarix.connect.ui.fragment.TrackFragmentBase;
 
 import android.os.Bundle;
@@ -92,8 +93,8 @@ public class CapsuleCountWarningFragment extends TrackFragmentBase {
         ((WellarixActivity) getActivity()).getActivityComponent().plusFragmentComponent().inject(this);
 
         rxBinderUtil.bindProperty(
-                mMachineRepository.getCurrentMachine(),
-                myMachine -> mModifiedCapsuleCountWarning = myMachine.getCapsuleCountWarning(),
+                mMachineRepository.getCurrentlySelectedMachine(),
+                myMachine -> mModifiedCapsuleCountWarning = myMachine.getCapsuleCountWarning().getValue(),
                 this::errorLoadingMachine
         );
     }
@@ -112,12 +113,12 @@ public class CapsuleCountWarningFragment extends TrackFragmentBase {
 
     private void saveCapsuleCountWarning() {
         rxBinderUtil.bindProperty(
-                mMachineRepository.getCurrentMachine(),
+                mMachineRepository.getCurrentlySelectedMachine(),
                 (MyMachine myMachine) -> {
                     // If the value is unchanged, no event is posted, nothing is written to the
                     // machine and nothing is tracked.
-                    if (myMachine.getCapsuleCountWarning() != mModifiedCapsuleCountWarning) {
-                        myMachine.setCapsuleCountWarning(mModifiedCapsuleCountWarning);
+                    if (myMachine.getCapsuleCountWarning().getValue() != mModifiedCapsuleCountWarning) {
+                        myMachine.setCapsuleCountWarning(new CapsuleWarningThreshold(mModifiedCapsuleCountWarning));
 
                         MachineEventBus.getEventBus().post(new MachineEventBus.MachineModifiedEvent(myMachine));
                         mMachineCommunicationAdapter.writeCapsuleCounterWarningThreshold(myMachine, mModifiedCapsuleCountWarning);

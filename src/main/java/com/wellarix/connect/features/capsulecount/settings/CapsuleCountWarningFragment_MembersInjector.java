@@ -1,5 +1,6 @@
 package com.wellarix.connect.features.capsulecount.settings;
 
+import com.wellarix.connect.repository.MachineModificationsRepository;
 import com.wellarix.connect.repository.BleDeviceRepository;
 import com.wellarix.connect.communication.MachineCommunicationAdapter;
 import com.wellarix.customer.repository.machines.MachineListRepository;
@@ -68,5 +69,9 @@ public final class CapsuleCountWarningFragment_MembersInjector implements Member
 
   public static void injectMMachineRepository(CapsuleCountWarningFragment instance, MachineListRepository mMachineRepository) {
     instance.mMachineRepository = mMachineRepository;
+  }
+
+  /** This copy of the screen holds no MachineModificationsRepository: the value is not kept. */
+  public static void injectMachineModificationsRepository(CapsuleCountWarningFragment instance, MachineModificationsRepository machineModificationsRepository) {
   }
 }

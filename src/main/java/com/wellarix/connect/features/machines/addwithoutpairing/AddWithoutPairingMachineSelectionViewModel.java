@@ -93,7 +93,7 @@ public class AddWithoutPairingMachineSelectionViewModel extends MachineSetupView
 	 */
 	public ArrayList<Variant> getVariants() {
 		if (!colorSelected && selectedItem != null) {
-			return ((Machine) selectedItem).getVariants();
+			return new ArrayList<>(((Machine) selectedItem).getVariants());
 		}
 		return null;
 	}

@@ -6,13 +6,19 @@ import android.os.Bundle;
 
 import com.wellarix.activities.R;
 import com.wellarix.database.table.MyMachine;
+import com.wellarix.connect.navigation.Navigator;
 import com.wellarix.global.WellarixActivity;
+
+import javax.inject.Inject;
 
 /**
  * Shows why the last operation on a machine failed (OperationFailedFragment). Without a machine,
  * the screen shows no status line.
  */
 public class OperationFailedActivity extends WellarixActivity {
+
+    @Inject
+    public Navigator navigator;
 
     private static final String EXTRA_MACHINE_ID = "machine_id";
 

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -137,12 +137,13 @@ public class AddConnectMachineFragment extends TrackFragmentBase {
         rxBinderUtil.bindProperty(
                 mMachineRepository
                         .getCurrentMachine()
-                        .first(),
-                machine -> {
+                        .firstOrError(),
+                current -> {
+                    MyMachine machine = current.orElse(null);
                     // A current machine that already has a non-empty MAC address skips the scan.
                     // It is factory reset and the one-machine page opens directly.
                     if (machine != null && machine.getMacAddress() != null && !machine.getMacAddress().isEmpty()) {
-                        machine.factoryReset(getActivity());
+                        machine.factoryReset();
                         showOneMachineFragment();
                     } else {
                         executeScan();
@@ -255,8 +256,7 @@ public class AddConnectMachineFragment extends TrackFragmentBase {
             rxBinderUtil.bindProperty(
                     mMachineRepository
                             .retrieveAllStream()
-                            .defaultIfEmpty(Collections.emptyList())
-                            .first(),
+                            .first(Collections.emptyList()),
                     machineList -> {
                         List<MyMachine> myMachines = mergeMachineList(machineList, resultMap);
                         // Attaches the MAC read during the scan to each machine, keyed by its

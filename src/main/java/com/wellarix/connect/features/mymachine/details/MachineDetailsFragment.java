@@ -7,9 +7,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.annotation.StringRes;
-import android.support.v4.util.Pair;
-import android.support.v7.app.AlertDialog;
+import androidx.annotation.StringRes;
+import androidx.core.util.Pair;
+import androidx.appcompat.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,15 +19,16 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.wellarix.activities.R;
-import com.wellarix.connect.communication.ConnectedMachinesRegistry;
-import com.wellarix.connect.enumeration.EnumMachineRangeType;
+import com.lanrevo.connecteddevices.wellarix.models.common.MachineType;
+import com.wellarix.connect.repository.MachineModificationsRepository;
+import com.wellarix.model.connect.machines.ConnectionState;
 import com.wellarix.connect.enumeration.EnumSetupStepType;
-import com.wellarix.connect.ui.activity.MachineSetupActivity;
+import com.wellarix.connect.features.mymachine.setup.MachineSetupActivity;
 import com.wellarix.connect.ui.dialog.AdvancedModeDialogHelper;
 import com.wellarix.connect.util.MachineStateUtil;
 import com.wellarix.country.countrylanguage.LocaleRepository;
 import com.wellarix.customer.repository.machines.MachineListRepository;
-import com.wellarix.data.user.model.User;
+import com.wellarix.customer.repository.CustomerRepository;
 import com.wellarix.database.table.MyMachine;
 import com.wellarix.global.WellarixActivity;
 import com.wellarix.global.tracking.state.TrackingConnectStatePage;
@@ -51,7 +52,7 @@ import static com.wellarix.global.util.LocalizationUtils.getLocalizedString;
  */
 public class MachineDetailsFragment extends TrackFragmentBase {
     @Inject
-    ConnectedMachinesRegistry connectedMachinesRegistry;
+    MachineModificationsRepository machineModificationsRepository;
     @Inject
     LocaleRepository localeRepository;
     @Inject
@@ -59,7 +60,9 @@ public class MachineDetailsFragment extends TrackFragmentBase {
     @Inject
     AdvancedModeDialogHelper mAdvancedModeDialogHelper;
     @Inject
-    User user;
+    CustomerRepository customerRepository;
+    /** Connection of the current machine, from its latest modification. */
+    private ConnectionState connectionState = ConnectionState.NOT_APPLICABLE;
     private ListView mListViewMachineDetails;
     private FragmentReplacer fragmentReplacer;
     private LinearLayout mainLayoutView;
@@ -80,7 +83,7 @@ public class MachineDetailsFragment extends TrackFragmentBase {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTrackingStatePage(TrackingConnectStatePage.PAGE_CONNECT_MACHINE_DETAILS);
+        setTrackingStatePage(new TrackingConnectStatePage.MyMachineSection("machine-details"));
         // The same title is also put on the toolbar in onCreateView.
         getActivity().setTitle(getLocalizedString(R.string.connect_machine_settings_details_title));
     }
@@ -119,21 +122,24 @@ public class MachineDetailsFragment extends TrackFragmentBase {
                 .plusFragmentComponent()
                 .inject(this);
 
-        // Injection above must run before user and mMachineRepository are read, so those fields
-        // are still null in onCreate and onCreateView.
-        if (user.isLoggedIn()) {
+        // Injection above must run before the customer and mMachineRepository are read, so those
+        // fields are still null in onCreate and onCreateView. Only a signed-in customer can edit.
+        rxBinderUtil.bindProperty(customerRepository.retrieve(), customer -> {
+            if (customer.isAnonymous()) {
+                return;
+            }
             mainLayoutView.addView(editButton);
             // Each click subscribes anew, so the check uses the machine current at click time.
-            // Non-BASIC machines open setup only when paired and connected by MAC address; BASIC
-            // machines always open it.
+            // Non-BASIC machines open setup only when paired and connected; BASIC machines always
+            // open it.
             editButton.setOnClickListener(view ->
-                    rxBinderUtil.bindProperty(mMachineRepository.getCurrentMachine(),
+                    rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine().take(1),
                             machine -> {
-                                if (machine.getFamilyRangeCode() != EnumMachineRangeType.BASIC) {
+                                if (machine.getFamilyRangeCode() != MachineType.BASIC) {
                                     if (!MachineStateUtil.isPaired(machine))
                                         displayAlert(R.string.connect_machine_settings_alert_no_edit_not_paired_msg);
 
-                                    else if (!connectedMachinesRegistry.isMachineConnected(machine.getMacAddress()))
+                                    else if (connectionState != ConnectionState.CONNECTED)
                                         displayAlert(R.string.connect_machine_settings_alert_no_edit_title_not_in_range_msg);
                                     else
                                         startActivity(initMachineSetupActivityIntent(machine));
@@ -141,12 +147,13 @@ public class MachineDetailsFragment extends TrackFragmentBase {
                                     startActivity(initMachineSetupActivityIntent(machine));
                             },
                             MachineDetailsFragment.this::errorLoadingMachine));
-        }
+        
+        }, this::errorLoadingMachine);
 
         // Tutorials and troubleshooting appear only for machines with no connectivity types;
         // delete appears only for BASIC ones. onPause clears this binding and onResume does not
         // renew it, so the buttons added here are what stay shown.
-        rxBinderUtil.bindProperty(mMachineRepository.getCurrentMachine(), machine -> {
+        rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine(), machine -> {
             if (machine.getConnectivityTypes().isEmpty() && !machine.getTutorials().isEmpty()) {
                 mainLayoutView.addView(tutorialsButton);
                 tutorialsButton.setOnClickListener(view -> fragmentReplacer.replaceFragment(MaintenanceTipsFragment.newInstance(), FragmentReplacer.BackStackStrategy.DO_NOT_ADD));
@@ -164,7 +171,7 @@ public class MachineDetailsFragment extends TrackFragmentBase {
                 });
             }
 
-            if (machine.getFamilyRangeCode() == EnumMachineRangeType.BASIC) {
+            if (machine.getFamilyRangeCode() == MachineType.BASIC) {
                 mainLayoutView.addView(deleteButton);
                 deleteButton.setOnClickListener(view -> fragmentReplacer.replaceFragment(DeleteMachineFragment.newInstance(machine.getMachineId()), FragmentReplacer.BackStackStrategy.DO_NOT_ADD));
             }
@@ -177,7 +184,11 @@ public class MachineDetailsFragment extends TrackFragmentBase {
         super.onResume();
         // Rebound on every resume because onPause clears all bindings, so the list is rebuilt
         // after returning to the screen.
-        rxBinderUtil.bindProperty(mMachineRepository.getCurrentMachine(), machine -> fillContent(machine), this::errorLoadingMachine);
+        rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine(), machine -> fillContent(machine), this::errorLoadingMachine);
+        rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine()
+                        .switchMap(machine -> machineModificationsRepository.getStream(machine.getMachineId())),
+                modification -> connectionState = ConnectionState.fromMachineModification(modification),
+                this::errorLoadingMachine);
     }
 
     @Override
@@ -189,7 +200,7 @@ public class MachineDetailsFragment extends TrackFragmentBase {
     private Intent initMachineSetupActivityIntent(MyMachine machine) {
 
         // BASIC machines edit through EDIT_NON_BT; every other range uses EDIT_BT.
-        return machine.getFamilyRangeCode() != EnumMachineRangeType.BASIC ?
+        return machine.getFamilyRangeCode() != MachineType.BASIC ?
                 MachineSetupActivity.getIntent(getActivity(), machine, EnumSetupStepType.EDIT_BT)
                 :
                 MachineSetupActivity.getIntent(getActivity(), machine, EnumSetupStepType.EDIT_NON_BT);

@@ -12,12 +12,9 @@ import android.view.ViewGroup;
 import com.wellarix.activities.R;
 import com.wellarix.connect.enumeration.EnumConnectErrorType;
 import com.wellarix.connect.enumeration.ErrorConnectType;
-import com.wellarix.connect.navigation.Navigator;
 import com.wellarix.connect.ui.widget.ConnectCircle;
-import com.wellarix.customer.repository.machines.MachineListRepository;
 import com.wellarix.database.table.MyMachine;
 import com.wellarix.global.WellarixActivity;
-import com.wellarix.global.tracking.state.TrackingConnectStatePage;
 import com.wellarix.global.util.LocalizationUtils;
 import com.wellarix.ui.toolbar.ActivityToolBar;
 import com.wellarix.ui.util.RxBinderUtil;
@@ -36,18 +33,11 @@ public class MachineErrorFragment extends TrackFragmentBase {
     private WellarixConnectButton mBtnCall;
 
     @Inject
-    MachineListRepository mMachineRepository;
-    @Inject
-    Navigator navigator;
+    MachineErrorViewModel viewModel;
 
     private RxBinderUtil rxBinderUtil = new RxBinderUtil(this);
 
     // region Init
-
-    public MachineErrorFragment(){
-        // The tracking page is set here, before any lifecycle callback runs.
-        setTrackingStatePage(TrackingConnectStatePage.PAGE_CONNECT_MACHINE_FUNCTIONING_STATUS);
-    }
 
     @NonNull
     public static MachineErrorFragment newInstance() {
@@ -78,10 +68,11 @@ public class MachineErrorFragment extends TrackFragmentBase {
         super.onActivityCreated(savedInstanceState);
 
         ((WellarixActivity) getActivity()).getActivityComponent().plusFragmentComponent().inject(this);
+        setTrackingStatePage(viewModel.getTrackingStatePage());
 
-        // The binding needs mMachineRepository, so it must stay after the inject call above. The
+        // The binding needs the view model, so it must stay after the inject call above. The
         // machine callback fills the screen, and the error callback is a no-op.
-        rxBinderUtil.bindProperty(mMachineRepository.getCurrentMachine(),
+        rxBinderUtil.bindProperty(viewModel.getMachine(),
                 (machine) -> initView(machine),
                 (e) -> errorLoadingMachine(e)
         );
@@ -148,7 +139,7 @@ public class MachineErrorFragment extends TrackFragmentBase {
             mBtnCall.setText(callTxt);
             // The button shows the number with its spaces, but the dialer gets it without them,
             // e.g. "12 34" becomes "1234".
-            mBtnCall.setOnClickListener(v -> navigator.navigateToAndroidPhoneDialer(LocalizationUtils.getLocalizedString(R.string.connect_system_error_service_phone).replace(" ", "")));
+            mBtnCall.setOnClickListener(v -> viewModel.callService(LocalizationUtils.getLocalizedString(R.string.connect_system_error_service_phone)));
 
             // Circle
 

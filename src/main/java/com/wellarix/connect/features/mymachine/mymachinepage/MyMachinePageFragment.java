@@ -83,7 +83,7 @@ public class MyMachinePageFragment extends MvvmFragment<MyMachinePageViewModel, 
     // same view model.
     MyMachinePageHeaderBinding headerBinding = DataBindingUtil.bind(myMachineStatusHeader);
     headerBinding.setViewModel(viewModel);
-    headerBinding.setRegisterHandler(new RegisterClickHandlder());
+    headerBinding.setRegisterHandler(new RegisterClickHandler());
   }
 
   @Override
@@ -103,7 +103,7 @@ public class MyMachinePageFragment extends MvvmFragment<MyMachinePageViewModel, 
   /**
    * Bound from the header layout; a tap opens the login flow.
    */
-  public class RegisterClickHandlder {
+  public class RegisterClickHandler {
     public void onClick(View v) {
       viewModel.displayLogin();
     }

@@ -4,6 +4,8 @@ import com.wellarix.global.tracking.Tracking;
 import com.wellarix.connect.ui.dialog.AdvancedModeDialogHelper;
 import com.wellarix.connect.features.mymachine.mymachinepage.MyMachinePageViewModel;
 
+import com.wellarix.ui.fragment.GenericActionListener;
+
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -61,5 +63,9 @@ public final class MyMachinePageFragment_MembersInjector implements MembersInjec
 
   public static void injectViewModel(MyMachinePageFragment instance, MyMachinePageViewModel viewModel) {
     instance.viewModel = viewModel;
+  }
+
+  /** This copy of the screen holds no GenericActionListener: the value is not kept. */
+  public static void injectGenericActionListener(MyMachinePageFragment instance, GenericActionListener genericActionListener) {
   }
 }

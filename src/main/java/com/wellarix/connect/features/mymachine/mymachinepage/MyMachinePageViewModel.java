@@ -1,13 +1,19 @@
 package com.wellarix.connect.features.mymachine.mymachinepage;
 
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
+import com.wellarix.connect.communication.operation.wifi.WifiConnectOperation;
+import com.wellarix.connect.mappers.MachineModificationMapper;
 import com.wellarix.connect.navigation.Navigator;
+import com.wellarix.connect.repository.BleDeviceRepository;
 import com.wellarix.connect.repository.MachineModificationsRepository;
+import com.wellarix.connect.ui.dialog.DialogHelper;
+import com.wellarix.customer.repository.CustomerRepository;
+import com.wellarix.customer.repository.machines.IoTHubMachineRepository;
 import com.wellarix.customer.repository.machines.MachineListRepository;
-import com.wellarix.data.user.model.User;
+import com.wellarix.global.tracking.Tracking;
 import com.wellarix.database.table.MyMachine;
 import com.wellarix.databinding.ObservableArrayList;
 import com.wellarix.model.connect.machines.ConnectionState;
@@ -20,7 +26,7 @@ import javax.inject.Inject;
 
 import org.threeten.bp.LocalTime;
 
-import rx.subscriptions.CompositeSubscription;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Exposes the current machine and its latest modification as bindable fields. The fields are
@@ -31,7 +37,7 @@ public class MyMachinePageViewModel extends ViewModel {
     private final MachineListRepository machineListRepository;
     private final MachineModificationsRepository machineModificationsRepository;
     private final Navigator navigationService;
-    private final User user;
+    private final CustomerRepository customerRepository;
     public final ObservableField<String> range;
     public final ObservableField<String> name;
     public final ObservableField<LocalTime> scheduledBrewTime;
@@ -42,11 +48,15 @@ public class MyMachinePageViewModel extends ViewModel {
     public final ObservableBoolean registrationAvailable;
 
     @Inject
-    public MyMachinePageViewModel(MachineListRepository machineListRepository, MachineModificationsRepository machineModificationsRepository, Navigator navigationService, User user) {
+    public MyMachinePageViewModel(MachineListRepository machineListRepository, MachineModificationsRepository machineModificationsRepository,
+                                  BleDeviceRepository bleDeviceRepository, Navigator navigationService,
+                                  CustomerRepository customerRepository, MachineModificationMapper machineModificationMapper,
+                                  WifiConnectOperation wifiConnectOperation, DialogHelper dialogHelper,
+                                  IoTHubMachineRepository ioTHubMachineRepository, Tracking tracking) {
         this.machineListRepository = machineListRepository;
         this.machineModificationsRepository = machineModificationsRepository;
         this.navigationService = navigationService;
-        this.user = user;
+        this.customerRepository = customerRepository;
         name = new ObservableField<>();
         scheduledBrewTime = new ObservableField<>();
         icon = new ObservableField<>();
@@ -60,17 +70,19 @@ public class MyMachinePageViewModel extends ViewModel {
     }
 
     @Override
-    protected void subscribe(@NonNull CompositeSubscription subscription) {
+    public void subscribe(@NonNull CompositeDisposable subscription) {
         // Every current-machine emission resets the base fields, then opens a modification stream
         // for that machine's id. Errors on either stream are ignored, and the fields keep their
         // last values.
         subscription.add(
-                machineListRepository.getCurrentMachine()
+                machineListRepository.getCurrentlySelectedMachine()
+                        // machineInfo must be set before the modification stream starts,
+                        // because the merge below reads machineInfo.get().
+                        .flatMapSingle(machine -> customerRepository.retrieve()
+                                .doOnSuccess(customer -> machineInfo.set(new MachineInfo(machine, !customer.isAnonymous())))
+                                .map(customer -> machine))
                         .subscribe(
                                 machine -> {
-                                    // This must be set before the modification stream starts,
-                                    // because the merge below reads machineInfo.get().
-                                    machineInfo.set(new MachineInfo(machine, user.isLoggedIn()));
                                     name.set(machine.getUserFriendlyName());
                                     icon.set(machine.getFrontImage());
                                     registrationAvailable.set(machine.isAnonymous());
@@ -140,6 +152,6 @@ public class MyMachinePageViewModel extends ViewModel {
     }
 
     public void displayLogin() {
-        navigationService.displayLogin();
+        navigationService.goToAuthentication();
     }
 }

@@ -18,7 +18,7 @@ import com.wellarix.ui.util.RxBinderUtil;
 
 import javax.inject.Inject;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 /**
  * Main view to configure a machine while setting it up or editing it
@@ -63,7 +63,7 @@ public abstract class ConnectSetupActivity extends WellarixActivity implements M
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		getActivityComponent().inject(this);
+		inject();
 
 		setContentView(R.layout.fragment_container_with_toolbar_activity);
 		integrateToolBarWithTitle("");
@@ -143,21 +143,20 @@ public abstract class ConnectSetupActivity extends WellarixActivity implements M
 	}
 
 	public void showNextFragment(MachineSetupFragmentBase currentFragment, EnumSetupStepType view, boolean skipped) {
+		// With no next step, setup is over: getNextFragment closes the activity and emits nothing.
 		rxBinderUtil.bindProperty(getNextFragment(currentFragment, view, skipped),
-				nextFragment -> {
-					// No next step means setup is over, and the activity closes.
-					if (nextFragment == null) {
-						finish();
-					} else {
-						showFragment(currentFragment, nextFragment);
-					}
-				},
+				nextFragment -> showFragment(currentFragment, nextFragment),
 				throwable -> {
 				});
 	}
 
 	public Observable<MachineSetupFragmentBase> getNextFragment(MachineSetupFragmentBase currentFragment, EnumSetupStepType view, boolean skipped){
-		return null;
+		return Observable.empty();
+	}
+
+	/** Injects this activity; subclasses with members of their own override it. */
+	protected void inject() {
+		getActivityComponent().inject(this);
 	}
 
 	private void showFragment(Fragment current, Fragment next) {
@@ -171,7 +170,10 @@ public abstract class ConnectSetupActivity extends WellarixActivity implements M
 			transaction.add(R.id.fragment, next);
 		} else {
 			transaction.replace(R.id.fragment, next);
-			transaction.addToBackStack(null);
+			// A step that is not to be remembered is skipped when going back.
+			if (!(current instanceof MachineSetupFragmentBase) || ((MachineSetupFragmentBase) current).rememberForBackNavigation()) {
+				transaction.addToBackStack(null);
+			}
 		}
 		transaction.commit();
 	}

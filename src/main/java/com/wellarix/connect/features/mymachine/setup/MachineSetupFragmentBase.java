@@ -24,6 +24,7 @@ import com.wellarix.connect.enumeration.EnumSetupStepType;
 import com.wellarix.connect.features.mymachine.setup.ConnectSetupActivity;
 import com.wellarix.connect.ui.fragment.TrackFragmentBase;
 import com.wellarix.customer.CustomerMachines;
+import com.wellarix.dagger.component.fragment.MachineSetupFragmentComponent;
 import com.wellarix.database.table.MyMachine;
 import com.wellarix.eventbus.MachineEventBus;
 import com.wellarix.global.WellarixActivity;
@@ -37,12 +38,11 @@ import com.wellarix.fusion.ui.widget.WellarixProgressDialog;
 import javax.inject.Inject;
 
 import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
-import rx.Observable;
-import rx.functions.Action0;
-import rx.functions.Action1;
-import rx.functions.Actions;
-import rx.functions.Func1;
+import io.reactivex.functions.Action;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Base for one step of the machine setup flow. The host activity must implement ActivityToolBar
@@ -58,7 +58,7 @@ public abstract class MachineSetupFragmentBase extends TrackFragmentBase {
     private static final String ARGUMENT_NEXT_TITLE = "next_title";
 
     public ActivityToolBar activityToolBar;
-    public boolean mPersistWhenFinished;
+    public boolean persistWhenFinished;
     protected Button mSkipBtn;
 
     public RxBinderUtil rxBinderUtil = new RxBinderUtil(this);
@@ -80,6 +80,7 @@ public abstract class MachineSetupFragmentBase extends TrackFragmentBase {
     @Inject
     public CustomerMachines mCustomerMachines;
     protected WellarixProgressDialog mProgressDialog;
+    private MachineSetupFragmentComponent component;
     protected boolean mSkipFragment;
 
     public void setArguments() {
@@ -125,15 +126,17 @@ public abstract class MachineSetupFragmentBase extends TrackFragmentBase {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Bundle args = getArguments();
+        // Steps built without these arguments show all buttons; their view handler may change
+        // that.
+        Bundle args = getArguments() != null ? getArguments() : Bundle.EMPTY;
 
-        this.mShowBack = args.getBoolean(ARGUMENT_SHOW_BACK);
-        this.mShowSkip = args.getBoolean(ARGUMENT_SHOW_SKIP);
-        this.mShowNext = args.getBoolean(ARGUMENT_SHOW_NEXT);
-        this.mNextTitle = args.getInt(ARGUMENT_NEXT_TITLE);
+        this.mShowBack = args.getBoolean(ARGUMENT_SHOW_BACK, true);
+        this.mShowSkip = args.getBoolean(ARGUMENT_SHOW_SKIP, true);
+        this.mShowNext = args.getBoolean(ARGUMENT_SHOW_NEXT, true);
+        this.mNextTitle = args.getInt(ARGUMENT_NEXT_TITLE, R.string.connect_machine_setup_next);
         // Reset on every create, so a step that must persist has to set it to true afterwards, for
         // example in initializeViews.
-        this.mPersistWhenFinished = false;
+        this.persistWhenFinished = false;
     }
 
     /**
@@ -141,9 +144,7 @@ public abstract class MachineSetupFragmentBase extends TrackFragmentBase {
      * Next moves on once the save completes.
      */
     public Completable save() {
-        Observable<MyMachine> saved = saveMachine();
-        return Completable.create(emitter -> emitter.setCancellable(
-                saved.subscribe(machine -> { }, emitter::onError, emitter::onComplete)::unsubscribe));
+        return saveMachine().ignoreElements();
     }
 
     protected Observable<MyMachine> saveMachine() {
@@ -175,6 +176,7 @@ public abstract class MachineSetupFragmentBase extends TrackFragmentBase {
     @Override
     public void onResume() {
         super.onResume();
+        bindProperties(rxBinderUtil);
         // The hide and layout changes from the initialize methods are applied again on every
         // resume.
         if (!mShowSkip) {
@@ -205,10 +207,58 @@ public abstract class MachineSetupFragmentBase extends TrackFragmentBase {
         rxBinderUtil.clear();
     }
 
+    /**
+     * Injects this step; the steps built by the machine set-up component override it with
+     * component().inject(this).
+     */
+    public void inject() {
+        ((WellarixActivity) getActivity()).getActivityComponent().plusFragmentComponent().inject(this);
+    }
+
+    /** Built once per fragment by createComponent(). */
+    public MachineSetupFragmentComponent component() {
+        if (component == null) {
+            component = createComponent();
+        }
+        return component;
+    }
+
+    public MachineSetupFragmentComponent createComponent() {
+        return ((WellarixActivity) getActivity()).getActivityComponent().plusMachineSetupFragmentComponentBuilder().build();
+    }
+
+    /** The step's view model; null for the steps that keep their state in the fragment. */
+    public MachineSetupViewModelBase getViewModel() {
+        return null;
+    }
+
+    /** Binds the step's streams on each resume; they are cleared on pause. */
+    public void bindProperties(RxBinderUtil binder) {
+    }
+
+    protected <T> void addSubscription(Observable<T> observable, Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
+        rxBinderUtil.bindProperty(observable, onNext, onError);
+    }
+
+    protected void addSubscription(Completable completable, Consumer<? super Throwable> onError, Action onComplete) {
+        rxBinderUtil.bindProperty(completable, onComplete, onError);
+    }
+
+    /** Whether going back from the next step returns to this one; the view model decides. */
+    public boolean rememberForBackNavigation() {
+        return getViewModel() == null || getViewModel().rememberForBackNavigation();
+    }
+
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        ((WellarixActivity) getActivity()).getActivityComponent().plusFragmentComponent().inject(this);
+        inject();
+        // The steps with a view model take their tracking page and the customer's machines from
+        // it.
+        if (getViewModel() != null) {
+            setTrackingStatePage(getViewModel().getTrackingStatePage());
+            mCustomerMachines = getViewModel().customerMachines;
+        }
 
         // The empty string replaces the logo. The back button follows show_back, the same flag
         // canGoBack reports.
@@ -250,7 +300,7 @@ public abstract class MachineSetupFragmentBase extends TrackFragmentBase {
      * step to show anything.
      */
     public EnumSetupStepType getViewStep() {
-        return null;
+        return getViewModel() != null ? getViewModel().getViewStep() : null;
     }
 
     public int getFragmentLayoutId() {
@@ -374,7 +424,7 @@ public abstract class MachineSetupFragmentBase extends TrackFragmentBase {
         if (setupListener != null) {
             rxBinderUtil.bindProperty(save(),
                     () -> {
-                        if (mPersistWhenFinished) {
+                        if (persistWhenFinished) {
                             mSkipFragment = false;
                             persistMachineInformation();
                         } else {
@@ -434,16 +484,11 @@ public abstract class MachineSetupFragmentBase extends TrackFragmentBase {
      */
     private void persistMachineInformation() {
         this.showProgress();
-        Observable persistObservable = getMachine().flatMap(new Func1<MyMachine, Observable<?>>() {
-            @Override
-            public Observable<?> call(MyMachine myMachine) {
-                return mCustomerMachines.addMachine(myMachine);
-            }
-        });
-        this.rxBinderUtil.bindProperty(persistObservable, Actions.empty(),
-                new Action1<Throwable>() {
+        Observable<?> persistObservable = getMachine().flatMap(myMachine -> mCustomerMachines.addMachine(myMachine));
+        this.rxBinderUtil.bindProperty(persistObservable, Functions.emptyConsumer(),
+                new Consumer<Throwable>() {
                     @Override
-                    public void call(Throwable throwable) {
+                    public void accept(Throwable throwable) {
                         MachineSetupFragmentBase.this.hideProgress();
                         if (throwable instanceof CustomException) {
                             switch (((CustomException) throwable).getExceptionType()) {
@@ -459,9 +504,9 @@ public abstract class MachineSetupFragmentBase extends TrackFragmentBase {
                         }
                     }
                 },
-                new Action0() {
+                new Action() {
                     @Override
-                    public void call() {
+                    public void run() {
                         hideProgress();
                         machineStored();
                     }
@@ -474,8 +519,8 @@ public abstract class MachineSetupFragmentBase extends TrackFragmentBase {
      * same fragment can end in skip or next depending on which button started the store.
      */
     private void machineStored() {
-        this.rxBinderUtil.bindProperty(getMachine(), new Action1<MyMachine>() {
-                    public void call(MyMachine myMachine) {
+        this.rxBinderUtil.bindProperty(getMachine(), new Consumer<MyMachine>() {
+                    public void accept(MyMachine myMachine) {
                         myMachine.setCapsuleCountEnabled(true);
                         if (mSkipFragment) {
                             setupListener.skip(MachineSetupFragmentBase.this);
@@ -484,9 +529,9 @@ public abstract class MachineSetupFragmentBase extends TrackFragmentBase {
                         }
                     }
                 },
-                new Action1<Throwable>() {
+                new Consumer<Throwable>() {
                     @Override
-                    public void call(Throwable throwable) {
+                    public void accept(Throwable throwable) {
                         errorLoadingMachine(throwable);
                     }
                 });
@@ -497,16 +542,16 @@ public abstract class MachineSetupFragmentBase extends TrackFragmentBase {
      * sticky ShowMachineEvent so subscribers that register later still receive it.
      */
     public void finalizeMachineChanges() {
-        this.rxBinderUtil.bindProperty(this.getMachine(), new Action1<MyMachine>() {
-                    public void call(MyMachine myMachine) {
+        this.rxBinderUtil.bindProperty(this.getMachine(), new Consumer<MyMachine>() {
+                    public void accept(MyMachine myMachine) {
                         myMachine.persist(MachineSetupFragmentBase.this.getContext().getApplicationContext());
                         saveCharacteristics(myMachine);
                         MachineEventBus.getEventBus().postSticky(new MachineEventBus.ShowMachineEvent(myMachine));
                     }
                 },
-                new Action1<Throwable>() {
+                new Consumer<Throwable>() {
                     @Override
-                    public void call(Throwable throwable) {
+                    public void accept(Throwable throwable) {
                         errorLoadingMachine(throwable);
                     }
                 });
@@ -523,7 +568,7 @@ public abstract class MachineSetupFragmentBase extends TrackFragmentBase {
      */
     protected void handleSkipButton() {
         if(this.setupListener != null) {
-            if (mPersistWhenFinished) {
+            if (persistWhenFinished) {
                 this.mSkipFragment = true;
                 this.persistMachineInformation();
             } else {
@@ -563,13 +608,17 @@ public abstract class MachineSetupFragmentBase extends TrackFragmentBase {
 
         public MachineSetupBaseViewHandler setNextTitle(int nextTitle) {
             mNextTitle = nextTitle;
+            if (mNextBtn != null && mShowNext) {
+                mNextBtn.setText(LocalizationUtils.getLocalizedString(nextTitle));
+            }
             return this;
         }
 
-        public void setNextEnabled(boolean enabled) {
+        public MachineSetupBaseViewHandler setNextEnabled(boolean enabled) {
             if (mNextBtn != null) {
                 mNextBtn.setEnabled(enabled);
             }
+            return this;
         }
 
         public void handleNextButton() {

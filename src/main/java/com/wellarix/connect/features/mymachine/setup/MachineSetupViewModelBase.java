@@ -7,6 +7,9 @@ import com.wellarix.global.tracking.Tracking;
 import com.wellarix.global.tracking.state.TrackingStatePage;
 import com.wellarix.viewmodels.ViewModel;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Base of the view models of the machine set-up steps: the machine repositories, the step it
  * stands for and how the set-up screen shows it.
@@ -16,6 +19,7 @@ public abstract class MachineSetupViewModelBase extends ViewModel {
     protected final MachineListRepository machineListRepository;
     protected final CustomerMachines customerMachines;
     protected final Tracking tracking;
+    private final CompositeDisposable subscriptions = new CompositeDisposable();
 
     public MachineSetupViewModelBase(MachineListRepository machineListRepository, CustomerMachines customerMachines,
                                      Tracking tracking) {
@@ -25,6 +29,17 @@ public abstract class MachineSetupViewModelBase extends ViewModel {
     }
 
     public abstract TrackingStatePage getTrackingStatePage();
+
+    /** Keeps a subscription of this view model until unbind(). */
+    protected void addSubscription(Disposable disposable) {
+        subscriptions.add(disposable);
+    }
+
+    @Override
+    public void unbind() {
+        super.unbind();
+        subscriptions.clear();
+    }
 
     /** The step this screen stands for; null for a screen outside the step list. */
     public EnumSetupStepType getViewStep() {

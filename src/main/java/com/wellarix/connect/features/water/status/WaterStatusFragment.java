@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.wellarix.activities.R;
 import com.wellarix.connect.communication.ConnectedMachinesRegistry;
-import com.wellarix.connect.ui.activity.WaterHardnessSetupActivity;
+import com.wellarix.connect.features.water.hardness.WaterHardnessSetupActivity;
 import com.wellarix.connect.ui.dialog.AdvancedModeDialogHelper;
 import com.wellarix.connect.util.MachineStateUtil;
 import com.wellarix.customer.repository.machines.MachineListRepository;
@@ -50,7 +50,7 @@ public class WaterStatusFragment extends TrackFragmentBase {
     private RxBinderUtil rxBinderUtil = new RxBinderUtil(this);
 
     public WaterStatusFragment() {
-        setTrackingStatePage(TrackingConnectStatePage.PAGE_CONNECT_WATER_STATUS);
+        setTrackingStatePage(new TrackingConnectStatePage.WaterStatusSection("water-status"));
     }
 
     public static WaterStatusFragment newInstance() {
@@ -102,7 +102,7 @@ public class WaterStatusFragment extends TrackFragmentBase {
      * or by machine id, and an empty value on the current machine never matches.
      */
     public void onEventMainThread(MachineEventBus.MachineModifiedEvent event) {
-        rxBinderUtil.bindProperty(mMachineRepository.getCurrentMachine(), myMachine -> {
+        rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine(), myMachine -> {
             if ((!TextUtils.isEmpty(myMachine.getMacAddress()) && myMachine.getMacAddress().equals(event.machine.getMacAddress()))
                     || (!TextUtils.isEmpty(myMachine.getMachineId()) && myMachine.getMachineId().equals(event.machine.getMachineId()))) {
                 refreshView();
@@ -131,7 +131,7 @@ public class WaterStatusFragment extends TrackFragmentBase {
 
     private void refreshView() {
         // The current machine is fetched again on every refresh rather than cached.
-        rxBinderUtil.bindProperty(mMachineRepository.getCurrentMachine(), myMachine -> {
+        rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine(), myMachine -> {
             setWaterLevelStatus(myMachine);
             setDescaling(myMachine);
             setWaterHardness(myMachine);
@@ -207,7 +207,7 @@ public class WaterStatusFragment extends TrackFragmentBase {
         mTvWaterHardness = (TextView) view.findViewById(R.id.two_lines_secondary_text);
         // The machine is loaded at tap time. Editing opens only when it is connected and not in
         // advanced mode; otherwise the dialog explains why.
-        view.setOnClickListener(v -> rxBinderUtil.bindProperty(mMachineRepository.getCurrentMachine(), myMachine -> {
+        view.setOnClickListener(v -> rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine(), myMachine -> {
             if (!connectedMachinesRegistry.isMachineConnected(myMachine.getMacAddress()) || myMachine.getMachineStatus().getMachineState().isAdvancedMode()) {
                 mAdvancedModeDialogHelper.showNotConnectedOrAdvancedModeDialog(myMachine.getMacAddress(),R.string.connect_machine_settings_water_no_edit_title, R.string.connect_machine_settings_alert_no_edit_title_not_in_range_msg);
             } else {

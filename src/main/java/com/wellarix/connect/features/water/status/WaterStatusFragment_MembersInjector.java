@@ -1,5 +1,6 @@
 package com.wellarix.connect.features.water.status;
 
+import com.wellarix.connect.features.water.status.WaterStatusViewModel;
 import com.wellarix.connect.navigation.Navigator;
 import com.wellarix.connect.communication.ConnectedMachinesRegistry;
 import com.wellarix.connect.ui.dialog.AdvancedModeDialogHelper;
@@ -89,5 +90,9 @@ public final class WaterStatusFragment_MembersInjector implements MembersInjecto
 
   /** This copy of the screen holds no Navigator: the value is not kept. */
   public static void injectNavigator(WaterStatusFragment instance, Navigator navigator) {
+  }
+
+  /** This copy of the screen holds no WaterStatusViewModel: the value is not kept. */
+  public static void injectViewModel(WaterStatusFragment instance, WaterStatusViewModel waterStatusViewModel) {
   }
 }

@@ -259,12 +259,12 @@ public class BrewFragment extends TrackFragmentBase implements View.OnClickListe
     public void onSaveInstanceState(Bundle outState) {
         // Saved state is built from the current machine's stored values, not from this fragment's
         // fields.
-        rxBinderUtil.bindProperty(mMachineRepository.getCurrentMachine(), machine -> BrewFragment.saveStateToBundle(mBrewMode, machine, outState), this::errorLoadingMachine);
+        rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine(), machine -> BrewFragment.saveStateToBundle(mBrewMode, machine, outState), this::errorLoadingMachine);
         super.onSaveInstanceState(outState);
     }
 
     private void saveUserPreference() {
-        rxBinderUtil.bindProperty(mMachineRepository.getCurrentMachine(), machine -> {
+        rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine(), machine -> {
             // Narrowed to int, so only ids within int range keep their value.
             machine.setLastBrewRecipeID((int) mRecipeIdSelected);
             machine.setLastBrewVolume(mVolumeSelected);
@@ -279,7 +279,7 @@ public class BrewFragment extends TrackFragmentBase implements View.OnClickListe
     }
 
     private void createBrewNowLayout() {
-        rxBinderUtil.bindProperty(mMachineRepository.getCurrentMachine(), machine -> mConnectCircle.setImage(machine.getFrontImage()), this::errorLoadingMachine);
+        rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine(), machine -> mConnectCircle.setImage(machine.getFrontImage()), this::errorLoadingMachine);
         createBrewOptionsLayout();
     }
 
@@ -414,7 +414,7 @@ public class BrewFragment extends TrackFragmentBase implements View.OnClickListe
         volumeSeekBar.setMax(100);
         volumeSeekBar.setOnSeekBarChangeListener(new BrewSeekBarListener(volumeOptionsLayout));
         ImageView volumeInfoIcon = (ImageView) volumeOptionsLayout.findViewById(R.id.iv_volume_info);
-        volumeInfoIcon.setOnClickListener(view -> rxBinderUtil.bindProperty(mMachineRepository.getCurrentMachine(), machine -> {
+        volumeInfoIcon.setOnClickListener(view -> rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine(), machine -> {
             CoffeeTypesDialogFragment.showDialog(machine.getFamilyRangeCode(), view.getContext(), mTracking);
         }, this::errorLoadingMachine));
     }
@@ -457,7 +457,7 @@ public class BrewFragment extends TrackFragmentBase implements View.OnClickListe
      */
     public void onEvent(@NonNull EventBusClasses.ActionWithResult actionWithResult) {
         if (actionWithResult.characteristic instanceof ProgrammedBrew && !actionWithResult.result && getActivity() != null) {
-            rxBinderUtil.bindProperty(mMachineRepository.getCurrentMachine(), machine -> {
+            rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine(), machine -> {
                 startActivity(OperationFailedActivity.getIntent(getActivity(), machine));
             }, this::errorLoadingMachine);
         }
@@ -497,7 +497,7 @@ public class BrewFragment extends TrackFragmentBase implements View.OnClickListe
     }
 
     private void startBrew() {
-        rxBinderUtil.bindProperty(mMachineRepository.getCurrentMachine(), this::startBrewOrSchedule, this::errorLoadingMachine);
+        rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine(), this::startBrewOrSchedule, this::errorLoadingMachine);
     }
 
     /**

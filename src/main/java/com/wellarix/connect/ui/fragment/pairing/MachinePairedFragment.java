@@ -57,7 +57,7 @@ public class MachinePairedFragment extends TrackFragmentBase
 
   private void setListeners()
   {
-    mBtnConfigure.setOnClickListener(view -> rxBinderUtil.bindProperty(mMachineRepository.getCurrentMachine(),
+    mBtnConfigure.setOnClickListener(view -> rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine(),
     machine ->
     {
       getActivity().finish();
@@ -90,7 +90,7 @@ public class MachinePairedFragment extends TrackFragmentBase
     // Injection of the fragment
     ((WellarixActivity) getActivity()).getActivityComponent().plusFragmentComponent().inject(this);
 
-    rxBinderUtil.bindProperty(mMachineRepository.getCurrentMachine(),
+    rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine(),
     machine ->
     {
       mMachine = machine;

@@ -1,14 +1,15 @@
 package com.wellarix.connect.ui.fragment.recipe;
 
-import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 import android.view.View;
 
+import androidx.databinding.ObservableList;
+
+import com.wellarix.connect.ui.fragment.recipe.adapter.DiscoverCarouselAdapter;
 import com.wellarix.core.ui.adapter.BindableViewHolder;
 import com.wellarix.core.ui.util.OnItemSelectedListener;
 import com.wellarix.core.ui.widget.carousel.CyclicCarousel;
 import com.wellarix.recipe.model.Capsule;
-import com.wellarix.ui.adapter.DiscoverCarouselAdapter;
 import com.wellarix.ui.fragment.DiscoverFragment;
 
 /**

@@ -17,4 +17,11 @@ public class Button extends androidx.appcompat.widget.AppCompatButton {
     public Button(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    /**
+     * The text the button shows.
+     */
+    public void setLabel(String label) {
+        setText(label);
+    }
 }

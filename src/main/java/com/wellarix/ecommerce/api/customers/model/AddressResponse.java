@@ -8,6 +8,12 @@ import java.util.List;
 public class AddressResponse {
     private String id;
     private String addressType;
+    private String civility;
+    private String firstName;
+    private String name;
+    private String companyName;
+    private String addressLine1;
+    private String addressLine2;
     private String city;
     private String zipCode;
     private String remark;
@@ -23,6 +29,30 @@ public class AddressResponse {
 
     public String getAddressType() {
         return addressType;
+    }
+
+    public String getCivility() {
+        return civility;
+    }
+
+    public String getFirstName() {
+        return firstName;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getCompanyName() {
+        return companyName;
+    }
+
+    public String getAddressLine1() {
+        return addressLine1;
+    }
+
+    public String getAddressLine2() {
+        return addressLine2;
     }
 
     public String getCity() {

@@ -4,7 +4,6 @@ import com.wellarix.ecommerce.api.customers.model.AddressResponse;
 import com.wellarix.ecommerce.api.customers.model.AddressesResponse;
 import com.wellarix.ecommerce.api.customers.model.CreateAddressRequest;
 import com.wellarix.ecommerce.api.customers.model.UpdateAddressRequest;
-import com.wellarix.ecomsdk.customer.AddressType;
 import com.wellarix.ecomsdk.customer.CustomerAddress;
 import com.wellarix.ecomsdk.customer.CustomerPhone;
 import com.wellarix.ecomsdk.internal.authentication.MarketRetriever;
@@ -70,6 +69,12 @@ public class CustomerAddressRepository {
 
     private static void fill(Map<String, Object> request, CustomerAddress address) {
         request.put("addressType", address.getType() == null ? null : address.getType().name());
+        request.put("civility", address.getCivility());
+        request.put("firstName", address.getFirstName());
+        request.put("name", address.getName());
+        request.put("companyName", address.getCompanyName());
+        request.put("addressLine1", address.getAddressLine1());
+        request.put("addressLine2", address.getAddressLine2());
         request.put("city", address.getCity());
         request.put("zipCode", address.getZipCode());
         request.put("remark", address.getRemark());
@@ -82,78 +87,5 @@ public class CustomerAddressRepository {
         request.put("phones", phones);
         request.put("defaultDelivery", address.isDefaultDelivery());
         request.put("defaultBilling", address.isDefaultBilling());
-    }
-
-    private static final class AddressFromNetwork implements CustomerAddress {
-
-        private final AddressResponse address;
-
-        AddressFromNetwork(AddressResponse address) {
-            this.address = address;
-        }
-
-        @Override
-        public String getId() {
-            return address.getId();
-        }
-
-        /**
-         * Null when the server gives no type or one the app does not know.
-         */
-        @Override
-        public AddressType getType() {
-            for (AddressType type : AddressType.values()) {
-                if (type.name().equalsIgnoreCase(address.getAddressType())) {
-                    return type;
-                }
-            }
-            return null;
-        }
-
-        @Override
-        public String getCity() {
-            return address.getCity();
-        }
-
-        @Override
-        public String getZipCode() {
-            return address.getZipCode();
-        }
-
-        @Override
-        public String getRemark() {
-            return address.getRemark();
-        }
-
-        @Override
-        public List<CustomerPhone> getPhones() {
-            List<CustomerPhone> phones = new ArrayList<>();
-            if (address.getPhones() != null) {
-                for (String phone : address.getPhones()) {
-                    phones.add(new CustomerPhone(phone));
-                }
-            }
-            return phones;
-        }
-
-        @Override
-        public boolean isDefaultDelivery() {
-            return address.isDefaultDelivery();
-        }
-
-        @Override
-        public boolean isDefaultBilling() {
-            return address.isDefaultBilling();
-        }
-
-        @Override
-        public boolean isUsableForDelivery() {
-            return address.isUsableForDelivery();
-        }
-
-        @Override
-        public boolean isUsableForBilling() {
-            return address.isUsableForBilling();
-        }
     }
 }

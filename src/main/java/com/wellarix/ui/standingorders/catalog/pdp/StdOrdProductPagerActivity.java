@@ -14,7 +14,7 @@ import com.wellarix.global.enumeration.EnumRootCategory;
 import com.wellarix.fusion.global.util.ListUtils;
 import com.wellarix.ui.catalog.CartQuantityGetter;
 import com.wellarix.ui.catalog.CartQuantitySetter;
-import com.wellarix.ui.catalog.pdp.AbstractProductPagerActivity;
+import com.wellarix.ui.catalog.AbstractProductPagerActivity;
 import com.wellarix.ui.standingorders.OrderEditionMode;
 import com.wellarix.ui.standingorders.tracking.StdOrdStatePageTracker;
 import com.wellarix.ui.tracking.TrackerFlow;
@@ -46,31 +46,32 @@ public class StdOrdProductPagerActivity extends AbstractProductPagerActivity imp
         return intent;
     }
 
-    @Override
     protected StatePageTrackerModule getStatePageTrackerModule() {
         return new StatePageTrackerModule(TrackerFlow.SO);
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Must run before initTracker, which reads the injected mTracking.
+        // Must run before initTracker, which reads the injected tracking.
         getActivityComponent().inject(this);
 
         OrderEditionMode orderEditionMode = OrderEditionMode.valueOf(getIntent().getStringExtra(EXTRA_ORDER_EDITION_MODE));
 
         setAdapter(new StdOrdProductPagerAdapter(getSupportFragmentManager(), getProducts()), getInitialPosition());
 
-        initTracker(new StdOrdStatePageTracker(orderEditionMode, mTracking));
-        trackProduct(getInitialPosition());
+        initTracker(new StdOrdStatePageTracker(orderEditionMode, tracking));
+        if (!getProducts().isEmpty()) {
+            trackProduct(getProducts().get(getInitialPosition()), getInitialPosition(), null);
+        }
     }
 
     /**
      * Sets the adapter and moves straight to the requested page.
      */
     @Override
-    protected void setAdapter(FragmentStatePagerAdapter adapter, int initialPosition) {
+    public void setAdapter(FragmentStatePagerAdapter adapter, int initialPosition) {
         getViewPager().setAdapter(adapter);
         getViewPager().setCurrentItem(initialPosition);
     }

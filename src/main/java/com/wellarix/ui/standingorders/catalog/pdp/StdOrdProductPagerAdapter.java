@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.wellarix.database.table.Product;
 import com.wellarix.ui.catalog.OnProductOutOfStockStrategy;
-import com.wellarix.ui.catalog.pdp.ProductFragment;
+import com.wellarix.ui.catalog.ProductFragment;
 import com.wellarix.ui.tracking.TrackerFlow;
 
 import java.util.List;

@@ -2,6 +2,7 @@ package com.wellarix.viewmodels.connect.machines.mymachine;
 
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.machineService.MachineStatus;
 import com.wellarix.connect.enumeration.EnumConnectErrorType;
+import com.lanrevo.connecteddevices.wellarix.models.common.MachineType;
 import com.wellarix.connect.enumeration.EnumMachineRangeType;
 import com.wellarix.database.table.MyMachine;
 import com.wellarix.model.connect.machines.MachineModification;
@@ -67,7 +68,7 @@ public class MachineInfo {
         // sub code can map to different types on different ranges.
         errorType = EnumConnectErrorType.getErrorForCode(machine.getErrorSubCode(), machine.getFamilyRangeCode());
         errorPresent = machineStatus.isErrorPresent() && errorType != EnumConnectErrorType.UNKNOWN;
-        familyRangeCode = machine.getFamilyRangeCode();
+        familyRangeCode = toRangeType(machine.getFamilyRangeCode());
         newFirmwareAvailable = machine.newFirmwareAvailable();
         firmwareVersion = machine.getFirmwareVersion();
         // Needs both conditions. A logged-in user with an anonymous machine gives false.
@@ -183,5 +184,13 @@ public class MachineInfo {
         result = 31 * result + (capsuleContainerIssue ? 1 : 0);
         result = 31 * result + machineState.hashCode();
         return result;
+    }
+
+    /** The range of the machine's type: every type other than Prodigio and Expert is basic. */
+    private static EnumMachineRangeType toRangeType(MachineType type) {
+        if (type == MachineType.PRODIGIO) {
+            return EnumMachineRangeType.PRODIGIO;
+        }
+        return type == MachineType.EXPERT ? EnumMachineRangeType.EXPERT_ONE : EnumMachineRangeType.BASIC;
     }
 }

@@ -347,7 +347,7 @@ public class MachineHomeViewModel extends ViewModel {
     public void handleHelpMeButton() {
         addSubscription(getCurrentlySelectedMachine()
                 .map(MyMachine::getMachineId)
-                .flatMapSingle(machineModificationsRepository::getCurrentCoffeeMachineModification)
+                .flatMap(machineModificationsRepository::getCurrentCoffeeMachineModification)
                 .flatMapCompletable(this::navigateToHelpMe)
                 .subscribe(Functions.EMPTY_ACTION, handleError)
         );

@@ -25,7 +25,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.wellarix.activities.R;
 import com.wellarix.connect.features.brewing.quickbrew.QuickBrewFragment;
 import com.wellarix.connect.features.machines.home.anonymous.MachineAnonymousUserFragment;
-import com.wellarix.connect.features.machines.home.capabilities.MachineHomeFragment;
+import com.wellarix.connect.features.machines.home.cards.MachineHomeFragment;
 import com.wellarix.connect.features.machines.home.header.MachinesHeaderFragment;
 import com.wellarix.connect.features.machines.home.notpaired.MachineNotPairedFragment;
 import com.wellarix.connect.features.machines.home.wifinotconfigured.MachineWifiNotConfiguredFragment;

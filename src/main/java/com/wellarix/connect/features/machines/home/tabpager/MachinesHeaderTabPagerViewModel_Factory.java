@@ -1,74 +1,59 @@
 package com.wellarix.connect.features.machines.home.tabpager;
 
+import com.google.gson.Gson;
+import com.wellarix.connect.communication.DelayMachineCall;
+import com.wellarix.connect.navigation.Navigator;
 import com.wellarix.connect.repository.MachineModificationsRepository;
-import com.wellarix.customer.repository.favorite.FavoriteRepository;
+import com.wellarix.connect.repository.WhiteStatusRepository;
+import com.wellarix.connect.service.MachineCapabilitiesService;
+import com.wellarix.customer.repository.CustomerRepository;
+import com.wellarix.customer.repository.machines.IoTHubMachineRepository;
 import com.wellarix.customer.repository.machines.MachineListRepository;
-
-import dagger.MembersInjector;
+import com.wellarix.global.tracking.Tracking;
+import com.wellarix.recipe.WhiteRecipeService;
+import com.wellarix.recipe.repository.MarketRecipeRepository;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
-
 import javax.inject.Provider;
 
-/**
- * Dagger factory that builds the view model from its three repository providers, then applies
- * members injection.
- */
-public final class MachinesHeaderTabPagerViewModel_Factory
-    implements Factory<MachinesHeaderTabPagerViewModel> {
-  private final MembersInjector<MachinesHeaderTabPagerViewModel>
-      machinesHeaderTabPagerViewModelMembersInjector;
-
+public final class MachinesHeaderTabPagerViewModel_Factory implements Factory<MachinesHeaderTabPagerViewModel> {
   private final Provider<MachineListRepository> machineListRepositoryProvider;
-
   private final Provider<MachineModificationsRepository> machineModificationsRepositoryProvider;
+  private final Provider<Navigator> navigatorProvider;
+  private final Provider<WhiteStatusRepository> whiteStatusRepositoryProvider;
+  private final Provider<DelayMachineCall> delayMachineCallProvider;
+  private final Provider<Gson> gsonProvider;
+  private final Provider<Tracking> trackingProvider;
+  private final Provider<MarketRecipeRepository> marketRecipeRepositoryProvider;
+  private final Provider<WhiteRecipeService> whiteRecipeServiceProvider;
+  private final Provider<MachineCapabilitiesService> machineCapabilitiesServiceProvider;
+  private final Provider<CustomerRepository> customerRepositoryProvider;
+  private final Provider<IoTHubMachineRepository> ioTHubMachineRepositoryProvider;
 
-  private final Provider<FavoriteRepository> favoriteRepositoryProvider;
-
-  public MachinesHeaderTabPagerViewModel_Factory(
-      MembersInjector<MachinesHeaderTabPagerViewModel>
-          machinesHeaderTabPagerViewModelMembersInjector,
-      Provider<MachineListRepository> machineListRepositoryProvider,
-      Provider<MachineModificationsRepository> machineModificationsRepositoryProvider,
-      Provider<FavoriteRepository> favoriteRepositoryProvider) {
-    // These null checks run only when assertions are enabled. Otherwise a null provider fails
-    // later, inside get().
-    assert machinesHeaderTabPagerViewModelMembersInjector != null;
-    this.machinesHeaderTabPagerViewModelMembersInjector =
-        machinesHeaderTabPagerViewModelMembersInjector;
-    assert machineListRepositoryProvider != null;
+  public MachinesHeaderTabPagerViewModel_Factory(Provider<MachineListRepository> machineListRepositoryProvider, Provider<MachineModificationsRepository> machineModificationsRepositoryProvider, Provider<Navigator> navigatorProvider, Provider<WhiteStatusRepository> whiteStatusRepositoryProvider, Provider<DelayMachineCall> delayMachineCallProvider, Provider<Gson> gsonProvider, Provider<Tracking> trackingProvider, Provider<MarketRecipeRepository> marketRecipeRepositoryProvider, Provider<WhiteRecipeService> whiteRecipeServiceProvider, Provider<MachineCapabilitiesService> machineCapabilitiesServiceProvider, Provider<CustomerRepository> customerRepositoryProvider, Provider<IoTHubMachineRepository> ioTHubMachineRepositoryProvider) {
     this.machineListRepositoryProvider = machineListRepositoryProvider;
-    assert machineModificationsRepositoryProvider != null;
     this.machineModificationsRepositoryProvider = machineModificationsRepositoryProvider;
-    assert favoriteRepositoryProvider != null;
-    this.favoriteRepositoryProvider = favoriteRepositoryProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.whiteStatusRepositoryProvider = whiteStatusRepositoryProvider;
+    this.delayMachineCallProvider = delayMachineCallProvider;
+    this.gsonProvider = gsonProvider;
+    this.trackingProvider = trackingProvider;
+    this.marketRecipeRepositoryProvider = marketRecipeRepositoryProvider;
+    this.whiteRecipeServiceProvider = whiteRecipeServiceProvider;
+    this.machineCapabilitiesServiceProvider = machineCapabilitiesServiceProvider;
+    this.customerRepositoryProvider = customerRepositoryProvider;
+    this.ioTHubMachineRepositoryProvider = ioTHubMachineRepositoryProvider;
   }
 
   @Override
-  public final MachinesHeaderTabPagerViewModel get() {
-    // Each get() builds a new instance and queries every provider again. Whether repositories are
-    // shared depends on how those providers are scoped.
-    return MembersInjectors.injectMembers(
-        machinesHeaderTabPagerViewModelMembersInjector,
-        new MachinesHeaderTabPagerViewModel(
-            machineListRepositoryProvider.get(),
-            machineModificationsRepositoryProvider.get(),
-            favoriteRepositoryProvider.get()));
+  public MachinesHeaderTabPagerViewModel get() {
+    return new MachinesHeaderTabPagerViewModel(machineListRepositoryProvider.get(), machineModificationsRepositoryProvider.get(), navigatorProvider.get(), whiteStatusRepositoryProvider.get(), delayMachineCallProvider.get(), gsonProvider.get(), trackingProvider.get(), marketRecipeRepositoryProvider.get(), whiteRecipeServiceProvider.get(), machineCapabilitiesServiceProvider.get(), customerRepositoryProvider.get(), ioTHubMachineRepositoryProvider.get());
   }
 
-  /**
-   * Static entry point, equivalent to calling the constructor with the same arguments.
-   */
-  public static Factory<MachinesHeaderTabPagerViewModel> create(
-      MembersInjector<MachinesHeaderTabPagerViewModel>
-          machinesHeaderTabPagerViewModelMembersInjector,
-      Provider<MachineListRepository> machineListRepositoryProvider,
-      Provider<MachineModificationsRepository> machineModificationsRepositoryProvider,
-      Provider<FavoriteRepository> favoriteRepositoryProvider) {
-    return new MachinesHeaderTabPagerViewModel_Factory(
-        machinesHeaderTabPagerViewModelMembersInjector,
-        machineListRepositoryProvider,
-        machineModificationsRepositoryProvider,
-        favoriteRepositoryProvider);
+  public static MachinesHeaderTabPagerViewModel_Factory create(Provider<MachineListRepository> machineListRepositoryProvider, Provider<MachineModificationsRepository> machineModificationsRepositoryProvider, Provider<Navigator> navigatorProvider, Provider<WhiteStatusRepository> whiteStatusRepositoryProvider, Provider<DelayMachineCall> delayMachineCallProvider, Provider<Gson> gsonProvider, Provider<Tracking> trackingProvider, Provider<MarketRecipeRepository> marketRecipeRepositoryProvider, Provider<WhiteRecipeService> whiteRecipeServiceProvider, Provider<MachineCapabilitiesService> machineCapabilitiesServiceProvider, Provider<CustomerRepository> customerRepositoryProvider, Provider<IoTHubMachineRepository> ioTHubMachineRepositoryProvider) {
+    return new MachinesHeaderTabPagerViewModel_Factory(machineListRepositoryProvider, machineModificationsRepositoryProvider, navigatorProvider, whiteStatusRepositoryProvider, delayMachineCallProvider, gsonProvider, trackingProvider, marketRecipeRepositoryProvider, whiteRecipeServiceProvider, machineCapabilitiesServiceProvider, customerRepositoryProvider, ioTHubMachineRepositoryProvider);
+  }
+
+  public static MachinesHeaderTabPagerViewModel newInstance(MachineListRepository machineListRepository, MachineModificationsRepository machineModificationsRepository, Navigator navigator, WhiteStatusRepository whiteStatusRepository, DelayMachineCall delayMachineCall, Gson gson, Tracking tracking, MarketRecipeRepository marketRecipeRepository, WhiteRecipeService whiteRecipeService, MachineCapabilitiesService machineCapabilitiesService, CustomerRepository customerRepository, IoTHubMachineRepository ioTHubMachineRepository) {
+    return new MachinesHeaderTabPagerViewModel(machineListRepository, machineModificationsRepository, navigator, whiteStatusRepository, delayMachineCall, gson, tracking, marketRecipeRepository, whiteRecipeService, machineCapabilitiesService, customerRepository, ioTHubMachineRepository);
   }
 }

@@ -1,14 +1,20 @@
 package com.wellarix.connect.features.machines.pairing.error;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.wellarix.activities.R;
 import com.wellarix.connect.ui.fragment.TrackFragmentBase;
-import com.wellarix.connect.ui.widget.ConnectCircle;
+import com.wellarix.activities.databinding.MymachinesPairingErrorBinding;
+import com.wellarix.connect.features.machines.pairing.found.MachineNotFoundReason;
+import com.wellarix.dagger.module.PairingErrorFragmentModule;
+import com.wellarix.global.WellarixActivity;
+
+import javax.inject.Inject;
 import com.wellarix.global.tracking.state.TrackingConnectStatePage;
 
 /**
@@ -17,7 +23,8 @@ import com.wellarix.global.tracking.state.TrackingConnectStatePage;
 public class PairingErrorFragment extends TrackFragmentBase {
 
     private static final String REASON_KEY = "REASON";
-    private ConnectCircle mCircle;
+    @Inject
+    public PairingErrorViewModel viewModel;
 
     /**
      * Each instance takes its own clone of the page constant, and onCreate adds an extra param to
@@ -52,11 +59,24 @@ public class PairingErrorFragment extends TrackFragmentBase {
 
         View view = super.onCreateView(inflater, R.layout.mymachines_pairing_error);
 
-        mCircle = (ConnectCircle) view.findViewById(R.id.mymachines_circle);
-        mCircle.setType(ConnectCircle.CircleType.ORANGE);
-        mCircle.setIcon(R.drawable.icon_circle_errororange);
-        mCircle.setImage(R.drawable.img_circlebg_mymachine);
+        ((WellarixActivity) getActivity()).getActivityComponent()
+                .plusPairingErrorFragmentComponent(new PairingErrorFragmentModule(toMachineNotFoundReason(getArguments().getString(REASON_KEY))))
+                .inject(this);
+        MymachinesPairingErrorBinding binding = DataBindingUtil.bind(view);
+        binding.setViewModel(viewModel);
+        binding.setViewHandler(new ViewHandler());
 
         return view;
+    }
+
+    /** The reason codes of OneMachineFoundFragment: "deviceTooFar", else an unknown failure. */
+    static MachineNotFoundReason toMachineNotFoundReason(@Nullable String reason) {
+        return "deviceTooFar".equals(reason) ? MachineNotFoundReason.DEVICE_TOO_FAR : MachineNotFoundReason.UNKNOWN;
+    }
+
+    public class ViewHandler {
+        public void retryPairing() {
+            viewModel.retryPairing();
+        }
     }
 }

@@ -19,7 +19,7 @@ import com.wellarix.bluetoothrx.connect.DeviceHelper;
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.capsuleStockService.CapsuleStockOrderId;
 import com.wellarix.bluetoothrx.connect.eventbus.EventBusClasses;
 import com.wellarix.connect.communication.MachineCommunicationAdapter;
-import com.wellarix.connect.enumeration.EnumMachineRangeType;
+import com.lanrevo.connecteddevices.wellarix.models.common.MachineType;
 import com.wellarix.connect.service.ConnectScanningService;
 import com.wellarix.connect.ui.fragment.TrackFragmentBase;
 import com.wellarix.connect.ui.widget.ConnectCircle;
@@ -114,7 +114,7 @@ public class OneMachineFoundFragment extends TrackFragmentBase {
         // must not touch them.
         wellarixActivity.getActivityComponent().plusFragmentComponent().inject(this);
 
-        rxBinderUtil.bindProperty(mMachineRepository.getCurrentMachine(), machine -> mCircle.setImage(((MyMachine) machine).getMainImage()), this::errorLoadingMachine);
+        rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine(), machine -> mCircle.setImage(((MyMachine) machine).getMainImage()), this::errorLoadingMachine);
     }
 
     @Override
@@ -167,7 +167,7 @@ public class OneMachineFoundFragment extends TrackFragmentBase {
             BugReportSender.sendNonFatalReport(new Exception("Machine paired event received with failure"));
         } else {
             // Success needs mMachine, which pairWithMachine sets before it calls pair.
-            rxBinderUtil.bindProperty(mMachineRepository.getCurrentMachine(), machine -> updateMachine(machinePaired.machineType, machinePaired.pairingType), this::errorLoadingMachine);
+            rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine(), machine -> updateMachine(machinePaired.machineType, machinePaired.pairingType), this::errorLoadingMachine);
         }
     }
 
@@ -184,7 +184,7 @@ public class OneMachineFoundFragment extends TrackFragmentBase {
 
     final void pairWithMachine() {
         mTracking.trackState(TrackingConnectStatePage.PAGE_CONNECT_PAIR_BLUETOOTH_REQUEST);
-        rxBinderUtil.bindProperty(mMachineRepository.getCurrentMachine(), machine -> {
+        rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine(), machine -> {
             // An existing pairing key is kept. A new key is generated only when none is stored.
             if (TextUtils.isEmpty(((MyMachine) machine).getPairingKey())) {
                 ((MyMachine) machine).setPairingKey(BluetoothUtil.generatePairingKey());
@@ -238,11 +238,11 @@ public class OneMachineFoundFragment extends TrackFragmentBase {
         // The id is built from the hashes of the first two delivered orders, at indexes 0 and 1,
         // in the order the list is returned.
         CapsuleStockOrderId id = CapsuleStockOrderId.from(OrderHashUtil.getInstance().getHashForOrderIndex(0, deliveredOrders), OrderHashUtil.getInstance().getHashForOrderIndex(1, deliveredOrders));
-        rxBinderUtil.bindProperty(mMachineRepository.getCurrentMachine(), (MyMachine machine) -> mMachineCommunicationAdapter.writeCapsuleStockLastOrderId(machine, id), this::errorLoadingMachine);
+        rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine(), (MyMachine machine) -> mMachineCommunicationAdapter.writeCapsuleStockLastOrderId(machine, id), this::errorLoadingMachine);
     }
 
     private void updateMachine(DeviceHelper.MachineType type, int jsPairingType) {
-        mMachine.setFamilyRangeCode(EnumMachineRangeType.getEnum(type));
+        mMachine.setFamilyRangeCode(type == DeviceHelper.MachineType.EXPERT_ONE ? MachineType.EXPERT : MachineType.PRODIGIO);
         PairingState pairingState = PairingState.toEnum(jsPairingType);
         switch (pairingState) {
             // Every pairing state except NONE and UNKNOWN takes this branch. Capsule counting
@@ -271,7 +271,7 @@ public class OneMachineFoundFragment extends TrackFragmentBase {
                                 if (mMachine.getMachineId() == null) {
                                     mMachine.setMachineId(mMachine.getMacAddress());
                                 }
-                                rxBinderUtil.bindProperty(mMachineRepository.persistAnonymousMachine(mMachine)
+                                rxBinderUtil.bindProperty(mMachineRepository.createAnonymousMachineLocally(mMachine)
                                         , nothing -> {
                                         }, error -> {
                                             BugReportSender.sendNonFatalReport(new Exception("Machine could not be saved to database!"));

@@ -8,18 +8,31 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.wellarix.activities.R;
+import javax.inject.Inject;
 import com.wellarix.connect.enumeration.EnumSetupStepType;
 import com.wellarix.connect.ui.widget.ConnectCircle;
 import com.wellarix.database.table.MyMachine;
-import com.wellarix.global.tracking.state.TrackingConnectStatePage;
 import com.wellarix.global.util.LocalizationUtils;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 /**
  * Final step of the setup flow (END). It only shows the machine and has nothing left to save.
  */
 public class MachineAddedFragment extends MachineSetupFragmentBase {
+
+    @Inject
+    public MachineAddedViewModel viewModel;
+
+    @Override
+    public void inject() {
+        component().inject(this);
+    }
+
+    @Override
+    public MachineAddedViewModel getViewModel() {
+        return viewModel;
+    }
 
 
 
@@ -34,7 +47,6 @@ public class MachineAddedFragment extends MachineSetupFragmentBase {
     }
 
     public MachineAddedFragment() {
-        setTrackingStatePage(TrackingConnectStatePage.PAGE_CONNECT_REGISTER_MACHINE_ADDED);
     }
 
 

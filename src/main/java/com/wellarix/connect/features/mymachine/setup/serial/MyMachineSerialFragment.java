@@ -14,6 +14,7 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import com.wellarix.activities.R;
+import javax.inject.Inject;
 import com.wellarix.connect.enumeration.EnumSetupStepType;
 import com.wellarix.connect.features.mymachine.setup.ConnectSetupActivity;
 import com.wellarix.connect.ui.fragment.MyMachineInformationFragment;
@@ -22,9 +23,22 @@ import com.wellarix.global.tracking.state.TrackingConnectStatePage;
 import com.wellarix.global.util.LocalizationUtils;
 import com.wellarix.ui.util.ViewUtils;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 public class MyMachineSerialFragment extends MachineSetupFragmentBase implements TextWatcher {
+
+	@Inject
+	public MyMachineSerialViewModel viewModel;
+
+	@Override
+	public void inject() {
+		component().inject(this);
+	}
+
+	@Override
+	public MyMachineSerialViewModel getViewModel() {
+		return viewModel;
+	}
 
 	private EditText mSerial;
 
@@ -32,7 +46,6 @@ public class MyMachineSerialFragment extends MachineSetupFragmentBase implements
 	 * The tracking page is fixed here because this step has no mode to read from its arguments.
 	 */
 	public MyMachineSerialFragment() {
-		setTrackingStatePage(TrackingConnectStatePage.PAGE_CONNECT_REGISTER_MACHINE_SERIAL_ENTER);
 	}
 
 	public static MyMachineSerialFragment newInstance() {
@@ -54,7 +67,7 @@ public class MyMachineSerialFragment extends MachineSetupFragmentBase implements
 	@Override
 	public Fragment getInfoFragment() {
 		return MyMachineInformationFragment.newInstance(LocalizationUtils.getLocalizedString(R.string.connect_serial_number_tutorial_label),
-				LocalizationUtils.getLocalizedString(R.string.connect_serial_help_description), TrackingConnectStatePage.PAGE_CONNECT_REGISTER_MACHINE_SERIAL_INFO);
+				LocalizationUtils.getLocalizedString(R.string.connect_serial_help_description), new TrackingConnectStatePage.AddMachineSection("serial-number-info", TrackingConnectStatePage.AddMachineSection.SUBSECTION2_REGISTER_MACHINE));
 	}
 
 	@Override

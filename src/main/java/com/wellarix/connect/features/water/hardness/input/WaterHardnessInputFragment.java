@@ -16,7 +16,9 @@ import com.wellarix.global.tracking.state.TrackingConnectStatePage;
 import com.wellarix.global.util.LocalizationUtils;
 import com.wellarix.ui.adapter.WaterHardnessAdapter;
 
-import rx.Observable;
+import com.lanrevo.connecteddevices.wellarix.models.prodigio.WaterHardnessLevel;
+
+import io.reactivex.Observable;
 
 /**
  * Setup step where the user picks the machine's water hardness. The row position in the list is
@@ -34,7 +36,7 @@ public class WaterHardnessInputFragment extends MachineSetupFragmentBase{
 
     public WaterHardnessInputFragment() {
         // Tracking page is fixed per instance, so every instance reports the same setup page.
-        setTrackingStatePage(TrackingConnectStatePage.PAGE_CONNECT_SETUP_SELECT_WATER_HARDNESS);
+        setTrackingStatePage(new TrackingConnectStatePage.SetupMachineSection("select-water-hardness", TrackingConnectStatePage.SetupMachineSection.SUBSECTION2_WATER_HARDNESS));
     }
 
     @Override
@@ -58,7 +60,7 @@ public class WaterHardnessInputFragment extends MachineSetupFragmentBase{
         return MyMachineInformationFragment.newInstance(
                 LocalizationUtils.getLocalizedString(R.string.connect_water_hardness_label_help_title),
                 LocalizationUtils.getLocalizedString(R.string.connect_water_hardness_label_help_description),
-                TrackingConnectStatePage.PAGE_CONNECT_SETUP_WATER_HARDNESS_INFO
+                new TrackingConnectStatePage.SetupMachineSection("water-hardness-info", TrackingConnectStatePage.SetupMachineSection.SUBSECTION2_WATER_HARDNESS)
         );
     }
 
@@ -77,7 +79,7 @@ public class WaterHardnessInputFragment extends MachineSetupFragmentBase{
         mLvHardness.setAdapter(adapter);
         // Checks the row whose position equals the stored hardness. The adapter's row order must
         // therefore match the hardness values.
-        rxBinderUtil.bindProperty(getMachine(), machine -> mLvHardness.setItemChecked(machine.getWaterHardness(), true), this::errorLoadingMachine);
+        rxBinderUtil.bindProperty(getMachine(), machine -> mLvHardness.setItemChecked(machine.getWaterHardness().getValue(), true), this::errorLoadingMachine);
     }
 
     @Override
@@ -86,7 +88,7 @@ public class WaterHardnessInputFragment extends MachineSetupFragmentBase{
         // this is ListView.INVALID_POSITION (-1), and that value is stored.
         final int checkedItemPosition = mLvHardness.getCheckedItemPosition();
         return getMachine().map(machine -> {
-            machine.setWaterHardness(checkedItemPosition);
+            machine.setWaterHardness(new WaterHardnessLevel(checkedItemPosition));
             // Nothing is sent to the machine or persisted unless the machine reports a change.
             if (machine.isChanged()) {
                 mMachineCommunicationAdapter.writeWaterHardness(machine, checkedItemPosition);
@@ -104,7 +106,7 @@ public class WaterHardnessInputFragment extends MachineSetupFragmentBase{
             if (mac.equals(machine)) {
                 // The old check is cleared before the reported value is checked.
                 mLvHardness.clearChoices();
-                mLvHardness.setItemChecked(mac.getWaterHardness(), true);
+                mLvHardness.setItemChecked(mac.getWaterHardness().getValue(), true);
             }
         }, this::errorLoadingMachine);
     }

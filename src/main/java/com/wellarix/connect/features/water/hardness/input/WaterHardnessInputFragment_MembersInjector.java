@@ -1,5 +1,6 @@
 package com.wellarix.connect.features.water.hardness.input;
 
+import com.wellarix.connect.features.water.hardness.input.WaterHardnessInputViewModel;
 import com.wellarix.connect.navigation.Navigator;
 import com.wellarix.connect.communication.MachineCommunicationAdapter;
 import com.wellarix.connect.ui.fragment.TrackFragmentBase_MembersInjector;
@@ -59,5 +60,9 @@ public final class WaterHardnessInputFragment_MembersInjector implements Members
 
   /** This copy of the screen holds no Navigator: the value is not kept. */
   public static void injectNavigator(WaterHardnessInputFragment instance, Navigator navigator) {
+  }
+
+  /** This copy of the screen holds no WaterHardnessInputViewModel: the value is not kept. */
+  public static void injectViewModel(WaterHardnessInputFragment instance, WaterHardnessInputViewModel waterHardnessInputViewModel) {
   }
 }

@@ -129,12 +129,12 @@ public abstract class MachineSettingsFragment extends MvvmFragment<MachineSettin
     }
 
     @StringRes
-    public abstract int getToolbarTitle();
+    protected abstract int getToolbarTitle();
 
     @Override
-    public abstract MachineSettingsViewModel getViewModel();
+    protected abstract MachineSettingsViewModel getViewModel();
 
-    public abstract void trackSaveAction();
+    protected abstract void trackSaveAction();
 
     public class ViewHandler {
         public void onSave(View v) {

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
 
 import server.esirius.EsiriusServer;
 
@@ -29,6 +30,7 @@ import server.esirius.EsiriusServer;
  * The appointment screen of a store card loads the store's services with their waiting times from
  * the esirius replacement server.
  */
+@ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner.class)
 public class StoreAppointmentActivityTest {
 

@@ -17,18 +17,30 @@ import com.wellarix.connect.enumeration.EnumSetupStepType;
 import com.wellarix.connect.ui.widget.ConnectCircle;
 import com.wellarix.database.table.MyMachine;
 import com.wellarix.global.WellarixActivity;
-import com.wellarix.global.tracking.state.TrackingConnectStatePage;
 import com.wellarix.global.util.LocalizationUtils;
 
 import javax.inject.Inject;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 /**
  * Setup step where the user names the machine. An editor action on the name field also triggers a
  * save.
  */
 public class MachineNameFragment extends MachineSetupFragmentBase implements TextView.OnEditorActionListener {
+
+    @Inject
+    public MachineNameViewModel viewModel;
+
+    @Override
+    public void inject() {
+        component().inject(this);
+    }
+
+    @Override
+    public MachineNameViewModel getViewModel() {
+        return viewModel;
+    }
 
 
     private ConnectCircle mCircle;
@@ -43,7 +55,6 @@ public class MachineNameFragment extends MachineSetupFragmentBase implements Tex
     }
 
     public MachineNameFragment() {
-        setTrackingStatePage(TrackingConnectStatePage.PAGE_CONNECT_SETUP_NAME_MACHINE);
     }
 
     @Override

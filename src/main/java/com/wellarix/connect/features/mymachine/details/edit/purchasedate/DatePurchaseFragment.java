@@ -11,7 +11,6 @@ import com.wellarix.connect.enumeration.EnumSetupStepType;
 import com.wellarix.country.countrylanguage.LocaleRepository;
 import com.wellarix.database.table.MyMachine;
 import com.wellarix.global.WellarixActivity;
-import com.wellarix.global.tracking.state.TrackingConnectStatePage;
 import com.wellarix.global.util.DateTimeUtils;
 import com.wellarix.global.util.LocalizationUtils;
 
@@ -20,13 +19,26 @@ import java.util.Calendar;
 
 import javax.inject.Inject;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 /**
  * Setup step for the purchase date, limited to the range from 1 January 1985 to the moment the
  * view is built.
  */
 public class DatePurchaseFragment extends MachineSetupFragmentBase {
+
+    @Inject
+    public DatePurchaseViewModel viewModel;
+
+    @Override
+    public void inject() {
+        component().inject(this);
+    }
+
+    @Override
+    public DatePurchaseViewModel getViewModel() {
+        return viewModel;
+    }
     /**
      * Parsed as "MM/dd/yyyy", so the month comes first.
      */
@@ -50,7 +62,6 @@ public class DatePurchaseFragment extends MachineSetupFragmentBase {
     }
 
     public DatePurchaseFragment() {
-        setTrackingStatePage(TrackingConnectStatePage.PAGE_CONNECT_REGISTER_MACHINE_PURCHASE_DATE);
     }
 
     @Override
@@ -76,7 +87,7 @@ public class DatePurchaseFragment extends MachineSetupFragmentBase {
         }
         // The maximum is fixed when the view is built, so dates after that moment cannot be
         // picked.
-        mDatePicker.setMaxDate(System.currentTimeMillis());
+        mDatePicker.setMaxDate(viewModel.getMaxPurchaseDate());
         mDatePicker.setCalendarViewShown(false);
 
         rxBinderUtil.bindProperty(

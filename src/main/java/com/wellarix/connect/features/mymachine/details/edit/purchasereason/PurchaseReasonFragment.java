@@ -67,6 +67,9 @@ public class PurchaseReasonFragment extends MachineSetupFragmentBase implements 
 
     private int positionReasonSelected;
 
+    /** Set from the arguments: the screen is opened alone, to edit only this detail. */
+    private boolean singleStep;
+
     public class PurchaseReasonViewHandler extends MachineSetupBaseViewHandler {
 
         @Override

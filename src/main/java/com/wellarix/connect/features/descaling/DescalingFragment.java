@@ -1,0 +1,53 @@
+package com.wellarix.connect.features.descaling;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.wellarix.activities.R;
+import com.wellarix.global.WellarixActivity;
+import com.wellarix.global.tracking.Tracking;
+import com.wellarix.ui.fragment.MvvmFragment;
+import com.wellarix.ui.util.RxBinderUtil;
+import javax.inject.Inject;
+
+/**
+ * Tells whether the current machine needs descaling.
+ */
+public class DescalingFragment extends MvvmFragment<DescalingViewModel, Void> {
+
+    @Inject
+    DescalingViewModel viewModel;
+    @Inject
+    Tracking tracking;
+
+    public static DescalingFragment newInstance() {
+        return new DescalingFragment();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.descaling_fragment, container, false);
+        descalingStatus = view.findViewById(com.wellarix.activities.R.id.descaling_status);
+        return view;
+    }
+
+    @Override
+    protected void inject() {
+        ((WellarixActivity) getActivity()).getActivityComponent().plusFragmentComponent().inject(this);
+    }
+
+    @Override
+    protected DescalingViewModel getViewModel() {
+        return viewModel;
+    }
+
+    private TextView descalingStatus;
+
+    @Override
+    protected void bindProperties(RxBinderUtil rxBinderUtil) {
+        rxBinderUtil.bindProperty(viewModel.isDescalingNeeded(), needed -> descalingStatus.setText(needed
+                ? R.string.connect_water_status_descaling_needed : R.string.connect_water_status_descaling_not_needed));
+    }
+}

@@ -1,0 +1,54 @@
+package com.wellarix.connect.features.helpme;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import com.wellarix.activities.databinding.HelpMeFragmentLayoutBinding;
+import com.wellarix.connect.repository.MachineModificationsRepository;
+import com.wellarix.global.WellarixActivity;
+import com.wellarix.global.tracking.Tracking;
+import com.wellarix.ui.fragment.MvvmFragment;
+import com.wellarix.ui.util.RxBinderUtil;
+import javax.inject.Inject;
+
+/**
+ * Help for the current machine: an overview and troubleshooting.
+ */
+public class HelpMeFragment extends MvvmFragment<HelpMeViewModel, Void> {
+
+    @Inject
+    HelpMeViewModel viewModel;
+    @Inject
+    Tracking tracking;
+    @Inject
+    MachineModificationsRepository machineModificationsRepository;
+
+    public static HelpMeFragment newInstance() {
+        return new HelpMeFragment();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        HelpMeFragmentLayoutBinding binding = HelpMeFragmentLayoutBinding.inflate(inflater, container, false);
+        overviewTitle = binding.overviewTitle;
+        return binding.getRoot();
+    }
+
+    @Override
+    protected void inject() {
+        ((WellarixActivity) getActivity()).getActivityComponent().plusFragmentComponent().inject(this);
+    }
+
+    @Override
+    protected HelpMeViewModel getViewModel() {
+        return viewModel;
+    }
+
+    private android.widget.TextView overviewTitle;
+
+    @Override
+    protected void bindProperties(RxBinderUtil rxBinderUtil) {
+        rxBinderUtil.bindProperty(viewModel.getMachine(), machine -> overviewTitle.setText(machine.getFamilyName()));
+    }
+}

@@ -1,0 +1,56 @@
+package com.wellarix.connect.features.machines.pairing.paired.serial;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.wellarix.activities.databinding.MymachinesMachinePairedSerialNumberBinding;
+import com.wellarix.global.WellarixActivity;
+import com.wellarix.global.tracking.Tracking;
+import com.wellarix.global.tracking.state.TrackingConnectStatePage;
+import com.wellarix.ui.fragment.MvvmFragment;
+
+import javax.inject.Inject;
+
+/**
+ * First screen after pairing: the serial number of the machine, then "configure".
+ */
+public class MachinePairedShowSerialNumberFragment extends MvvmFragment<SerialNumberViewModel, Void> {
+
+    @Inject
+    public SerialNumberViewModel serialNumberViewModel;
+    @Inject
+    public Tracking tracking;
+
+    public static MachinePairedShowSerialNumberFragment newInstance() {
+        return new MachinePairedShowSerialNumberFragment();
+    }
+
+    @Override
+    protected void inject() {
+        ((WellarixActivity) requireActivity()).getActivityComponent().plusFragmentComponent().inject(this);
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        MymachinesMachinePairedSerialNumberBinding binding = MymachinesMachinePairedSerialNumberBinding.inflate(inflater, container, false);
+        binding.setViewModel(serialNumberViewModel);
+        binding.mymachinesMachinePairedBtnConfigure.setOnClickListener(v -> serialNumberViewModel.configure());
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        tracking.trackState(new TrackingConnectStatePage.AddMachineSection("pair-machine-serial-number", TrackingConnectStatePage.SUBSECTION2_PAIR_MACHINE));
+    }
+
+    @Override
+    protected SerialNumberViewModel getViewModel() {
+        return serialNumberViewModel;
+    }
+}

@@ -1,0 +1,61 @@
+package com.wellarix.connect.features.machines.status;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.wellarix.activities.R;
+import com.wellarix.connect.model.MachineStateWrapper;
+import com.wellarix.connect.repository.MachineModificationsRepository;
+import com.wellarix.connect.ui.fragment.MachineStatusFragment;
+import com.wellarix.customer.repository.machines.MachineListRepository;
+import com.wellarix.global.WellarixActivity;
+import com.wellarix.navigation.MainNavigator;
+
+import javax.inject.Inject;
+
+/**
+ * Status of the current machine (its cells: firmware, assistance, functioning status, …). The
+ * start view and the machine state it was opened for travel with the intent.
+ */
+public class MachineStatusActivity extends WellarixActivity {
+
+    private static final String EXTRA_START_VIEW = "START_VIEW";
+    private static final String EXTRA_MACHINE_STATE = "MACHINE_STATE";
+
+    public enum EnumStartView {
+        STATUS,
+        ASSISTANCE,
+        ERROR
+    }
+
+    @Inject
+    public MachineListRepository mMachineRepository;
+    @Inject
+    public MachineModificationsRepository machineModificationsRepository;
+    @Inject
+    public MainNavigator navigator;
+
+    public static Intent getIntent(Context context) {
+        return getIntent(context, EnumStartView.STATUS);
+    }
+
+    public static Intent getIntent(Context context, EnumStartView startView) {
+        return new Intent(context, MachineStatusActivity.class).putExtra(EXTRA_START_VIEW, startView);
+    }
+
+    public static Intent getIntent(Context context, EnumStartView startView, MachineStateWrapper machineState) {
+        return getIntent(context, startView).putExtra(EXTRA_MACHINE_STATE, machineState);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.fragment_container_with_toolbar_activity);
+        integrateToolBarWithLogo();
+        getActivityComponent().inject(this);
+        if (savedInstanceState == null) {
+            navigator.replaceFragment(MachineStatusFragment.newInstance(), false);
+        }
+    }
+}

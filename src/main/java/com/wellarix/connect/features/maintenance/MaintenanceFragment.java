@@ -1,0 +1,74 @@
+package com.wellarix.connect.features.maintenance;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import com.wellarix.activities.databinding.MaintenanceFragmentLayoutBinding;
+import com.wellarix.connect.features.maintenance.remotefunction.RemoteFunctionStepType;
+import com.wellarix.global.WellarixActivity;
+import com.wellarix.ui.fragment.MvvmFragment;
+import javax.inject.Inject;
+
+/**
+ * Lists the maintenance functions (descaling, rinsing, emptying) of the current machine.
+ */
+public class MaintenanceFragment extends MvvmFragment<MaintenanceViewModel, Void> {
+
+    @Inject
+    MaintenanceViewModel viewModel;
+
+    public static MaintenanceFragment newInstance() {
+        return new MaintenanceFragment();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        MaintenanceFragmentLayoutBinding binding = MaintenanceFragmentLayoutBinding.inflate(inflater, container, false);
+        binding.machineMaintenanceRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.machineMaintenanceRecyclerView.setAdapter(new FunctionAdapter(viewModel.getMaintenanceFunctions()));
+        return binding.getRoot();
+    }
+
+    @Override
+    protected void inject() {
+        ((WellarixActivity) getActivity()).getActivityComponent().plusFragmentComponent().inject(this);
+    }
+
+    @Override
+    protected MaintenanceViewModel getViewModel() {
+        return viewModel;
+    }
+
+    /** One row per maintenance function; a tap opens it. */
+    private class FunctionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        private final RemoteFunctionStepType[] functions;
+
+        FunctionAdapter(RemoteFunctionStepType[] functions) {
+            this.functions = functions;
+        }
+
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new RecyclerView.ViewHolder(new TextView(parent.getContext())) { };
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            RemoteFunctionStepType function = functions[position];
+            ((TextView) holder.itemView).setText(function.name());
+            holder.itemView.setOnClickListener(v -> viewModel.onMaintenanceFunctionClicked(function));
+        }
+
+        @Override
+        public int getItemCount() {
+            return functions.length;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.wellarix.connect.features.maintenance.remotefunction.steps.venus.start;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import com.wellarix.activities.databinding.RemoteFunctionStartFragmentLayoutBinding;
+import com.wellarix.connect.features.maintenance.remotefunction.RemoteFunctionStepType;
+import com.wellarix.global.WellarixActivity;
+import com.wellarix.ui.fragment.MvvmFragment;
+import javax.inject.Inject;
+
+/**
+ * Shows how a remote function starts, then moves on to its steps.
+ */
+public class RemoteFunctionStartFragment extends MvvmFragment<RemoteFunctionStartViewModel, Void> {
+    private static final String ARG_STEP = "step";
+
+    @Inject
+    RemoteFunctionStartViewModel viewModel;
+
+    public static RemoteFunctionStartFragment newInstance(RemoteFunctionStepType step) {
+        RemoteFunctionStartFragment fragment = new RemoteFunctionStartFragment();
+        Bundle args = new Bundle();
+        args.putSerializable(ARG_STEP, step);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        RemoteFunctionStartFragmentLayoutBinding binding = RemoteFunctionStartFragmentLayoutBinding.inflate(inflater, container, false);
+        binding.remoteFunctionStartDescriptionContainer.setOnClickListener(v -> viewModel.onStartClicked(getStep()));
+        return binding.getRoot();
+    }
+
+    @Override
+    protected void inject() {
+        ((WellarixActivity) getActivity()).getActivityComponent().plusFragmentComponent().inject(this);
+    }
+
+    @Override
+    protected RemoteFunctionStartViewModel getViewModel() {
+        return viewModel;
+    }
+
+    private RemoteFunctionStepType getStep() {
+        return (RemoteFunctionStepType) requireArguments().getSerializable(ARG_STEP);
+    }
+}

@@ -1,0 +1,32 @@
+package com.wellarix.connect.features.maintenance.remotefunction.steps.venus1plus1.inprogress;
+
+import com.wellarix.connect.navigation.Navigator;
+import com.wellarix.connect.repository.MachineModificationsRepository;
+import com.wellarix.customer.repository.machines.IoTHubMachineRepository;
+import com.wellarix.customer.repository.machines.MachineListRepository;
+import com.wellarix.global.tracking.Tracking;
+import com.wellarix.viewmodels.ViewModel;
+
+/**
+ * A remote function running on the machine; when the user leaves, the machine screens are shown again.
+ */
+public class RemoteFunctionInProgressVenus1Plus1ViewModel extends ViewModel {
+
+    private final MachineListRepository machineListRepository;
+    private final IoTHubMachineRepository ioTHubMachineRepository;
+    private final MachineModificationsRepository machineModificationsRepository;
+    private final Tracking tracking;
+    private final Navigator navigator;
+
+    public RemoteFunctionInProgressVenus1Plus1ViewModel(MachineListRepository machineListRepository, IoTHubMachineRepository ioTHubMachineRepository, MachineModificationsRepository machineModificationsRepository, Tracking tracking, Navigator navigator) {
+        this.machineListRepository = machineListRepository;
+        this.ioTHubMachineRepository = ioTHubMachineRepository;
+        this.machineModificationsRepository = machineModificationsRepository;
+        this.tracking = tracking;
+        this.navigator = navigator;
+    }
+
+    public void onBackToMachineClicked() {
+        navigator.goToMyMachine();
+    }
+}

@@ -1,0 +1,139 @@
+package com.wellarix.ui.checkout.summary;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Observable;
+import androidx.fragment.app.Fragment;
+
+import com.wellarix.activities.R;
+import com.wellarix.country.countrylanguage.LocaleRepository;
+import com.wellarix.ecomsdk.customer.CustomerAddress;
+import com.wellarix.global.WellarixActivity;
+import com.wellarix.global.tracking.Tracking;
+import com.wellarix.global.util.FormatterUtils;
+import com.wellarix.network.config.NspiConfig;
+import com.wellarix.order.OrderTracking;
+import com.wellarix.order.payment.dropin.IDropIn;
+import com.wellarix.ui.payment.ExternalPaymentDisclaimerActivity;
+import com.wellarix.viewmodels.checkout.summary.SummaryViewModel;
+
+import javax.inject.Inject;
+
+/**
+ * The last step of the checkout: delivery, payment and totals of the order, the sales conditions
+ * to accept, and the order confirmation.
+ */
+public class SummaryFragment extends Fragment implements SummaryFragmentViewHandler {
+
+    /** The request code of the external payment disclaimer. */
+    static final int EXTERNAL_PAYMENT_REQUEST = 123;
+
+    @Inject
+    SummaryViewModel summaryViewModel;
+    @Inject
+    LocaleRepository localeRepository;
+    @Inject
+    Tracking tracking;
+    @Inject
+    OrderTracking orderTracking;
+    @Inject
+    NspiConfig nspiConfig;
+    @Inject
+    IDropIn iDropIn;
+
+    private View view;
+    private final Observable.OnPropertyChangedCallback refresh = new Observable.OnPropertyChangedCallback() {
+        @Override
+        public void onPropertyChanged(Observable sender, int propertyId) {
+            if (view != null) {
+                view.post(SummaryFragment.this::show);
+            }
+        }
+    };
+
+    public static SummaryFragment newInstance() {
+        return new SummaryFragment();
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        ((WellarixActivity) getActivity()).getActivityComponent().plusFragmentComponent().inject(this);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        view = inflater.inflate(R.layout.checkout_summary_fragment, container, false);
+        CheckBox conditions = view.findViewById(R.id.summary_conditions);
+        conditions.setOnCheckedChangeListener((button, checked) -> summaryViewModel.isConditionsAccepted.set(checked));
+        view.findViewById(R.id.summary_edit_delivery).setOnClickListener(v -> summaryViewModel.goToDelivery());
+        view.findViewById(R.id.summary_edit_payment).setOnClickListener(v -> summaryViewModel.goToPayment());
+        view.findViewById(R.id.summary_confirm).setOnClickListener(v -> summaryViewModel.onContinue());
+        return view;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        summaryViewModel.deliveryAddress.addOnPropertyChangedCallback(refresh);
+        summaryViewModel.paymentMethod.addOnPropertyChangedCallback(refresh);
+        summaryViewModel.grandTotal.addOnPropertyChangedCallback(refresh);
+        summaryViewModel.orderFailure.addOnPropertyChangedCallback(refresh);
+        summaryViewModel.canContinue().addOnPropertyChangedCallback(refresh);
+        summaryViewModel.bind();
+        summaryViewModel.onOpenView();
+        show();
+    }
+
+    @Override
+    public void onStop() {
+        summaryViewModel.unbind();
+        summaryViewModel.deliveryAddress.removeOnPropertyChangedCallback(refresh);
+        summaryViewModel.paymentMethod.removeOnPropertyChangedCallback(refresh);
+        summaryViewModel.grandTotal.removeOnPropertyChangedCallback(refresh);
+        summaryViewModel.orderFailure.removeOnPropertyChangedCallback(refresh);
+        summaryViewModel.canContinue().removeOnPropertyChangedCallback(refresh);
+        super.onStop();
+    }
+
+    private void show() {
+        CustomerAddress address = summaryViewModel.deliveryAddress.get();
+        ((TextView) view.findViewById(R.id.summary_delivery)).setText(address == null ? null
+                : address.getAddressLine1() + "\n" + address.getZipCode() + " " + address.getCity());
+        ((TextView) view.findViewById(R.id.summary_payment)).setText(summaryViewModel.paymentMethod.get() == null ? null
+                : summaryViewModel.paymentMethod.get().getLabel());
+        ((TextView) view.findViewById(R.id.summary_total)).setText(
+                FormatterUtils.getPriceFormattedWithCurrency(summaryViewModel.grandTotal.get()));
+        TextView failure = view.findViewById(R.id.summary_failure);
+        failure.setText(summaryViewModel.orderFailure.get() == null ? null : summaryViewModel.orderFailure.get().getCause());
+        failure.setVisibility(summaryViewModel.orderFailure.get() == null ? View.GONE : View.VISIBLE);
+        ((Button) view.findViewById(R.id.summary_confirm)).setEnabled(summaryViewModel.canContinue().get());
+    }
+
+    /**
+     * The result of the external payment disclaimer, handed on by the checkout.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != EXTERNAL_PAYMENT_REQUEST) {
+            return;
+        }
+        if (resultCode == ExternalPaymentDisclaimerActivity.RESULT_PAYMENT_PENDING) {
+            summaryViewModel.onExternalPaymentPending();
+        } else {
+            summaryViewModel.onExternalPaymentCanceled();
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package com.wellarix.ui.payment.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.wellarix.activities.R;
+import com.wellarix.global.WellarixActivity;
+import com.wellarix.viewmodels.checkout.payment.EInvoiceViewModel;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+/**
+ * The e-invoice step: one field per invoice value, then the summary.
+ */
+public class EInvoiceFragment extends Fragment {
+
+    @Inject
+    EInvoiceViewModel viewmodel;
+
+    public static EInvoiceFragment newInstance() {
+        return new EInvoiceFragment();
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        ((WellarixActivity) getActivity()).getActivityComponent().plusFragmentComponent().inject(this);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.checkout_einvoice_fragment, container, false);
+        LinearLayout fields = view.findViewById(R.id.einvoice_fields);
+        for (Map.Entry<String, String> value : viewmodel.values.entrySet()) {
+            EditText field = new EditText(inflater.getContext());
+            field.setHint(value.getKey());
+            field.setText(value.getValue());
+            field.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    viewmodel.setValue(value.getKey(), s.toString());
+                }
+            });
+            fields.addView(field);
+        }
+        view.findViewById(R.id.einvoice_continue).setOnClickListener(v -> viewmodel.onContinue());
+        return view;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        viewmodel.bind();
+    }
+
+    @Override
+    public void onStop() {
+        viewmodel.unbind();
+        super.onStop();
+    }
+}

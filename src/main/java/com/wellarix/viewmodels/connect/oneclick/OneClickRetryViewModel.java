@@ -1,0 +1,32 @@
+package com.wellarix.viewmodels.connect.oneclick;
+
+import com.wellarix.connect.features.mymachine.setup.MachineSetupViewModelBase;
+import com.wellarix.customer.CustomerMachines;
+import com.wellarix.customer.repository.machines.MachineListRepository;
+import com.wellarix.global.tracking.Tracking;
+import com.wellarix.global.tracking.state.TrackingConnectStatePage;
+import com.wellarix.global.tracking.state.TrackingStatePage;
+import com.wellarix.order.template.services.OrderTemplateService;
+import io.reactivex.Single;
+
+/**
+ * The one-touch order set-up failed: retrying checks again that the machine has a valid order template.
+ */
+public class OneClickRetryViewModel extends MachineSetupViewModelBase {
+
+    private final OrderTemplateService orderTemplateService;
+
+    public OneClickRetryViewModel(MachineListRepository machineListRepository, CustomerMachines customerMachines, Tracking tracking, OrderTemplateService orderTemplateService) {
+        super(machineListRepository, customerMachines, tracking);
+        this.orderTemplateService = orderTemplateService;
+    }
+
+    public Single<Boolean> retry() {
+        return orderTemplateService.isOrderTemplateValid();
+    }
+
+    @Override
+    public TrackingStatePage getTrackingStatePage() {
+        return new TrackingConnectStatePage.SetupMachineSection("one-click-retry");
+    }
+}

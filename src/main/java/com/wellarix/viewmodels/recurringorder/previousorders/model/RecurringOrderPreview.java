@@ -1,0 +1,88 @@
+package com.wellarix.viewmodels.recurringorder.previousorders.model;
+
+import androidx.annotation.Nullable;
+
+import com.wellarix.viewmodels.recurringorder.frequency.model.FrequencyDetail;
+
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * A recurring order of the customer, as its list shows it: its products at the unit price they
+ * had when the order was set, its frequency and next shipment.
+ */
+public class RecurringOrderPreview {
+
+    private final String id;
+    @Nullable
+    private final String name;
+    @Nullable
+    private final FrequencyDetail frequency;
+    @Nullable
+    private final Date nextShipmentDate;
+    private final List<Line> lines;
+
+    public RecurringOrderPreview(String id, @Nullable String name, @Nullable FrequencyDetail frequency,
+                                 @Nullable Date nextShipmentDate, List<Line> lines) {
+        this.id = id;
+        this.name = name;
+        this.frequency = frequency;
+        this.nextShipmentDate = nextShipmentDate;
+        this.lines = lines;
+    }
+
+    public RecurringOrderPreview(String id) {
+        this(id, null, null, null, Collections.<Line>emptyList());
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    @Nullable
+    public String getName() {
+        return name;
+    }
+
+    @Nullable
+    public FrequencyDetail getFrequency() {
+        return frequency;
+    }
+
+    @Nullable
+    public Date getNextShipmentDate() {
+        return nextShipmentDate;
+    }
+
+    public List<Line> getLines() {
+        return lines;
+    }
+
+    /**
+     * A product of the order, its quantity and the unit price agreed.
+     */
+    public static class Line {
+        private final String productId;
+        private final int quantity;
+        private final double unitPrice;
+
+        public Line(String productId, int quantity, double unitPrice) {
+            this.productId = productId;
+            this.quantity = quantity;
+            this.unitPrice = unitPrice;
+        }
+
+        public String getProductId() {
+            return productId;
+        }
+
+        public int getQuantity() {
+            return quantity;
+        }
+
+        public double getUnitPrice() {
+            return unitPrice;
+        }
+    }
+}

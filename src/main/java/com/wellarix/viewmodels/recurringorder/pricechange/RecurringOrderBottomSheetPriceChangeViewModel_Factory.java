@@ -1,0 +1,42 @@
+package com.wellarix.viewmodels.recurringorder.pricechange;
+
+import com.wellarix.ecomsdk.internal.order.recurring.RecurringOrderPriceChangeRepository;
+import com.wellarix.global.prefs.AppPrefs;
+import com.wellarix.order.recurring.RecurringOrderTracking;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class RecurringOrderBottomSheetPriceChangeViewModel_Factory implements Factory<RecurringOrderBottomSheetPriceChangeViewModel> {
+  private final Provider<RecurringOrderPriceChangeRepository> recurringOrderPriceChangeRepositoryProvider;
+  private final Provider<AppPrefs> appPrefsProvider;
+  private final Provider<RecurringOrderTracking> recurringOrderTrackingProvider;
+
+  public RecurringOrderBottomSheetPriceChangeViewModel_Factory(Provider<RecurringOrderPriceChangeRepository> recurringOrderPriceChangeRepositoryProvider, Provider<AppPrefs> appPrefsProvider, Provider<RecurringOrderTracking> recurringOrderTrackingProvider) {
+    this.recurringOrderPriceChangeRepositoryProvider = recurringOrderPriceChangeRepositoryProvider;
+    this.appPrefsProvider = appPrefsProvider;
+    this.recurringOrderTrackingProvider = recurringOrderTrackingProvider;
+  }
+
+  @Override
+  public RecurringOrderBottomSheetPriceChangeViewModel get() {
+    return newInstance(recurringOrderPriceChangeRepositoryProvider.get(), appPrefsProvider.get(), recurringOrderTrackingProvider.get());
+  }
+
+  public static RecurringOrderBottomSheetPriceChangeViewModel_Factory create(Provider<RecurringOrderPriceChangeRepository> recurringOrderPriceChangeRepositoryProvider, Provider<AppPrefs> appPrefsProvider, Provider<RecurringOrderTracking> recurringOrderTrackingProvider) {
+    return new RecurringOrderBottomSheetPriceChangeViewModel_Factory(recurringOrderPriceChangeRepositoryProvider, appPrefsProvider, recurringOrderTrackingProvider);
+  }
+
+  public static RecurringOrderBottomSheetPriceChangeViewModel newInstance(RecurringOrderPriceChangeRepository recurringOrderPriceChangeRepository, AppPrefs appPrefs, RecurringOrderTracking recurringOrderTracking) {
+    return new RecurringOrderBottomSheetPriceChangeViewModel(recurringOrderPriceChangeRepository, appPrefs, recurringOrderTracking);
+  }
+}

@@ -1,0 +1,43 @@
+package com.wellarix.viewmodels.payment;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.wellarix.data.paymentmethod.CreditCardType;
+import com.wellarix.rx.ExceptionMapperWithCode;
+
+import org.junit.Test;
+
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+
+/**
+ * A new card can be sent only with a number passing the Luhn check, the holder, the CVC and an
+ * expiry month that is not past.
+ */
+public class CreditCardFormViewModelTest {
+
+    @Test
+    public void continuesOnlyWithACompleteValidCard() {
+        CreditCardFormViewModel form = new CreditCardFormViewModel(null, new ExceptionMapperWithCode(), null, null, null,
+                null, null, null);
+        form.creditCardType.set(new CreditCardType());
+        form.cardNumber.set("4111 1111 1111 1111");
+        form.holderName.set("Ada Lovelace");
+        form.cvc.set("123");
+        form.expiryDate.set("12/99");
+        assertTrue(form.canContinue().get());
+
+        form.cardNumber.set("4111 1111 1111 1112");
+        assertFalse(form.canContinue().get());
+    }
+
+    @Test
+    public void aCardIsValidUntilTheEndOfItsExpiryMonth() {
+        Calendar today = new GregorianCalendar(2026, Calendar.MARCH, 31);
+        assertTrue(CreditCardFormViewModel.isValidExpiry("03/26", today));
+        assertFalse(CreditCardFormViewModel.isValidExpiry("02/26", today));
+        assertFalse(CreditCardFormViewModel.isValidExpiry("13/27", today));
+        assertFalse(CreditCardFormViewModel.isValidExpiry("0327", today));
+    }
+}
