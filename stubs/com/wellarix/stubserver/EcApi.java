@@ -1,10 +1,11 @@
 // Stub: the e-commerce API part of StubServer (a replacement of the brand's server, which cannot
-// be had): OAuth tokens, stores, customers and their addresses, product categories, points of
+// be had): OAuth tokens, stores, customers and their addresses, the customer's cart, product categories, points of
 // interest, delivery and payment methods, the checkout (quotations priced from the cart, the
 // customer's tariff and the market's rules, delivery and payment method evaluation, confirmation
-// and payment attempts), the customer's orders and the recipes (see Recipes), under /ecapi/ as
-// the SDK's Retrofit interfaces call them. Bearer tokens are the ones StubServer issues; the data
-// are StubServer's.
+// and payment attempts), the customer's orders, recurring orders and machines' order templates,
+// and the recipes (see Recipes), under /ecapi/ as the SDK's Retrofit interfaces call them. Bearer
+// tokens are the ones StubServer issues; the data are StubServer's. Also the payment server's local
+// payment information (ncspay/localpayments), which StubServer hands here.
 package com.wellarix.stubserver;
 
 import static com.wellarix.stubserver.StubServer.string;
@@ -16,6 +17,7 @@ import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.time.Instant;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Locale;
@@ -34,9 +36,63 @@ class EcApi {
     private final Map<String, String> attempts = new LinkedHashMap<>();
 
     private final Recipes recipes = new Recipes();
+    /** Recurring orders by id, with the customer's email: cart, delivery, payment, frequency, lines priced when saved. */
+    private final Map<String, JsonObject> recurringOrders = new LinkedHashMap<>();
+    /** Order templates by customer's email and machine id. */
+    private final Map<String, JsonObject> templates = new LinkedHashMap<>();
 
     EcApi(StubServer server) throws IOException {
         this.server = server;
+    }
+
+    /**
+     * The payment server's local payment route, ncspay/localpayments/{country}/additionalinformation:
+     * what a local payment method (Google Pay) gathered, kept on the signed-in customer by market
+     * until the next one; it must name its type.
+     */
+    void localPayment(StubServer.Call call, String[] p) {
+        String email = server.customerOf(call, null);
+        JsonObject information = call.json();
+        if (email == null) {
+            call.json(401, error("invalid_token"));
+        } else if (!call.method.equals("POST") || p.length != 3 || !p[2].equals("additionalinformation")) {
+            call.json(404, error("not_found"));
+        } else if (string(information, "type") == null) {
+            call.json(400, error("missing_type"));
+        } else {
+            JsonObject customer = server.customers.get(email);
+            if (!customer.has("localPayments")) {
+                customer.add("localPayments", new JsonObject());
+            }
+            customer.getAsJsonObject("localPayments").add(p[1], information);
+            call.json(204, null);
+        }
+    }
+
+    /**
+     * The points of sale of a market in a city (any case) of a retailer (its business partner id
+     * or point type; any when none is given), in the mobile API's shape: each with its addresses.
+     */
+    private void resellers(StubServer.Call call, String country) {
+        String retailer = call.query.get("retailer");
+        String city = call.query.getOrDefault("city", "").trim();
+        JsonArray list = new JsonArray();
+        for (JsonObject found : server.nearest(country, 0, 0, Long.MAX_VALUE, Integer.MAX_VALUE,
+                found -> city.equalsIgnoreCase(string(found, "city")) && (retailer == null
+                        || retailer.equals(string(found, "businessPartnerId")) || retailer.equalsIgnoreCase(string(found, "type"))))) {
+            JsonObject address = new JsonObject();
+            for (String name : new String[] {"name", "city", "postalCode", "addressLines"}) {
+                address.add(name, found.remove(name));
+            }
+            address.addProperty("countryCode", found.remove("country").getAsString());
+            JsonArray addresses = new JsonArray();
+            addresses.add(address);
+            found.add("addresses", addresses);
+            list.add(found);
+        }
+        JsonObject root = new JsonObject();
+        root.add("pointsOfInterest", list);
+        call.json(200, root);
     }
 
     void answer(StubServer.Call call, String[] p) {
@@ -49,6 +105,9 @@ class EcApi {
             return;
         } else if (api.equals("stores/v2")) {
             store(call, p);
+            return;
+        } else if (api.equals("pois/v1") && p.length == 4 && p[3].equals("resellers")) {
+            resellers(call, p[2]);
             return;
         } else if (api.equals("pois/v1") && p.length == 4) {
             JsonObject poi = null;
@@ -87,6 +146,14 @@ class EcApi {
             call.json(204, null);
         } else if (api.equals("customers/v2") && p.length >= 4 && p[3].equals("me")) {
             customer(call, customer, p);
+        } else if (api.equals("recurringorders/v1") && p.length >= 4 && p[3].equals("me")) {
+            recurring(call, email, customer, p);
+        } else if (api.equals("ordertemplates/v1") && p.length >= 6 && p[3].equals("me") && p[4].equals("machines")) {
+            template(call, email, customer, p);
+        } else if (api.equals("carts/v2") && p.length == 4 && p[3].equals("me") && (call.method.equals("GET") || call.method.equals("PUT"))) {
+            // The same cart as the mobile API's cart/latest and cart/save, of the store's market.
+            server.market(p[2]);
+            server.cart(call, call.method.equals("PUT"));
         } else if (api.equals("orders/v1") && p.length == 4 && call.method.equals("GET")) {
             // The orders of the type asked for; those placed at checkout are standard ones.
             String type = call.query.get("type");
@@ -197,6 +264,8 @@ class EcApi {
             info.add("clubCredit", customer.get("creditBalance"));
             info.addProperty("currency", string(server.market(string(customer, "country")), "currency"));
             info.add("enabledTechnologies", customer.get("technologies"));
+            // The customer's groups are the product selections open to it.
+            info.add("productSelections", customer.get("groups"));
             info.addProperty("preferredTechnology", customer.getAsJsonArray("technologies").size() > 0
                     ? customer.getAsJsonArray("technologies").get(0).getAsString() : null);
             call.json(200, info);
@@ -508,6 +577,158 @@ class EcApi {
             }
         }
         call.json(404, error("unknown_order"));
+    }
+
+    /**
+     * The customer's recurring orders: listed (cancelled ones aside), quoted, saved (a new one gets
+     * an id; what a request leaves out keeps its saved value; lines are priced at the customer's
+     * tariff and refused with the first failure of the quotation), cancelled with a reason, and
+     * priced again when the customer accepts the new prices.
+     */
+    private void recurring(StubServer.Call call, String email, JsonObject customer, String[] p) {
+        JsonObject market = server.market(string(customer, "country"));
+        if (call.method.equals("GET") && p.length == 4) {
+            JsonArray list = new JsonArray();
+            for (JsonObject order : recurringOrders.values()) {
+                if (string(order, "email").equals(email) && !string(order, "status").equals("Cancelled")) {
+                    list.add(withoutEmail(order));
+                }
+            }
+            call.json(200, list);
+        } else if (call.method.equals("POST") && p.length == 5 && p[4].equals("quotations")) {
+            call.json(200, quote(customer, market, call.json()));
+        } else if (call.method.equals("PUT") && p.length == 4) {
+            JsonObject request = call.json();
+            String id = string(request, "id");
+            JsonObject stored = id == null ? new JsonObject() : recurringOrders.get(id);
+            if (stored == null || id != null && !string(stored, "email").equals(email)) {
+                call.json(404, error("unknown_order"));
+                return;
+            }
+            JsonObject order = stored.deepCopy();
+            request.entrySet().forEach(entry -> {
+                if (!entry.getValue().isJsonNull()) {
+                    order.add(entry.getKey(), entry.getValue());
+                }
+            });
+            if (!order.has("frequency")) {
+                call.json(409, error("NoFrequencyFailure"));
+                return;
+            }
+            if (!priced(call, customer, market, order)) {
+                return;
+            }
+            if (id == null) {
+                order.addProperty("id", "R" + (100001 + recurringOrders.size()));
+                order.addProperty("email", email);
+                order.addProperty("status", "Active");
+            }
+            recurringOrders.put(string(order, "id"), order);
+            call.json(200, withoutEmail(order));
+        } else if (call.method.equals("POST") && p.length == 6 && (p[5].equals("cancellation") || p[5].equals("pricechange"))) {
+            JsonObject order = recurringOrders.get(p[4]);
+            if (order == null || !string(order, "email").equals(email) || string(order, "status").equals("Cancelled")) {
+                call.json(404, error("unknown_order"));
+            } else if (p[5].equals("cancellation")) {
+                order.addProperty("status", "Cancelled");
+                order.addProperty("cancellationReason", call.form().get("reason"));
+                call.json(204, null);
+            } else if (priced(call, customer, market, order)) {
+                call.json(204, null);
+            }
+        } else {
+            call.json(404, error("not_found"));
+        }
+    }
+
+    /**
+     * The order templates of the customer's machines, one each: read with whether it can still be
+     * ordered, saved when its quotation has no failure, disabled; and the latest order made from
+     * one (an order of the machine, see StubServer.placeOrder), with its state.
+     */
+    private void template(StubServer.Call call, String email, JsonObject customer, String[] p) {
+        JsonObject market = server.market(string(customer, "country"));
+        String key = email + " " + p[5];
+        if (call.method.equals("GET") && p.length == 6) {
+            JsonObject template = templates.get(key);
+            if (template == null) {
+                call.json(404, error("unknown_template"));
+                return;
+            }
+            JsonObject copy = withoutEmail(template);
+            copy.addProperty("valid", quote(customer, market, template).getAsJsonArray("failures").size() == 0);
+            call.json(200, copy);
+        } else if (call.method.equals("PUT") && p.length == 6) {
+            JsonObject template = call.json();
+            template.addProperty("machineId", p[5]);
+            if (priced(call, customer, market, template)) {
+                template.addProperty("email", email);
+                templates.put(key, template);
+                call.json(200, withoutEmail(template));
+            }
+        } else if (call.method.equals("DELETE") && p.length == 6) {
+            call.json(templates.remove(key) == null ? 404 : 204, null);
+        } else if (call.method.equals("GET") && p.length == 8 && p[6].equals("orders") && p[7].equals("latest")) {
+            for (int i = server.orders.size() - 1; i >= 0; i--) {
+                JsonObject order = server.orders.get(i);
+                if (string(order, "email").equals(email) && p[5].equals(string(order, "machineId"))) {
+                    String state = string(order, "status").equals("cancelled") ? "CANCELED"
+                            : string(order, "status").equals("paid") ? "PROCESSED" : "SUBMITTED";
+                    String time = Instant.ofEpochMilli(order.get("time").getAsLong()).toString();
+                    JsonArray history = new JsonArray();
+                    history.add(stateChange("SUBMITTED", time));
+                    if (!state.equals("SUBMITTED")) {
+                        history.add(stateChange(state, time));
+                    }
+                    JsonObject status = new JsonObject();
+                    status.addProperty("orderId", string(order, "id"));
+                    status.addProperty("state", state);
+                    status.add("history", history);
+                    status.addProperty("refreshInterval", 60);
+                    call.json(200, status);
+                    return;
+                }
+            }
+            call.json(404, error("unknown_order"));
+        } else {
+            call.json(404, error("not_found"));
+        }
+    }
+
+    /**
+     * Prices the lines of the order at the customer's tariff; false, with the first failure of
+     * the quotation answered, when it has one.
+     */
+    private boolean priced(StubServer.Call call, JsonObject customer, JsonObject market, JsonObject order) {
+        JsonObject quotation = quote(customer, market, order);
+        JsonArray failures = quotation.getAsJsonArray("failures");
+        if (failures.size() > 0) {
+            call.json(409, error(string(failures.get(0), "code")));
+            return false;
+        }
+        JsonArray lines = new JsonArray();
+        for (JsonElement element : quotation.getAsJsonObject("cartContent").getAsJsonArray("cartLines")) {
+            JsonObject line = new JsonObject();
+            line.add("productId", element.getAsJsonObject().get("item"));
+            line.add("quantity", element.getAsJsonObject().get("quantity"));
+            line.add("unitPrice", element.getAsJsonObject().get("unitPrice"));
+            lines.add(line);
+        }
+        order.add("lines", lines);
+        return true;
+    }
+
+    private static JsonObject stateChange(String state, String time) {
+        JsonObject change = new JsonObject();
+        change.addProperty("state", state);
+        change.addProperty("time", time);
+        return change;
+    }
+
+    private static JsonObject withoutEmail(JsonObject stored) {
+        JsonObject copy = stored.deepCopy();
+        copy.remove("email");
+        return copy;
     }
 
     static JsonObject error(String code) {

@@ -1,8 +1,8 @@
 // Stub: small working replacement of the brand's servers, which cannot be had: the mobile API
 // (endpoint discovery, update check, bootstrap, translations, catalog, stock, countries, news,
-// points of interest, login, cart save/latest, last orders, order history, the web checkout page), the payment
+// points of interest, reseller types and resellers, registrable machines, login, cart save/latest, last orders, order history, the web checkout page), the payment
 // API's card registration and the e-commerce API (OAuth tokens, stores, customers, addresses,
-// categories, points of interest, orders, recipes; see EcApi).
+// categories, points of interest, carts, orders, recipes; see EcApi).
 // It serves them on 127.0.0.1 only, over HTTP (default port 8080, the SDK's WIREMOCK
 // environment) and HTTPS (default port 8088, the legacy server_g3 setting; the legacy services
 // open HTTPS connections only, so the server's own certificate, stubserver.p12, is trusted by the
@@ -195,6 +195,8 @@ public class StubServer {
                     ecApi.answer(call, call.path.substring(EcApi.PREFIX.length()).split("/"));
                 } else if (call.path.equals("/ncspay/creditcards") && call.method.equals("POST")) {
                     registerCard(call);
+                } else if (call.path.startsWith("/ncspay/localpayments/")) {
+                    ecApi.localPayment(call, call.path.substring("/ncspay/".length()).split("/"));
                 } else {
                     answer(call);
                 }
@@ -267,6 +269,12 @@ public class StubServer {
             news.add("mainNews", market == null || !market.has(p[2]) ? new JsonArray() : market.get(p[2]));
             news.addProperty("version", "1");
             call.json(200, news);
+        } else if (call.method.equals("GET") && p[0].equals("resellerTypes") && p.length == 3) {
+            call.json(200, resellerTypes(p[1], p[2]));
+        } else if (call.method.equals("GET") && p[0].equals("resellers") && p.length == 3) {
+            call.json(200, resellers(p[1], p[2], call.query.get("city")));
+        } else if (call.method.equals("GET") && p[0].equals("registrableMachines") && p.length == 3) {
+            call.json(200, registrableMachines(p[1].toLowerCase(Locale.ROOT)));
         } else if (call.method.equals("GET") && p[0].equals("countries")) {
             call.json(200, countries());
         } else if (route.equals("POST user/login")) {
@@ -566,6 +574,71 @@ public class StubServer {
         return 2 * 6371000 * Math.asin(Math.sqrt(a));
     }
 
+    /** The kinds of shops of the market, named in the language asked for, else in the market's default one. */
+    private JsonObject resellerTypes(String country, String language) {
+        JsonObject market = market(country);
+        JsonArray list = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray("resellerTypes")) {
+            if (element.getAsJsonObject().getAsJsonArray("countries").contains(new JsonPrimitive(country))) {
+                JsonObject names = element.getAsJsonObject().getAsJsonObject("names");
+                JsonObject type = new JsonObject();
+                type.add("id", element.getAsJsonObject().get("id"));
+                type.add("name", names.has(language) ? names.get(language) : names.get(string(market, "defaultLanguage")));
+                list.add(type);
+            }
+        }
+        JsonObject root = new JsonObject();
+        root.add("resellerTypes", list);
+        return root;
+    }
+
+    /** The market's shops of one kind whose city starts with the one asked for (ignoring case; any city without one). */
+    private JsonObject resellers(String country, String type, String city) {
+        market(country);
+        JsonArray list = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray("resellers")) {
+            if (string(element, "country").equals(country) && string(element, "type").equals(type)
+                    && (city == null || string(element, "city").toLowerCase(Locale.ROOT).startsWith(city.trim().toLowerCase(Locale.ROOT)))) {
+                JsonObject reseller = new JsonObject();
+                reseller.add("id", element.getAsJsonObject().get("id"));
+                reseller.add("name", element.getAsJsonObject().get("name"));
+                list.add(reseller);
+            }
+        }
+        JsonObject root = new JsonObject();
+        root.add("onlineRetailers", list);
+        return root;
+    }
+
+    /** The catalog's machines as ranges that can be registered, each with its product as the one variant (no images). */
+    private JsonObject registrableMachines(String country) {
+        market(country);
+        JsonArray machines = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray("products")) {
+            JsonObject product = element.getAsJsonObject();
+            if (product.getAsJsonArray("categories").get(0).getAsString().startsWith("machines/")) {
+                JsonObject images = new JsonObject();
+                images.add("icon", new JsonObject());
+                images.add("mainImage", new JsonObject());
+                JsonObject links = new JsonObject();
+                links.add("images", images);
+                JsonObject variant = new JsonObject();
+                variant.add("sku", product.get("id"));
+                variant.add("name", product.get("name"));
+                JsonArray variants = new JsonArray();
+                variants.add(variant);
+                JsonObject machine = new JsonObject();
+                machine.add("range", product.get("name"));
+                machine.add("_links", links);
+                machine.add("variants", variants);
+                machines.add(machine);
+            }
+        }
+        JsonObject root = new JsonObject();
+        root.add("machines", machines);
+        return root;
+    }
+
     /** The markets with their languages. */
     private JsonObject countries() {
         JsonArray list = new JsonArray();
@@ -607,9 +680,10 @@ public class StubServer {
     /**
      * Saves the posted cart (replacing it, or adding the diff lines in MERGE mode) or gives the
      * latest one. Lines of unknown products are dropped; a quantity over the product's maximum is
-     * cut down to it and reported as a constraint violation.
+     * cut down to it and reported as a constraint violation. The e-commerce API's carts/v2 use it
+     * too, so both APIs see the same cart of the customer.
      */
-    private void cart(Call call, boolean save) {
+    void cart(Call call, boolean save) {
         JsonObject request = call.json();
         String email = customerOf(call, string(request, "token"));
         if (email == null) {

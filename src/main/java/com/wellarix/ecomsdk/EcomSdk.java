@@ -11,6 +11,8 @@ import com.wellarix.ecommerce.api.checkout.handler.QuotationApi;
 import com.wellarix.ecommerce.api.customers.handler.CustomersApi;
 import com.wellarix.ecommerce.api.machines.handler.MachineApi;
 import com.wellarix.ecommerce.api.machines.handler.RemoteFunctionsApi;
+import com.wellarix.ecommerce.api.ordertemplates.handler.OrderApi;
+import com.wellarix.ecommerce.api.ordertemplates.handler.TemplateApi;
 import com.wellarix.ecommerce.api.pois.handler.PoisApi;
 import com.wellarix.ecommerce.api.products.handler.ProductsApi;
 import com.wellarix.ecommerce.api.stores.handler.StoresApi;
@@ -69,6 +71,7 @@ import com.wellarix.ecomsdk.internal.network.ecapi.poi.EcApiPoiService;
 import com.wellarix.ecomsdk.internal.network.ecapi.store.EcApiStoreService;
 import com.wellarix.ecomsdk.internal.order.recurring.GenericCmsRepository;
 import com.wellarix.ecomsdk.internal.order.recurring.RecurringOrderPriceChangeRepository;
+import com.wellarix.ecomsdk.order.recurring.RecurringOrderApi;
 import com.wellarix.ecomsdk.internal.utils.MediaUrlHelper;
 import com.wellarix.ecomsdk.internal.poi.PoiCatalogImpl;
 import com.wellarix.ecomsdk.internal.poi.PoiRepository;
@@ -148,7 +151,10 @@ public class EcomSdk {
         Lazy<PersistedCartRepository> persistedCart = DoubleCheck.lazy(() -> new PersistedCartRepository(
                 context.getSharedPreferences(CART_FILE, Context.MODE_PRIVATE), gson));
         Lazy<PreviousOrdersRepository> previousOrders = DoubleCheck.lazy(() -> new PreviousOrdersRepository(
-                DoubleCheck.lazy(() -> ecApiServiceCreator.create(EcApiOrderService.class)), market));
+                DoubleCheck.lazy(() -> ecApiServiceCreator.create(EcApiOrderService.class)),
+                DoubleCheck.lazy(() -> ecApiServiceCreator.create(RecurringOrderApi.class)),
+                DoubleCheck.lazy(() -> ecApiServiceCreator.create(TemplateApi.class)),
+                DoubleCheck.lazy(() -> ecApiServiceCreator.create(OrderApi.class)), market));
         return new CustomerAuthenticationService(
                 market,
                 ecApiCustomerService,
@@ -236,11 +242,13 @@ public class EcomSdk {
     }
 
     public GenericCmsRepository getGenericCmsRepository() {
-        return new GenericCmsRepository();
+        return new GenericCmsRepository(DoubleCheck.lazy(() -> ecApiServiceCreator.create(RecurringOrderApi.class)),
+                DoubleCheck.lazy(() -> marketLanguageRepository));
     }
 
     public RecurringOrderPriceChangeRepository getRecurringOrderPriceChangeRepository() {
-        return new RecurringOrderPriceChangeRepository();
+        return new RecurringOrderPriceChangeRepository(DoubleCheck.lazy(() -> ecApiServiceCreator.create(RecurringOrderApi.class)),
+                DoubleCheck.lazy(() -> marketLanguageRepository));
     }
 
     public CoveoSearchNetworkDataSource getSearchDataSource() {

@@ -23,6 +23,7 @@ import com.wellarix.order.payment.Payment;
 import com.wellarix.order.payment.PaymentMethodDefinitionWithInfo;
 import com.wellarix.payment.paymentmethod.UserCreditCard;
 import com.wellarix.ui.order.ExternalPaymentResultHandler;
+import com.wellarix.viewmodels.recurringorder.frequency.model.ScheduledFrequencyConfiguration;
 
 import java.util.List;
 
@@ -118,13 +119,13 @@ public interface Order {
 
     Single setPromoCode(String text);
 
-    Maybe getSelectedGift();
+    Maybe<String> getSelectedGift();
 
     String getPromoCode();
 
     Maybe removePromoCode();
 
-    Maybe getScheduledFrequencyConfiguration();
+    Maybe<ScheduledFrequencyConfiguration> getScheduledFrequencyConfiguration();
 
     Boolean isIncentiveEnabled();
 

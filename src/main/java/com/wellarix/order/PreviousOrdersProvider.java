@@ -1,6 +1,5 @@
 package com.wellarix.order;
 
-import com.wellarix.ecomsdk.order.UnquotedOrder;
 import com.wellarix.global.util.DateTimeUtils;
 import com.wellarix.ncsmobile.network.models.orderhistory.OrderHistoryResponse;
 import com.wellarix.viewmodels.recurringorder.frequency.model.ScheduleMapper;
@@ -44,7 +43,6 @@ public class PreviousOrdersProvider {
                 return known.isEmpty() ? Maybe.<List<RecurringOrderPreview>>empty() : Maybe.just(known);
             }
             return recurringOrdersRepository.getRecurringOrders()
-                    .map(this::toPreviews)
                     .doOnSuccess(previews -> recurringOrders = previews)
                     .doOnComplete(() -> recurringOrders = new ArrayList<>());
         });
@@ -71,13 +69,5 @@ public class PreviousOrdersProvider {
      */
     public void invalidate() {
         recurringOrders = null;
-    }
-
-    private List<RecurringOrderPreview> toPreviews(List<UnquotedOrder> orders) {
-        List<RecurringOrderPreview> previews = new ArrayList<>();
-        for (UnquotedOrder order : orders) {
-            previews.add(new RecurringOrderPreview(order.getId()));
-        }
-        return previews;
     }
 }

@@ -1,18 +1,30 @@
 package com.wellarix.order;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.wellarix.customer.repository.CustomerRepository;
 import com.wellarix.ecomsdk.customer.AuthenticatedCustomer;
-import com.wellarix.ecomsdk.customer.OrderType;
-import com.wellarix.ecomsdk.order.UnquotedOrder;
+import com.wellarix.viewmodels.recurringorder.frequency.model.FrequencyDetail;
+import com.wellarix.viewmodels.recurringorder.previousorders.model.RecurringOrderPreview;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import io.reactivex.Maybe;
 
 /**
- * The recurring orders of the signed-in customer, read from the e-commerce API.
+ * The recurring orders of the signed-in customer, read from the e-commerce API with their
+ * details: nickname, frequency, next shipment, products at the unit price agreed.
  */
 public class RecurringOrdersRepository {
+
+    /**
+     * How the e-commerce API writes the date of the next shipment.
+     */
+    public static final String DATE_PATTERN = "yyyy-MM-dd";
 
     private final CustomerRepository customerRepository;
 
@@ -23,9 +35,35 @@ public class RecurringOrdersRepository {
     /**
      * Empty when the customer has no recurring order; fails when nobody is signed in.
      */
-    public Maybe<List<UnquotedOrder>> getRecurringOrders() {
+    public Maybe<List<RecurringOrderPreview>> getRecurringOrders() {
         return customerRepository.retrieve()
                 .cast(AuthenticatedCustomer.class)
-                .flatMapMaybe(customer -> customer.getOrders(OrderType.RECURRING));
+                .flatMapMaybe(AuthenticatedCustomer::getRecurringOrders)
+                .map(orders -> {
+                    List<RecurringOrderPreview> previews = new ArrayList<>();
+                    for (JsonObject order : orders) {
+                        previews.add(toPreview(order));
+                    }
+                    return previews;
+                });
+    }
+
+    private static RecurringOrderPreview toPreview(JsonObject order) throws ParseException {
+        List<RecurringOrderPreview.Line> lines = new ArrayList<>();
+        for (JsonElement element : order.getAsJsonArray("lines")) {
+            JsonObject line = element.getAsJsonObject();
+            lines.add(new RecurringOrderPreview.Line(line.get("productId").getAsString(), line.get("quantity").getAsInt(),
+                    line.get("unitPrice").getAsDouble()));
+        }
+        JsonObject frequency = order.getAsJsonObject("frequency");
+        return new RecurringOrderPreview(order.get("id").getAsString(), text(order, "name"),
+                new FrequencyDetail(frequency.get("id").getAsString(), text(frequency, "label")),
+                text(order, "nextShipmentDate") == null ? null
+                        : new SimpleDateFormat(DATE_PATTERN, Locale.ROOT).parse(text(order, "nextShipmentDate")),
+                lines);
+    }
+
+    private static String text(JsonObject object, String name) {
+        return object.has(name) && !object.get(name).isJsonNull() ? object.get(name).getAsString() : null;
     }
 }

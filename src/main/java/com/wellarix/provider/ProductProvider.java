@@ -9,6 +9,7 @@ import com.wellarix.database.WellarixDatabaseHelper;
 import com.wellarix.database.table.IngredientSection;
 import com.wellarix.database.table.Product;
 import com.wellarix.database.table.ProductCategory;
+import com.wellarix.database.table.ProductSelection;
 import com.wellarix.database.table.ProductTechnology;
 import com.wellarix.global.enumeration.EnumRootCategory;
 import com.wellarix.global.enumeration.EnumRootCategoryIdMapper;
@@ -107,6 +108,39 @@ public class ProductProvider extends BaseProductProvider {
      */
     public boolean productIsSelection(int productId) {
         return !getProductSelections(productId).isEmpty();
+    }
+
+    /**
+     * Visible products of this type, in web service order.
+     */
+    public List<Product> getProductsOfType(EnumRootCategory type) {
+        try {
+            QueryBuilder<Product, Integer> qb = databaseHelper.getProductDao().queryBuilder();
+            qb.where().eq(Product.FIELD_TYPE_PRODUCT, new SelectArg(type.getKey())).and().eq(Product.FIELD_HIDDEN, false);
+            qb.orderBy(Product.FIELD_POSITION_WS, true);
+            return qb.query();
+        } catch (SQLException e) {
+            Log.e(LOG_TAG, "Error retrieving products", e);
+            return new ArrayList<>();
+        }
+    }
+
+    /**
+     * Visible products reserved to one of these selections, in web service order.
+     */
+    public List<Product> getProductsOfSelections(Set<String> selections) {
+        try {
+            QueryBuilder<ProductSelection, Integer> reserved = databaseHelper.getProductSelectionDAO().queryBuilder();
+            reserved.selectColumns(ProductSelection.FIELD_ID_PRODUCT);
+            reserved.where().in(ProductSelection.FIELD_ID_SELECTION, toSelectArgs(selections));
+            QueryBuilder<Product, Integer> qb = databaseHelper.getProductDao().queryBuilder();
+            qb.where().in(Product.FIELD_ID, reserved).and().eq(Product.FIELD_HIDDEN, false);
+            qb.orderBy(Product.FIELD_POSITION_WS, true);
+            return qb.query();
+        } catch (SQLException e) {
+            Log.e(LOG_TAG, "Error retrieving selection products", e);
+            return new ArrayList<>();
+        }
     }
 
     /**

@@ -15,6 +15,7 @@ abstract class RxViewModel : ViewModel() {
         disposables.add(disposable)
     }
 
+    @JvmName("observeThis")
     protected fun Disposable.observe() {
         observe(this)
     }

@@ -3,6 +3,7 @@ package com.wellarix.viewmodels;
 import androidx.annotation.NonNull;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import rx.subscriptions.CompositeSubscription;
 
 /**
@@ -14,6 +15,7 @@ public abstract class ViewModel {
 
     private CompositeDisposable disposables;
     private CompositeSubscription subscription;
+    private final CompositeDisposable subscriptions = new CompositeDisposable();
 
     /**
      * Ends any earlier subscriptions first, so a second bind does not subscribe twice.
@@ -35,6 +37,12 @@ public abstract class ViewModel {
             subscription.unsubscribe();
             subscription = null;
         }
+        subscriptions.clear();
+    }
+
+    /** Keeps a subscription made outside subscribe() until unbind(). */
+    protected void addSubscription(Disposable disposable) {
+        subscriptions.add(disposable);
     }
 
     public void subscribe(@NonNull CompositeDisposable disposables) {

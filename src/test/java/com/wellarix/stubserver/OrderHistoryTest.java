@@ -7,7 +7,9 @@ import com.wellarix.country.countries.CountriesRepository;
 import com.wellarix.country.countrylanguage.LocaleDataSource;
 import com.wellarix.country.countrylanguage.LocaleRepository;
 import com.wellarix.data.orders.OrderManager;
+import com.wellarix.data.orders.model.Order;
 import com.wellarix.eventbus.DataFetchedEventBus;
+import com.wellarix.global.enumeration.EnumOrderStatus;
 import com.wellarix.global.prefs.AppPrefs;
 import com.wellarix.ncsmobile.network.NcsMobileServiceCreator;
 import com.wellarix.ncsmobile.network.models.orderhistory.OrderHistoryResponse;
@@ -75,6 +77,22 @@ public class OrderHistoryTest {
         assertEquals(OrderHistoryResponse.OrderHistoryStatus.PAYMENT_FAILED, orders.get(1).getStatus());
     }
 
+    @Test
+    public void theCapsuleStockReadsTheOrdersOfOneStatusInTheLegacyOrderModel() throws Exception {
+        server.setPaymentAccepted(true);
+        server.placeOrder(EMAIL, cart(3));
+        fetch(server.issueToken(EMAIL));
+
+        List<Order> validated = OrderManager.getInstance().getStatusFilteredOrders(EnumOrderStatus.VALIDATED);
+
+        assertEquals(1, validated.size());
+        assertEquals("100001", validated.get(0).getId());
+        assertEquals(EnumOrderStatus.VALIDATED, validated.get(0).getStatus());
+        assertEquals("CAP-VT-01", validated.get(0).getCartLines()[0].getProductId());
+        assertEquals(3, validated.get(0).getCartLines()[0].getQuantity());
+        assertEquals(0, OrderManager.getInstance().getStatusFilteredOrders(EnumOrderStatus.DELIVERED).size());
+    }
+
     private static Map<String, Integer> cart(int quantity) {
         Map<String, Integer> cart = new LinkedHashMap<>();
         cart.put("CAP-VT-01", quantity);
@@ -99,7 +117,7 @@ public class OrderHistoryTest {
         throw new AssertionError("no orders fetched");
     }
 
-    private static TokensProvider tokens(String token) {
+    static TokensProvider tokens(String token) {
         return new TokensProvider() {
             @Override
             public Single<Tokens> getTokens() {
@@ -113,7 +131,7 @@ public class OrderHistoryTest {
         };
     }
 
-    private static NspiConfig config(String baseUrl) {
+    static NspiConfig config(String baseUrl) {
         return new NspiConfig() {
             @Override
             public String getBaseUrlForNcsMobile() {

@@ -1,5 +1,6 @@
 package com.wellarix.connect.enumeration;
 
+import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
@@ -43,6 +44,12 @@ public enum EnumConnectNotificationType {
 
     public String getTrackingValue() {
         return trackingValue;
+    }
+
+    /** The large image of the notification: the machine. */
+    @DrawableRes
+    public int getImageResource() {
+        return R.drawable.connect_notification_machine;
     }
 
     /**

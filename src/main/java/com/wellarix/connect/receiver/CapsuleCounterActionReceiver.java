@@ -16,7 +16,7 @@ import com.wellarix.global.tracking.state.TrackingConnectStatePage;
 
 import javax.inject.Inject;
 
-import rx.schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Handles the buttons of a capsule stock notification for the machine named by the MAC extra.

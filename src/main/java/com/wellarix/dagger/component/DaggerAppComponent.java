@@ -169,9 +169,9 @@ import com.wellarix.connect.features.machines.addwithoutpairing.AddWithoutPairin
 import com.wellarix.connect.features.machines.home.anonymous.MachineAnonymousUserFragment;
 import com.wellarix.connect.features.machines.home.anonymous.MachineAnonymousUserFragment_MembersInjector;
 import com.wellarix.connect.features.machines.home.anonymous.MachineAnonymousUserViewModel;
-import com.wellarix.connect.features.machines.home.capabilities.MachineHomeFragment;
-import com.wellarix.connect.features.machines.home.capabilities.MachineHomeFragment_MembersInjector;
-import com.wellarix.connect.features.machines.home.capabilities.MachineHomeViewModel;
+import com.wellarix.connect.features.machines.home.cards.MachineHomeFragment;
+import com.wellarix.connect.features.machines.home.cards.MachineHomeFragment_MembersInjector;
+import com.wellarix.connect.features.machines.home.cards.MachineHomeViewModel;
 import com.wellarix.connect.features.machines.home.header.MachineSummaryFragment;
 import com.wellarix.connect.features.machines.home.header.MachineSummaryFragment_MembersInjector;
 import com.wellarix.connect.features.machines.home.header.MachineSummaryViewModel;
@@ -3203,7 +3203,7 @@ public final class DaggerAppComponent {
       // factory below captures them. Only the PoiManager itself is cached.
       this.poiMapperProvider = PoiMapper_Factory.create(DistanceUtils_Factory.create());
       this.poiRepositoryProvider = PoiRepository_Factory.create(provideStoreHolderProvider);
-      this.poiManagerProvider = DoubleCheck.provider(PoiManager_Factory.create(poiMapperProvider, provideAppPrefsProvider, poiRepositoryProvider));
+      this.poiManagerProvider = DoubleCheck.provider(PoiManager_Factory.create(poiMapperProvider, provideAppPrefsProvider, poiRepositoryProvider, provideAppBuildConfigProvider));
       // Unscoped, so each get() creates a new BugReportSender. It must be assigned before the pair
       // operation factory below, which takes it as a dependency.
       this.bugReportSenderProvider = BugReportSender_Factory.create(provideApplicationContextProvider, provideTrackingProvider, provideLocaleRepositoryProvider, provideAppInfoProvider, provideNcsMobileNetworkServiceProvider);
@@ -4539,6 +4539,10 @@ public final class DaggerAppComponent {
       return impl.standByDelayReaderProvider;
     }
 
+    public static Provider getConnectedMachinesRegistryProvider(AppComponentImpl impl) {
+      return impl.connectedMachinesRegistryProvider;
+    }
+
     public static Provider getStandByDelayWriterProvider(AppComponentImpl impl) {
       return impl.standByDelayWriterProvider;
     }
@@ -5019,7 +5023,7 @@ public final class DaggerAppComponent {
       this.blueRecipeServiceProvider = DoubleCheck.provider(BlueRecipeService_Factory.create(appComponentImpl.provideBlueMarketRecipeRepositoryProvider, brewRecipeReaderProvider, brewRecipeWriterProvider));
       // Unscoped, so each get() gives a new handler. Every handler shares the single
       // pending-payment navigator assigned near the top of this method.
-      this.pendingPaymentHandlerProvider = PendingPaymentHandler_Factory.create(appComponentImpl.provideBasketRepositoryProvider, appComponentImpl.checkoutServiceProvider, appComponentImpl.pendingPaymentRepositoryProvider, providePendingPaymentNavigatorProvider);
+      this.pendingPaymentHandlerProvider = PendingPaymentHandler_Factory.create(appComponentImpl.provideCartRepositoryProvider, appComponentImpl.checkoutServiceProvider, appComponentImpl.pendingPaymentRepositoryProvider, providePendingPaymentNavigatorProvider);
       this.provideCustomerAddressNavigatorProvider = DoubleCheck.provider(ActivityModule_ProvideCustomerAddressNavigatorFactory.create(activityModuleParam, appComponentImpl.provideCatalogRepositoryProvider));
       this.provideScheduledBrewServiceProvider = DoubleCheck.provider(ActivityModule_ProvideScheduledBrewServiceFactory.create(activityModuleParam, appComponentImpl.provideMachineListRepositoryProvider, appComponentImpl.provideMachineModificationsRepositoryProvider));
       // Unscoped, so each get() creates a new ConsentNavigator. All of them use the one scoped
@@ -10151,7 +10155,7 @@ public final class DaggerAppComponent {
     private EditNextShipmentRecurringOrderViewModel editNextShipmentRecurringOrderViewModel() {
       // giftProductsProvider must already hold a provider here. DoubleCheck.lazy wraps the
       // reference it is given at call time, and Dagger's DoubleCheck rejects null.
-      return new EditNextShipmentRecurringOrderViewModel(ActivityComponentImpl.getBasketQuotationCartContentMapperProvider(activityComponentImpl), DoubleCheck.lazy(AppComponentImpl.provideLocaleRepositoryProvider(appComponentImpl)), (EditNextShipmentOrderNavigator) ActivityComponentImpl.provideEditNextShipmentRecurringOrderNavigator(activityComponentImpl).get(), (RecurringOrderNextShipment) AppComponentImpl.providesRecurringOrderNextShipmentProvider(appComponentImpl).get(), DoubleCheck.lazy(giftProductsProvider), (Toaster) AppComponentImpl.toasterProvider(appComponentImpl).get(), AppComponentImpl.getEditNextShipmentTrackingProvider(appComponentImpl), DoubleCheck.lazy(AppComponentImpl.providesProductProvider(appComponentImpl)), DoubleCheck.lazy(AppComponentImpl.providesConfigurationProvider(appComponentImpl)));
+      return new EditNextShipmentRecurringOrderViewModel(ActivityComponentImpl.getBasketQuotationCartContentMapper(activityComponentImpl), DoubleCheck.lazy(AppComponentImpl.provideLocaleRepositoryProvider(appComponentImpl)), (EditNextShipmentOrderNavigator) ActivityComponentImpl.provideEditNextShipmentRecurringOrderNavigator(activityComponentImpl).get(), (RecurringOrderNextShipment) AppComponentImpl.providesRecurringOrderNextShipmentProvider(appComponentImpl).get(), DoubleCheck.lazy(giftProductsProvider), (Toaster) AppComponentImpl.toasterProvider(appComponentImpl).get(), AppComponentImpl.getEditNextShipmentTrackingProvider(appComponentImpl), DoubleCheck.lazy(AppComponentImpl.providesProductProvider(appComponentImpl)), DoubleCheck.lazy(AppComponentImpl.providesConfigurationProvider(appComponentImpl)));
     }
 
     /**
@@ -10661,7 +10665,7 @@ public final class DaggerAppComponent {
         // are passed without get(), so the view model receives the provider and decides when,
         // and how often, to resolve it. Every other dependency is resolved here, once per view
         // model.
-        return new MachineHomeViewModel(wifiConnectOperation(), (MachineListRepository) AppComponentImpl.machineListRepositoryProvider(appComponentImpl).get(), AppComponentImpl.machineCapabilitiesServiceProvider(appComponentImpl), (Navigator) ActivityComponentImpl.provideConnectNavigatorProvider(activityComponentImpl).get(), dialogHelper(), advancedModeDialogHelper(), ActivityComponentImpl.orderTemplateServiceProvider(activityComponentImpl), (MachineModificationsRepository) AppComponentImpl.machineModificationsRepositoryProvider(appComponentImpl).get(), AppComponentImpl.ioTHubMachineRepository(appComponentImpl), (AppPrefs) AppComponentImpl.provideAppPrefsProvider(appComponentImpl).get(), (CustomerRepository) AppComponentImpl.customerRepositoryProvider(appComponentImpl).get());
+        return new MachineHomeViewModel(wifiConnectOperation(), (MachineListRepository) AppComponentImpl.machineListRepositoryProvider(appComponentImpl).get(), AppComponentImpl.machineCapabilitiesServiceProvider(appComponentImpl), (Navigator) ActivityComponentImpl.provideConnectNavigatorProvider(activityComponentImpl).get(), dialogHelper(), advancedModeDialogHelper(), ActivityComponentImpl.orderTemplateServiceProvider(activityComponentImpl), (LocaleRepository) AppComponentImpl.provideLocaleRepositoryProvider(appComponentImpl).get(), (CustomerRepository) AppComponentImpl.customerRepositoryProvider(appComponentImpl).get(), (MachineModificationsRepository) AppComponentImpl.machineModificationsRepositoryProvider(appComponentImpl).get(), AppComponentImpl.ioTHubMachineRepository(appComponentImpl));
     }
 
     private MachineErrorViewModel machineErrorViewModel() {
@@ -10777,7 +10781,7 @@ public final class DaggerAppComponent {
     private MyMachinePageViewModel myMachinePageViewModel() {
         // Also creates its own MachineModificationMapper and calls wifiConnectOperation() and
         // dialogHelper() anew for each view model.
-        return new MyMachinePageViewModel((MachineListRepository) AppComponentImpl.getMachineListRepository(appComponentImpl).get(), (MachineModificationsRepository) AppComponentImpl.getMachineModificationsRepository(appComponentImpl).get(), AppComponentImpl.getBleDeviceRepository(appComponentImpl), (Navigator) ActivityComponentImpl.getConnectNavigator(activityComponentImpl).get(), (com.wellarix.customer.repository.CustomerRepository) AppComponentImpl.getCustomerRepositoryProvider(appComponentImpl).get(), new com.wellarix.connect.service.MachineModificationMapper(), wifiConnectOperation(), dialogHelper(), AppComponentImpl.getIoTHubMachineRepository(appComponentImpl), (Tracking) AppComponentImpl.getTracking(appComponentImpl).get());
+        return new MyMachinePageViewModel((MachineListRepository) AppComponentImpl.getMachineListRepository(appComponentImpl).get(), (MachineModificationsRepository) AppComponentImpl.getMachineModificationsRepository(appComponentImpl).get(), AppComponentImpl.getBleDeviceRepository(appComponentImpl), (Navigator) ActivityComponentImpl.getConnectNavigator(activityComponentImpl).get(), (com.wellarix.customer.repository.CustomerRepository) AppComponentImpl.getCustomerRepositoryProvider(appComponentImpl).get(), machineModificationMapper(), wifiConnectOperation(), dialogHelper(), AppComponentImpl.getIoTHubMachineRepository(appComponentImpl), (Tracking) AppComponentImpl.getTracking(appComponentImpl).get());
     }
 
     private OrdersListViewModel ordersListViewModel() {
@@ -10892,7 +10896,7 @@ public final class DaggerAppComponent {
     }
 
     private RegisterMachineViewModel registerMachineViewModel() {
-        return new RegisterMachineViewModel((Navigator) ActivityComponentImpl.getConnectNavigator(activityComponentImpl).get(), (com.wellarix.customer.repository.CustomerRepository) AppComponentImpl.getCustomerRepositoryProvider(appComponentImpl).get(), (MachineListRepository) AppComponentImpl.getMachineListRepository(appComponentImpl).get(), (Tracking) AppComponentImpl.getTracking(appComponentImpl).get());
+        return new RegisterMachineViewModel((Navigator) ActivityComponentImpl.getConnectNavigator(activityComponentImpl).get(), com.wellarix.data.user.model.User.getInstance());
     }
 
     private RemoteFunctionConfirmationVenus1Plus1ViewModel remoteFunctionConfirmationVenus1Plus1ViewModel() {
@@ -11972,11 +11976,10 @@ public final class DaggerAppComponent {
 
       private StandByDelayViewModel standByDelayViewModel() {
         return new StandByDelayViewModel(
+            (ConnectedMachinesRegistry) AppComponentImpl.getConnectedMachinesRegistryProvider(appComponentImpl).get(),
             (MachineListRepository) AppComponentImpl.getMachineListRepositoryProvider(appComponentImpl).get(),
-            (MachineModificationsRepository) AppComponentImpl.getMachineModificationsRepositoryProvider(appComponentImpl).get(),
             (StandByDelayReader) AppComponentImpl.getStandByDelayReaderProvider(appComponentImpl).get(),
-            (StandByDelayWriter) AppComponentImpl.getStandByDelayWriterProvider(appComponentImpl).get(),
-            advancedModeDialogHelper());
+            (StandByDelayWriter) AppComponentImpl.getStandByDelayWriterProvider(appComponentImpl).get());
       }
   }
 

@@ -15,7 +15,7 @@ import com.wellarix.connect.features.helpme.HelpMeFragment;
 import com.wellarix.connect.features.helpme.MachineTroubleshootingFragment;
 import com.wellarix.connect.features.helpme.OverviewFragment;
 import com.wellarix.connect.features.machines.home.anonymous.MachineAnonymousUserFragment;
-import com.wellarix.connect.features.machines.home.capabilities.MachineHomeFragment;
+import com.wellarix.connect.features.machines.home.cards.MachineHomeFragment;
 import com.wellarix.connect.features.machines.home.header.MachineSummaryFragment;
 import com.wellarix.connect.features.machines.home.header.MachinesHeaderFragment;
 import com.wellarix.connect.features.machines.home.notpaired.MachineNotPairedFragment;

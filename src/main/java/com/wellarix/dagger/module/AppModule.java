@@ -805,6 +805,12 @@ public class AppModule {
         return new ScanOperation(machineListRepository, machineRepository, deviceEngine, context, customerMachines, machineModificationsRepository, machineSerialRepository, tracking, bleDeviceRepository);
     }
 
+    @Provides
+    public com.wellarix.connect.communication.operation.ScanOperation scanOperation(@Qualifiers.ForApplication Context context,
+                                                                                    MachineCommunicationAdapter machineCommunicationAdapter) {
+        return new com.wellarix.connect.communication.operation.ScanOperation(context, machineCommunicationAdapter);
+    }
+
 
     /**
      * QueueManager and DelayMachineCall receive the same DelayedCommandExecutor singleton.

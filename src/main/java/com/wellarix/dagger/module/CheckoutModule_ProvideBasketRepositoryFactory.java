@@ -9,7 +9,9 @@ import com.wellarix.ui.order.template.LatestMachineIdRepository;
 import com.wellarix.ui.order.template.basket.mapper.SimpleBasketLineMapper;
 import com.wellarix.ui.order.template.basket.repository.TemplateOrderSimpleBasketRepository;
 
+import dagger.Lazy;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
@@ -61,10 +63,10 @@ public final class CheckoutModule_ProvideBasketRepositoryFactory implements Fact
   @Override
   public TemplateOrderSimpleBasketRepository get() {
     return provideBasketRepository(
-        module, orderContextProvider.get(), customerOrderCatalogRepositoryProvider.get(),
-        productProviderProvider.get(), simpleCartRepositoryProvider.get(),
-        simpleBasketLineMapperProvider.get(), latestMachineIdRepositoryProvider.get(),
-        customerRepositoryProvider.get());
+        module, orderContextProvider.get(), DoubleCheck.lazy(customerOrderCatalogRepositoryProvider),
+        DoubleCheck.lazy(productProviderProvider), DoubleCheck.lazy(simpleCartRepositoryProvider),
+        DoubleCheck.lazy(simpleBasketLineMapperProvider), DoubleCheck.lazy(latestMachineIdRepositoryProvider),
+        DoubleCheck.lazy(customerRepositoryProvider));
   }
 
   public static CheckoutModule_ProvideBasketRepositoryFactory create(
@@ -83,11 +85,11 @@ public final class CheckoutModule_ProvideBasketRepositoryFactory implements Fact
 
   public static TemplateOrderSimpleBasketRepository provideBasketRepository(
       CheckoutModule instance, OrderContext orderContext,
-      CustomerOrderCatalogRepository customerOrderCatalogRepository,
-      ProductProvider productProvider, SimpleCartRepository simpleCartRepository,
-      SimpleBasketLineMapper simpleBasketLineMapper,
-      LatestMachineIdRepository latestMachineIdRepository,
-      com.wellarix.customer.repository.CustomerRepository customerRepository) {
+      Lazy<CustomerOrderCatalogRepository> customerOrderCatalogRepository,
+      Lazy<ProductProvider> productProvider, Lazy<SimpleCartRepository> simpleCartRepository,
+      Lazy<SimpleBasketLineMapper> simpleBasketLineMapper,
+      Lazy<LatestMachineIdRepository> latestMachineIdRepository,
+      Lazy<com.wellarix.customer.repository.CustomerRepository> customerRepository) {
     return Preconditions.checkNotNullFromProvides(instance.provideBasketRepository(orderContext, customerOrderCatalogRepository, productProvider, simpleCartRepository, simpleBasketLineMapper, latestMachineIdRepository, customerRepository));
   }
 }

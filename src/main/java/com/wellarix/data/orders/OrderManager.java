@@ -2,8 +2,12 @@ package com.wellarix.data.orders;
 
 import androidx.annotation.NonNull;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
 import com.wellarix.backend.error.model.NetworkError;
 import com.wellarix.country.countrylanguage.LocaleRepository;
+import com.wellarix.data.orders.model.Order;
 import com.wellarix.ecapi.network.services.EcApiCheckoutNetworkService;
 import com.wellarix.eventbus.DataFetchedEventBus;
 import com.wellarix.global.enumeration.EnumOrderStatus;
@@ -60,14 +64,18 @@ public class OrderManager {
     }
 
     /**
-     * The fetched orders in this status, newest first.
+     * The fetched orders in this status, newest first, in the order model that the capsule stock
+     * reads. Both models read the same order JSON; the parsed date is left out.
      */
     @NonNull
-    public synchronized List<OrderHistoryResponse> getStatusFilteredOrders(EnumOrderStatus status) {
-        List<OrderHistoryResponse> filtered = new ArrayList<>();
+    public synchronized List<Order> getStatusFilteredOrders(EnumOrderStatus status) {
+        Gson gson = new Gson();
+        List<Order> filtered = new ArrayList<>();
         for (OrderHistoryResponse order : getOrders()) {
             if (order.getStatus() != null && order.getStatus().getKey().equalsIgnoreCase(status.getKey())) {
-                filtered.add(order);
+                JsonObject json = gson.toJsonTree(order).getAsJsonObject();
+                json.remove("date");
+                filtered.add(gson.fromJson(json, Order.class));
             }
         }
         return filtered;

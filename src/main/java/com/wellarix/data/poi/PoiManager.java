@@ -9,6 +9,7 @@ import com.wellarix.data.poi.backend.PoiMapper;
 import com.wellarix.data.poi.backend.PoiResponse;
 import com.wellarix.eventbus.DataFetchedEventBus;
 import com.wellarix.global.prefs.AppPrefs;
+import com.wellarix.network.config.NspiConfig;
 import com.wellarix.poi.repository.PoiRepository;
 
 import java.util.Locale;
@@ -22,21 +23,23 @@ import javax.inject.Inject;
 public class PoiManager {
 
     private static final String REQUEST_TAG = PoiManager.class.getSimpleName() + "_REQUEST_TAG";
-    private static final String WS_PATH_RESELLERS = "ecapi/pois/v1/{country}/resellers";
+    private static final String WS_PATH_RESELLERS = "pois/v1/{country}/resellers";
 
     private final PoiMapper poiMapper;
     private final AppPrefs appPrefs;
     private final PoiRepository poiRepository;
+    private final NspiConfig nspiConfig;
 
     @Inject
-    public PoiManager(PoiMapper poiMapper, AppPrefs appPrefs, PoiRepository poiRepository) {
+    public PoiManager(PoiMapper poiMapper, AppPrefs appPrefs, PoiRepository poiRepository, NspiConfig nspiConfig) {
         this.poiMapper = poiMapper;
         this.appPrefs = appPrefs;
         this.poiRepository = poiRepository;
+        this.nspiConfig = nspiConfig;
     }
 
     public void fetchPoi(String retailerCode, String city) {
-        String url = Uri.parse("https://www.coffee-shop.example/"
+        String url = Uri.parse(nspiConfig.getBaseUrlForEcApi()
                         + WS_PATH_RESELLERS.replace("{country}", Locale.getDefault().getCountry().toLowerCase(Locale.ROOT)))
                 .buildUpon()
                 .appendQueryParameter("retailer", retailerCode)

@@ -6,6 +6,7 @@ import com.j256.ormlite.field.ForeignCollectionField;
 import com.j256.ormlite.table.DatabaseTable;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -122,4 +123,12 @@ public class ContentItem
     public CampaignTracking getCampaignTracking() { return campaignTracking; }
 
     public void setCampaignTracking(CampaignTracking campaignTracking) { this.campaignTracking = campaignTracking; }
+
+    /**
+     * The campaign as a promotion impression counts it; null when the item has no campaign.
+     */
+    public List<CampaignTracking> getCampaignImpressionTracking()
+    {
+        return campaignTracking == null ? null : Collections.singletonList(campaignTracking);
+    }
 }

@@ -16,9 +16,11 @@ import com.j256.ormlite.table.DatabaseTable;
 import com.wellarix.activities.R;
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.machineService.MachineStatus;
 import com.wellarix.connect.model.MachineTypeConverter;
+import com.wellarix.connect.features.mymachine.setup.whyregister.WhyRegisterReason;
 import com.wellarix.connect.model.PairingState;
 import com.wellarix.customer.repository.machines.database.TutorialDatabaseSource;
 import com.wellarix.database.WellarixDatabaseHelper;
+import com.wellarix.global.enumeration.EnumConnectivityType;
 import com.wellarix.global.enumeration.EnumMachinePurchaseMethod;
 import com.wellarix.ecomsdk.customer.machine.model.CustomerMachine;
 import com.wellarix.ecomsdk.machine.MachineCoffeeTechnology;
@@ -1102,6 +1104,42 @@ public class MyMachine implements Parcelable {
             this.updatedCapsuleCount = this.syncedCapsuleCount = capsuleStock.getValue();
         }
         return this;
+    }
+
+    /**
+     * Stored as the type names joined by commas, e.g. "BLUETOOTH,WIFI".
+     */
+    public synchronized MyMachine setConnectivityTypes(List<EnumConnectivityType> connectivityTypes) {
+        String joined = TextUtils.join(",", connectivityTypes);
+        if (different(this.connectivityTypes, joined)) {
+            mNeedsPersist.set(true);
+            this.connectivityTypes = joined;
+        }
+        return this;
+    }
+
+    /**
+     * How the machine connects to the app; empty for a machine that does not.
+     */
+    public synchronized List<EnumConnectivityType> getConnectivityTypes() {
+        List<EnumConnectivityType> types = new ArrayList<>();
+        if (!TextUtils.isEmpty(connectivityTypes)) {
+            for (String type : connectivityTypes.split(",")) {
+                types.add(EnumConnectivityType.valueOf(type));
+            }
+        }
+        return types;
+    }
+
+    /**
+     * The reasons to register the machine that the set-up shows: a connected machine has four,
+     * any other two.
+     */
+    public WhyRegisterReason getWhyRegisterReason() {
+        return getConnectivityTypes().isEmpty()
+                ? new WhyRegisterReason(R.string.why_register_reason_warranty, R.string.why_register_reason_support, 0, 0)
+                : new WhyRegisterReason(R.string.why_register_reason_warranty, R.string.why_register_reason_support,
+                R.string.why_register_reason_updates, R.string.why_register_reason_recipes);
     }
 
     public synchronized MyMachine setTechnologies(ArrayList<String> technologies) {

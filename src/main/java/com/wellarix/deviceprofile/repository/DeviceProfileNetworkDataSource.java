@@ -44,8 +44,8 @@ public class DeviceProfileNetworkDataSource implements RetrieveAll<DeviceProfile
                 .replace("{yScreenSize}", String.valueOf(deviceSettings.getYScreenSize()));
 
         // method 0 is GET
-        final BackendRequest<DeviceProfileNetworkResponse> deviceProfileNetworkResponseBackendRequest =
-                new BackendRequest.Builder<>(0, "https://api.backend.example/prd/mobile-1.0" + ncsMobilePathWithArgs)
+        final BackendRequest deviceProfileNetworkResponseBackendRequest =
+                new BackendRequest.Builder(0, "https://api.backend.example/prd/mobile-1.0" + ncsMobilePathWithArgs)
                         .toNcsMobile(context, new BackendRequest.NcsMobileResponseListener<DeviceProfileNetworkResponse>() {
                                     @Override
                                     public void onSuccess(DeviceProfileNetworkResponse object) {

@@ -1,5 +1,6 @@
 package com.wellarix.ecomsdk.customer;
 
+import com.google.gson.JsonObject;
 import com.wellarix.ecommerce.api.customers.model.ClubMembership;
 import com.wellarix.ecommerce.api.customers.model.EInvoiceValueType;
 import com.wellarix.ecommerce.api.machines.model.CupCustomization;
@@ -15,6 +16,7 @@ import com.wellarix.ecomsdk.customer.machine.model.RemoteFunction;
 import com.wellarix.ecomsdk.internal.store.forms.payment.models.CreditCardNumberValidation;
 import com.wellarix.ecomsdk.internal.utils.Optional;
 import com.wellarix.ecomsdk.machine.MachineCoffeeTechnology;
+import com.wellarix.ecomsdk.order.OrderStatus;
 import com.wellarix.ecomsdk.order.UnquotedOrder;
 import com.wellarix.ecomsdk.order.delivery.DeliveryMethod;
 import com.wellarix.ecomsdk.order.payment.PaymentMethod;
@@ -129,6 +131,32 @@ public interface AuthenticatedCustomer extends Customer {
     Single<SingleSelectionGroupFormField> getEInvoiceForm();
 
     Maybe<List<UnquotedOrder>> getOrders(OrderType type);
+
+    /**
+     * The recurring orders with their lines, frequency and next shipment; empty when there is none.
+     */
+    Maybe<List<JsonObject>> getRecurringOrders();
+
+    Single<JsonObject> quoteRecurringOrder(JsonObject order);
+
+    /**
+     * Saves a recurring order (a new one without id) and gives it as the server keeps it.
+     */
+    Single<JsonObject> saveRecurringOrder(JsonObject order);
+
+    /**
+     * Empty when the machine has no order template.
+     */
+    Maybe<JsonObject> getOrderTemplate(String machineId);
+
+    Single<JsonObject> saveOrderTemplate(String machineId, JsonObject template);
+
+    Completable disableOrderTemplate(String machineId);
+
+    /**
+     * The latest order made from the machine's template; empty when there is none.
+     */
+    Maybe<OrderStatus> getLatestOrderStatus(String machineId);
 
     Single<AddressForm> getAddressForm(String originCountry, Boolean billing, OrderAddressType orderAddressType, boolean isCustomerLoggedIn);
 

@@ -52,6 +52,13 @@ public class MachineCoffeeTechnology {
         return MachineCoffeeTechnologyType.getTypeFromTechno(code);
     }
 
+    /**
+     * The name of the localized string of the technology's type, e.g. "vertuo".
+     */
+    public String getTranslationKey() {
+        return getType().getLabel().toLowerCase(Locale.ROOT);
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;

@@ -14,9 +14,15 @@ public interface PointOfInterest {
     String getPhone();
 
     /**
-     * From the place searched around, in metres.
+     * From the place searched around, as shown with getDistanceUnit: whole metres below a
+     * kilometre, else kilometres with one decimal.
      */
-    double getDistance();
+    String getDistance();
+
+    /**
+     * "m" or "km", the unit of getDistance.
+     */
+    String getDistanceUnit();
 
     String getEmail();
 

@@ -4,6 +4,9 @@ import android.net.Uri;
 
 import androidx.annotation.Nullable;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.wellarix.customer.address.repository.CustomerAddressRepository;
 import com.wellarix.customer.repository.CustomerRepository;
 import com.wellarix.ecapi.network.models.checkout.common.einvoice.EInvoice;
@@ -13,12 +16,14 @@ import com.wellarix.ecapi.network.models.checkout.response.Failure;
 import com.wellarix.ecapi.network.models.checkout.response.QuotationResponse;
 import com.wellarix.ecapi.network.models.customer.payment.CreditCardAlias;
 import com.wellarix.ecomsdk.cart.SimpleCart;
+import com.wellarix.ecomsdk.customer.AuthenticatedCustomer;
 import com.wellarix.ncspay.network.models.Installment;
 import com.wellarix.ncspay.network.models.InstallmentLine;
 import com.wellarix.order.Order;
 import com.wellarix.order.OrderDefaults;
 import com.wellarix.order.OrderState;
 import com.wellarix.order.OrderTranslations;
+import com.wellarix.order.RecurringOrdersRepository;
 import com.wellarix.order.checkout.CartContent;
 import com.wellarix.order.checkout.Checkout;
 import com.wellarix.order.checkout.ContractType;
@@ -26,6 +31,7 @@ import com.wellarix.order.checkout.Failures;
 import com.wellarix.order.checkout.Totals;
 import com.wellarix.order.delivery.Delivery;
 import com.wellarix.order.delivery.DeliveryMethodWithPrice;
+import com.wellarix.order.mapper.OrderRequestMapper;
 import com.wellarix.order.payment.ExternalPaymentProvider;
 import com.wellarix.order.payment.Payment;
 import com.wellarix.order.payment.PaymentMethodDefinitionWithInfo;
@@ -35,12 +41,17 @@ import com.wellarix.payment.paymentmethod.UserCreditCard;
 import com.wellarix.ui.order.ExternalPaymentResultHandler;
 import com.wellarix.viewmodels.recurringorder.frequency.model.FrequencyDetail;
 import com.wellarix.viewmodels.recurringorder.frequency.model.ScheduleMapper;
+import com.wellarix.viewmodels.recurringorder.frequency.model.ScheduledFrequencyConfiguration;
 import com.wellarix.viewmodels.recurringorder.giftselection.model.SelectedGiftMapper;
+import com.wellarix.viewmodels.recurringorder.previousorders.model.RecurringOrderPreview;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import dagger.Lazy;
@@ -55,8 +66,8 @@ import io.reactivex.subjects.PublishSubject;
  * A recurring order being created: its products, frequency, nickname, complementary gift,
  * delivery and payment, gathered screen after screen before it is confirmed.
  * <p>
- * The e-commerce SDK's customer offers no recurring order operations yet (quotation, delivery
- * and payment methods, confirmation), so those calls fail with
+ * The customer's e-commerce API account prices it and saves it; it offers no delivery and payment
+ * method evaluation or card registration for recurring orders yet, so those calls fail with
  * {@link UnsupportedOperationException}.
  */
 public class RecurringOrder implements Order, IRecurringOrder {
@@ -94,6 +105,8 @@ public class RecurringOrder implements Order, IRecurringOrder {
     private String selectedGiftId;
     @Nullable
     private String promoCode;
+    @Nullable
+    private Totals totals;
     private boolean incentiveEnabled;
 
     public RecurringOrder(RecurringOrderTranslations orderTranslations,
@@ -151,6 +164,23 @@ public class RecurringOrder implements Order, IRecurringOrder {
      */
     public Completable prepare(Map<String, Integer> quantities) {
         return simpleCartRepository.get().fill(quantities).ignoreElement().andThen(prepare((String) null));
+    }
+
+    /**
+     * Starts the order again from one of the customer's recurring orders, to edit it.
+     */
+    public Completable prepare(RecurringOrderPreview recurringOrder) {
+        Map<String, Integer> quantities = new LinkedHashMap<>();
+        for (RecurringOrderPreview.Line line : recurringOrder.getLines()) {
+            quantities.put(line.getProductId(), line.getQuantity());
+        }
+        return simpleCartRepository.get().fill(quantities).ignoreElement()
+                .andThen(prepare(recurringOrder.getId()))
+                .doOnComplete(() -> {
+                    orderName = recurringOrder.getName();
+                    frequency = recurringOrder.getFrequency();
+                    nextShipmentDate = recurringOrder.getNextShipmentDate();
+                });
     }
 
     private static CartContent toCartContent(SimpleCart cart) {
@@ -248,6 +278,7 @@ public class RecurringOrder implements Order, IRecurringOrder {
         nextShipmentDate = null;
         selectedGiftId = null;
         promoCode = null;
+        totals = null;
         failures.clear();
         externalPaymentProvider.get().setExternalPaymentResultHandler(null);
     }
@@ -351,7 +382,7 @@ public class RecurringOrder implements Order, IRecurringOrder {
      */
     @Override
     public Totals getTotals() {
-        return null;
+        return totals;
     }
 
     @Override
@@ -404,9 +435,24 @@ public class RecurringOrder implements Order, IRecurringOrder {
         return Collections.emptyList();
     }
 
+    /**
+     * Prices the order as it stands; its failures become those of the quotation.
+     */
     @Override
-    public Maybe quoteCurrentOrder() {
-        return Maybe.error(unsupported());
+    public Maybe<JsonObject> quoteCurrentOrder() {
+        return customer()
+                .flatMap(customer -> customer.quoteRecurringOrder(toRequest()))
+                .doOnSubscribe(disposable -> orderState.onNext(OrderState.RUNNING))
+                .doOnSuccess(quotation -> {
+                    totals = new Gson().fromJson(quotation.get("totals"), Totals.class);
+                    failures.clear();
+                    for (JsonElement failure : quotation.getAsJsonArray("failures")) {
+                        failures.add(new Failure(failure.getAsJsonObject().get("code").getAsString(),
+                                failure.getAsJsonObject().get("category").getAsString()));
+                    }
+                })
+                .doFinally(() -> orderState.onNext(OrderState.IDLE))
+                .toMaybe();
     }
 
     @Override
@@ -442,8 +488,10 @@ public class RecurringOrder implements Order, IRecurringOrder {
      * The frequency chosen; empty while none is.
      */
     @Override
-    public Maybe getScheduledFrequencyConfiguration() {
-        return frequency == null ? Maybe.empty() : Maybe.just(frequency);
+    public Maybe<ScheduledFrequencyConfiguration> getScheduledFrequencyConfiguration() {
+        return frequency == null ? Maybe.<ScheduledFrequencyConfiguration>empty()
+                : Maybe.just(new ScheduledFrequencyConfiguration(new ScheduledFrequencyConfiguration.FrequencySelected(frequency),
+                nextShipmentDate == null ? null : scheduleMapper.get().formatDate(nextShipmentDate)));
     }
 
     @Override
@@ -456,9 +504,43 @@ public class RecurringOrder implements Order, IRecurringOrder {
         return orderState.hide();
     }
 
+    /**
+     * Saves the order; a new one gets its id.
+     */
     @Override
     public Observable<Checkout.ConfirmationStatusWithOrder> confirm(boolean isNewUser) {
-        return Observable.error(unsupported());
+        return customer()
+                .flatMap(customer -> customer.saveRecurringOrder(toRequest()))
+                .map(saved -> {
+                    orderId = saved.get("id").getAsString();
+                    return new Checkout.ConfirmationStatusWithOrder(null, new ConfirmationResponse("Confirmed", orderId, null));
+                })
+                .toObservable();
+    }
+
+    private Single<AuthenticatedCustomer> customer() {
+        return customerRepository.get().retrieve().cast(AuthenticatedCustomer.class);
+    }
+
+    /**
+     * The order as the e-commerce API takes it; what is not chosen yet is left out, and an order
+     * saved before keeps it.
+     */
+    private JsonObject toRequest() {
+        JsonObject request = OrderRequestMapper.toRequest(cartContent, delivery, payment);
+        request.addProperty("id", orderId);
+        request.addProperty("name", orderName);
+        if (frequency != null) {
+            JsonObject chosen = new JsonObject();
+            chosen.addProperty("id", frequency.getId());
+            chosen.addProperty("label", frequency.getLabel());
+            request.add("frequency", chosen);
+        }
+        request.addProperty("nextShipmentDate", nextShipmentDate == null ? null
+                : new SimpleDateFormat(RecurringOrdersRepository.DATE_PATTERN, Locale.ROOT).format(nextShipmentDate));
+        request.addProperty("gift", selectedGiftId);
+        request.addProperty("voucher", promoCode);
+        return request;
     }
 
     @Override

@@ -40,7 +40,7 @@ public class RecurringOrderPreparation {
                 .filter(found -> orderId.equals(found.getId()))
                 .firstElement()
                 .switchIfEmpty(io.reactivex.Maybe.error(new IllegalArgumentException("No recurring order " + orderId)))
-                .flatMapCompletable(found -> ((RecurringOrder) order.get()).prepare(found.getId()))
+                .flatMapCompletable(found -> ((RecurringOrder) order.get()).prepare(found))
                 .doOnError(e -> toaster.toast(e.getMessage()));
     }
 }

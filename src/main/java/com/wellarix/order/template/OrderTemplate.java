@@ -26,6 +26,7 @@ import com.wellarix.order.checkout.Failures;
 import com.wellarix.order.checkout.Totals;
 import com.wellarix.order.delivery.Delivery;
 import com.wellarix.order.delivery.DeliveryMethodWithPrice;
+import com.wellarix.order.mapper.OrderRequestMapper;
 import com.wellarix.order.payment.Payment;
 import com.wellarix.order.payment.PaymentMethodDefinitionWithInfo;
 import com.wellarix.order.template.repositories.SdkOrderTemplateRepository;
@@ -49,8 +50,9 @@ import io.reactivex.subjects.PublishSubject;
  * The one-click order template of a machine being set up: its products, delivery and payment,
  * which a later order of the machine will take.
  * <p>
- * The e-commerce SDK's customer offers no order template operations yet (delivery and payment
- * methods, saving the template), so those calls fail with {@link UnsupportedOperationException}.
+ * The customer's e-commerce API account saves it; it offers no delivery and payment method
+ * evaluation, quotation or card registration for templates yet, so those calls fail with
+ * {@link UnsupportedOperationException}.
  */
 public class OrderTemplate implements Order {
 
@@ -363,9 +365,15 @@ public class OrderTemplate implements Order {
         return orderState.hide();
     }
 
+    /**
+     * Saves the template of the machine; nothing is paid until an order is made from it.
+     */
     @Override
     public Observable<Checkout.ConfirmationStatusWithOrder> confirm(boolean isNewUser) {
-        return Observable.error(unsupported());
+        return sdkOrderTemplateRepository.get().getCustomer()
+                .flatMap(customer -> customer.saveOrderTemplate(getMachineId(), OrderRequestMapper.toRequest(cartContent, delivery, payment)))
+                .map(saved -> new Checkout.ConfirmationStatusWithOrder(null, new ConfirmationResponse("Confirmed", getMachineId(), null)))
+                .toObservable();
     }
 
     @Override

@@ -73,6 +73,7 @@ public final class MyMachineMapper {
         machine.setIcon(product.images.icon);
         machine.setTechnologies(toStrings(product.technologies));
         machine.setSupercategories(toStrings(product.superCategories));
+        machine.setConnectivityTypes(product.connectivity);
     }
 
     /**

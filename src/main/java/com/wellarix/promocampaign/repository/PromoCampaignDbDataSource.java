@@ -42,6 +42,13 @@ public class PromoCampaignDbDataSource {
         return PromoCampaignProvider.getContent(context, campaignType, campaignId);
     }
 
+    /**
+     * The stored promos of this type that the customer may use; null when they cannot be read.
+     */
+    public List<Promo> getPromos(String promoType) {
+        return PromoCampaignProvider.getPromos(context, promoType);
+    }
+
     public Promo getPromo(String promoCode) {
         return promoCampaignProvider.getPromo(context, promoCode);
     }

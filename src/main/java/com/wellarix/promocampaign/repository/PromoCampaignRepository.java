@@ -6,6 +6,8 @@ import com.wellarix.global.prefs.AppPrefs;
 import com.wellarix.global.prefs.WSAppPrefs;
 import com.wellarix.model.campaigns.AbstractCampaign;
 
+import java.util.List;
+
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
@@ -51,6 +53,13 @@ public class PromoCampaignRepository {
             }
             emitter.onComplete();
         }).subscribeOn(Schedulers.io());
+    }
+
+    /**
+     * The stored promos of this type (e.g. REBATE) that the customer may use.
+     */
+    public Observable<List<Promo>> retrieve(String promoType) {
+        return Observable.fromCallable(() -> promoCampaignDbDataSource.getPromos(promoType)).subscribeOn(Schedulers.io());
     }
 
     public Promo getPromo(String promoCode) {

@@ -7,6 +7,13 @@ import androidx.fragment.app.Fragment;
 import com.wellarix.ui.util.RxBinderUtil;
 import com.wellarix.viewmodels.ViewModel;
 
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import rx.Subscriber;
+
 /**
  * A fragment driven by a view model: injected when attached, its view model bound
  * (bindViewModel) and its streams bound (bindProperties) while it is started, both released when
@@ -48,6 +55,30 @@ public abstract class MvvmFragment<VM extends ViewModel, C> extends Fragment {
             component = createComponent();
         }
         return component;
+    }
+
+    /**
+     * Subscribes to a stream on the main thread until the fragment stops.
+     */
+    protected <T> void addSubscription(Observable<T> observable, Consumer<? super T> onNext) {
+        rxBinderUtil.bindProperty(observable, onNext);
+    }
+
+    protected <T> void addSubscription(Observable<T> observable, Consumer<? super T> onNext,
+                                       Consumer<? super Throwable> onError, Action onComplete) {
+        rxBinderUtil.bindProperty(observable, onNext, onError, onComplete);
+    }
+
+    protected <T> void addSubscription(Single<T> single, Consumer<? super T> onSuccess) {
+        rxBinderUtil.bindProperty(single, onSuccess);
+    }
+
+    protected void addSubscription(Completable completable, Consumer<? super Throwable> onError, Action onComplete) {
+        rxBinderUtil.bindProperty(completable, onComplete, onError);
+    }
+
+    protected <T> void addSubscription(rx.Observable<T> observable, Subscriber<? super T> subscriber) {
+        rxBinderUtil.bindProperty(observable, subscriber::onNext, subscriber::onError, subscriber::onCompleted);
     }
 
     @Override

@@ -34,6 +34,8 @@ import dagger.Lazy;
  */
 public class RecurringOrderActivity extends AuthenticatedActivity implements NavigationStep {
 
+    static final String EXTRA_QUANTITIES = "quantities";
+
     @Inject
     @Named("CREATE_RECURRINGORDER")
     public OrderContext orderContext;
@@ -47,8 +49,6 @@ public class RecurringOrderActivity extends AuthenticatedActivity implements Nav
     private final StepIndicatorConfig stepIndicatorConfig = new RecurringOrderEditStep();
     private StepByStepIndicatorView stepIndicator;
     private int currentStep = -1;
-
-    static final String EXTRA_QUANTITIES = "quantities";
 
     /**
      * For the order prepared already.

@@ -165,13 +165,13 @@ public class OldAddressSelectorFragment extends Fragment {
     }
 
     @Override
-    protected AddressHolder onCreateViewHolderForList(ViewGroup parent) {
+    public AddressHolder onCreateViewHolderForList(ViewGroup parent) {
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.old_address_selector_view, parent, false);
       return new AddressHolder(view);
     }
 
     @Override
-    protected void bindHolder(AddressHolder holder, int position) {
+    public void bindHolder(AddressHolder holder, int position) {
       UserAddress address = getItem(position);
       // The selection is recomputed on every bind, so notifyDataSetChanged after a tap moves the
       // radio check.

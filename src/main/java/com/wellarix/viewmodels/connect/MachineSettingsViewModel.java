@@ -5,8 +5,11 @@ import android.support.annotation.NonNull;
 
 import com.wellarix.connect.communication.ConnectedMachinesRegistry;
 import com.wellarix.bluetoothrx.connect.error.ConnectException;
+import com.wellarix.connect.repository.MachineModificationsRepository;
 import com.wellarix.customer.repository.machines.MachineListRepository;
 import com.wellarix.database.table.MyMachine;
+import com.wellarix.model.connect.machines.MachineModification;
+import com.wellarix.utils.optional.Optional;
 import com.wellarix.viewmodels.Loadable;
 import com.wellarix.viewmodels.ViewModel;
 
@@ -20,12 +23,25 @@ public abstract class MachineSettingsViewModel extends ViewModel implements Load
 
     protected final PublishSubject<Void> save;
     private final ConnectedMachinesRegistry connectedMachinesRegistry;
+    private final MachineModificationsRepository machineModificationsRepository;
     private final MachineListRepository machineListRepository;
     private final ObservableBoolean ready;
 
 
     public MachineSettingsViewModel(ConnectedMachinesRegistry connectedMachinesRegistry, MachineListRepository machineListRepository) {
+        this(connectedMachinesRegistry, null, machineListRepository);
+    }
+
+    /** The machine's connection is then read from its last snapshot. */
+    public MachineSettingsViewModel(MachineListRepository machineListRepository, MachineModificationsRepository machineModificationsRepository) {
+        this(null, machineModificationsRepository, machineListRepository);
+    }
+
+    private MachineSettingsViewModel(ConnectedMachinesRegistry connectedMachinesRegistry,
+                                     MachineModificationsRepository machineModificationsRepository,
+                                     MachineListRepository machineListRepository) {
         this.connectedMachinesRegistry = connectedMachinesRegistry;
+        this.machineModificationsRepository = machineModificationsRepository;
         this.machineListRepository = machineListRepository;
         save = PublishSubject.create();
         // Stays false until a subclass finishes reading the machine. isLoadingComplete and
@@ -72,7 +88,7 @@ public abstract class MachineSettingsViewModel extends ViewModel implements Load
                          .doOnNext(machine -> {
                              // The connection is checked on every emission. A disconnected machine
                              // ends the stream with a ConnectException.
-                             if (!connectedMachinesRegistry.isMachineConnected(machine.getMacAddress())) {
+                             if (!isConnected(machine)) {
                                  throw Exceptions.propagate(new ConnectException("Machine is disconnected, operation cannot be performed"));
                              }
                          });
@@ -88,5 +104,13 @@ public abstract class MachineSettingsViewModel extends ViewModel implements Load
     @Override
     public ObservableBoolean getReady() {
         return ready;
+    }
+
+    private boolean isConnected(MyMachine machine) {
+        if (connectedMachinesRegistry != null) {
+            return connectedMachinesRegistry.isMachineConnected(machine.getMacAddress());
+        }
+        Optional<MachineModification> modification = machineModificationsRepository.getStream(machine.getMachineId()).blockingFirst();
+        return modification.isPresent() && modification.get().isConnected();
     }
 }

@@ -14,7 +14,10 @@ import com.wellarix.activities.R;
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.errorInformationService.ErrorInformation;
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.machineService.CommandResponse;
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.machineService.MachineStatus;
+import com.lanrevo.connecteddevices.wellarix.models.expert.Temperature;
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.userSettingService.VolumeTypeSelector;
+import com.wellarix.connect.features.machines.operationfailed.OperationFailedActivity;
+import com.wellarix.recipe.model.VolumeType;
 import com.wellarix.bluetoothrx.connect.error.CommandException;
 import com.wellarix.bluetoothrx.connect.eventbus.EventBusClasses;
 import com.wellarix.connect.communication.BrewConditioner;
@@ -145,8 +148,8 @@ public class BrewingActivity extends WellarixActivity
         rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine(),
                 (MyMachine machine) ->
                 {
-                    machine.setProgrammedBrewVolumeType(volumeType);
-                    machine.setProgrammedBrewTemperatureType(temperatureType);
+                    machine.setProgrammedBrewVolumeType(toVolumeType(volumeType));
+                    machine.setProgrammedBrewTemperatureType(Temperature.valueOf(temperatureType.name()));
                     machine.setProgrammedBrewTimestamp(timestamp);
                     machine.persist(BrewingActivity.this);
                     // The editor is replaced without a back stack entry, so Back does not return
@@ -212,8 +215,8 @@ public class BrewingActivity extends WellarixActivity
                     rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine(),
                             (MyMachine machine) ->
                             {
-                                machine.setProgrammedBrewVolumeType(brewJob.mVolumeType);
-                                machine.setProgrammedBrewTemperatureType(brewJob.mTemperature);
+                                machine.setProgrammedBrewVolumeType(toVolumeType(brewJob.mVolumeType));
+                                machine.setProgrammedBrewTemperatureType(Temperature.valueOf(brewJob.mTemperature.name()));
                                 machine.setProgrammedBrewTimestamp(brewJob.mTimestamp);
 
                                 // In scheduled mode the progress is hidden only once the current
@@ -262,7 +265,7 @@ public class BrewingActivity extends WellarixActivity
             }
             // Tracking is sent even when the Activity is already destroyed; only the UI update
             // below is skipped.
-            mTracking.trackState(brewEnjoyPage);
+            tracking.trackState(brewEnjoyPage);
 
             if (!isActivityDestroyed())
             {
@@ -299,22 +302,22 @@ public class BrewingActivity extends WellarixActivity
                     // Any response with CONDITIONS_NOT_FULFILLED is expected to carry a
                     // ConditionNotFulFilled payload; another payload type fails this cast.
                     CommandResponse.ConditionNotFulFilled conditionNotFulFilled = (CommandResponse.ConditionNotFulFilled) commandResponse.getExtraPayload();
-                    mTracking.trackConnectCommandErrorState(TrackingConnectStatePage.PAGE_CONNECT_BREW_ERROR, brewJob.mMachine, conditionNotFulFilled);
+                    tracking.trackConnectCommandErrorState(TrackingConnectStatePage.PAGE_CONNECT_BREW_ERROR, brewJob.mMachine, conditionNotFulFilled);
                 }
                 else
                 {
-                    mTracking.trackConnectState(TrackingConnectStatePage.PAGE_CONNECT_BREW_ERROR, brewJob.mMachine);
+                    tracking.trackConnectState(TrackingConnectStatePage.PAGE_CONNECT_BREW_ERROR, brewJob.mMachine);
                 }
                 handleBrewingError(commandResponse);
             }
             else if ((brewJob.mError instanceof TimeoutException) && brewJob.mMachine.getMachineStatus().isWaterTankEmpty())
             {
-                mTracking.trackConnectState(TrackingConnectStatePage.PAGE_CONNECT_BREW_ERROR, brewJob.mMachine);
+                tracking.trackConnectState(TrackingConnectStatePage.PAGE_CONNECT_BREW_ERROR, brewJob.mMachine);
                 finish();
             }
             else
             {
-                mTracking.trackConnectState(TrackingConnectStatePage.PAGE_CONNECT_BREW_ERROR, brewJob.mMachine);
+                tracking.trackConnectState(TrackingConnectStatePage.PAGE_CONNECT_BREW_ERROR, brewJob.mMachine);
                 /* Notify listeners about the unspecified error. */
                 EventBus.getDefault().post(new EventBusClasses.ActionWithResult(brewJob.mMachine.getMacAddress(), new ErrorInformation(), false));
                 // The failure screen is started before finish so it takes over from this Activity.
@@ -433,5 +436,11 @@ public class BrewingActivity extends WellarixActivity
         // isDestroyed exists only from API 17; on older devices this always returns false and
         // every guarded UI step runs.
         return ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) && super.isDestroyed());
+    }
+
+    /** The machine keeps the recipe model's volume types; a recipe brew has none of them. */
+    private static VolumeType toVolumeType(VolumeTypeSelector.VolumeType volumeType) {
+        return volumeType == VolumeTypeSelector.VolumeType.HOTWATER ? VolumeType.HOT_WATER
+                : volumeType == VolumeTypeSelector.VolumeType.RECIPE ? VolumeType.NONE : VolumeType.valueOf(volumeType.name());
     }
 }

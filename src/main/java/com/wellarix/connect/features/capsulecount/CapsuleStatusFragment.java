@@ -16,7 +16,7 @@ import android.widget.ImageButton;
 import com.wellarix.activities.R;
 import com.wellarix.connect.communication.ConnectedMachinesRegistry;
 import com.wellarix.connect.communication.MachineCommunicationAdapter;
-import com.wellarix.connect.enumeration.EnumMachineRangeType;
+import com.lanrevo.connecteddevices.wellarix.models.common.MachineType;
 import com.wellarix.connect.ui.dialog.AdvancedModeDialogHelper;
 import com.wellarix.connect.ui.widget.RepeatListener;
 import com.wellarix.connect.util.MachineStateUtil;
@@ -302,7 +302,7 @@ public class CapsuleStatusFragment extends TrackFragmentBase {
   private void refreshEnableCapsuleSettingsButton(MyMachine machine) {
     // Enabling notifications is offered only for paired, non-BASIC machines that are not counting
     // yet.
-    if (machine.isPaired() && machine.getFamilyRangeCode() != EnumMachineRangeType.BASIC
+    if (machine.isPaired() && machine.getFamilyRangeCode() != MachineType.BASIC
         && !machine.isCapsuleCountEnabled()) {
       mEnableCapsuleNotificationsTV.setVisibility(View.VISIBLE);
     } else {

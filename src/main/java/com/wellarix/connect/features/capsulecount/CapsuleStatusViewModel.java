@@ -5,10 +5,9 @@ import com.wellarix.connect.navigation.Navigator;
 import com.wellarix.connect.repository.MachineModificationsRepository;
 import com.wellarix.customer.repository.machines.MachineListRepository;
 import com.wellarix.viewmodels.ViewModel;
-import io.reactivex.Observable;
 
 /**
- * The capsule stock of the current machine, as it last reported.
+ * The capsule status screen of the current machine.
  */
 public class CapsuleStatusViewModel extends ViewModel {
 
@@ -24,11 +23,5 @@ public class CapsuleStatusViewModel extends ViewModel {
         this.navigator = navigator;
         this.delayMachineCall = delayMachineCall;
         this.orderId = orderId;
-    }
-
-    public Observable<Integer> getCapsuleCount() {
-        return machineListRepository.getCurrentlySelectedMachine()
-                .flatMap(machine -> machineModificationsRepository.getCoffeeMachineStream(machine.getMachineId()))
-                .map(modification -> modification.getCapsuleCount());
     }
 }

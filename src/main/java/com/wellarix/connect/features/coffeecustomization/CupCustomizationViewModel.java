@@ -34,8 +34,4 @@ public class CupCustomizationViewModel extends RxViewModel {
         this.tracking = tracking;
         this.machineErrorTryProvider = machineErrorTryProvider;
     }
-
-    public io.reactivex.Observable<com.wellarix.database.table.MyMachine> getMachine() {
-        return machineListRepository.getCurrentlySelectedMachine();
-    }
 }

@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import com.wellarix.activities.R;
 import com.wellarix.activities.databinding.CupSizeVolumeFragmentBinding;
 import com.wellarix.connect.ui.fragment.machines.settings.MachineSettingsFragment;
-import com.wellarix.dagger.component.fragment.MachineSettingsFragmentComponent;
 import com.wellarix.global.WellarixActivity;
 import com.wellarix.global.tracking.state.TrackingConnectStatePage;
 
@@ -58,15 +57,6 @@ public class CupSizeVolumeFragment extends MachineSettingsFragment
 
     @NonNull
     @Override
-    public MachineSettingsFragmentComponent createComponent()
-    {
-        // Assumes the host activity is a WellarixActivity; any other host fails with a
-        // ClassCastException.
-        return ((WellarixActivity) getActivity()).getActivityComponent().plusMachineSettingsFragmentComponentBuilder().build();
-    }
-
-    @NonNull
-    @Override
     public CupSizeVolumeViewModel getViewModel()
     {
         // Returns the injected field, so it is null until inject() has run, despite the @NonNull
@@ -83,7 +73,7 @@ public class CupSizeVolumeFragment extends MachineSettingsFragment
     @Override
     public void inject()
     {
-        component().inject(this);
+        ((WellarixActivity) getActivity()).getActivityComponent().plusMachineSettingsFragmentComponentBuilder().build().inject(this);
     }
 
     @Override

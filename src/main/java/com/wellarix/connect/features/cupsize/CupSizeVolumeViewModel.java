@@ -3,10 +3,12 @@ package com.wellarix.connect.features.cupsize;
 import android.databinding.ObservableField;
 
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.userSettingService.VolumeTypeSelector;
-import com.wellarix.connect.communication.ConnectedMachinesRegistry;
 import com.wellarix.connect.communication.operation.volume.CupSizeVolumeReader;
 import com.wellarix.connect.communication.operation.volume.CupSizeVolumeWriter;
-import com.wellarix.connect.features.cupsize.CupSizeVolume;
+import com.wellarix.connect.features.cupsize.tracking.CupSizeTracking;
+import com.wellarix.connect.repository.MachineModificationsRepository;
+import com.wellarix.connect.ui.dialog.AdvancedModeDialogHelper;
+import com.wellarix.country.countrylanguage.LocaleRepository;
 import com.wellarix.customer.repository.machines.MachineListRepository;
 import com.wellarix.database.table.MyMachine;
 import com.wellarix.viewmodels.connect.MachineSettingsViewModel;
@@ -46,14 +48,24 @@ public class CupSizeVolumeViewModel extends MachineSettingsViewModel {
 	private final Observable<MachineViewModelOperation> readStream;
 	private final Observable<MachineViewModelOperation> writeStream;
 
+	private final AdvancedModeDialogHelper advancedModeDialogHelper;
+	private final LocaleRepository localeRepository;
+	private final CupSizeTracking cupSizeTracking;
+
 	@Inject
-	public CupSizeVolumeViewModel(final ConnectedMachinesRegistry connectedMachinesRegistry,
-								  final MachineListRepository machineListRepository,
+	public CupSizeVolumeViewModel(final MachineListRepository machineListRepository,
+								  final MachineModificationsRepository machineModificationsRepository,
+								  final AdvancedModeDialogHelper advancedModeDialogHelper,
+								  final LocaleRepository localeRepository,
 								  final CupSizeVolumeReader cupSizeVolumeReader,
-								  final CupSizeVolumeWriter cupSizeVolumeWriter) {
-		super(connectedMachinesRegistry, machineListRepository);
+								  final CupSizeVolumeWriter cupSizeVolumeWriter,
+								  final CupSizeTracking cupSizeTracking) {
+		super(machineListRepository, machineModificationsRepository);
+		this.advancedModeDialogHelper = advancedModeDialogHelper;
+		this.localeRepository = localeRepository;
 		this.cupSizeVolumeReader = cupSizeVolumeReader;
 		this.cupSizeVolumeWriter = cupSizeVolumeWriter;
+		this.cupSizeTracking = cupSizeTracking;
 
 
 		// Both streams start from the same machine observable; no reading or writing happens until
@@ -126,5 +138,10 @@ public class CupSizeVolumeViewModel extends MachineSettingsViewModel {
 	@Override
 	public Observable<MachineViewModelOperation> getReadStream() {
 		return readStream;
+	}
+
+	/** Reports the saved volumes of the current machine. */
+	public void trackSaveAction() {
+		getCurrentMachine().subscribe(cupSizeTracking::trackSave, error -> { });
 	}
 }

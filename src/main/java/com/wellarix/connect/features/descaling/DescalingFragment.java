@@ -22,6 +22,8 @@ public class DescalingFragment extends MvvmFragment<DescalingViewModel, Void> {
     @Inject
     Tracking tracking;
 
+    private TextView descalingStatus;
+
     public static DescalingFragment newInstance() {
         return new DescalingFragment();
     }
@@ -42,8 +44,6 @@ public class DescalingFragment extends MvvmFragment<DescalingViewModel, Void> {
     protected DescalingViewModel getViewModel() {
         return viewModel;
     }
-
-    private TextView descalingStatus;
 
     @Override
     protected void bindProperties(RxBinderUtil rxBinderUtil) {

@@ -4,10 +4,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import com.wellarix.activities.databinding.HelpMeFragmentLayoutBinding;
+import com.wellarix.connect.enumeration.EnumConnectErrorType;
 import com.wellarix.connect.repository.MachineModificationsRepository;
 import com.wellarix.global.WellarixActivity;
 import com.wellarix.global.tracking.Tracking;
+import com.wellarix.global.util.LocalizationUtils;
 import com.wellarix.ui.fragment.MvvmFragment;
 import com.wellarix.ui.util.RxBinderUtil;
 import javax.inject.Inject;
@@ -23,6 +26,8 @@ public class HelpMeFragment extends MvvmFragment<HelpMeViewModel, Void> {
     Tracking tracking;
     @Inject
     MachineModificationsRepository machineModificationsRepository;
+
+    private TextView overviewTitle;
 
     public static HelpMeFragment newInstance() {
         return new HelpMeFragment();
@@ -45,10 +50,15 @@ public class HelpMeFragment extends MvvmFragment<HelpMeViewModel, Void> {
         return viewModel;
     }
 
-    private android.widget.TextView overviewTitle;
-
     @Override
     protected void bindProperties(RxBinderUtil rxBinderUtil) {
-        rxBinderUtil.bindProperty(viewModel.getMachine(), machine -> overviewTitle.setText(machine.getFamilyName()));
+        // Opened on an error, the help is titled by that error; otherwise by the machine.
+        EnumConnectErrorType errorType = (EnumConnectErrorType) requireActivity().getIntent()
+                .getSerializableExtra(HelpMeActivity.EXTRA_ERROR_TYPE);
+        if (errorType != null) {
+            overviewTitle.setText(LocalizationUtils.getLocalizedString(errorType.getLocalKeyMachineErrorTitle()));
+        } else {
+            rxBinderUtil.bindProperty(viewModel.getMachine(), machine -> overviewTitle.setText(machine.getFamilyName()));
+        }
     }
 }

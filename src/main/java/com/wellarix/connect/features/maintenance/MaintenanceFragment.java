@@ -11,8 +11,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.wellarix.activities.databinding.MaintenanceFragmentLayoutBinding;
 import com.wellarix.connect.features.maintenance.remotefunction.RemoteFunctionStepType;
+import com.wellarix.activities.R;
 import com.wellarix.global.WellarixActivity;
 import com.wellarix.ui.fragment.MvvmFragment;
+import com.wellarix.ui.util.RxBinderUtil;
 import javax.inject.Inject;
 
 /**
@@ -23,6 +25,8 @@ public class MaintenanceFragment extends MvvmFragment<MaintenanceViewModel, Void
     @Inject
     MaintenanceViewModel viewModel;
 
+    private TextView description;
+
     public static MaintenanceFragment newInstance() {
         return new MaintenanceFragment();
     }
@@ -32,6 +36,7 @@ public class MaintenanceFragment extends MvvmFragment<MaintenanceViewModel, Void
         MaintenanceFragmentLayoutBinding binding = MaintenanceFragmentLayoutBinding.inflate(inflater, container, false);
         binding.machineMaintenanceRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.machineMaintenanceRecyclerView.setAdapter(new FunctionAdapter(viewModel.getMaintenanceFunctions()));
+        description = binding.maintenanceDescription;
         return binding.getRoot();
     }
 
@@ -43,6 +48,12 @@ public class MaintenanceFragment extends MvvmFragment<MaintenanceViewModel, Void
     @Override
     protected MaintenanceViewModel getViewModel() {
         return viewModel;
+    }
+
+    @Override
+    protected void bindProperties(RxBinderUtil rxBinderUtil) {
+        rxBinderUtil.bindProperty(viewModel.isDescalingNeeded(), needed -> description.setText(needed
+                ? R.string.connect_water_status_descaling_needed : R.string.connect_water_status_descaling_not_needed));
     }
 
     /** One row per maintenance function; a tap opens it. */

@@ -9,18 +9,19 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.wellarix.activities.R;
-import com.wellarix.data.poi.model.Poi;
+import com.wellarix.ncsmobile.network.models.reseller.Reseller;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * getView reads rows from mPoiList, a copy taken in the constructor, while ArrayAdapter supplies
  * the count. Both must keep the same length, or get(position) goes out of range.
  */
-public class ShopAdapter extends ArrayAdapter<Poi> {
+public class ShopAdapter extends ArrayAdapter<Reseller> {
 
     private Context mContext;
-    private ArrayList<Poi> mPoiList;
+    private ArrayList<Reseller> mPoiList;
     private int poiSelected;
 
     private class ViewHolder {
@@ -31,7 +32,7 @@ public class ShopAdapter extends ArrayAdapter<Poi> {
         ImageView selected;
     }
 
-    public ShopAdapter(Context context, int textViewResourceId, ArrayList<Poi> poiList) {
+    public ShopAdapter(Context context, int textViewResourceId, List<Reseller> poiList) {
         super(context, textViewResourceId, poiList);
         mContext = context;
         mPoiList = new ArrayList<>();
@@ -61,26 +62,13 @@ public class ShopAdapter extends ArrayAdapter<Poi> {
             holder = (ViewHolder) convertView.getTag();
         }
 
-        Poi poi = mPoiList.get(position);
+        Reseller reseller = mPoiList.get(position);
         // Positions start at 0 but the label starts at 1, so position 0 shows "1".
         holder.number.setText(String.valueOf(position + 1));
-
-        if (poi.getAddress() != null) {
-            if (poi.getAddress().getName() != null)
-                holder.name.setText(poi.getAddress().getName());
-            else
-                holder.name.setText("");
-            if (poi.getAddress().getAddresses() != null)
-                holder.address.setText(poi.getAddress().getCollapsedAddresses());
-            else
-                holder.address.setText("");
-            // The line is filled only when both parts exist. Postal code "75001" and city "Paris"
-            // show "75001 Paris".
-            if (poi.getAddress().getPostalCode() != null && poi.getAddress().getCity() != null)
-                holder.city.setText(poi.getAddress().getPostalCode() + " " + poi.getAddress().getCity());
-            else
-                holder.city.setText("");
-        }
+        // A reseller is known by its name alone: the address lines stay empty.
+        holder.name.setText(reseller.getName());
+        holder.address.setText("");
+        holder.city.setText("");
 
         // Both branches set visibility and all four styles, because a recycled view still has the
         // previous row's look.

@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 
 import com.wellarix.activities.R;
 import com.wellarix.connect.enumeration.EnumSetupStepType;
-import com.wellarix.connect.ui.activity.MachineSetupActivity;
-import com.wellarix.connect.ui.activity.PairingActivity;
+import com.wellarix.connect.features.mymachine.setup.MachineSetupActivity;
+import com.wellarix.connect.features.machines.pairing.PairingActivity;
 import com.wellarix.connect.ui.widget.ConnectCircle;
 import com.wellarix.customer.repository.machines.MachineListRepository;
 import com.wellarix.data.user.model.User;

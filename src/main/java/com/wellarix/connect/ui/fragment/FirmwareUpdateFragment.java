@@ -28,8 +28,9 @@ public class FirmwareUpdateFragment extends TrackFragmentBase {
     @Inject
     FirmwareRepository firmwareRepository;
 
-    private final RxBinderUtil rxBinderUtil = new RxBinderUtil(this);
     private TextView status;
+
+    private final RxBinderUtil rxBinderUtil = new RxBinderUtil(this);
 
     public static FirmwareUpdateFragment newInstance() {
         return new FirmwareUpdateFragment();

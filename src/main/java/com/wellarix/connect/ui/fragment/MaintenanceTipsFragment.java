@@ -24,8 +24,9 @@ public class MaintenanceTipsFragment extends TrackFragmentBase {
     @Inject
     Tracking tracking;
 
-    private final RxBinderUtil rxBinderUtil = new RxBinderUtil(this);
     private TextView tips;
+
+    private final RxBinderUtil rxBinderUtil = new RxBinderUtil(this);
 
     public static MaintenanceTipsFragment newInstance() {
         return new MaintenanceTipsFragment();

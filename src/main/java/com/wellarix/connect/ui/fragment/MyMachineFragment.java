@@ -21,13 +21,13 @@ import com.wellarix.bluetoothrx.connect.bluetoothProfile.machineService.MachineS
 import com.wellarix.connect.communication.ConnectedMachinesRegistry;
 import com.wellarix.connect.communication.operation.StatusOperation;
 import com.wellarix.connect.enumeration.EnumConnectErrorType;
-import com.wellarix.connect.enumeration.EnumMachineRangeType;
+import com.lanrevo.connecteddevices.wellarix.models.common.MachineType;
 import com.wellarix.connect.exception.ConnectNotSupportedException;
 import com.wellarix.connect.features.brewing.BrewingActivity;
 import com.wellarix.connect.features.capsulecount.CapsuleStatusActivity;
-import com.wellarix.connect.ui.activity.MachineStatusActivity;
-import com.wellarix.connect.ui.activity.PairingActivity;
-import com.wellarix.connect.ui.activity.RecipeActivity;
+import com.wellarix.connect.features.machines.status.MachineStatusActivity;
+import com.wellarix.connect.features.machines.pairing.PairingActivity;
+import com.wellarix.connect.features.recipes.RecipesActivity;
 import com.wellarix.connect.features.water.status.WaterStatusActivity;
 import com.wellarix.connect.ui.widget.ConnectCircle;
 import com.wellarix.connect.util.MachineStateUtil;
@@ -52,7 +52,7 @@ import java.util.GregorianCalendar;
 
 import javax.inject.Inject;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 public class MyMachineFragment extends TrackFragmentBase {
 
@@ -612,7 +612,7 @@ public class MyMachineFragment extends TrackFragmentBase {
 
         // The comparison is inclusive, so a count equal to the warning level already shows in
         // orange. With a level of 10, a count of 10 is orange and 11 is grey.
-        if (machine.getCapsuleCount() <= machine.getCapsuleCountWarning()) {
+        if (machine.getCapsuleCount() <= machine.getCapsuleCountWarning().getValue()) {
             mCapsulesStatusButtonText.setTextColor(ContextCompat.getColor(getActivity(), com.wellarix.core.ui.R.color.connect_orange));
         } else {
             mCapsulesStatusButtonText.setTextColor(ContextCompat.getColor(getActivity(), com.wellarix.core.ui.R.color.connect_grey_light));
@@ -686,7 +686,7 @@ public class MyMachineFragment extends TrackFragmentBase {
             if (MachineStateUtil.isPaired(machine)) {
                 // The click handler keeps the machine passed in here and does not re-read it, so
                 // later changes to pairing are seen only through that object.
-                Intent intent = RecipeActivity.getIntent(getContext());
+                Intent intent = RecipesActivity.getIntent(getContext());
                mMachineRepository.updateCurrentMachine(machine);
                 startActivity(intent);
             }
@@ -694,7 +694,7 @@ public class MyMachineFragment extends TrackFragmentBase {
         // This reads the cached field, not the parameter. getMachine's doOnNext sets mMachine
         // before this subscriber runs, and this method is only reached through
         // bindProperty(getMachine(), ...).
-        if (mMachine.getFamilyRangeCode() == EnumMachineRangeType.PRODIGIO) {
+        if (mMachine.getFamilyRangeCode() == MachineType.PRODIGIO) {
             mRecipesButton.setVisibility(View.GONE);
         }
 

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import com.wellarix.activities.R;
 import com.wellarix.connect.features.capsulecount.CapsuleStatusActivity;
-import com.wellarix.connect.ui.activity.MachineStatusActivity;
+import com.wellarix.connect.features.machines.status.MachineStatusActivity;
 import com.wellarix.connect.ui.widget.ConnectCircle;
 import com.wellarix.customer.CustomerMachines;
 import com.wellarix.customer.repository.machines.MachineListRepository;
@@ -23,7 +23,7 @@ import com.wellarix.ui.widget.WellarixConnectTextView;
 
 import javax.inject.Inject;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 /**
  * Page for a machine without Bluetooth: the machine image, pager indicators, and buttons to

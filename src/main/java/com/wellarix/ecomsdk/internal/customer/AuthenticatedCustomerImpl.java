@@ -3,6 +3,7 @@ package com.wellarix.ecomsdk.internal.customer;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.google.gson.JsonObject;
 import com.wellarix.ecommerce.api.customers.model.CheckoutPreferences;
 import com.wellarix.ecommerce.api.customers.model.CheckoutPreferencesResponse;
 import com.wellarix.ecommerce.api.customers.model.ClubMembership;
@@ -56,6 +57,7 @@ import com.wellarix.ecomsdk.internal.store.forms.repository.FormDefinitionReposi
 import com.wellarix.ecomsdk.internal.utils.Optional;
 import com.wellarix.ecomsdk.internal.utils.RxErrorHandler;
 import com.wellarix.ecomsdk.machine.MachineCoffeeTechnology;
+import com.wellarix.ecomsdk.order.OrderStatus;
 import com.wellarix.ecomsdk.order.UnquotedOrder;
 import com.wellarix.ecomsdk.order.delivery.DeliveryMethod;
 import com.wellarix.ecomsdk.order.delivery.DeliveryMethodService;
@@ -440,6 +442,41 @@ public class AuthenticatedCustomerImpl implements AuthenticatedCustomer {
     public Maybe<List<UnquotedOrder>> getOrders(OrderType type) {
 
         return previousOrdersRepository.get().get(type);
+    }
+
+    @Override
+    public Maybe<List<JsonObject>> getRecurringOrders() {
+        return previousOrdersRepository.get().getRecurringOrders();
+    }
+
+    @Override
+    public Single<JsonObject> quoteRecurringOrder(JsonObject order) {
+        return previousOrdersRepository.get().quoteRecurringOrder(order);
+    }
+
+    @Override
+    public Single<JsonObject> saveRecurringOrder(JsonObject order) {
+        return previousOrdersRepository.get().saveRecurringOrder(order);
+    }
+
+    @Override
+    public Maybe<JsonObject> getOrderTemplate(String machineId) {
+        return previousOrdersRepository.get().getOrderTemplate(machineId);
+    }
+
+    @Override
+    public Single<JsonObject> saveOrderTemplate(String machineId, JsonObject template) {
+        return previousOrdersRepository.get().saveOrderTemplate(machineId, template);
+    }
+
+    @Override
+    public Completable disableOrderTemplate(String machineId) {
+        return previousOrdersRepository.get().disableOrderTemplate(machineId);
+    }
+
+    @Override
+    public Maybe<OrderStatus> getLatestOrderStatus(String machineId) {
+        return previousOrdersRepository.get().getLatestOrderStatus(machineId);
     }
     @Override
     public MachineCoffeeTechnology getPreferredTechnology() {

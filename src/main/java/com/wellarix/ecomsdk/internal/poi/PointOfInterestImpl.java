@@ -7,6 +7,7 @@ import com.wellarix.ecomsdk.poi.PointOfInterest;
 import com.wellarix.ecomsdk.poi.Schedule;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * What boutiques and pick-up points share.
@@ -56,8 +57,13 @@ public class PointOfInterestImpl implements PointOfInterest {
     }
 
     @Override
-    public double getDistance() {
-        return distance;
+    public String getDistance() {
+        return distance < 1000 ? String.valueOf(Math.round(distance)) : String.format(Locale.getDefault(), "%.1f", distance / 1000);
+    }
+
+    @Override
+    public String getDistanceUnit() {
+        return distance < 1000 ? "m" : "km";
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.wellarix.fusion.global.util;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashSet;
@@ -114,6 +115,22 @@ public class ListUtils {
 			
 		return listResult;
 	}
-	
 
+	// A copy that a Bundle or Intent can take; null stays null
+	public static <T> ArrayList<T> toArrayList(List<T> list) {
+		return list == null ? null : new ArrayList<T>(list);
+	}
+
+	public static int[] toPrimitive(List<Integer> list) {
+		int[] values = new int[list.size()];
+		for (int i = 0; i < values.length; i++) {
+			values[i] = list.get(i);
+		}
+		return values;
+	}
+
+	// The array's elements as a list; an empty list for a null array
+	public static <T> List<T> nonNullList(T[] array) {
+		return array == null ? Collections.<T>emptyList() : Arrays.asList(array);
+	}
 }

@@ -5,6 +5,7 @@ import com.wellarix.database.table.MyMachine
 import com.wellarix.ecomsdk.customer.machine.model.FotaStatus
 import com.wellarix.global.tracking.utils.TrackingParams
 import com.wellarix.model.connect.machines.CoffeeMachineModification
+import org.threeten.bp.Duration
 
 /**
  * Tracking class to compute page name of screen
@@ -684,6 +685,67 @@ open class TrackingConnectStatePage : TrackingStatePage {
         const val EVENT_WIFI_ERROR_FAQ_UNREACHABLE = "Connected Machine - Error - CCare - 177011 - ServerUnreachableError"
 
         const val EVENT_FUNCTIONAL_STATUS = "Functional Status"
+
+        // Shared pages: a caller that adds params to one for a single hit clones it first.
+        @JvmField val PAGE_CONNECT_PAIR_FINDING_MACHINE: TrackingStatePage = AddMachineSection("pair-finding-machine", SUBSECTION2_PAIR_MACHINE)
+        @JvmField val PAGE_CONNECT_PAIR_MACHINE_FOUND: TrackingStatePage = AddMachineSection("pair-machine-found", SUBSECTION2_PAIR_MACHINE)
+        @JvmField val PAGE_CONNECT_PAIR_FAILED: TrackingStatePage = AddMachineSection("pair-failed", SUBSECTION2_PAIR_MACHINE)
+        @JvmField val PAGE_CONNECT_PAIR_BLUETOOTH_REQUEST: TrackingStatePage = AddMachineSection("pair-bluetooth-request", SUBSECTION2_PAIR_MACHINE)
+        @JvmField val PAGE_CONNECT_PAIR_TURN_ON_BLUETOOTH: TrackingStatePage = AddMachineSection("pair-turn-on-bluetooth", SUBSECTION2_PAIR_MACHINE)
+        @JvmField val PAGE_CONNECT_BREW_ABOUT_COFFEE_TYPE: TrackingStatePage = BrewSection("brew-about-coffee-type")
+        @JvmField val PAGE_CONNECT_BREW_WAIT: TrackingStatePage = BrewSection("brew-wait")
+        @JvmField val PAGE_CONNECT_BREW_ENJOY: TrackingStatePage = BrewSection("brew-enjoy")
+        @JvmField val PAGE_CONNECT_BREW_ERROR: TrackingStatePage = BrewSection("brew-error")
+        @JvmField val PAGE_CONNECT_BREW_SCHEDULE: TrackingStatePage = BrewSection("brew-schedule")
+        @JvmField val PAGE_CONNECT_BREW_SCHEDULED: TrackingStatePage = BrewSection("brew-scheduled")
+        @JvmField val PAGE_CONNECT_BREW_SELECT_COFFEE_SIZE: TrackingStatePage = BrewSection("brew-select-coffee-size")
+        @JvmField val PAGE_CONNECT_RECIPE_LIST: TrackingStatePage = MyMachineSection("recipe-list")
+        @JvmField val PAGE_CONNECT_RECIPE_CREATION: TrackingStatePage = MyMachineSection("recipe-creation", "recipe-list")
+        @JvmField val PAGE_CONNECT_RECIPE_EDITION: TrackingStatePage = MyMachineSection("recipe-edition", "recipe-list")
+        @JvmField val PAGE_CONNECT_STANDBY_DELAY_SETTINGS: TrackingStatePage =
+            MyMachineSection("standby-delay-settings", MACHINE_STATUS_MENU_SUB_SECTION_2)
+        @JvmField val PAGE_CONNECT_SETUP_CAPSULES_NOTIFICATION: TrackingStatePage =
+            SetupMachineSection("setup-capsules-notification", SetupMachineSection.SUBSECTION2_SETUP_CAPSULES)
+        @JvmField val PAGE_CONNECT_MACHINE_FACTORY_RESET_SUCCESSFUL: TrackingStatePage =
+            MyMachineSection("factory-reset-successful", MACHINE_STATUS_MENU_SUB_SECTION_2)
+        @JvmField val PAGE_CONNECT_MACHINE_FACTORY_RESET_ERROR: TrackingStatePage =
+            MyMachineSection("factory-reset-error", MACHINE_STATUS_MENU_SUB_SECTION_2)
+
+        /**
+         * The capsule counter turned on or off in the machine settings: "capsule-counter-on" or
+         * "capsule-counter-off".
+         */
+        @JvmStatic
+        fun getCounterCapsuleOnOffFlag(enabled: Boolean): TrackingStatePage =
+            MyMachineSection(if (enabled) "capsule-counter-on" else "capsule-counter-off", MACHINE_STATUS_MENU_SUB_SECTION_2)
+
+        /** A recipe saved from the editor: "recipe-creation-save" or "recipe-edition-save". */
+        @JvmStatic
+        fun getRecipeEditionSave(creation: Boolean): TrackingStatePage =
+            MyMachineSection(if (creation) "recipe-creation-save" else "recipe-edition-save", "recipe-list")
+
+        /** A recipe deleted from the editor: "recipe-creation-delete" or "recipe-edition-delete". */
+        @JvmStatic
+        fun getRecipeEditionDelete(creation: Boolean): TrackingStatePage =
+            MyMachineSection(if (creation) "recipe-creation-delete" else "recipe-edition-delete", "recipe-list")
+
+        /** The recipe list opening the editor: "recipe-list-to-recipe-creation" or "recipe-list-to-recipe-edition". */
+        @JvmStatic
+        fun getPageConnectRecipeListTransitionToEdition(creation: Boolean): TrackingStatePage =
+            MyMachineSection(if (creation) "recipe-list-to-recipe-creation" else "recipe-list-to-recipe-edition", "recipe-list")
+
+        /** The stand-by delay saved, in minutes, e.g. "standby-delay-save-30-minutes". */
+        @JvmStatic
+        fun getStateConnectStandByDelaySave(delay: Duration?): TrackingStatePage =
+            MyMachineSection("standby-delay-save-" + delay?.toMinutes() + "-minutes", MACHINE_STATUS_MENU_SUB_SECTION_2)
+
+        /**
+         * The button chosen on the capsule order notification, e.g. "MANUAL" gives
+         * "notification-order-counter-capsule-manual".
+         */
+        @JvmStatic
+        fun getNotificationOrderCounterCapsule(action: String): TrackingStatePage =
+            MyMachineSection("notification-order-counter-capsule-" + action.lowercase())
 
         /**
          * UNKNOWN maps to the same text as PENDING, so an unknown FOTA state is reported as an

@@ -113,4 +113,10 @@ public interface NcsMobileNetworkService {
     @GET("resellers/{country}/{retailerCode}")
     Observable<Map<String, List<Reseller>>> searchResellers(@Path("country") String country, @Path("retailerCode") String retailerCode,
                                                            @Query("city") String city);
+
+    /**
+     * The machine ranges of the market that can be registered without pairing (JSON), under "machines".
+     */
+    @GET("registrableMachines/{country}/{language}")
+    Single<ResponseBody> getRegistrableMachines(@Path("country") String country, @Path("language") String language);
 }

@@ -2,8 +2,10 @@ package com.wellarix.order.template.services;
 
 import androidx.annotation.Nullable;
 
+import com.google.gson.JsonObject;
 import com.wellarix.customer.repository.CustomerRepository;
 import com.wellarix.customer.repository.machines.MachineListRepository;
+import com.wellarix.ecomsdk.customer.AuthenticatedCustomer;
 import com.wellarix.ecomsdk.order.OrderState;
 import com.wellarix.ecomsdk.order.OrderStatus;
 
@@ -18,10 +20,8 @@ import io.reactivex.Single;
 
 /**
  * The one-click order template of the currently selected machine: whether one is set, whether it
- * can still be ordered, the status of the latest order made from it.
- * <p>
- * The e-commerce SDK's customer offers no order template operations yet, so the calls that need
- * the server fail with {@link UnsupportedOperationException}.
+ * can still be ordered, the status of the latest order made from it, as the customer's e-commerce
+ * API account gives them.
  */
 public class OrderTemplateService {
 
@@ -34,19 +34,25 @@ public class OrderTemplateService {
     }
 
     public Single<Boolean> isOrderTemplateAssociated() {
-        return currentMachineId().flatMap(machineId -> Single.error(unsupported()));
+        return currentTemplate().isEmpty().map(empty -> !empty);
     }
 
+    /**
+     * Whether the template can still be ordered as it stands; false when there is none.
+     */
     public Single<Boolean> isOrderTemplateValid() {
-        return currentMachineId().flatMap(machineId -> Single.error(unsupported()));
+        return currentTemplate().map(template -> template.get("valid").getAsBoolean()).toSingle(false);
     }
 
+    /**
+     * Empty when no order was made from the template.
+     */
     public Maybe<OrderStatus> getOrderStatus() {
-        return currentMachineId().flatMapMaybe(machineId -> Maybe.error(unsupported()));
+        return currentMachineId().flatMapMaybe(machineId -> customer().flatMapMaybe(customer -> customer.getLatestOrderStatus(machineId)));
     }
 
     public Completable disableTemplateForCurrentMachine() {
-        return currentMachineId().flatMapCompletable(machineId -> Completable.error(unsupported()));
+        return currentMachineId().flatMapCompletable(machineId -> customer().flatMapCompletable(customer -> customer.disableOrderTemplate(machineId)));
     }
 
     /**
@@ -65,13 +71,17 @@ public class OrderTemplateService {
         return time;
     }
 
+    private Maybe<JsonObject> currentTemplate() {
+        return currentMachineId().flatMapMaybe(machineId -> customer().flatMapMaybe(customer -> customer.getOrderTemplate(machineId)));
+    }
+
+    private Single<AuthenticatedCustomer> customer() {
+        return customerRepository.get().retrieve().cast(AuthenticatedCustomer.class);
+    }
+
     private Single<String> currentMachineId() {
         return machineListRepository.get().getCurrentlySelectedMachine()
                 .firstOrError()
                 .map(machine -> machine.getMachineId());
-    }
-
-    private static UnsupportedOperationException unsupported() {
-        return new UnsupportedOperationException("The e-commerce SDK offers no order template operations");
     }
 }

@@ -34,7 +34,9 @@ import com.wellarix.global.util.ProductUtils;
 import com.wellarix.provider.ProductProvider;
 import com.wellarix.ui.activity.HomeActivity;
 import com.wellarix.ui.activity.WebViewActivity;
+import com.wellarix.ncsmobile.network.models.orderhistory.OrderHistoryResponse;
 import com.wellarix.ui.adapter.OrderCartLinesAdapter;
+import com.wellarix.ui.image.ImageLoader;
 import com.wellarix.ui.fragment.SectionVisibility;
 import com.wellarix.ui.standingorders.list.StdOrdListActivity;
 import com.wellarix.ui.toolbar.ToolbarMenuUtils;
@@ -89,8 +91,8 @@ public class CheckoutConfirmationFragment extends Fragment {
      * The order id and banner flag go into the arguments bundle so they survive the fragment being
      * recreated. onCreateView reads them back.
      */
-    public static Fragment newInstance(String Order_Id, boolean showAppRatingBanner) {
-        Fragment fragment = new CheckoutConfirmationFragment();
+    public static CheckoutConfirmationFragment newInstance(String Order_Id, boolean showAppRatingBanner) {
+        CheckoutConfirmationFragment fragment = new CheckoutConfirmationFragment();
         Bundle args = new Bundle();
         args.putBoolean(SHOW_APP_RATING_BANNER, showAppRatingBanner);
         args.putString(ORDER_ID, Order_Id);
@@ -258,7 +260,14 @@ public class CheckoutConfirmationFragment extends Fragment {
     }
 
     private void loadListViews(List<CartLine> cartLines) {
-        OrderCartLinesAdapter adapter = new OrderCartLinesAdapter(getActivity(), cartLines, productProvider);
+        List<OrderHistoryResponse.CartLine> lines = new ArrayList<>();
+        for (CartLine line : cartLines) {
+            CartLine.UnitCost cost = line.getUnitCost();
+            lines.add(new OrderHistoryResponse.CartLine(line.getProductId(), line.getProductName(), line.getQuantity(),
+                    cost == null ? null : new OrderHistoryResponse.CartLine.UnitCost(cost.getPrice(), cost.getTax(), cost.getTaxRate()),
+                    null, line.getPromotionCode()));
+        }
+        OrderCartLinesAdapter adapter = new OrderCartLinesAdapter(getActivity(), lines, productProvider, new ImageLoader(getActivity()));
         listProduct.setAdapter(adapter);
         listProduct.setVisibility(View.VISIBLE);
     }

@@ -7,6 +7,7 @@ import com.wellarix.bluetoothrx.connect.bluetoothProfile.userSettingService.Volu
 import com.wellarix.connect.communication.ConnectedMachinesRegistry;
 import com.wellarix.customer.repository.machines.MachineListRepository;
 import com.wellarix.database.table.MyMachine;
+import com.wellarix.recipe.model.VolumeType;
 import com.wellarix.viewmodels.connect.MachineSettingsViewModel;
 import com.wellarix.viewmodels.connect.MachineViewModelOperation;
 
@@ -53,12 +54,16 @@ public class EditScheduledBrewViewModel extends MachineSettingsViewModel {
 
 
     final void updateTemperature(MyMachine myMachine) {
-        temperature.set(myMachine.getProgrammedBrewTemperatureType());
+        temperature.set(VolumeTypeSelector.Temperature.valueOf(myMachine.getProgrammedBrewTemperatureType().name()));
     }
 
 
     final void updateVolumeType(MyMachine myMachine) {
-        volume.set(myMachine.getProgrammedBrewVolumeType());
+        // The machine keeps the recipe model's volume types: HOT_WATER is HOTWATER here, NONE a recipe.
+        VolumeType volumeType = myMachine.getProgrammedBrewVolumeType();
+        volume.set(volumeType == VolumeType.HOT_WATER ? VolumeTypeSelector.VolumeType.HOTWATER
+                : volumeType == VolumeType.NONE ? VolumeTypeSelector.VolumeType.RECIPE
+                : VolumeTypeSelector.VolumeType.valueOf(volumeType.name()));
     }
 
 

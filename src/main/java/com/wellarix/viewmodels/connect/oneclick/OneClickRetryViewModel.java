@@ -7,10 +7,9 @@ import com.wellarix.global.tracking.Tracking;
 import com.wellarix.global.tracking.state.TrackingConnectStatePage;
 import com.wellarix.global.tracking.state.TrackingStatePage;
 import com.wellarix.order.template.services.OrderTemplateService;
-import io.reactivex.Single;
 
 /**
- * The one-touch order set-up failed: retrying checks again that the machine has a valid order template.
+ * The one-touch order set-up failed and can be tried again.
  */
 public class OneClickRetryViewModel extends MachineSetupViewModelBase {
 
@@ -19,10 +18,6 @@ public class OneClickRetryViewModel extends MachineSetupViewModelBase {
     public OneClickRetryViewModel(MachineListRepository machineListRepository, CustomerMachines customerMachines, Tracking tracking, OrderTemplateService orderTemplateService) {
         super(machineListRepository, customerMachines, tracking);
         this.orderTemplateService = orderTemplateService;
-    }
-
-    public Single<Boolean> retry() {
-        return orderTemplateService.isOrderTemplateValid();
     }
 
     @Override

@@ -8,9 +8,6 @@ import io.reactivex.Completable;
 
 /**
  * The cancellation of a recurring order, with the customer's reason for it.
- * <p>
- * The e-commerce SDK offers no recurring order cancellation yet, so it fails with
- * {@link UnsupportedOperationException}.
  */
 public class BottomSheetCancellationFeedbackViewModel extends ViewModel {
 
@@ -29,6 +26,6 @@ public class BottomSheetCancellationFeedbackViewModel extends ViewModel {
         if (feedback.length() > MAX_FEEDBACK_LENGTH) {
             return Completable.error(new IllegalArgumentException("The reason is longer than " + MAX_FEEDBACK_LENGTH + " characters"));
         }
-        return Completable.error(new UnsupportedOperationException("The e-commerce SDK offers no recurring order cancellation"));
+        return genericCmsRepository.cancelRecurringOrder(orderId, feedback);
     }
 }

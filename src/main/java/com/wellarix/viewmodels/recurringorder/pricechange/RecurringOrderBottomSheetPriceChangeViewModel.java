@@ -10,9 +10,6 @@ import io.reactivex.Completable;
 
 /**
  * The customer's answer to the new prices of a recurring order: the terms must be accepted first.
- * <p>
- * The e-commerce SDK offers no price change acceptance yet, so it fails with
- * {@link UnsupportedOperationException}.
  */
 public class RecurringOrderBottomSheetPriceChangeViewModel extends ViewModel {
 
@@ -31,6 +28,6 @@ public class RecurringOrderBottomSheetPriceChangeViewModel extends ViewModel {
         if (!termsAccepted) {
             return Completable.error(new IllegalStateException("The terms and conditions are not accepted"));
         }
-        return Completable.error(new UnsupportedOperationException("The e-commerce SDK offers no price change acceptance"));
+        return recurringOrderPriceChangeRepository.acceptPriceChange(orderId);
     }
 }

@@ -1,6 +1,5 @@
 package com.wellarix.connect.features.brewing.quickbrew;
 
-import com.wellarix.connect.features.brewing.schedulebrew.ScheduledBrew;
 import com.wellarix.connect.features.brewing.schedulebrew.ScheduledBrewService;
 import com.wellarix.connect.mappers.MachineModificationMapper;
 import com.wellarix.connect.navigation.Navigator;
@@ -10,12 +9,11 @@ import com.wellarix.recipe.RecipeDetailsService;
 import com.wellarix.recipe.extract.mappers.MachineGlanceRecipeMapper;
 import com.wellarix.recipe.model.RecipeNetwork;
 import com.wellarix.viewmodels.ViewModel;
-import io.reactivex.Observable;
 import io.reactivex.Single;
 import java.util.List;
 
 /**
- * The quick-brew tab: the recipes of the current machine, and the brew scheduled on it.
+ * The quick-brew tab: the recipes of the current machine.
  */
 public class QuickBrewViewModel extends ViewModel {
 
@@ -39,9 +37,5 @@ public class QuickBrewViewModel extends ViewModel {
 
     public Single<List<RecipeNetwork>> getRecipes() {
         return machineRecipeService.getRecipesForCurrentMachine();
-    }
-
-    public Observable<ScheduledBrew> getScheduledBrew() {
-        return scheduledBrewService.getScheduledBrewForCurrentMachine();
     }
 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 
+import com.lanrevo.connecteddevices.wellarix.models.common.MachineType;
 import com.wellarix.activities.R;
 import com.wellarix.activities.databinding.MymachinesFragmentEditScheduledBrewBinding;
 import com.wellarix.connect.features.brewing.BrewingActivity;
@@ -16,6 +17,7 @@ import com.wellarix.connect.ui.fragment.machines.settings.MachineSettingsFragmen
 import com.wellarix.database.table.MyMachine;
 import com.wellarix.global.WellarixActivity;
 import com.wellarix.global.tracking.state.TrackingConnectStatePage;
+import com.wellarix.recipe.model.RecipeId;
 import com.wellarix.ui.util.RxBinderUtil;
 import com.wellarix.ui.widget.WellarixConnectButton;
 import com.wellarix.ui.widget.WellarixConnectTextView;
@@ -41,6 +43,14 @@ public class EditScheduledBrewFragment extends MachineSettingsFragment {
         EditScheduledBrewFragment fragment = new EditScheduledBrewFragment();
         pushArgument(fragment, TrackingConnectStatePage.PAGE_CONNECT_BREW_SCHEDULE);
         return fragment;
+    }
+
+    /**
+     * From a recipe: this copy of the screen shows the brew programmed on the current machine, so
+     * the recipe, its category and the machine type are not read.
+     */
+    public static EditScheduledBrewFragment newInstance(RecipeId id, String categorySelected, MachineType machineType) {
+        return newInstance((MyMachine) null);
     }
 
     @Override

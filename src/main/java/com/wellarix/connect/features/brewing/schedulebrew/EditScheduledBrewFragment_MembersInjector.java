@@ -57,4 +57,12 @@ public final class EditScheduledBrewFragment_MembersInjector implements MembersI
   /** This copy of the screen holds no Navigator: the value is not kept. */
   public static void injectNavigator(EditScheduledBrewFragment instance, Navigator navigator) {
   }
+
+  /**
+   * This copy of the screen edits the brew programmed on an Expert machine through the
+   * BrewingActivity: the recipe scheduled-brew view model is not kept.
+   */
+  public static void injectViewModel(EditScheduledBrewFragment instance,
+      com.wellarix.connect.features.brewing.schedulebrew.EditScheduledBrewViewModel viewModel) {
+  }
 }

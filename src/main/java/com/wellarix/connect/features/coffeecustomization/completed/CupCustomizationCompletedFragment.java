@@ -30,6 +30,7 @@ public class CupCustomizationCompletedFragment extends Fragment {
         super.onAttach(context);
         ((WellarixActivity) getActivity()).getActivityComponent().plusFragmentComponent().inject(this);
         viewModel = new ViewModelProvider(this, viewModelFactory).get(CupCustomizationCompletedViewModel.class);
+        viewModel.refreshMachine();
     }
 
     @Override

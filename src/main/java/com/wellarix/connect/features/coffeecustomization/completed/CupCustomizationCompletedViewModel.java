@@ -20,7 +20,7 @@ public class CupCustomizationCompletedViewModel extends RxViewModel {
         this.tracking = tracking;
     }
 
-    public io.reactivex.Completable refreshMachine() {
-        return ioTHubMachineRepository.refreshMachineStatusFromNetwork();
+    public void refreshMachine() {
+        observe(ioTHubMachineRepository.refreshMachineStatusFromNetwork().subscribe(() -> { }, error -> { }));
     }
 }

@@ -1,9 +1,10 @@
 package com.wellarix.connect.features.cupsize.tracking;
 
+import com.wellarix.database.table.MyMachine;
 import com.wellarix.global.tracking.Tracking;
 
 /**
- * Tracking of the cup size screen, with the provider of its pages.
+ * Tracking of the cup size screen: a save of the volumes, reported with the machine.
  */
 public class CupSizeTracking {
 
@@ -13,5 +14,9 @@ public class CupSizeTracking {
     public CupSizeTracking(Tracking tracking, CupSizeTrackingProvider cupSizeTrackingProvider) {
         this.tracking = tracking;
         this.cupSizeTrackingProvider = cupSizeTrackingProvider;
+    }
+
+    public void trackSave(MyMachine machine) {
+        tracking.trackConnectState(cupSizeTrackingProvider.getSavePage(), machine);
     }
 }

@@ -46,4 +46,9 @@ public final class OperationFailedFragment_MembersInjector implements MembersInj
   /** This copy of the screen holds no Tracking: the value is not kept. */
   public static void injectTracking(OperationFailedFragment instance, Tracking tracking) {
   }
+
+  /** This copy of the screen holds no MachineModificationsRepository: the value is not kept. */
+  public static void injectMachineModificationsRepository(OperationFailedFragment instance,
+      com.wellarix.connect.repository.MachineModificationsRepository machineModificationsRepository) {
+  }
 }

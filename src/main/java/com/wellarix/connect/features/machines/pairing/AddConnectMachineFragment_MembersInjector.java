@@ -130,4 +130,14 @@ public final class AddConnectMachineFragment_MembersInjector
   /** This copy of the screen holds no Navigator: the value is not kept. */
   public static void injectNavigator(AddConnectMachineFragment instance, Navigator navigator) {
   }
+
+  /** This copy of the screen holds no MachineErrorTryProvider: the value is not kept. */
+  public static void injectMachineErrorTryProvider(AddConnectMachineFragment instance,
+      com.wellarix.connect.features.machines.pairing.error.MachineErrorTryProvider machineErrorTryProvider) {
+  }
+
+  /** This copy of the screen scans with its own ScanOperation: the value is not kept. */
+  public static void injectScanningOperation(AddConnectMachineFragment instance,
+      com.wellarix.connect.communication.operation.scan.ScanOperation scanningOperation) {
+  }
 }

@@ -19,6 +19,8 @@ public class MachineAboutFragment extends MvvmFragment<MachineAboutViewModel, Vo
     @Inject
     MachineAboutViewModel viewModel;
 
+    private TextView description;
+
     public static MachineAboutFragment newInstance() {
         return new MachineAboutFragment();
     }
@@ -39,8 +41,6 @@ public class MachineAboutFragment extends MvvmFragment<MachineAboutViewModel, Vo
     protected MachineAboutViewModel getViewModel() {
         return viewModel;
     }
-
-    private TextView description;
 
     @Override
     protected void bindProperties(RxBinderUtil rxBinderUtil) {

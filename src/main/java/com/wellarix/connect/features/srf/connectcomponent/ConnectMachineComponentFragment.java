@@ -35,6 +35,7 @@ public class ConnectMachineComponentFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_connect_machine_component, container, false);
+        view.setOnClickListener(v -> viewModel.checkComponent());
         return view;
     }
 }

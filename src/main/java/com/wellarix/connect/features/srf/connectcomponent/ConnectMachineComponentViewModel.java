@@ -20,7 +20,8 @@ public class ConnectMachineComponentViewModel extends RxViewModel {
         this.tracking = tracking;
     }
 
-    public io.reactivex.Completable refreshMachine() {
-        return ioTHubMachineRepository.refreshMachineStatusFromNetwork();
+    /** Reads the machine's status from the cloud again, to see whether the component is there. */
+    public void checkComponent() {
+        observe(ioTHubMachineRepository.refreshMachineStatusFromNetwork().subscribe(() -> { }, error -> { }));
     }
 }

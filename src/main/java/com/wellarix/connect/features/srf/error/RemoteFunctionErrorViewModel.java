@@ -16,8 +16,4 @@ public class RemoteFunctionErrorViewModel extends RxViewModel {
         this.machineListRepository = machineListRepository;
         this.tracking = tracking;
     }
-
-    public io.reactivex.Observable<com.wellarix.database.table.MyMachine> getMachine() {
-        return machineListRepository.getCurrentlySelectedMachine();
-    }
 }

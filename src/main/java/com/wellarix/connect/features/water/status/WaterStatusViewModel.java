@@ -4,10 +4,9 @@ import com.wellarix.connect.repository.MachineModificationsRepository;
 import com.wellarix.customer.repository.machines.MachineListRepository;
 import com.wellarix.global.tracking.Tracking;
 import com.wellarix.viewmodels.ViewModel;
-import io.reactivex.Observable;
 
 /**
- * Whether the water tank of the current machine is empty, as it last reported.
+ * The water status screen of the current machine.
  */
 public class WaterStatusViewModel extends ViewModel {
 
@@ -19,11 +18,5 @@ public class WaterStatusViewModel extends ViewModel {
         this.machineListRepository = machineListRepository;
         this.machineModificationsRepository = machineModificationsRepository;
         this.tracking = tracking;
-    }
-
-    public Observable<Boolean> isWaterTankEmpty() {
-        return machineListRepository.getCurrentlySelectedMachine()
-                .flatMap(machine -> machineModificationsRepository.getCoffeeMachineStream(machine.getMachineId()))
-                .map(modification -> modification.isWaterTankEmpty());
     }
 }

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import com.wellarix.activities.R;
 import com.wellarix.connect.communication.MachineCommunicationAdapter;
 import com.wellarix.connect.enumeration.EnumSetupStepType;
-import com.wellarix.connect.ui.activity.MachineSetupActivity;
+import com.wellarix.connect.features.mymachine.setup.MachineSetupActivity;
 import com.wellarix.connect.ui.fragment.TrackFragmentBase;
 import com.wellarix.connect.ui.widget.ConnectCircle;
 import com.wellarix.customer.repository.machines.MachineListRepository;

@@ -52,7 +52,7 @@ import javax.inject.Inject;
  * add capsules, edit settings, brew or schedule. The current recipeId and productId feed the
  * Dagger module in createComponent.
  */
-public class RecipeDetailFragment extends MvvmFragment {
+public class RecipeDetailFragment extends MvvmFragment<RecipeDetailViewModel, RecipeDetailFragmentComponent> {
 
     public static final String RECIPE_ID = "RECIPE_ID";
     public static final String PRODUCT_ID = "PRODUCT_ID";

@@ -1,6 +1,7 @@
 package com.wellarix.core.ui.widget.button;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 
 /** Button that opens the machine's capsule counter; it can be turned off for machines without one. */
@@ -16,5 +17,15 @@ public class CapsuleCounter extends Button {
 
     public void setCapsuleCounterEnabled(boolean enabled) {
         setEnabled(enabled);
+    }
+
+    /** Shows the number of capsules left in the machine. */
+    public void setCapsuleCount(int count) {
+        setText(String.valueOf(count));
+    }
+
+    /** Shows the count in red while the stock is at or below the warning threshold. */
+    public void setWarningEnabled(boolean enabled) {
+        setTextColor(enabled ? Color.RED : Color.BLACK);
     }
 }

@@ -23,6 +23,10 @@ public abstract class Volume implements Comparable<Volume> {
 
     public abstract double toMillilitres();
 
+    public Millilitre asMetric() {
+        return new Millilitre(toMillilitres());
+    }
+
     @Override
     public int compareTo(Volume other) {
         return Double.compare(toMillilitres(), other.toMillilitres());
@@ -56,6 +60,13 @@ public abstract class Volume implements Comparable<Volume> {
          */
         public Millilitre addRounded(Millilitre other) {
             return new Millilitre(Math.round(value + other.value));
+        }
+
+        /**
+         * The volume to the nearest millilitre.
+         */
+        public long getRoundedValue() {
+            return Math.round(value);
         }
 
         public FluidOunce asImperial() {

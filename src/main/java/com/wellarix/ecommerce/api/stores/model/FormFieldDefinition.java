@@ -13,6 +13,7 @@ public class FormFieldDefinition {
     private String translation;
     private int maxLength;
     private String regex;
+    private String inputMask;
     private List<String> values;
 
     public String getName() {
@@ -29,6 +30,10 @@ public class FormFieldDefinition {
 
     public int getMaxLength() {
         return maxLength;
+    }
+
+    public String getInputMask() {
+        return inputMask;
     }
 
     public String getRegex() {

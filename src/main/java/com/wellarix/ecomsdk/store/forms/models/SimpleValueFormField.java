@@ -25,6 +25,7 @@ public class SimpleValueFormField extends com.wellarix.dynamicform.model.SimpleV
 
     private final int keyboardType;
     private final String captureGroup;
+    private final String inputMask;
 
     public SimpleValueFormField(String name, boolean mandatory, String translation, int maxLength, Pattern validator,
                                 String errorMessage) {
@@ -33,15 +34,25 @@ public class SimpleValueFormField extends com.wellarix.dynamicform.model.SimpleV
 
     public SimpleValueFormField(String name, boolean mandatory, String translation, int maxLength, Pattern validator,
                                 String errorMessage, int keyboardType, String captureGroup) {
+        this(name, mandatory, translation, maxLength, validator, errorMessage, keyboardType, captureGroup, null);
+    }
+
+    /**
+     * inputMask: how the typed text is shown (e.g. "#### #### #### ####"), null for none.
+     */
+    public SimpleValueFormField(String name, boolean mandatory, String translation, int maxLength, Pattern validator,
+                                String errorMessage, int keyboardType, String captureGroup, String inputMask) {
         super(name, mandatory, translation, maxLength, validator, errorMessage);
         this.keyboardType = keyboardType;
         this.captureGroup = captureGroup;
+        this.inputMask = inputMask;
     }
 
     protected SimpleValueFormField(Parcel in) {
         super(in);
         keyboardType = in.readInt();
         captureGroup = in.readString();
+        inputMask = in.readString();
     }
 
     public int getKeyboardType() {
@@ -52,10 +63,15 @@ public class SimpleValueFormField extends com.wellarix.dynamicform.model.SimpleV
         return captureGroup;
     }
 
+    public String getInputMask() {
+        return inputMask;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
         dest.writeInt(keyboardType);
         dest.writeString(captureGroup);
+        dest.writeString(inputMask);
     }
 }

@@ -32,4 +32,12 @@ public class FrequencyDetail {
     public int hashCode() {
         return Objects.hashCode(id);
     }
+
+    /**
+     * The id, as tracking reports the frequency.
+     */
+    @Override
+    public String toString() {
+        return id;
+    }
 }

@@ -4,7 +4,6 @@ import androidx.annotation.Nullable;
 
 import com.wellarix.viewmodels.recurringorder.frequency.model.FrequencyDetail;
 
-import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -30,10 +29,6 @@ public class RecurringOrderPreview {
         this.frequency = frequency;
         this.nextShipmentDate = nextShipmentDate;
         this.lines = lines;
-    }
-
-    public RecurringOrderPreview(String id) {
-        this(id, null, null, null, Collections.<Line>emptyList());
     }
 
     public String getId() {

@@ -19,6 +19,7 @@ import javax.inject.Inject
 class MachineAnonymousUserFragment : MvvmFragment<MachineAnonymousUserViewModel, Void>() {
 
     @Inject
+    @get:JvmName("viewModelProperty")
     lateinit var viewModel: MachineAnonymousUserViewModel
 
     @Inject

@@ -3,6 +3,7 @@ package com.wellarix.connect.features.machines.home.cards;
 import com.wellarix.connect.ui.dialog.AdvancedModeDialogHelper;
 import com.wellarix.connect.ui.dialog.DialogHelper;
 import com.wellarix.global.tracking.Tracking;
+import com.wellarix.global.util.AppInfo;
 
 import dagger.MembersInjector;
 
@@ -63,5 +64,25 @@ public final class MachineHomeFragment_MembersInjector implements MembersInjecto
 
 	public static void injectAdvancedModeDialogHelper(MachineHomeFragment instance, Provider<AdvancedModeDialogHelper> advancedModeDialogHelperProvider) {
 		instance.advancedModeDialogHelper = advancedModeDialogHelperProvider.get();
+	}
+
+	public static void injectViewModel(MachineHomeFragment instance, MachineHomeViewModel viewModel) {
+		instance.viewModel = viewModel;
+	}
+
+	public static void injectTracking(MachineHomeFragment instance, Tracking tracking) {
+		instance.tracking = tracking;
+	}
+
+	public static void injectDialogHelper(MachineHomeFragment instance, DialogHelper dialogHelper) {
+		instance.dialogHelper = dialogHelper;
+	}
+
+	public static void injectAdvancedModeDialogHelper(MachineHomeFragment instance, AdvancedModeDialogHelper advancedModeDialogHelper) {
+		instance.advancedModeDialogHelper = advancedModeDialogHelper;
+	}
+
+	/** This copy of the screen holds no AppInfo: the value is not kept. */
+	public static void injectAppInfo(MachineHomeFragment instance, AppInfo appInfo) {
 	}
 }

@@ -5,13 +5,17 @@ import android.support.annotation.NonNull;
 
 import com.wellarix.connect.navigation.Navigator;
 import com.wellarix.connect.repository.MachineModificationsRepository;
+import com.wellarix.connect.service.MachineModificationMapper;
+import com.wellarix.customer.repository.CustomerRepository;
 import com.wellarix.customer.repository.machines.MachineListRepository;
 import com.wellarix.database.table.MyMachine;
+import com.wellarix.global.tracking.Tracking;
 import com.wellarix.databinding.ObservableArrayList;
 import com.wellarix.model.connect.machines.ConnectionState;
 import com.wellarix.model.connect.machines.MachineModification;
 import com.wellarix.model.connect.machines.WarnStatus;
 import com.wellarix.utils.TextUtils;
+import com.wellarix.utils.optional.Optional;
 import com.wellarix.viewmodels.ViewModel;
 
 import java.util.List;
@@ -20,9 +24,9 @@ import javax.inject.Inject;
 
 import org.threeten.bp.LocalTime;
 
-import rx.Observable;
-import rx.subjects.PublishSubject;
-import rx.subscriptions.CompositeSubscription;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Exposes one machine's summary as bindable fields; the machine is picked by id through
@@ -41,11 +45,18 @@ public class MachineSummaryViewModel extends ViewModel {
     private final MachineListRepository machineListRepository;
     private final MachineModificationsRepository machineModificationsRepository;
     private final PublishSubject<String> machineIdSubject;
+    private final MachineModificationMapper machineModificationMapper;
+    private final Tracking tracking;
+    private final CustomerRepository customerRepository;
 
     @Inject
     public MachineSummaryViewModel(MachineListRepository machineListRepository,
                                    MachineModificationsRepository machineModificationsRepository,
-                                   Navigator navigationService) {
+                                   Navigator navigationService, MachineModificationMapper machineModificationMapper,
+                                   Tracking tracking, CustomerRepository customerRepository) {
+        this.machineModificationMapper = machineModificationMapper;
+        this.tracking = tracking;
+        this.customerRepository = customerRepository;
 
         this.navigationService = navigationService;
         this.machineListRepository = machineListRepository;
@@ -64,7 +75,7 @@ public class MachineSummaryViewModel extends ViewModel {
     }
 
     @Override
-    protected void subscribe(@NonNull final CompositeSubscription subscription) {
+    public void subscribe(@NonNull final CompositeDisposable subscription) {
         Observable<MyMachine> sharedSelectedMachineStream = getSelectedMachine();
 
         // Get machine from repository and update it
@@ -117,10 +128,11 @@ public class MachineSummaryViewModel extends ViewModel {
                             break;
                         }
                     }
-                    return filteredMachine;
+                    return filteredMachine == null ? Optional.<MyMachine>empty() : Optional.of(filteredMachine);
                 })
-                .first()
-                .filter(x ->  x != null)
+                .take(1)
+                .filter(Optional::isPresent)
+                .map(Optional::get)
                 .share();
     }
 

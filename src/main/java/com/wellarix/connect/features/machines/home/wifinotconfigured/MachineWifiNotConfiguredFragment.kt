@@ -19,6 +19,7 @@ import javax.inject.Inject
 class MachineWifiNotConfiguredFragment : MvvmFragment<MachineWifiNotConfiguredViewModel, Void>() {
 
     @Inject
+    @get:JvmName("viewModelProperty")
     lateinit var viewModel: MachineWifiNotConfiguredViewModel
 
     @Inject

@@ -70,7 +70,7 @@ class NoMachineFoundFactoryResetFragment : MvvmFragment<NoMachineFoundViewModel,
         super.onCreate(savedInstanceState)
 
         // The reason is attached to the tracking page in onCreate, before any view exists.
-        trackingStatePage.addExtraParam("nsp.connect.noMachineFoundError", getMachineNotFoundReason().reason)
+        trackingStatePage.addExtraParam("nsp.connect.noMachineFoundError", getMachineNotFoundReason().name)
     }
 
     override fun bindProperties(rxBinderUtil: RxBinderUtil?) {
@@ -83,14 +83,14 @@ class NoMachineFoundFactoryResetFragment : MvvmFragment<NoMachineFoundViewModel,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireView().findViewById<WellarixButton>(R.id.error_action).setOnClickListener { viewModel.actionButtonClicked() }
+        requireView().findViewById<WellarixButton>(R.id.error_action)!!.setOnClickListener { viewModel.actionButtonClicked() }
 
         // The action button is only enabled once the factory reset has been confirmed
-        requireView().findViewById<CheckBox>(R.id.factoryResetCheckBox).setOnCheckedChangeListener { _, isChecked ->
-            requireView().findViewById<WellarixButton>(R.id.error_action).isEnabled = isChecked
+        requireView().findViewById<CheckBox>(R.id.factoryResetCheckBox)!!.setOnCheckedChangeListener { _, isChecked ->
+            requireView().findViewById<WellarixButton>(R.id.error_action)!!.isEnabled = isChecked
         }
 
-        val checkBox = requireView().findViewById<CheckBox>(R.id.factoryResetCheckBox)
+        val checkBox = requireView().findViewById<CheckBox>(R.id.factoryResetCheckBox)!!
         // Resets the confirmation on each view creation; the listener reacts only to an actual
         // change, so it runs here only if the box was checked.
         checkBox.isChecked = false

@@ -122,4 +122,9 @@ public final class OneMachineFoundFragment_MembersInjector implements MembersInj
   /** This copy of the screen holds no Navigator: the value is not kept. */
   public static void injectNavigator(OneMachineFoundFragment instance, Navigator navigator) {
   }
+
+  /** This copy of the screen holds no view model: the value is not kept. */
+  public static void injectViewModel(OneMachineFoundFragment instance,
+      com.wellarix.connect.features.mymachine.setup.wifi.scanning.WifiScanningViewModel viewModel) {
+  }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import com.wellarix.activities.databinding.FirmwareReleaseNotesFragmentLayoutBinding;
 import com.wellarix.global.WellarixActivity;
 import com.wellarix.ui.fragment.MvvmFragment;
@@ -18,6 +19,9 @@ public class FirmwareReleaseNotesFragment extends MvvmFragment<FirmwareReleaseNo
     @Inject
     FirmwareReleaseNotesViewModel viewModel;
 
+    private TextView firmwareUpdateDescription;
+    private View continueButton;
+
     public static FirmwareReleaseNotesFragment newInstance() {
         return new FirmwareReleaseNotesFragment();
     }
@@ -27,6 +31,7 @@ public class FirmwareReleaseNotesFragment extends MvvmFragment<FirmwareReleaseNo
         FirmwareReleaseNotesFragmentLayoutBinding binding = FirmwareReleaseNotesFragmentLayoutBinding.inflate(inflater, container, false);
         binding.continueButton.setOnClickListener(v -> viewModel.onContinueClicked());
         firmwareUpdateDescription = binding.firmwareUpdateDescription;
+        continueButton = binding.continueButton;
         return binding.getRoot();
     }
 
@@ -40,11 +45,10 @@ public class FirmwareReleaseNotesFragment extends MvvmFragment<FirmwareReleaseNo
         return viewModel;
     }
 
-    private android.widget.TextView firmwareUpdateDescription;
-
     @Override
     protected void bindProperties(RxBinderUtil rxBinderUtil) {
         rxBinderUtil.bindProperty(viewModel.getMachine(), machine ->
                 firmwareUpdateDescription.setText(machine.getFirmwareVersion() + " > " + machine.getLatestFirmwareVersion()));
+        rxBinderUtil.bindProperty(viewModel.isUpdateAvailable(), continueButton::setEnabled);
     }
 }

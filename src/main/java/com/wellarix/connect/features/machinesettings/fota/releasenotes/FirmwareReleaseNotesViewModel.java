@@ -8,6 +8,7 @@ import com.wellarix.database.table.MyMachine;
 import com.wellarix.global.tracking.Tracking;
 import com.wellarix.viewmodels.ViewModel;
 import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * What the new firmware of the current machine brings; continuing asks to confirm the update.
@@ -30,6 +31,11 @@ public class FirmwareReleaseNotesViewModel extends ViewModel {
 
     public Observable<MyMachine> getMachine() {
         return firmwareProvider.getCurrentMachine();
+    }
+
+    /** The update can only go on when a newer firmware is offered. */
+    public Single<Boolean> isUpdateAvailable() {
+        return firmwareProvider.isUpdateAvailable();
     }
 
     public void onContinueClicked() {

@@ -20,6 +20,10 @@ public class RemoteFunctionHomeFragment extends MvvmFragment<RemoteFunctionHomeV
     @Inject
     RemoteFunctionHomeViewModel viewModel;
 
+    private final RxBinderUtil actionBinder = new RxBinderUtil(this);
+    private View neededText;
+    private View neededCircle;
+
     public static RemoteFunctionHomeFragment newInstance(RemoteFunctionStepType step) {
         RemoteFunctionHomeFragment fragment = new RemoteFunctionHomeFragment();
         Bundle args = new Bundle();
@@ -31,7 +35,9 @@ public class RemoteFunctionHomeFragment extends MvvmFragment<RemoteFunctionHomeV
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         RemoteFunctionHomeFragmentLayoutBinding binding = RemoteFunctionHomeFragmentLayoutBinding.inflate(inflater, container, false);
-        binding.startProcessButton.setOnClickListener(v -> rxBinderUtil.bindProperty(viewModel.startProcess(getStep()), step -> { }));
+        binding.startProcessButton.setOnClickListener(v -> actionBinder.bindProperty(viewModel.startProcess(getStep()), step -> { }));
+        neededText = binding.neededText;
+        neededCircle = binding.neededCircle;
         binding.backButton.setOnClickListener(v -> requireActivity().onBackPressed());
         return binding.getRoot();
     }
@@ -46,15 +52,23 @@ public class RemoteFunctionHomeFragment extends MvvmFragment<RemoteFunctionHomeV
         return viewModel;
     }
 
+    @Override
+    protected void bindProperties(RxBinderUtil rxBinderUtil) {
+        // The "needed" mark is shown on the descaling only, when the machine asks for it.
+        rxBinderUtil.bindProperty(viewModel.isDescalingNeeded(), needed -> {
+            int visibility = needed && getStep() == RemoteFunctionStepType.DESCALING ? View.VISIBLE : View.GONE;
+            neededText.setVisibility(visibility);
+            neededCircle.setVisibility(visibility);
+        });
+    }
+
     private RemoteFunctionStepType getStep() {
         return (RemoteFunctionStepType) requireArguments().getSerializable(ARG_STEP);
     }
 
-    private final RxBinderUtil rxBinderUtil = new RxBinderUtil(this);
-
     @Override
     public void onDestroyView() {
-        rxBinderUtil.clear();
+        actionBinder.clear();
         super.onDestroyView();
     }
 }

@@ -7,11 +7,9 @@ import com.wellarix.global.tracking.state.TrackingStatePage;
 import com.wellarix.customer.CustomerMachines;
 import com.wellarix.customer.repository.machines.MachineListRepository;
 import com.wellarix.global.tracking.Tracking;
-import com.lanrevo.connecteddevices.wellarix.models.prodigio.WaterHardnessLevel;
-import io.reactivex.Observable;
 
 /**
- * The water hardness the user reads on the test strip, for the current machine.
+ * The water hardness step of the machine set-up: the value read on the test strip.
  */
 public class WaterHardnessInputViewModel extends MachineSetupViewModelBase {
 
@@ -20,10 +18,6 @@ public class WaterHardnessInputViewModel extends MachineSetupViewModelBase {
     public WaterHardnessInputViewModel(MachineListRepository machineListRepository, CustomerMachines customerMachines, Tracking tracking, BleDeviceRepository bleDeviceRepository) {
         super(machineListRepository, customerMachines, tracking);
         this.bleDeviceRepository = bleDeviceRepository;
-    }
-
-    public Observable<WaterHardnessLevel> getWaterHardness() {
-        return machineListRepository.getCurrentlySelectedMachine().map(machine -> machine.getWaterHardness());
     }
 
     @Override

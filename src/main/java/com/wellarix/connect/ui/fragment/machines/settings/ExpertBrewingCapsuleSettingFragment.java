@@ -8,16 +8,18 @@ import com.wellarix.activities.R;
 import com.wellarix.catalog.repository.CatalogHandler;
 import com.wellarix.connect.model.CapsuleSetting;
 import com.wellarix.global.WellarixActivity;
-import com.wellarix.ui.fragment.MvvmFragment;
+import com.wellarix.global.tracking.state.TrackingConnectStatePage;
 import com.wellarix.ui.image.ImageLoader;
 import com.wellarix.viewmodels.connect.machines.settings.ExpertBrewingCapsuleSettingViewModel;
+
 import javax.inject.Inject;
 
 /**
- * Brewing setting of one capsule on an Expert machine.
+ * Brewing setting of one capsule on an Expert machine, written to the machine on save.
  */
-public class ExpertBrewingCapsuleSettingFragment extends MvvmFragment<ExpertBrewingCapsuleSettingViewModel, Void> {
-    private static final String ARG_CAPSULESETTING = "capsuleSetting";
+public class ExpertBrewingCapsuleSettingFragment extends MachineSettingsFragment {
+
+    private static final String ARG_CAPSULE_SETTING = "capsule_setting";
 
     @Inject
     ExpertBrewingCapsuleSettingViewModel viewModel;
@@ -28,16 +30,20 @@ public class ExpertBrewingCapsuleSettingFragment extends MvvmFragment<ExpertBrew
 
     public static ExpertBrewingCapsuleSettingFragment newInstance(CapsuleSetting capsuleSetting) {
         ExpertBrewingCapsuleSettingFragment fragment = new ExpertBrewingCapsuleSettingFragment();
-        Bundle args = new Bundle();
-        args.putSerializable(ARG_CAPSULESETTING, capsuleSetting);
-        fragment.setArguments(args);
+        pushArgument(fragment, new TrackingConnectStatePage.MyMachineSection("expert-brewing-capsule", "machine-status-menu"));
+        fragment.requireArguments().putSerializable(ARG_CAPSULE_SETTING, capsuleSetting);
         return fragment;
     }
 
     @Override
+    protected int getToolbarTitle() {
+        return R.string.machineuse_settings_expert_title;
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.expert_brewing_capsule_setting_fragment, container, false);
-        return view;
+        super.onCreateView(inflater, container, savedInstanceState);
+        return inflater.inflate(R.layout.expert_brewing_capsule_setting_fragment, container, false);
     }
 
     @Override
@@ -50,7 +56,8 @@ public class ExpertBrewingCapsuleSettingFragment extends MvvmFragment<ExpertBrew
         return viewModel;
     }
 
-    private CapsuleSetting getCapsuleSetting() {
-        return (CapsuleSetting) requireArguments().getSerializable(ARG_CAPSULESETTING);
+    @Override
+    protected void trackSaveAction() {
+        track(new TrackingConnectStatePage.MyMachineSection("expert-brewing-capsule-save", "machine-status-menu"));
     }
 }

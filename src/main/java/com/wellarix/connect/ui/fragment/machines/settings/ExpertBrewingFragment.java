@@ -7,15 +7,16 @@ import android.view.ViewGroup;
 import com.wellarix.activities.R;
 import com.wellarix.connect.navigation.Navigator;
 import com.wellarix.global.WellarixActivity;
-import com.wellarix.ui.fragment.MvvmFragment;
+import com.wellarix.global.tracking.state.TrackingConnectStatePage;
 import com.wellarix.ui.image.ImageLoader;
 import com.wellarix.viewmodels.connect.machines.settings.ExpertBrewingViewModel;
+
 import javax.inject.Inject;
 
 /**
  * Expert brewing preferences of the current machine, one entry per capsule setting.
  */
-public class ExpertBrewingFragment extends MvvmFragment<ExpertBrewingViewModel, Void> {
+public class ExpertBrewingFragment extends MachineSettingsFragment {
 
     @Inject
     ExpertBrewingViewModel viewModel;
@@ -25,13 +26,20 @@ public class ExpertBrewingFragment extends MvvmFragment<ExpertBrewingViewModel, 
     Navigator navigator;
 
     public static ExpertBrewingFragment newInstance() {
-        return new ExpertBrewingFragment();
+        ExpertBrewingFragment fragment = new ExpertBrewingFragment();
+        pushArgument(fragment, new TrackingConnectStatePage.MyMachineSection("expert-brewing", "machine-status-menu"));
+        return fragment;
+    }
+
+    @Override
+    protected int getToolbarTitle() {
+        return R.string.machineuse_settings_expert_title;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.expert_brewing_fragment, container, false);
-        return view;
+        super.onCreateView(inflater, container, savedInstanceState);
+        return inflater.inflate(R.layout.expert_brewing_fragment, container, false);
     }
 
     @Override
@@ -42,5 +50,10 @@ public class ExpertBrewingFragment extends MvvmFragment<ExpertBrewingViewModel, 
     @Override
     protected ExpertBrewingViewModel getViewModel() {
         return viewModel;
+    }
+
+    @Override
+    protected void trackSaveAction() {
+        track(new TrackingConnectStatePage.MyMachineSection("expert-brewing-save", "machine-status-menu"));
     }
 }

@@ -5,27 +5,37 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.wellarix.activities.R;
 import com.wellarix.activities.databinding.LanguageSettingsFragmentBinding;
 import com.wellarix.global.WellarixActivity;
-import com.wellarix.ui.fragment.MvvmFragment;
+import com.wellarix.global.tracking.state.TrackingConnectStatePage;
 import com.wellarix.viewmodels.connect.machines.settings.LanguageSettingsViewModel;
 
 import javax.inject.Inject;
 
 /**
- * Language of the current machine's display, picked among the radio buttons of the layout.
+ * Language of the current machine's display, picked among the radio buttons of the layout and
+ * written to the machine on save.
  */
-public class LanguageSettingsFragment extends MvvmFragment<LanguageSettingsViewModel, Void> {
+public class LanguageSettingsFragment extends MachineSettingsFragment {
 
     @Inject
     LanguageSettingsViewModel viewModel;
 
     public static LanguageSettingsFragment newInstance() {
-        return new LanguageSettingsFragment();
+        LanguageSettingsFragment fragment = new LanguageSettingsFragment();
+        pushArgument(fragment, new TrackingConnectStatePage.MyMachineSection("language-settings", "machine-status-menu"));
+        return fragment;
+    }
+
+    @Override
+    protected int getToolbarTitle() {
+        return R.string.machineuse_settings_language_title;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
         LanguageSettingsFragmentBinding binding = LanguageSettingsFragmentBinding.inflate(inflater, container, false);
         binding.setViewModel(viewModel);
         binding.setViewHandler(new LanguageSettingsViewHandler());
@@ -42,7 +52,12 @@ public class LanguageSettingsFragment extends MvvmFragment<LanguageSettingsViewM
         return viewModel;
     }
 
-    /** Handler type of the layout; the language buttons need no handler of their own. */
-    public class LanguageSettingsViewHandler {
+    @Override
+    protected void trackSaveAction() {
+        track(new TrackingConnectStatePage.MyMachineSection("language-settings-save", "machine-status-menu"));
+    }
+
+    /** Handler type of the layout: its save button. */
+    public class LanguageSettingsViewHandler extends ViewHandler {
     }
 }

@@ -155,6 +155,7 @@ public class FormDefinitionRepository {
             return new MultiValueFormField(definition.getName(), definition.isMandatory(), definition.getTranslation(), values, null);
         }
         return new SimpleValueFormField(definition.getName(), definition.isMandatory(), definition.getTranslation(),
-                definition.getMaxLength(), definition.getRegex() == null ? null : Pattern.compile(definition.getRegex()), null);
+                definition.getMaxLength(), definition.getRegex() == null ? null : Pattern.compile(definition.getRegex()), null,
+                0, null, definition.getInputMask());
     }
 }

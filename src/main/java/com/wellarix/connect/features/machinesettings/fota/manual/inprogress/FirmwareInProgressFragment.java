@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import com.wellarix.activities.databinding.FirmwareInProgressFragmentLayoutBinding;
 import com.wellarix.global.WellarixActivity;
 import com.wellarix.ui.fragment.MvvmFragment;
@@ -17,6 +18,8 @@ public class FirmwareInProgressFragment extends MvvmFragment<FirmwareInProgressV
 
     @Inject
     FirmwareInProgressViewModel viewModel;
+
+    private TextView title;
 
     public static FirmwareInProgressFragment newInstance() {
         return new FirmwareInProgressFragment();
@@ -38,8 +41,6 @@ public class FirmwareInProgressFragment extends MvvmFragment<FirmwareInProgressV
     protected FirmwareInProgressViewModel getViewModel() {
         return viewModel;
     }
-
-    private android.widget.TextView title;
 
     @Override
     protected void bindProperties(RxBinderUtil rxBinderUtil) {

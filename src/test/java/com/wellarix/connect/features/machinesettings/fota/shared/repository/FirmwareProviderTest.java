@@ -5,13 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.wellarix.data.firmware.model.Firmware;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.IOException;
@@ -25,7 +24,7 @@ public class FirmwareProviderTest {
 
     private static final byte[] CONTENT = "firmware 2.1".getBytes();
 
-    private final FirmwareProvider provider = new FirmwareProvider(null, ApplicationProvider.getApplicationContext());
+    private final FirmwareProvider provider = new FirmwareProvider(null, RuntimeEnvironment.getApplication());
 
     @Test
     public void downloadsTheFirmwareFileWhenItsChecksumMatches() throws Exception {
@@ -39,7 +38,7 @@ public class FirmwareProviderTest {
         Firmware firmware = firmware("00000000000000000000000000000000");
         RuntimeException error = assertThrows(RuntimeException.class, () -> provider.download(firmware).blockingGet());
         assertTrue(error.getCause() instanceof IOException);
-        assertFalse(new File(ApplicationProvider.getApplicationContext().getCacheDir(), "firmware-2.1.bin").exists());
+        assertFalse(new File(RuntimeEnvironment.getApplication().getCacheDir(), "firmware-2.1.bin").exists());
     }
 
     private static Firmware firmware(String md5) throws IOException {

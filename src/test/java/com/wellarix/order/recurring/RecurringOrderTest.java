@@ -1,0 +1,139 @@
+package com.wellarix.order.recurring;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.wellarix.application.testsettings.TestSettingsManager;
+import com.wellarix.authentication.LoginService;
+import com.wellarix.backend.request.GsonCustom;
+import com.wellarix.country.countries.CountriesRepository;
+import com.wellarix.country.countrylanguage.LocaleDataSource;
+import com.wellarix.country.countrylanguage.LocaleRepository;
+import com.wellarix.customer.repository.CustomerRepository;
+import com.wellarix.ecapi.network.models.checkout.response.Failure;
+import com.wellarix.ecomsdk.EcomSdk;
+import com.wellarix.ecomsdk.ExtraData;
+import com.wellarix.ecomsdk.authentication.Credentials;
+import com.wellarix.ecomsdk.internal.network.CorrelationUUIDManager;
+import com.wellarix.ecomsdk.internal.network.RandomUUIDProvider;
+import com.wellarix.ecomsdk.internal.network.config.Environment;
+import com.wellarix.global.prefs.AppPrefs;
+import com.wellarix.order.RecurringOrdersRepository;
+import com.wellarix.order.delivery.Delivery;
+import com.wellarix.order.delivery.DeliveryMethod;
+import com.wellarix.order.payment.ExternalPaymentProvider;
+import com.wellarix.order.payment.Payment;
+import com.wellarix.order.payment.PaymentMethod;
+import com.wellarix.order.simplecart.SimpleCartRepository;
+import com.wellarix.stubserver.StubServer;
+import com.wellarix.testsettings.EnvironmentSetting;
+import com.wellarix.testsettings.TestSettingsSdk;
+import com.wellarix.viewmodels.recurringorder.frequency.model.FrequencyDetail;
+import com.wellarix.viewmodels.recurringorder.previousorders.model.RecurringOrderPreview;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
+
+/**
+ * A recurring order made from a past order starts with its products, and can be confirmed only
+ * once it has a frequency, a delivery and a payment method and no failure; an edited one knows
+ * when its complementary gift was refused; a saved one is listed with its details.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RecurringOrderTest {
+
+    private StubServer server;
+    private EcomSdk.StoreHolder storeHolder;
+    private CustomerRepository customers;
+    private SimpleCartRepository cart;
+    private final ExternalPaymentProvider externalPayment = new ExternalPaymentProvider(null);
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StubServer(StubServer.HTTP_PORT, 0).start();
+        AppPrefs.getInstance().init(RuntimeEnvironment.getApplication());
+        LocaleRepository.init(RuntimeEnvironment.getApplication(), new LocaleDataSource(AppPrefs.getInstance()),
+                new CountriesRepository(RuntimeEnvironment.getApplication(), GsonCustom::createGson));
+        LocaleRepository.getInstance().save("ch", "fr");
+        TestSettingsManager testSettings = new TestSettingsManager(new TestSettingsSdk());
+        testSettings.setTestSetting(new EnvironmentSetting(Environment.WIREMOCK));
+        storeHolder = new EcomSdk(RuntimeEnvironment.getApplication(), testSettings)
+                .createStoreHolder(LocaleRepository.getInstance(), new ExtraData(null, null, null, null, null, null, null,
+                        new CorrelationUUIDManager(new RandomUUIDProvider()), AppPrefs.getInstance()), null);
+        new LoginService(storeHolder, AppPrefs.getInstance()).login(credentials()).blockingGet();
+        customers = new CustomerRepository(storeHolder, null, LocaleRepository.getInstance(), null, null);
+        cart = new SimpleCartRepository(customers);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void theOrderIsConfirmableOnceEveryStepIsDone() {
+        EditRecurringOrder order = new EditRecurringOrder(new EditRecurringOrderTranslations(), () -> null, () -> null, () -> cart,
+                () -> new ConfigurationProvider(() -> storeHolder), () -> null, () -> externalPayment, () -> null, () -> null);
+
+        order.prepare(Collections.singletonMap("CAP-VT-01", 4)).blockingAwait();
+        assertEquals(4, order.getCartContent().getCartLines().get(0).getQuantity());
+        assertFalse(order.isConfirmable());
+
+        order.setFrequency(new FrequencyDetail("2W", "Every two weeks"), null);
+        order.setDelivery(new Delivery("address-1")).blockingFirst();
+        order.setPayment(new Payment("address-1", new PaymentMethod("invoice", null, null, "INV", false, null, null, null),
+                Collections.emptyList())).blockingFirst();
+        assertTrue(order.isConfirmable());
+
+        order.addOrderFailure(new Failure("GiftValidationError", "GiftValidationError"));
+        assertFalse(order.isConfirmable());
+        assertTrue(order.failuresContainsGiftFailure());
+    }
+
+    @Test
+    public void aSavedOrderIsListedWithItsDetails() {
+        RecurringOrder order = new RecurringOrder(new RecurringOrderTranslations(), () -> null, () -> customers, () -> cart,
+                () -> new ConfigurationProvider(() -> storeHolder), () -> null, () -> externalPayment, () -> null, () -> null);
+        order.prepare(Collections.singletonMap("CAP-VT-01", 4)).blockingAwait();
+        order.setFrequency(new FrequencyDetail("2W", "Every two weeks"), null);
+        order.setOrderName("Office");
+        order.setDelivery(new Delivery("address-1", new DeliveryMethod("STANDARD", Collections.emptyList()))).blockingFirst();
+        order.setPayment(new Payment("address-1", new PaymentMethod("INVOICE", null, null, "INV", false, null, null, null),
+                Collections.emptyList())).blockingFirst();
+
+        String id = order.confirm(false).blockingFirst().getConfirmationResponse().getOrderId();
+
+        RecurringOrderPreview saved = new RecurringOrdersRepository(customers).getRecurringOrders().blockingGet().get(0);
+        assertEquals(id, saved.getId());
+        assertEquals("Office", saved.getName());
+        assertEquals("2W", saved.getFrequency().getId());
+        assertEquals(4, saved.getLines().get(0).getQuantity());
+        assertTrue(saved.getLines().get(0).getUnitPrice() > 0);
+    }
+
+    private static Credentials credentials() {
+        return new Credentials() {
+            @Override
+            public String getEmail() {
+                return "ada@example.org";
+            }
+
+            @Override
+            public String getPassword() {
+                return "secret";
+            }
+
+            @Override
+            public String getCountry() {
+                return "ch";
+            }
+        };
+    }
+}

@@ -1,0 +1,99 @@
+package com.wellarix.service;
+
+import static org.junit.Assert.assertEquals;
+
+import com.wellarix.backend.request.GsonCustom;
+import com.wellarix.country.countries.CountriesRepository;
+import com.wellarix.country.countrylanguage.LocaleDataSource;
+import com.wellarix.country.countrylanguage.LocaleRepository;
+import com.wellarix.global.prefs.AppPrefs;
+import com.wellarix.ncsmobile.network.NcsMobileServiceCreator;
+import com.wellarix.ncsmobile.network.models.reseller.Reseller;
+import com.wellarix.ncsmobile.network.models.reseller.ResellerType;
+import com.wellarix.ncsmobile.network.services.NcsMobileNetworkService;
+import com.wellarix.network.config.NspiConfig;
+import com.wellarix.stubserver.StubServer;
+
+import java.util.Collections;
+import java.util.List;
+
+import okhttp3.Interceptor;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The kinds of shops of the customer's market, named in their language, then the shops of the
+ * picked kind in the city typed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ResellerDataSourceTest {
+
+    private StubServer server;
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void theShopsOfTheMarketComeByKindAndCity() throws Exception {
+        server = new StubServer(0, 0).start();
+        AppPrefs.getInstance().init(RuntimeEnvironment.getApplication());
+        LocaleRepository.init(RuntimeEnvironment.getApplication(), new LocaleDataSource(AppPrefs.getInstance()),
+                new CountriesRepository(RuntimeEnvironment.getApplication(), GsonCustom::createGson));
+        LocaleRepository.getInstance().save("ch", "de");
+        NcsMobileNetworkService service = new NcsMobileServiceCreator(null, GsonCustom.createGson(),
+                config("http://127.0.0.1:" + server.httpPort() + StubServer.MOBILE + "/"), null, null, null)
+                .create(NcsMobileNetworkService.class);
+        ResellerDataSource resellers = new ResellerDataSource(service, LocaleRepository.getInstance());
+
+        List<ResellerType> types = resellers.getResellerTypes().blockingFirst();
+        assertEquals(3, types.size());
+        assertEquals("DEPARTMENT_STORE", types.get(1).getId());
+        assertEquals("Warenhaus", types.get(1).getName());
+
+        List<Reseller> found = resellers.getResellers("DEPARTMENT_STORE", "laus").blockingFirst();
+        assertEquals(1, found.size());
+        assertEquals("CH-DS-01", found.get(0).getId());
+        assertEquals("Grand Magasin du Lac", found.get(0).getName());
+        assertEquals(0, resellers.getResellers("ELECTRONICS", "Geneva").blockingFirst().size());
+    }
+
+    private static NspiConfig config(String baseUrl) {
+        return new NspiConfig() {
+            @Override
+            public String getBaseUrlForNcsMobile() {
+                return baseUrl;
+            }
+
+            @Override
+            public String getBaseUrlForEcApi() {
+                return null;
+            }
+
+            @Override
+            public String getBaseUrlForNcsPay() {
+                return null;
+            }
+
+            @Override
+            public String getTranslationUrl() {
+                return null;
+            }
+
+            @Override
+            public List<Interceptor> getInterceptors() {
+                return Collections.emptyList();
+            }
+
+            @Override
+            public boolean isLoggingEnabled() {
+                return false;
+            }
+        };
+    }
+}
