@@ -3,6 +3,7 @@
 // interest, delivery and payment methods, the checkout (quotations priced from the cart, the
 // customer's tariff and the market's rules, delivery and payment method evaluation, confirmation
 // and payment attempts), the customer's orders, recurring orders and machines' order templates,
+// the functions started on the customer's machines (descaling, rinsing, emptying, firmware update, …)
 // and the recipes (see Recipes), under /ecapi/ as the SDK's Retrofit interfaces call them. Bearer
 // tokens are the ones StubServer issues; the data are StubServer's. Also the payment server's local
 // payment information (ncspay/localpayments), which StubServer hands here.
@@ -38,8 +39,14 @@ class EcApi {
     private final Recipes recipes = new Recipes();
     /** Recurring orders by id, with the customer's email: cart, delivery, payment, frequency, lines priced when saved. */
     private final Map<String, JsonObject> recurringOrders = new LinkedHashMap<>();
+    /** The last local payment information sent, by market. */
+    final Map<String, JsonObject> localPayments = new LinkedHashMap<>();
     /** Order templates by customer's email and machine id. */
     private final Map<String, JsonObject> templates = new LinkedHashMap<>();
+    /** Status reads of the functions started on machines, by member number, machine id, function and function id. */
+    private final Map<String, Integer> machineFunctions = new LinkedHashMap<>();
+    /** The status read at which a started function is done. */
+    private static final int FUNCTION_STEPS = 2;
 
     EcApi(StubServer server) throws IOException {
         this.server = server;
@@ -47,24 +54,17 @@ class EcApi {
 
     /**
      * The payment server's local payment route, ncspay/localpayments/{country}/additionalinformation:
-     * what a local payment method (Google Pay) gathered, kept on the signed-in customer by market
-     * until the next one; it must name its type.
+     * what a local payment method (Google Pay) gathered, kept by market until the next one (the
+     * app's payment client sends no customer token); it must name its type.
      */
     void localPayment(StubServer.Call call, String[] p) {
-        String email = server.customerOf(call, null);
         JsonObject information = call.json();
-        if (email == null) {
-            call.json(401, error("invalid_token"));
-        } else if (!call.method.equals("POST") || p.length != 3 || !p[2].equals("additionalinformation")) {
+        if (!call.method.equals("POST") || p.length != 3 || !p[2].equals("additionalinformation")) {
             call.json(404, error("not_found"));
         } else if (string(information, "type") == null) {
             call.json(400, error("missing_type"));
         } else {
-            JsonObject customer = server.customers.get(email);
-            if (!customer.has("localPayments")) {
-                customer.add("localPayments", new JsonObject());
-            }
-            customer.getAsJsonObject("localPayments").add(p[1], information);
+            localPayments.put(p[1], information);
             call.json(204, null);
         }
     }
@@ -174,6 +174,8 @@ class EcApi {
             checkout(call, email, customer, p);
         } else if (api.equals(Recipes.API)) {
             recipes.answerCustomer(call, email, p);
+        } else if (api.equals("machines/v1") && (p.length == 6 || p.length == 7) && p[4].equals("functions")) {
+            machineFunction(call, customer, p);
         } else {
             call.json(404, error("not_found"));
         }
@@ -729,6 +731,41 @@ class EcApi {
         JsonObject copy = stored.deepCopy();
         copy.remove("email");
         return copy;
+    }
+
+    /**
+     * A function started on one of the customer's machines, machines/v1/{memberNumber}/{machineId}/functions/{function}[/{id}]:
+     * started (POST) it is pending, in progress at the first status read (GET) and done (OK, SUCCESS) at
+     * the FUNCTION_STEPS-th; a cancel (DELETE) forgets it. It is known on its own machine only.
+     */
+    private void machineFunction(StubServer.Call call, JsonObject customer, String[] p) {
+        String id = p.length == 7 ? p[6] : UUID.randomUUID().toString();
+        String key = p[2] + "/" + p[3] + "/" + p[5] + "/" + id;
+        Integer reads = machineFunctions.get(key);
+        if (!p[2].equals(string(customer, "memberNumber"))) {
+            call.json(403, error("forbidden"));
+        } else if (p.length == 6 && call.method.equals("POST")) {
+            machineFunctions.put(key, 0);
+            call.json(200, machineFunction(id, 0));
+        } else if (reads != null && call.method.equals("GET")) {
+            machineFunctions.put(key, reads + 1);
+            call.json(200, machineFunction(id, reads + 1));
+        } else if (reads != null && call.method.equals("DELETE")) {
+            machineFunctions.remove(key);
+            call.json(204, null);
+        } else {
+            call.json(404, error("unknown_function"));
+        }
+    }
+
+    private static JsonObject machineFunction(String id, int reads) {
+        JsonObject function = new JsonObject();
+        function.addProperty("id", id);
+        function.addProperty("status", reads < FUNCTION_STEPS ? "PENDING" : "OK");
+        if (reads >= FUNCTION_STEPS) {
+            function.addProperty("result", "SUCCESS");
+        }
+        return function;
     }
 
     static JsonObject error(String code) {

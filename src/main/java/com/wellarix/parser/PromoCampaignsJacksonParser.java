@@ -8,7 +8,7 @@ import com.wellarix.database.table.BundleProposalType;
 import com.wellarix.database.table.Promo;
 import com.wellarix.database.table.PromoCampaign;
 import com.wellarix.database.table.PromoProduct;
-import com.wellarix.fusion.global.ApplicationSharedPreferences;
+import com.wellarix.global.prefs.AppPrefs;
 import com.wellarix.fusion.global.enumeration.EnumWS;
 import com.wellarix.fusion.model.NesError;
 
@@ -87,7 +87,7 @@ public class PromoCampaignsJacksonParser extends WellarixParser {
 			// is left unchanged.
 			if(rootNode.has(TAG_DISCOVERY_OFFER_FLAG)){
 				isDiscoveryOfferEnabled = rootNode.get(TAG_DISCOVERY_OFFER_FLAG).getBooleanValue();
-				ApplicationSharedPreferences.getInstance(context).setDiscoveryOfferStatus(isDiscoveryOfferEnabled);
+				AppPrefs.getInstance().set("is_discovery_offer_enabled", isDiscoveryOfferEnabled);
 			}
 			if(isDiscoveryOfferEnabled && rootNode.has(TAG_BUNDLE_PROPOSAL_TYPES)){
 				bundleProposalTypesToInsert = new ArrayList<BundleProposalType>();

@@ -20,7 +20,7 @@ public abstract class ListItemMyMachineBinding extends ViewDataBinding {
   protected com.wellarix.connect.ui.fragment.status.CellContent mCellContent;
 
   @Bindable
-  protected com.wellarix.connect.ui.fragment.MyMachinePageFragment.CellContentHandler mHandler;
+  protected com.wellarix.connect.features.mymachine.mymachinepage.MyMachinePageFragment.CellContentHandler mHandler;
 
   protected ListItemMyMachineBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -33,10 +33,10 @@ public abstract class ListItemMyMachineBinding extends ViewDataBinding {
     return mCellContent;
   }
 
-  public abstract void setHandler(@Nullable com.wellarix.connect.ui.fragment.MyMachinePageFragment.CellContentHandler handler);
+  public abstract void setHandler(@Nullable com.wellarix.connect.features.mymachine.mymachinepage.MyMachinePageFragment.CellContentHandler handler);
 
   @Nullable
-  public com.wellarix.connect.ui.fragment.MyMachinePageFragment.CellContentHandler getHandler() {
+  public com.wellarix.connect.features.mymachine.mymachinepage.MyMachinePageFragment.CellContentHandler getHandler() {
     return mHandler;
   }
 

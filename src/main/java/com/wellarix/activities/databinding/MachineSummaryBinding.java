@@ -31,7 +31,7 @@ public abstract class MachineSummaryBinding extends ViewDataBinding {
   public final WellarixTextView machineStatusLabel;
 
   @Bindable
-  public MachineSummaryFragment.ConnectMachineImageHandler mHandler;
+  public MachineSummaryFragment.ConnectCircleClickHandler mHandler;
 
   @Bindable
   public MachineSummaryViewModel mViewModel;
@@ -49,7 +49,7 @@ public abstract class MachineSummaryBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public MachineSummaryFragment.ConnectMachineImageHandler getHandler() {
+  public MachineSummaryFragment.ConnectCircleClickHandler getHandler() {
     return mHandler;
   }
 
@@ -61,7 +61,7 @@ public abstract class MachineSummaryBinding extends ViewDataBinding {
   /**
    * Subclasses store the handler, mark it dirty and schedule a rebind. Null is allowed.
    */
-  public abstract void setHandler(@Nullable MachineSummaryFragment.ConnectMachineImageHandler handler);
+  public abstract void setHandler(@Nullable MachineSummaryFragment.ConnectCircleClickHandler handler);
 
   public abstract void setViewModel(@Nullable MachineSummaryViewModel viewModel);
 

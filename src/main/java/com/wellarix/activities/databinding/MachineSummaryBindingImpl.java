@@ -27,6 +27,8 @@ public class MachineSummaryBindingImpl extends MachineSummaryBinding {
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  // listeners
+  private MachineSummaryBindingImpl.OnClickListenerImpl mHandlerOnClickAndroidViewViewOnClickListener;
 
   public MachineSummaryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -65,7 +67,7 @@ public class MachineSummaryBindingImpl extends MachineSummaryBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (BR.handler == variableId) {
-      setHandler((com.wellarix.connect.features.machines.home.header.MachineSummaryFragment.ConnectMachineImageHandler) variable);
+      setHandler((com.wellarix.connect.features.machines.home.header.MachineSummaryFragment.ConnectCircleClickHandler) variable);
     }
     else if (BR.viewModel == variableId) {
       setViewModel((com.wellarix.connect.features.machines.home.header.MachineSummaryViewModel) variable);
@@ -77,7 +79,7 @@ public class MachineSummaryBindingImpl extends MachineSummaryBinding {
   }
 
   @Override
-  public void setHandler(@Nullable com.wellarix.connect.features.machines.home.header.MachineSummaryFragment.ConnectMachineImageHandler Handler) {
+  public void setHandler(@Nullable com.wellarix.connect.features.machines.home.header.MachineSummaryFragment.ConnectCircleClickHandler Handler) {
     this.mHandler = Handler;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -103,8 +105,39 @@ public class MachineSummaryBindingImpl extends MachineSummaryBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.wellarix.connect.features.machines.home.header.MachineSummaryFragment.ConnectCircleClickHandler handler = mHandler;
+    // handler::onClick
+    android.view.View.OnClickListener handlerOnClickAndroidViewViewOnClickListener = null;
+
+    // A new handler (0x1) or a full rebind (0x4) retargets the listener.
+    if ((dirtyFlags & 0x5L) != 0) {
+      if (handler != null) {
+        handlerOnClickAndroidViewViewOnClickListener = (((mHandlerOnClickAndroidViewViewOnClickListener == null) ? (mHandlerOnClickAndroidViewViewOnClickListener = new MachineSummaryBindingImpl.OnClickListenerImpl()) : mHandlerOnClickAndroidViewViewOnClickListener).setValue(handler));
+      }
+    }
+    if ((dirtyFlags & 0x5L) != 0) {
+      // A tap on the machine's image goes to the handler; a null handler removes the listener.
+      this.machineIcon.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
+    }
+  }
+
+  // Listener Stub Implementations
+  public static class OnClickListenerImpl implements android.view.View.OnClickListener {
+    private com.wellarix.connect.features.machines.home.header.MachineSummaryFragment.ConnectCircleClickHandler value;
+
+    public OnClickListenerImpl setValue(com.wellarix.connect.features.machines.home.header.MachineSummaryFragment.ConnectCircleClickHandler value) {
+      this.value = value;
+      return value == null ? null : this;
+    }
+
+    @Override
+    public void onClick(android.view.View view) {
+      this.value.onClick(view);
     }
   }
 

@@ -17,26 +17,26 @@ import com.wellarix.activities.R;
  */
 public abstract class StandByDelayFragmentBinding extends ViewDataBinding {
   @Bindable
-  protected com.wellarix.connect.ui.fragment.StandByDelayFragment.ViewHandler mViewHandler;
+  protected com.wellarix.connect.ui.fragment.machines.settings.StandByDelayFragment.ViewHandler mViewHandler;
 
   @Bindable
-  protected com.wellarix.viewmodels.connect.standbydelay.StandByDelayViewModel mViewModel;
+  protected com.wellarix.viewmodels.connect.machines.settings.StandByDelayViewModel mViewModel;
 
   protected StandByDelayFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewHandler(@Nullable com.wellarix.connect.ui.fragment.StandByDelayFragment.ViewHandler viewHandler);
+  public abstract void setViewHandler(@Nullable com.wellarix.connect.ui.fragment.machines.settings.StandByDelayFragment.ViewHandler viewHandler);
 
   @Nullable
-  public com.wellarix.connect.ui.fragment.StandByDelayFragment.ViewHandler getViewHandler() {
+  public com.wellarix.connect.ui.fragment.machines.settings.StandByDelayFragment.ViewHandler getViewHandler() {
     return mViewHandler;
   }
 
-  public abstract void setViewModel(@Nullable com.wellarix.viewmodels.connect.standbydelay.StandByDelayViewModel viewModel);
+  public abstract void setViewModel(@Nullable com.wellarix.viewmodels.connect.machines.settings.StandByDelayViewModel viewModel);
 
   @Nullable
-  public com.wellarix.viewmodels.connect.standbydelay.StandByDelayViewModel getViewModel() {
+  public com.wellarix.viewmodels.connect.machines.settings.StandByDelayViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -30,6 +30,7 @@ import com.wellarix.connect.features.factoryreset.FactoryResetFragment;
 import com.wellarix.connect.features.helpme.HelpMeActivity;
 import com.wellarix.connect.features.machines.MachinesActivity;
 import com.wellarix.connect.features.machines.home.tabpager.MachinesHeaderTabPagerFragment;
+import com.wellarix.connect.features.machines.operationfailed.ErrorType;
 import com.wellarix.connect.features.machines.operationfailed.OperationFailedActivity;
 import com.wellarix.connect.features.machines.pairing.AddConnectMachineFragment;
 import com.wellarix.connect.features.machines.pairing.BluetoothCheckFragment;

@@ -581,6 +581,8 @@ import com.wellarix.dagger.module.ActivityModule_ProvideSystemNavigatorFactory;
 import com.wellarix.dagger.module.ActivityModule_ProvideWifiConfigProviderFactory;
 import com.wellarix.dagger.module.AppModule;
 import com.wellarix.dagger.module.AppModule_ConnectedMachinesRegistryFactory;
+import com.wellarix.dagger.module.AppModule_ScanOperationFactory;
+import com.wellarix.dagger.module.AppModule_SerialNumberOperationFactory;
 import com.wellarix.dagger.module.AppModule_CupSizeVolumeReaderFactory;
 import com.wellarix.dagger.module.AppModule_CupSizeVolumeWriterFactory;
 import com.wellarix.dagger.module.AppModule_DeviceHelperRegistryFactory;
@@ -4543,6 +4545,19 @@ public final class DaggerAppComponent {
       return impl.connectedMachinesRegistryProvider;
     }
 
+    public static Provider getMachineCommunicationAdapterProvider(AppComponentImpl impl) {
+      return impl.machineCommunicationAdapterProvider;
+    }
+
+    /** The pairing screens' own scan and serial-number operations, built anew on each get(). */
+    public static Provider getPairingScanOperationProvider(AppComponentImpl impl) {
+      return AppModule_ScanOperationFactory.create(impl.appModule, impl.provideApplicationContextProvider, impl.machineCommunicationAdapterProvider);
+    }
+
+    public static Provider getSerialNumberOperationProvider(AppComponentImpl impl) {
+      return AppModule_SerialNumberOperationFactory.create(impl.appModule, impl.provideApplicationContextProvider, impl.machineCommunicationAdapterProvider);
+    }
+
     public static Provider getStandByDelayWriterProvider(AppComponentImpl impl) {
       return impl.standByDelayWriterProvider;
     }
@@ -8167,6 +8182,9 @@ public final class DaggerAppComponent {
       AddConnectMachineFragment_MembersInjector.injectBugReportSender(instance, AppComponentImpl.getBugReportSender(appComponentImpl));
       AddConnectMachineFragment_MembersInjector.injectMachineErrorTryProvider(instance, (MachineErrorTryProvider) AppComponentImpl.getMachineErrorTryProvider(appComponentImpl).get());
       AddConnectMachineFragment_MembersInjector.injectNavigator(instance, (Navigator) ActivityComponentImpl.getNavigatorProvider(activityComponentImpl).get());
+      AddConnectMachineFragment_MembersInjector.injectMMachineCommunicationAdapter(instance, AppComponentImpl.getMachineCommunicationAdapterProvider(appComponentImpl));
+      AddConnectMachineFragment_MembersInjector.injectMSerialNumberOperation(instance, AppComponentImpl.getSerialNumberOperationProvider(appComponentImpl));
+      AddConnectMachineFragment_MembersInjector.injectMScanOperation(instance, AppComponentImpl.getPairingScanOperationProvider(appComponentImpl));
       return instance;
     }
 
@@ -8796,6 +8814,7 @@ public final class DaggerAppComponent {
       // fragments created under the same activity.
       OneMachineFoundFragment_MembersInjector.injectNavigator(instance, (Navigator) ActivityComponentImpl.provideConnectNavigatorProvider(activityComponentImpl).get());
       OneMachineFoundFragment_MembersInjector.injectViewModel(instance, wifiScanningViewModel());
+      OneMachineFoundFragment_MembersInjector.injectMMachineCommunicationAdapter(instance, AppComponentImpl.getMachineCommunicationAdapterProvider(appComponentImpl));
       return instance;
     }
 

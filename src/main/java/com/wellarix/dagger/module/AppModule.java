@@ -35,6 +35,7 @@ import com.wellarix.connect.communication.operation.BrewOperations;
 import com.wellarix.connect.communication.operation.ExpertBrewOperations;
 import com.wellarix.connect.communication.operation.HmiAppStatusWriter;
 import com.wellarix.connect.communication.operation.ProdigioBrewOperations;
+import com.wellarix.connect.communication.operation.SerialNumberOperation;
 import com.wellarix.connect.communication.operation.StatusOperation;
 import com.wellarix.connect.communication.operation.TTLOperation;
 import com.wellarix.connect.communication.operation.pair.PairOperation;
@@ -809,6 +810,12 @@ public class AppModule {
     public com.wellarix.connect.communication.operation.ScanOperation scanOperation(@Qualifiers.ForApplication Context context,
                                                                                     MachineCommunicationAdapter machineCommunicationAdapter) {
         return new com.wellarix.connect.communication.operation.ScanOperation(context, machineCommunicationAdapter);
+    }
+
+    @Provides
+    public SerialNumberOperation serialNumberOperation(@Qualifiers.ForApplication Context context,
+                                                       MachineCommunicationAdapter machineCommunicationAdapter) {
+        return new SerialNumberOperation(context, machineCommunicationAdapter);
     }
 
 

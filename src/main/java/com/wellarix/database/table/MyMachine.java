@@ -18,6 +18,8 @@ import com.wellarix.bluetoothrx.connect.bluetoothProfile.machineService.MachineS
 import com.wellarix.connect.model.MachineTypeConverter;
 import com.wellarix.connect.features.mymachine.setup.whyregister.WhyRegisterReason;
 import com.wellarix.connect.model.PairingState;
+import com.wellarix.bluetoothrx.connect.bluetoothProfile.userSettingService.VolumeTypeSelector;
+import com.wellarix.connect.enumeration.BrewSelection;
 import com.wellarix.customer.repository.machines.database.TutorialDatabaseSource;
 import com.wellarix.database.WellarixDatabaseHelper;
 import com.wellarix.global.enumeration.EnumConnectivityType;
@@ -107,6 +109,10 @@ public class MyMachine implements Parcelable {
     public static final String FIELD_CONNECTIVITY_FIRMWARE = "connectivity_firmware";
     public static final String FIELD_RECIPE_VERSION = "recipe_version";
     public static final String FIELD_TUTORIALS = "tutorials_id";
+    public static final String FIELD_LAST_BREW_VOLUME = "last_brew_volume";
+    public static final String FIELD_LAST_BREW_TEMPERATURE = "last_brew_temperature";
+    public static final String FIELD_LAST_BREW_RECIPE_ID = "last_brew_recipe_id";
+    public static final String FIELD_LAST_BREW_SELECTION = "last_brew_selection";
     
     
     private MachineModification latestMachineModification;
@@ -232,6 +238,15 @@ public class MyMachine implements Parcelable {
     private String connectivityFirmware;
     @DatabaseField(columnName = MyMachine.FIELD_RECIPE_VERSION)
     private String recipeVersion;
+    /** The brew screen's last choices, offered again on the next brew. */
+    @DatabaseField(columnName = MyMachine.FIELD_LAST_BREW_VOLUME)
+    private VolumeTypeSelector.VolumeType lastBrewVolume;
+    @DatabaseField(columnName = MyMachine.FIELD_LAST_BREW_TEMPERATURE)
+    private VolumeTypeSelector.Temperature lastBrewTemperature;
+    @DatabaseField(columnName = MyMachine.FIELD_LAST_BREW_RECIPE_ID)
+    private int lastBrewRecipeID;
+    @DatabaseField(columnName = MyMachine.FIELD_LAST_BREW_SELECTION)
+    private BrewSelection lastBrewSelection;
 
     /**
      * Neither stored nor written to the parcel. It only travels between instances through the
@@ -947,6 +962,38 @@ public class MyMachine implements Parcelable {
         return this;
     }
 
+    public synchronized MyMachine setLastBrewVolume(final VolumeTypeSelector.VolumeType lastBrewVolume) {
+        if (different(this.lastBrewVolume, lastBrewVolume)) {
+            mNeedsPersist.set(true);
+            this.lastBrewVolume = lastBrewVolume;
+        }
+        return this;
+    }
+
+    public synchronized MyMachine setLastBrewTemperatureType(final VolumeTypeSelector.Temperature lastBrewTemperature) {
+        if (different(this.lastBrewTemperature, lastBrewTemperature)) {
+            mNeedsPersist.set(true);
+            this.lastBrewTemperature = lastBrewTemperature;
+        }
+        return this;
+    }
+
+    public synchronized MyMachine setLastBrewRecipeID(final int lastBrewRecipeID) {
+        if (different(this.lastBrewRecipeID, lastBrewRecipeID)) {
+            mNeedsPersist.set(true);
+            this.lastBrewRecipeID = lastBrewRecipeID;
+        }
+        return this;
+    }
+
+    public synchronized MyMachine setLastBrewSelection(final BrewSelection lastBrewSelection) {
+        if (different(this.lastBrewSelection, lastBrewSelection)) {
+            mNeedsPersist.set(true);
+            this.lastBrewSelection = lastBrewSelection;
+        }
+        return this;
+    }
+
     public synchronized MyMachine setMachineFirmware(String machineFirmware) {
         if (different(this.machineFirmware, machineFirmware)) {
             this.mNeedsPersist.set(true);
@@ -1345,6 +1392,22 @@ public class MyMachine implements Parcelable {
 
     public String getIcon() {
         return mIcon;
+    }
+
+    public VolumeTypeSelector.VolumeType getLastBrewVolume() {
+        return lastBrewVolume;
+    }
+
+    public VolumeTypeSelector.Temperature getLastBrewTemperature() {
+        return lastBrewTemperature;
+    }
+
+    public int getLastBrewRecipeID() {
+        return lastBrewRecipeID;
+    }
+
+    public BrewSelection getLastBrewSelection() {
+        return lastBrewSelection;
     }
 
     public String getLatestFirmwareVersion() {

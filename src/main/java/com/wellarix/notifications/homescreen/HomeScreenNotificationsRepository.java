@@ -92,6 +92,11 @@ public class HomeScreenNotificationsRepository {
         return Optional.empty();
     }
 
+    /** As above, for a notification that carries no machine state. */
+    public Optional<HomeScreenNotification> addActiveNotification(MyMachine machine, EnumConnectNotificationType notificationType) {
+        return addActiveNotification(machine, notificationType, null);
+    }
+
     public synchronized boolean removeActiveNotification(String macAddress, EnumConnectNotificationType notificationType) {
         HomeScreenNotification notification = findNotification(macAddress, notificationType);
         return notification != null && notifications.remove(notification);

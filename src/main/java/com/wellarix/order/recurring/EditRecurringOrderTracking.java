@@ -69,8 +69,6 @@ public interface EditRecurringOrderTracking extends RecurringOrderTracking {
 
     void trackSaveEditProduct();
 
-    void trackSummaryEditGift();
-
     void trackTabGiftInteraction(int selectedTechnology, int selectedCategory);
 
     void trackTabProductInteraction(int selectedTechnology, int selectedCategory);

@@ -2,11 +2,14 @@ package com.wellarix.order.recurring;
 
 import com.wellarix.customer.repository.machines.MachineListRepository;
 import com.wellarix.global.tracking.Tracking;
+import com.wellarix.global.tracking.action.CustomEventTrackingAction;
 import com.wellarix.global.tracking.action.TrackingActionItem;
 import com.wellarix.global.tracking.action.ScreenViewAction;
 import com.wellarix.global.tracking.action.TrackingScreen;
 import com.wellarix.global.tracking.action.easyorder.DeliveryAndBillingEasyOrderInteraction;
 import com.wellarix.global.tracking.action.easyorder.DeliveryBillingEasyOrderInteractionAction;
+import com.wellarix.global.tracking.action.easyorder.EasyOrderInteraction;
+import com.wellarix.global.tracking.action.easyorder.EasyOrderInteractionAction;
 import com.wellarix.global.tracking.state.TrackingStatePage;
 import com.wellarix.order.GA4OrderType;
 import com.wellarix.order.Order;
@@ -23,6 +26,8 @@ import javax.inject.Inject;
 public class RecurringTracking implements RecurringOrderTracking {
 
     private static final int FROM_PAST_ORDER = 0;
+    private static final String CREATE_EASY_ORDER_CATEGORY = "Easy Order - Create";
+    private static final String EDIT_EASY_ORDER_CATEGORY = "Easy Order - Edit";
 
     protected final Tracking tracking;
     private final Order recurringOrder;
@@ -79,6 +84,57 @@ public class RecurringTracking implements RecurringOrderTracking {
         trackAction(new DeliveryBillingEasyOrderInteractionAction(summaryScreen(),
                 new DeliveryAndBillingEasyOrderInteraction.Billing(DeliveryAndBillingEasyOrderInteraction.Billing.Type.Edit),
                 recurringOrder));
+    }
+
+    @Override
+    public void trackSummaryEditDelivery() {
+        trackSummaryInteraction(EasyOrderInteraction.FromPastScratchType.Type.EditDeliveryFromPast,
+                EasyOrderInteraction.FromPastScratchType.Type.EditDeliveryFromScratch);
+    }
+
+    @Override
+    public void trackSummaryEditFrequency() {
+        trackSummaryInteraction(EasyOrderInteraction.FromPastScratchType.Type.EditFrequencyFromPast,
+                EasyOrderInteraction.FromPastScratchType.Type.EditFrequencyFromScratch);
+    }
+
+    @Override
+    public void trackSummaryEditPayment() {
+        trackSummaryInteraction(EasyOrderInteraction.FromPastScratchType.Type.EditPaymentFromPast,
+                EasyOrderInteraction.FromPastScratchType.Type.EditPaymentFromScratch);
+    }
+
+    @Override
+    public void trackSummaryEditGift() {
+        trackSummaryInteraction(EasyOrderInteraction.FromPastScratchType.Type.EditGiftFromPast,
+                EasyOrderInteraction.FromPastScratchType.Type.EditGiftFromScratch);
+    }
+
+    @Override
+    public void trackBackToEasyOrders() {
+        trackAction(new CustomEventTrackingAction(EDIT_EASY_ORDER_CATEGORY, "Back to Easy Orders", "Summary"));
+    }
+
+    @Override
+    public void trackCreateEasyOrderNickname() {
+        trackAction(new CustomEventTrackingAction(CREATE_EASY_ORDER_CATEGORY, "Create Nickname", "Summary"));
+    }
+
+    @Override
+    public void trackEasyOrderSuccessfullyCompleted(String orderId) {
+        trackAction(new CustomEventTrackingAction(CREATE_EASY_ORDER_CATEGORY, "Successfully Completed", orderId));
+    }
+
+    /**
+     * An edit made from the summary of an easy order being created; an order being edited (a
+     * subclass) reports its edits through EditRecurringTracking instead.
+     */
+    private void trackSummaryInteraction(EasyOrderInteraction.FromPastScratchType.Type fromPast,
+                                         EasyOrderInteraction.FromPastScratchType.Type fromScratch) {
+        if (recurringOrder.getClass() == RecurringOrder.class) {
+            trackAction(new EasyOrderInteractionAction(summaryScreen(), new EasyOrderInteraction.FromPastScratchType(
+                    isFromPastOrder() ? fromPast : fromScratch, null, (RecurringOrder) recurringOrder)));
+        }
     }
 
     private TrackingScreen.EasyOrderScreen summaryScreen() {

@@ -94,7 +94,7 @@ public class ProductActivity extends WellarixActivity implements CartQuantityGet
 
         // The product extra is required, since getName is called on it unconditionally below.
         product = getIntent().getParcelableExtra(EXTRA_PRODUCT);
-        promoProduct = getIntent().getParcelableExtra(EXTRA_PROMO_PRODUCT);
+        promoProduct = (PromoProduct) getIntent().getSerializableExtra(EXTRA_PROMO_PRODUCT);
         boolean isWelcomeOfferProduct = getIntent().getBooleanExtra(EXTRA_IS_WELCOME_OFFER_PRODUCT, false);
         boolean showPrice = getIntent().getBooleanExtra(EXTRA_SHOW_PRICE, true);
         boolean showRecommendations = getIntent().getBooleanExtra(EXTRA_SHOW_RECOMMENDATIONS, true);

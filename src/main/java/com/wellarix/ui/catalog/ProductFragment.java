@@ -156,7 +156,7 @@ public class ProductFragment extends ListFragment implements LoaderManager.Loade
 
         Bundle arguments = new Bundle();
         arguments.putParcelable(ARGUMENT_PRODUCT, product);
-        arguments.putParcelable(ARGUMENT_PROMO_PRODUCT, promoProduct);
+        arguments.putSerializable(ARGUMENT_PROMO_PRODUCT, promoProduct);
         arguments.putBoolean(ARGUMENT_SHOW_PRICE, showPrice);
         arguments.putBoolean(ARGUMENT_SHOW_RECOMMENDATIONS, showRecommendation);
         arguments.putSerializable(EXTRA_TRACKER_FLOW, trackerFlow);
@@ -275,7 +275,7 @@ public class ProductFragment extends ListFragment implements LoaderManager.Loade
         product = getArguments().getParcelable(ARGUMENT_PRODUCT);
 
         isWelcomeOfferProduct = getArguments().getBoolean(ARGUMENT_IS_WELCOME_OFFER_PRODUCT);
-        promoProduct = getArguments().getParcelable(ARGUMENT_PROMO_PRODUCT);
+        promoProduct = (PromoProduct) getArguments().getSerializable(ARGUMENT_PROMO_PRODUCT);
         showPrice = getArguments().getBoolean(ARGUMENT_SHOW_PRICE, true);
         // Both flags default to true, so fragments from the colors/features factory show prices
         // and recommendations.

@@ -46,6 +46,10 @@ public abstract class MvvmFragment<VM extends ViewModel, C> extends Fragment {
         getViewModel().bind();
     }
 
+    protected RxBinderUtil getRxBinderUtil() {
+        return rxBinderUtil;
+    }
+
     protected C createComponent() {
         return null;
     }

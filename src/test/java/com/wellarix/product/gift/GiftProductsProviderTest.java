@@ -81,9 +81,9 @@ public class GiftProductsProviderTest {
 
         WellarixDatabaseHelper helper = WellarixDatabaseHelper.getHelper(RuntimeEnvironment.getApplication());
         helper.clearCatalogTables();
-        product(helper, "CLUB-MUG", "club");
-        product(helper, "STAFF-MUG", "staff");
-        product(helper, "CAPS1", null);
+        product(helper, 1, "CLUB-MUG", "club");
+        product(helper, 2, "STAFF-MUG", "staff");
+        product(helper, 3, "CAPS1", null);
         ProductProvider productProvider = new ProductProvider(helper, null, new CategoryProvider(helper, null));
         giftProductsProvider = new GiftProductsProvider(new CustomerRepository(storeHolder, null, LocaleRepository.getInstance(), null, null),
                 productProvider, new SelectedGiftMapper(), new SimpleBasketLineMapper(productProvider, null));
@@ -94,8 +94,9 @@ public class GiftProductsProviderTest {
         server.stop();
     }
 
-    private static void product(WellarixDatabaseHelper helper, String id, String selection) throws Exception {
+    private static void product(WellarixDatabaseHelper helper, int key, String id, String selection) throws Exception {
         Product product = new Product();
+        product.setId(key);
         product.setProductId(id);
         product.setName(id.toLowerCase());
         helper.getProductDao().create(product);

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.wellarix.bluetoothrx.connect.DeviceHelper;
 import com.wellarix.bluetoothrx.connect.eventbus.EventBusClasses;
 import com.wellarix.connect.communication.MachineCommunicationAdapter;
-import com.wellarix.connect.enumeration.EnumMachineRangeType;
+import com.lanrevo.connecteddevices.wellarix.models.common.MachineType;
 import com.wellarix.connect.exception.ConnectNotSupportedException;
 import com.wellarix.connect.util.BluetoothUtil;
 import com.wellarix.customer.CustomerMachines;
@@ -17,7 +17,7 @@ import com.wellarix.global.WellarixApplication;
 
 import de.greenrobot.event.EventBus;
 
-import rx.schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import rx.subjects.PublishSubject;
 
 public class AutoConnectOperation {
@@ -44,7 +44,7 @@ public class AutoConnectOperation {
 
         // Each queued machine is handed to autoConnect on an io thread, and errors from the stream
         // are dropped.
-        this.machines.subscribeOn(Schedulers.io())
+        this.machines.subscribeOn(rx.schedulers.Schedulers.io())
                 .subscribe(machine -> autoConnect(machine)
                         , throwable -> {
                         });
@@ -118,7 +118,7 @@ public class AutoConnectOperation {
     private void onMachineConnected(MyMachine machine, DeviceHelper.MachineType machineType) {
         // The range code is set and persisted only when the event carries a machine type.
         if (machineType != null) {
-            machine.setFamilyRangeCode(EnumMachineRangeType.getEnum(machineType));
+            machine.setFamilyRangeCode(machineType == DeviceHelper.MachineType.EXPERT_ONE ? MachineType.EXPERT : MachineType.PRODIGIO);
             machine.persist(mContext);
         }
 

@@ -9,7 +9,7 @@ import com.wellarix.bluetoothrx.connect.bluetoothProfile.userSettingService.Volu
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.utils.RecipeBuilder;
 import com.wellarix.bluetoothrx.connect.eventbus.EventBusClasses;
 import com.wellarix.connect.communication.DeviceHelperRegistry;
-import com.wellarix.connect.enumeration.EnumMachineRangeType;
+import com.lanrevo.connecteddevices.wellarix.models.common.MachineType;
 import com.wellarix.connect.exception.ClubMemberException;
 import com.wellarix.connect.exception.ConnectNotSupportedException;
 import com.wellarix.connect.exception.DeviceHelperException;
@@ -58,7 +58,7 @@ public class BrewOperation {
             // machine range is not PRODIGIO. Otherwise only time and volume type are sent.
             deviceHelper.submitNewOperation(brewJob.mRecipe != null
                             ? deviceHelper.getActions().getScheduleBrewRecipeAction(brewJob.mTime, brewJob.mRecipe.getTemperature(), generateRecipeBuilder(brewJob.mRecipe))
-                            : brewJob.mTemperature != null && brewJob.mMachine.getFamilyRangeCode() != EnumMachineRangeType.PRODIGIO
+                            : brewJob.mTemperature != null && brewJob.mMachine.getFamilyRangeCode() != MachineType.PRODIGIO
                                 ? deviceHelper.getActions().getScheduleBrewActionWithTemperature(brewJob.mTime, brewJob.mTemperature, brewJob.mVolumeType)
                                 : deviceHelper.getActions().getScheduleBrewAction(brewJob.mTime, brewJob.mVolumeType),
                             ClubMemberUtil.getCredentials(brewJob.mMachine)

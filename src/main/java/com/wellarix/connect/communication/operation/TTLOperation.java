@@ -18,7 +18,7 @@ import java.util.Set;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import rx.schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * While the app is in the foreground, this periodically reads the capsule counter of each

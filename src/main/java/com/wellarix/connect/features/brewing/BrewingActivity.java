@@ -17,6 +17,7 @@ import com.wellarix.bluetoothrx.connect.bluetoothProfile.machineService.MachineS
 import com.lanrevo.connecteddevices.wellarix.models.expert.Temperature;
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.userSettingService.VolumeTypeSelector;
 import com.wellarix.connect.features.machines.operationfailed.OperationFailedActivity;
+import com.wellarix.recipe.model.RecipeId;
 import com.wellarix.recipe.model.VolumeType;
 import com.wellarix.bluetoothrx.connect.error.CommandException;
 import com.wellarix.bluetoothrx.connect.eventbus.EventBusClasses;
@@ -141,6 +142,17 @@ public class BrewingActivity extends WellarixActivity
         i.putExtra(EXTRA_BREW_MODE, brewMode.name());
 
         return i;
+    }
+
+    /** From a recipe: the brew runs on the currently selected machine, so the ids are not read. */
+    public static Intent getSchedulingIntent(Context context, RecipeId recipeId, String machineId)
+    {
+        return getIntent(context, BrewMode.BREW_SCHEDULED);
+    }
+
+    public static Intent getBrewingIntent(Context context, RecipeId recipeId)
+    {
+        return getIntent(context, BrewMode.BREW_NOW);
     }
 
     public void editBrew(VolumeTypeSelector.VolumeType volumeType, VolumeTypeSelector.Temperature temperatureType, long timestamp)

@@ -1,8 +1,8 @@
 package com.wellarix.connect.ui.adapter;
 
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import android.util.SparseArray;
 import android.view.ViewGroup;
 
@@ -64,7 +64,7 @@ public class MyMachinePagerAdapter extends FragmentStatePagerAdapter {
                     fragment = MyMachineNonBTLEFragment.newInstance(machine, getCount(), position);
                     break;
                 case PRODIGIO:
-                case EXPERT_ONE:
+                case EXPERT:
                     fragment = MyMachineFragment.newInstance(machine, getCount(), position);
                     break;
                 default:

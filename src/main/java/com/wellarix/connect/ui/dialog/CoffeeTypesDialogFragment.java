@@ -3,12 +3,12 @@ package com.wellarix.connect.ui.dialog;
 import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.annotation.StringRes;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.text.Html;
 import android.text.TextUtils;
 
 import com.wellarix.activities.R;
-import com.wellarix.connect.enumeration.EnumMachineRangeType;
+import com.lanrevo.connecteddevices.wellarix.models.common.MachineType;
 import com.wellarix.global.tracking.Tracking;
 import com.wellarix.global.tracking.state.TrackingConnectStatePage;
 import com.wellarix.global.util.LocalizationUtils;
@@ -25,7 +25,7 @@ public final class CoffeeTypesDialogFragment {
     }
 
     public static void showDialog(
-            EnumMachineRangeType machineType,
+            MachineType machineType,
             @NonNull Context context,
             @NonNull Tracking tracking
     ) {
@@ -48,8 +48,8 @@ public final class CoffeeTypesDialogFragment {
                 LocalizationUtils.getLocalizedString(description);
     }
 
-    private static String getMessage(EnumMachineRangeType machineType) {
-        // Capacity 5 is the three common entries plus the two extra Expert One entries.
+    private static String getMessage(MachineType machineType) {
+        // Capacity 5 is the three common entries plus the two extra Expert entries.
         List<String> coffeeTypeList = new ArrayList<>(5);
 
         coffeeTypeList.add(getMessageForCoffeeType(
@@ -62,9 +62,9 @@ public final class CoffeeTypesDialogFragment {
                 R.string.connect_brew_now_more_info_lungo_title,
                 R.string.connect_brew_now_more_info_lungo_description));
 
-        // Only EXPERT_ONE adds americano and hot water. Any other type, including null, gets the
+        // Only EXPERT adds americano and hot water. Any other type, including null, gets the
         // three common entries.
-        if (EnumMachineRangeType.EXPERT_ONE.equals(machineType)) {
+        if (MachineType.EXPERT.equals(machineType)) {
             coffeeTypeList.add(getMessageForCoffeeType(
                     R.string.connect_brew_more_info_americano_title,
                     R.string.connect_brew_more_info_americano_description));

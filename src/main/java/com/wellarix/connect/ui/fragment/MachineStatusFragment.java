@@ -35,7 +35,7 @@ import com.wellarix.ui.activity.WebViewActivity;
 import com.wellarix.ui.toolbar.ActivityToolBar;
 import com.wellarix.ui.util.RxBinderUtil;
 import com.wellarix.ui.widget.WellarixConnectTextView;
-import com.wellarix.viewmodels.connect.machines.mymachine.MachineInfo;
+import com.wellarix.connect.features.machines.shared.MachineInfo;
 
 import java.util.ArrayList;
 import java.util.List;

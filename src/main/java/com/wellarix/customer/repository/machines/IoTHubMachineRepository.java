@@ -1,5 +1,6 @@
 package com.wellarix.customer.repository.machines;
 
+import com.wellarix.connect.features.maintenance.remotefunction.RemoteFunctionStepType;
 import com.wellarix.connect.features.maintenance.remotefunction.steps.RemoteFunctionPreferences;
 import com.wellarix.connect.repository.MachineModificationsRepository;
 import com.wellarix.customer.repository.CustomerRepository;
@@ -64,6 +65,30 @@ public class IoTHubMachineRepository {
         return withMachine((customer, machine) -> customer.cancelCupCustomization(machine.getMachineId(), remoteFunctionId)
                 .toSingleDefault(remoteFunctionId))
                 .ignoreElement();
+    }
+
+    /** Starts the descaling, rinsing or emptying and keeps its id for the status calls. */
+    public Single<RemoteFunction> startRemoteFunction(RemoteFunctionStepType step) {
+        return withMachine((customer, machine) -> step == RemoteFunctionStepType.DESCALING ? customer.startDescaling(machine.getMachineId())
+                : step == RemoteFunctionStepType.RINSING ? customer.startRinsing(machine.getMachineId())
+                : customer.startEmptying(machine.getMachineId()))
+                .doOnSuccess(remoteFunction -> remoteFunctionPreferences.setRequestId(remoteFunction.getId()));
+    }
+
+    public Single<RemoteFunction> statusRemoteFunction(RemoteFunctionStepType step, String remoteFunctionId) {
+        return withMachine((customer, machine) -> step == RemoteFunctionStepType.DESCALING ? customer.statusDescaling(machine.getMachineId(), remoteFunctionId)
+                : step == RemoteFunctionStepType.RINSING ? customer.statusRinsing(machine.getMachineId(), remoteFunctionId)
+                : customer.statusEmptying(machine.getMachineId(), remoteFunctionId));
+    }
+
+    /** Starts the firmware update and keeps its id for the status calls. */
+    public Single<RemoteFunction> startFota() {
+        return withMachine((customer, machine) -> customer.startFota(machine.getMachineId()))
+                .doOnSuccess(remoteFunction -> remoteFunctionPreferences.setRequestId(remoteFunction.getId()));
+    }
+
+    public Single<RemoteFunction> statusFota(String remoteFunctionId) {
+        return withMachine((customer, machine) -> customer.statusFota(machine.getMachineId(), remoteFunctionId));
     }
 
     private interface MachineCall<T> {

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
+import com.lanrevo.connecteddevices.wellarix.models.common.MachineType;
+
 import com.wellarix.activities.R;
 import com.wellarix.connect.communication.BrewConditioner;
 import com.wellarix.connect.communication.MachineCommunicationAdapter;
@@ -19,6 +21,7 @@ import com.wellarix.customer.repository.machines.MachineListRepository;
 import com.wellarix.global.WellarixActivity;
 import com.wellarix.global.tracking.state.TrackingConnectStatePage;
 import com.wellarix.global.util.LocalizationUtils;
+import com.wellarix.recipe.model.RecipeId;
 import com.wellarix.ui.toolbar.ActivityToolBar;
 import com.wellarix.ui.util.RxBinderUtil;
 import com.wellarix.ui.widget.WellarixConnectButton;
@@ -54,6 +57,11 @@ public class BrewStateFragment extends TrackFragmentBase implements View.OnClick
 
     public static BrewStateFragment newInstance() {
         return new BrewStateFragment();
+    }
+
+    /** From a recipe: the screen follows the current machine's brew, so neither argument is read. */
+    public static BrewStateFragment newInstance(RecipeId id, MachineType machineType) {
+        return newInstance();
     }
 
     @Override

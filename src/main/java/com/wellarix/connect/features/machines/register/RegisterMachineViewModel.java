@@ -1,6 +1,6 @@
 package com.wellarix.connect.features.machines.register;
 
-import android.databinding.ObservableBoolean;
+import androidx.databinding.ObservableBoolean;
 import android.support.annotation.NonNull;
 
 import com.wellarix.connect.navigation.Navigator;

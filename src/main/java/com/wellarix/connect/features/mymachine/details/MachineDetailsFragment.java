@@ -1,6 +1,7 @@
 package com.wellarix.connect.features.mymachine.details;
 
 import com.wellarix.connect.ui.fragment.DeleteMachineFragment;
+import com.wellarix.connect.ui.fragment.MaintenanceTipsFragment;
 import com.wellarix.connect.ui.fragment.TrackFragmentBase;
 
 import android.content.Context;

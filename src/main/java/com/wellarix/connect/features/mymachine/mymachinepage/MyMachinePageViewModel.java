@@ -20,7 +20,7 @@ import com.wellarix.model.connect.machines.ConnectionState;
 import com.wellarix.model.connect.machines.MachineModification;
 import com.wellarix.model.connect.machines.WarnStatus;
 import com.wellarix.viewmodels.ViewModel;
-import com.wellarix.viewmodels.connect.machines.mymachine.MachineInfo;
+import com.wellarix.connect.features.machines.shared.MachineInfo;
 
 import javax.inject.Inject;
 

@@ -18,7 +18,7 @@ import com.wellarix.bluetoothrx.connect.bluetoothProfile.machineService.Programm
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.userSettingService.VolumeTypeSelector;
 import com.wellarix.bluetoothrx.connect.eventbus.EventBusClasses;
 import com.wellarix.connect.enumeration.BrewSelection;
-import com.wellarix.connect.enumeration.EnumMachineRangeType;
+import com.lanrevo.connecteddevices.wellarix.models.common.MachineType;
 import com.wellarix.connect.features.brewing.BrewingActivity;
 import com.wellarix.connect.features.machines.operationfailed.OperationFailedActivity;
 import com.wellarix.connect.ui.adapter.RecipePagerAdapter;
@@ -34,6 +34,7 @@ import com.wellarix.global.tracking.state.TrackingConnectStatePage;
 import com.wellarix.global.tracking.state.TrackingStatePage;
 import com.wellarix.global.util.LocalizationUtils;
 import com.wellarix.recipe.RecipeRepository;
+import com.wellarix.recipe.model.VolumeType;
 import com.wellarix.repository.ObjectNotFoundException;
 import com.wellarix.ui.util.RxBinderUtil;
 import com.wellarix.ui.widget.WellarixConnectButton;
@@ -91,7 +92,7 @@ public class BrewFragment extends TrackFragmentBase implements View.OnClickListe
     private ConnectCircle mConnectCircle;
     private BrewingActivity.BrewMode mBrewMode;
     private WellarixConnectButton mBtnMain;
-    private EnumMachineRangeType mMachineType;
+    private MachineType mMachineType;
     private long mRecipeIdSelected;
     private List<Recipe> mRecipes;
     private BrewSelection mBrewSelection;
@@ -135,8 +136,8 @@ public class BrewFragment extends TrackFragmentBase implements View.OnClickListe
             brewFragment.setTrackingStatePage(PAGE_CONNECT_BREW_SCHEDULE);
             // In scheduled mode the programmed brew values overwrite the last-brew volume,
             // temperature and timestamp written by saveStateToBundle. That call must stay first.
-            arguments.putSerializable(ARGUMENT_VOLUME_TYPE, myMachine.getProgrammedBrewVolumeType());
-            arguments.putSerializable(ARGUMENT_TEMPERATURE, myMachine.getProgrammedBrewTemperatureType());
+            arguments.putSerializable(ARGUMENT_VOLUME_TYPE, toSelectorVolumeType(myMachine.getProgrammedBrewVolumeType()));
+            arguments.putSerializable(ARGUMENT_TEMPERATURE, VolumeTypeSelector.Temperature.valueOf(myMachine.getProgrammedBrewTemperatureType().name()));
             arguments.putLong(ARGUMENT_TIMESTAMP, myMachine.getProgrammedBrewTimestamp());
         }
         brewFragment.setArguments(arguments);
@@ -190,7 +191,7 @@ public class BrewFragment extends TrackFragmentBase implements View.OnClickListe
         // Prodigio and Basic machines only get the volume layout, so they are forced to MANUAL.
         // VOLUME_TYPE must be set here, before the layouts map seek bar progress through it.
         switch (mMachineType) {
-            case EXPERT_ONE:
+            case EXPERT:
                 VOLUME_TYPE = VOLUME_TYPE_EXPERT_ONE;
                 break;
             case PRODIGIO:
@@ -210,6 +211,12 @@ public class BrewFragment extends TrackFragmentBase implements View.OnClickListe
                 createBrewScheduleLayout();
                 break;
         }
+    }
+
+    /** The machine keeps the recipe model's volume types; NONE is a recipe brew. */
+    private static VolumeTypeSelector.VolumeType toSelectorVolumeType(VolumeType volumeType) {
+        return volumeType == VolumeType.HOT_WATER ? HOTWATER
+                : volumeType == VolumeType.NONE ? VolumeTypeSelector.VolumeType.RECIPE : VolumeTypeSelector.VolumeType.valueOf(volumeType.name());
     }
 
     /**
@@ -249,7 +256,7 @@ public class BrewFragment extends TrackFragmentBase implements View.OnClickListe
             }
         }
         mBrewMode = BrewingActivity.BrewMode.valueOf(savedInstanceState.getString(EXTRA_BREW_MODE));
-        mMachineType = EnumMachineRangeType.valueOf(savedInstanceState.getString(EXTRA_MACHINE_TYPE));
+        mMachineType = MachineType.valueOf(savedInstanceState.getString(EXTRA_MACHINE_TYPE));
         // 0 means no brew time is scheduled.
         mScheduledTimeStamp = savedInstanceState.getLong(ARGUMENT_TIMESTAMP, 0);
         mBrewSelection = (BrewSelection) savedInstanceState.getSerializable(ARGUMENT_BREW_SELECTION);
@@ -296,7 +303,7 @@ public class BrewFragment extends TrackFragmentBase implements View.OnClickListe
      */
     private void createBrewOptionsLayout() {
         switch (mMachineType) {
-            case EXPERT_ONE:
+            case EXPERT:
                 createCenterBrewOptionsExpertLayout();
                 break;
             case PRODIGIO:

@@ -6,7 +6,7 @@ import android.support.annotation.StringRes;
 
 import com.wellarix.activities.R;
 import com.wellarix.global.util.LocalizationUtils;
-import com.wellarix.viewmodels.connect.machines.mymachine.MachineInfo;
+import com.wellarix.connect.features.machines.shared.MachineInfo;
 
 /**
  * One row of the machine settings screen. The description is hidden, white text is used and the

@@ -11,7 +11,7 @@ import com.wellarix.global.util.LocalizationUtils;
 import com.wellarix.model.connect.machines.ConnectionState;
 import com.wellarix.model.connect.machines.WarnStatus;
 import com.wellarix.utils.TextUtils;
-import com.wellarix.viewmodels.connect.machines.mymachine.MachineInfo;
+import com.wellarix.connect.features.machines.shared.MachineInfo;
 
 import java.util.EnumSet;
 import java.util.List;
@@ -49,7 +49,7 @@ public final class CellContentFactory {
                 // An error code that maps to UNKNOWN, or a type not listed, falls through to the
                 // bootloader/OK text.
                 if (machine.hasError()) {
-                    EnumConnectErrorType connectErrorForCode = EnumConnectErrorType.getErrorForCode(machine.getErrorSubCode(), getMachine().getFamilyRangeCode());
+                    EnumConnectErrorType connectErrorForCode = EnumConnectErrorType.getErrorForCode(machine.getErrorSubCode(), machine.getFamilyRangeCode());
                     if (connectErrorForCode != EnumConnectErrorType.UNKNOWN) {
                         switch (connectErrorForCode.getType()) {
                             case WAITING:
@@ -75,7 +75,7 @@ public final class CellContentFactory {
                 // an obstacle in the brewing unit, and not in bootloader mode. With no error it is
                 // always disabled.
                 if (machine.hasError()) {
-                    EnumConnectErrorType connectErrorForCode = EnumConnectErrorType.getErrorForCode(machine.getErrorSubCode(), getMachine().getFamilyRangeCode());
+                    EnumConnectErrorType connectErrorForCode = EnumConnectErrorType.getErrorForCode(machine.getErrorSubCode(), machine.getFamilyRangeCode());
                     return super.isActionEnabled() && ErrorConnectType.IGNORE != connectErrorForCode.getType() && connectErrorForCode != EnumConnectErrorType.OBSTACLE_IN_BREWING_UNIT;
                 }
                 return false;

@@ -6,6 +6,10 @@ package com.wellarix.ecomsdk.customer.machine.model;
  */
 public abstract class MachinePresence {
 
+    /** Not known yet: the machine's presence has not been read. */
+    public static final MachinePresence Unknown = new MachinePresence() {
+    };
+
     private MachinePresence() {
     }
 

@@ -13,7 +13,7 @@ import com.wellarix.connect.util.MachineStateUtil;
 import com.wellarix.global.util.LocalizationUtils;
 import com.wellarix.model.connect.machines.ConnectionState;
 import com.wellarix.model.connect.machines.WarnStatus;
-import com.wellarix.viewmodels.connect.machines.mymachine.MachineInfo;
+import com.wellarix.connect.features.machines.shared.MachineInfo;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import com.wellarix.connect.ui.fragment.status.CellContent;
 import com.wellarix.connect.ui.fragment.status.CellContentFactory;
 import com.wellarix.model.connect.machines.ConnectionState;
 import com.wellarix.model.connect.machines.WarnStatus;
-import com.wellarix.viewmodels.connect.machines.mymachine.MachineInfo;
+import com.wellarix.connect.features.machines.shared.MachineInfo;
 import com.wellarix.viewmodels.connect.machines.mymachine.MyMachineInfoListAdapter;
 
 import java.util.ArrayList;

@@ -4,18 +4,19 @@ import com.wellarix.connect.repository.MachineModificationsRepository;
 import com.wellarix.connect.ui.dialog.AdvancedModeDialogHelper;
 import com.wellarix.customer.repository.machines.MachineListRepository;
 import com.wellarix.recipe.BlueRecipeService;
-import com.wellarix.viewmodels.ViewModel;
+import com.wellarix.viewmodels.connect.MachineSettingsViewModel;
+import com.wellarix.viewmodels.connect.MachineViewModelOperation;
 
 import javax.inject.Inject;
+
+import rx.Observable;
 
 /**
  * Expert brewing setting of one capsule on the selected machine, as the object graph builds it
  * for the capsule setting screen.
  */
-public class ExpertBrewingCapsuleSettingViewModel extends ViewModel {
+public class ExpertBrewingCapsuleSettingViewModel extends MachineSettingsViewModel {
 
-    public final MachineListRepository machineListRepository;
-    public final MachineModificationsRepository machineModificationsRepository;
     public final BlueRecipeService blueRecipeService;
     public final AdvancedModeDialogHelper advancedModeDialogHelper;
 
@@ -24,9 +25,20 @@ public class ExpertBrewingCapsuleSettingViewModel extends ViewModel {
                                                 MachineModificationsRepository machineModificationsRepository,
                                                 BlueRecipeService blueRecipeService,
                                                 AdvancedModeDialogHelper advancedModeDialogHelper) {
-        this.machineListRepository = machineListRepository;
-        this.machineModificationsRepository = machineModificationsRepository;
+        super(machineListRepository, machineModificationsRepository);
         this.blueRecipeService = blueRecipeService;
         this.advancedModeDialogHelper = advancedModeDialogHelper;
+    }
+
+    /** Completes once the current machine is known; the screen is then ready. */
+    @Override
+    public Observable<MachineViewModelOperation> getReadStream() {
+        return getCurrentMachine().map(machine -> MachineViewModelOperation.COMPLETED).doOnNext(operation -> getReady().set(true));
+    }
+
+    /** Completes on each save made while the machine is connected. */
+    @Override
+    public Observable<MachineViewModelOperation> getWriteStream() {
+        return combineWithSave(getCurrentMachine()).map(machine -> MachineViewModelOperation.COMPLETED);
     }
 }

@@ -5,18 +5,19 @@ import com.wellarix.connect.repository.MachineModificationsRepository;
 import com.wellarix.connect.ui.dialog.AdvancedModeDialogHelper;
 import com.wellarix.country.countrylanguage.LocaleRepository;
 import com.wellarix.customer.repository.machines.MachineListRepository;
-import com.wellarix.viewmodels.ViewModel;
+import com.wellarix.viewmodels.connect.MachineSettingsViewModel;
+import com.wellarix.viewmodels.connect.MachineViewModelOperation;
 
 import javax.inject.Inject;
+
+import rx.Observable;
 
 /**
  * Language of the selected machine, as the object graph builds it for the language settings
  * screen; the language goes to the machine through the language adapter.
  */
-public class LanguageSettingsViewModel extends ViewModel {
+public class LanguageSettingsViewModel extends MachineSettingsViewModel {
 
-    public final MachineListRepository machineListRepository;
-    public final MachineModificationsRepository machineModificationsRepository;
     public final LocaleRepository localeRepository;
     public final MachineLanguageAdapter machineLanguageAdapter;
     public final AdvancedModeDialogHelper advancedModeDialogHelper;
@@ -26,10 +27,21 @@ public class LanguageSettingsViewModel extends ViewModel {
                                      MachineModificationsRepository machineModificationsRepository,
                                      LocaleRepository localeRepository, MachineLanguageAdapter machineLanguageAdapter,
                                      AdvancedModeDialogHelper advancedModeDialogHelper) {
-        this.machineListRepository = machineListRepository;
-        this.machineModificationsRepository = machineModificationsRepository;
+        super(machineListRepository, machineModificationsRepository);
         this.localeRepository = localeRepository;
         this.machineLanguageAdapter = machineLanguageAdapter;
         this.advancedModeDialogHelper = advancedModeDialogHelper;
+    }
+
+    /** Completes once the current machine is known; the screen is then ready. */
+    @Override
+    public Observable<MachineViewModelOperation> getReadStream() {
+        return getCurrentMachine().map(machine -> MachineViewModelOperation.COMPLETED).doOnNext(operation -> getReady().set(true));
+    }
+
+    /** Completes on each save made while the machine is connected. */
+    @Override
+    public Observable<MachineViewModelOperation> getWriteStream() {
+        return combineWithSave(getCurrentMachine()).map(machine -> MachineViewModelOperation.COMPLETED);
     }
 }

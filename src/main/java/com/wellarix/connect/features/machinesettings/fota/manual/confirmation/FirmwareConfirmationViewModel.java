@@ -7,6 +7,9 @@ import com.wellarix.customer.repository.machines.IoTHubMachineRepository;
 import com.wellarix.customer.repository.machines.MachineListRepository;
 import com.wellarix.global.tracking.Tracking;
 import com.wellarix.viewmodels.ViewModel;
+import com.wellarix.connect.enumeration.EnumConnectErrorType;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Confirmation of a firmware update the user asked for; confirming shows its progress.
@@ -20,6 +23,8 @@ public class FirmwareConfirmationViewModel extends ViewModel {
     private final Navigator navigator;
     private final Tracking tracking;
 
+    private static final int FIRMWARE_UPDATE_ERROR = -10;
+
     public FirmwareConfirmationViewModel(FirmwareProvider firmwareProvider, MachineListRepository machineListRepository, MachineModificationsRepository machineModificationsRepository, IoTHubMachineRepository ioTHubMachineRepository, Navigator navigator, Tracking tracking) {
         this.firmwareProvider = firmwareProvider;
         this.machineListRepository = machineListRepository;
@@ -29,7 +34,16 @@ public class FirmwareConfirmationViewModel extends ViewModel {
         this.tracking = tracking;
     }
 
+    /**
+     * Starts the update on the machine, then shows its progress; when it cannot be started, the
+     * firmware update error is shown. Not kept for unbind: the dialog is dismissed as it starts.
+     */
     public void onConfirmClicked() {
-        navigator.goToFirmwareInProgress();
+        ioTHubMachineRepository.startFota()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(remoteFunction -> navigator.goToFirmwareInProgress(), error -> machineListRepository.getCurrentlySelectedMachine().firstOrError()
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(machine -> navigator.navigateToHelpMeFromFirmwareUpdate(EnumConnectErrorType.getErrorForCode(FIRMWARE_UPDATE_ERROR, machine.getFamilyRangeCode()))));
     }
 }

@@ -6,8 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import com.wellarix.activities.databinding.RemoteFunctionInProgressFragmentLayoutBinding;
 import com.wellarix.connect.features.maintenance.remotefunction.RemoteFunctionStepType;
+import com.wellarix.connect.features.maintenance.remotefunction.steps.RemoteFunctionPreferences;
 import com.wellarix.global.WellarixActivity;
 import com.wellarix.ui.fragment.MvvmFragment;
+import com.wellarix.ui.util.RxBinderUtil;
 import javax.inject.Inject;
 
 /**
@@ -42,6 +44,11 @@ public class RemoteFunctionInProgressFragment extends MvvmFragment<RemoteFunctio
     @Override
     protected RemoteFunctionInProgressViewModel getViewModel() {
         return viewModel;
+    }
+
+    @Override
+    protected void bindProperties(RxBinderUtil rxBinderUtil) {
+        viewModel.pollStatus(getStep(), new RemoteFunctionPreferences(requireContext()).getRequestId());
     }
 
     private RemoteFunctionStepType getStep() {

@@ -8,6 +8,9 @@ import com.wellarix.customer.repository.machines.IoTHubMachineRepository;
 import com.wellarix.customer.repository.machines.MachineListRepository;
 import com.wellarix.global.tracking.Tracking;
 import com.wellarix.viewmodels.ViewModel;
+import com.wellarix.connect.enumeration.EnumConnectErrorType;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Confirmation that the machine is ready; confirming runs the remote function and shows its progress.
@@ -21,6 +24,8 @@ public class RemoteFunctionConfirmationVenus1Plus1ViewModel extends ViewModel {
     private final Navigator navigator;
     private final Tracking tracking;
 
+    private static final int REQUEST_FAILED = 502;
+
     public RemoteFunctionConfirmationVenus1Plus1ViewModel(IoTHubMachineRepository ioTHubMachineRepository, RemoteFunctionPreferences remoteFunctionPreferences, MachineListRepository machineListRepository, MachineModificationsRepository machineModificationsRepository, Navigator navigator, Tracking tracking) {
         this.ioTHubMachineRepository = ioTHubMachineRepository;
         this.remoteFunctionPreferences = remoteFunctionPreferences;
@@ -30,7 +35,16 @@ public class RemoteFunctionConfirmationVenus1Plus1ViewModel extends ViewModel {
         this.tracking = tracking;
     }
 
+    /**
+     * Starts the function on the machine, then shows its progress; when it cannot be started, the
+     * steps are shown again with the error. Not kept for unbind: the dialog is dismissed as it starts.
+     */
     public void onConfirmClicked(RemoteFunctionStepType step) {
-        navigator.goToRemoteFunctionInProgressVenus1Plus1(step);
+        ioTHubMachineRepository.startRemoteFunction(step)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(remoteFunction -> navigator.goToRemoteFunctionInProgressVenus1Plus1(step), error -> machineListRepository.getCurrentlySelectedMachine().firstOrError()
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(machine -> navigator.goToRemoteFunctionStepsVenus1Plus1(step, EnumConnectErrorType.getErrorForCode(REQUEST_FAILED, machine.getFamilyRangeCode()), false)));
     }
 }

@@ -1,4 +1,4 @@
-package com.wellarix.viewmodels.connect.machines.mymachine;
+package com.wellarix.connect.features.machines.shared;
 
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.machineService.MachineStatus;
 import com.wellarix.connect.enumeration.EnumConnectErrorType;
@@ -25,6 +25,8 @@ public class MachineInfo {
     private final EnumMachineRangeType familyRangeCode;
     private final boolean newFirmwareAvailable;
     private final String firmwareVersion;
+    private final String connectivityFirmwareVersion;
+    private final String recipeDBVersion;
     private final boolean registeredToCustomer;
     private final boolean capsuleContainerIssue;
 
@@ -40,6 +42,8 @@ public class MachineInfo {
         tutorialAvailable = info.tutorialAvailable;
         familyRangeCode = info.familyRangeCode;
         firmwareVersion = info.firmwareVersion;
+        connectivityFirmwareVersion = info.connectivityFirmwareVersion;
+        recipeDBVersion = info.recipeDBVersion;
         registeredToCustomer = info.registeredToCustomer;
         newFirmwareAvailable = modification.isNewFirmwareAvailable();
         bootloaderMode = modification.isBootloaderActive();
@@ -50,6 +54,11 @@ public class MachineInfo {
         capsuleContainerIssue = modification.isCapsuleContainerErrorPresent();
         machineState = info.machineState;
 
+    }
+
+    /** For the machine menus, which do not show the registration: registeredToCustomer is false. */
+    public MachineInfo(MyMachine machine) {
+        this(machine, false);
     }
 
     /**
@@ -71,9 +80,35 @@ public class MachineInfo {
         familyRangeCode = toRangeType(machine.getFamilyRangeCode());
         newFirmwareAvailable = machine.newFirmwareAvailable();
         firmwareVersion = machine.getFirmwareVersion();
+        connectivityFirmwareVersion = machine.getConnectivityFirmware();
+        recipeDBVersion = machine.getRecipeVersion();
         // Needs both conditions. A logged-in user with an anonymous machine gives false.
         registeredToCustomer = loggedIn && !anonymous;
         capsuleContainerIssue = machineStatus.isCapsuleContainerFull();
+    }
+
+    /** The same snapshot with the versions that the network reports. */
+    private MachineInfo(MachineInfo info, String firmwareVersion, String connectivityFirmwareVersion, String recipeDBVersion) {
+        machineId = info.machineId;
+        bootloaderMode = info.bootloaderMode;
+        macAddress = info.macAddress;
+        faq = info.faq;
+        machineState = info.machineState;
+        tutorialAvailable = info.tutorialAvailable;
+        anonymous = info.anonymous;
+        errorType = info.errorType;
+        errorPresent = info.errorPresent;
+        familyRangeCode = info.familyRangeCode;
+        newFirmwareAvailable = info.newFirmwareAvailable;
+        registeredToCustomer = info.registeredToCustomer;
+        capsuleContainerIssue = info.capsuleContainerIssue;
+        this.firmwareVersion = firmwareVersion;
+        this.connectivityFirmwareVersion = connectivityFirmwareVersion;
+        this.recipeDBVersion = recipeDBVersion;
+    }
+
+    public MachineInfo refresh(String firmwareVersion, String connectivityFirmwareVersion, String recipeDBVersion) {
+        return new MachineInfo(this, firmwareVersion, connectivityFirmwareVersion, recipeDBVersion);
     }
 
     public MachineStatus.MachineState getMachineState() {
@@ -128,6 +163,14 @@ public class MachineInfo {
         return firmwareVersion;
     }
 
+    public String getConnectivityFirmwareVersion() {
+        return connectivityFirmwareVersion;
+    }
+
+    public String getRecipeDBVersion() {
+        return recipeDBVersion;
+    }
+
     public boolean isRegisteredToCustomer() {
         return registeredToCustomer;
     }
@@ -156,6 +199,10 @@ public class MachineInfo {
         if (familyRangeCode != that.familyRangeCode) return false;
         if (firmwareVersion != null ? !firmwareVersion.equals(that.firmwareVersion) : that.firmwareVersion != null)
             return false;
+        if (connectivityFirmwareVersion != null ? !connectivityFirmwareVersion.equals(that.connectivityFirmwareVersion) : that.connectivityFirmwareVersion != null)
+            return false;
+        if (recipeDBVersion != null ? !recipeDBVersion.equals(that.recipeDBVersion) : that.recipeDBVersion != null)
+            return false;
         if (errorType != that.errorType) return false;
         if (capsuleContainerIssue != that.capsuleContainerIssue) return false;
         return machineState == that.machineState;
@@ -178,6 +225,8 @@ public class MachineInfo {
         result = 31 * result + familyRangeCode.hashCode();
         result = 31 * result + (newFirmwareAvailable ? 1 : 0);
         result = 31 * result + (firmwareVersion != null ? firmwareVersion.hashCode() : 0);
+        result = 31 * result + (connectivityFirmwareVersion != null ? connectivityFirmwareVersion.hashCode() : 0);
+        result = 31 * result + (recipeDBVersion != null ? recipeDBVersion.hashCode() : 0);
         result = 31 * result + (registeredToCustomer ? 1 : 0);
         result = 31 * result + (errorPresent ? 1 : 0);
         result = 31 * result + (errorType != null ? errorType.hashCode() : 0);
