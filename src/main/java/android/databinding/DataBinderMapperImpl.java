@@ -3,7 +3,6 @@ package android.databinding;
 import android.view.View;
 
 import com.wellarix.activities.R;
-import com.wellarix.activities.databinding.MymachinesFragmentEditScheduledBrewBinding;
 import com.wellarix.core.ui.databinding.ProductListCategoryItemBinding;
 import com.wellarix.core.ui.databinding.ProductListItemBinding;
 
@@ -20,12 +19,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   /** Layout id -> tag check -> binding, for the old-package bindings of the app. */
   static class AppMapper extends DataBinderMapper {
     private static final String[] TAGS = {
-        "layout/mymachines_fragment_edit_scheduled_brew_0", "layout/product_list_category_item_0",
-        "layout/product_list_item_0"};
+        "layout/product_list_category_item_0", "layout/product_list_item_0"};
 
     private static int[] layoutIds() {
-      return new int[] {R.layout.mymachines_fragment_edit_scheduled_brew,
-          R.layout.product_list_category_item, R.layout.product_list_item};
+      return new int[] {R.layout.product_list_category_item, R.layout.product_list_item};
     }
 
     private static int indexOf(int layoutId) {
@@ -52,8 +49,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         throw new IllegalArgumentException("The tag for " + TAGS[index] + " is invalid. Received: " + tag);
       }
       switch (index) {
-        case 0: return new MymachinesFragmentEditScheduledBrewBinding(component, view);
-        case 1: return new ProductListCategoryItemBinding(component, view);
+        case 0: return new ProductListCategoryItemBinding(component, view);
         default: return new ProductListItemBinding(component, view);
       }
     }

@@ -2039,6 +2039,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for recipe_list_item is invalid. Received: " + tag);
         }
+        case 321: {
+          if ("layout/mymachines_fragment_edit_scheduled_brew_0".equals(tag)) {
+            return new com.wellarix.activities.databinding.MymachinesFragmentEditScheduledBrewBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mymachines_fragment_edit_scheduled_brew is invalid. Received: " + tag);
+        }
       }
       return null;
     }
@@ -2361,6 +2367,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.no_favorite_fragment, 318);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recipe_list_fragment, 319);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recipe_list_item, 320);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mymachines_fragment_edit_scheduled_brew, 321);
     }
 
     /**
@@ -2711,6 +2718,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           sKeys.put("layout/no_favorite_fragment_0", R.layout.no_favorite_fragment);
           sKeys.put("layout/recipe_list_fragment_0", R.layout.recipe_list_fragment);
           sKeys.put("layout/recipe_list_item_0", R.layout.recipe_list_item);
+          sKeys.put("layout/mymachines_fragment_edit_scheduled_brew_0", R.layout.mymachines_fragment_edit_scheduled_brew);
         }
 
         /**

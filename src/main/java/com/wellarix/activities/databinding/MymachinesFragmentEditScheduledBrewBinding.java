@@ -1,10 +1,10 @@
 package com.wellarix.activities.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -145,13 +145,13 @@ public class MymachinesFragmentEditScheduledBrewBinding extends ViewDataBinding 
         // timestamp.
         switch (localFieldId) {
             case 0 :
-                return onChangeReadyViewMod((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeReadyViewMod((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeProgrammedBr((android.databinding.ObservableLong) object, fieldId);
+                return onChangeProgrammedBr((androidx.databinding.ObservableLong) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeReadyViewMod(android.databinding.ObservableBoolean ReadyViewMod, int fieldId) {
+    private boolean onChangeReadyViewMod(androidx.databinding.ObservableBoolean ReadyViewMod, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 (the whole value changed) marks the flag dirty. Other ids return
             // false and request no rebind.
@@ -164,7 +164,7 @@ public class MymachinesFragmentEditScheduledBrewBinding extends ViewDataBinding 
         }
         return false;
     }
-    private boolean onChangeProgrammedBr(android.databinding.ObservableLong ProgrammedBr, int fieldId) {
+    private boolean onChangeProgrammedBr(androidx.databinding.ObservableLong ProgrammedBr, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -196,9 +196,9 @@ public class MymachinesFragmentEditScheduledBrewBinding extends ViewDataBinding 
         }
         boolean viewModelReady = false;
         int viewModelReadyViewGoneViewVisible = 0;
-        android.databinding.ObservableBoolean viewModelReadyViewMod = null;
+        androidx.databinding.ObservableBoolean viewModelReadyViewMod = null;
         long viewModelProgrammedBrewTim = 0L;
-        android.databinding.ObservableLong viewModelProgrammedBr = null;
+        androidx.databinding.ObservableLong viewModelProgrammedBr = null;
         EditScheduledBrewViewModel viewModel = mViewModel;
         OnClickListenerImpl androidViewViewOnClViewHan = null;
         OnClickListenerImpl2 androidViewViewOnCl2Viewa = null;

@@ -565,6 +565,7 @@ import com.wellarix.dagger.module.ActivityModule_ProvideEditNextShipmentRecurrin
 import com.wellarix.dagger.module.ActivityModule_ProvideEditRecurringOrderNavigatorFactory;
 import com.wellarix.dagger.module.ActivityModule_ProvideImageLoaderFactory;
 import com.wellarix.dagger.module.ActivityModule_ProvideLoginNavigatorFactory;
+import com.wellarix.dagger.module.ActivityModule_ProvideActivityUtilsFactory;
 import com.wellarix.dagger.module.ActivityModule_ProvideMainNavigatorFactory;
 import com.wellarix.dagger.module.ActivityModule_ProvideOrderNavigatorFactory;
 import com.wellarix.dagger.module.ActivityModule_ProvideOrderTemplateNavigatorFactory;
@@ -813,6 +814,7 @@ import com.wellarix.dagger.module.RecipeEditionFragmentModule_ProvideRecipeIdFac
 import com.wellarix.dagger.module.StatePageTrackerModule;
 import com.wellarix.dagger.module.StatePageTrackerModule_ProvideDeliveryStatePageTrackerFactory;
 import com.wellarix.dagger.module.StatePageTrackerModule_ProvideFrequencyRecommendationStatePageTrackerFactory;
+import com.wellarix.dagger.module.StatePageTrackerModule_ProvidePaymentStatePageTrackerFactory;
 import com.wellarix.dagger.module.TrackingModule;
 import com.wellarix.dagger.module.TrackingModule_ProvideActionDecoratorFactoryFactory;
 import com.wellarix.dagger.module.TrackingModule_ProvideFBActionDecoratorFactoryFactory;
@@ -1369,6 +1371,8 @@ import com.wellarix.ui.fragment.NWhereFragment_MembersInjector;
 import com.wellarix.ui.fragment.NewOrderFragment;
 import com.wellarix.ui.fragment.NewOrderFragment_MembersInjector;
 import com.wellarix.ui.fragment.OrderListFragment;
+import com.wellarix.ui.fragment.OrderFragment;
+import com.wellarix.ui.fragment.OrderFragment_MembersInjector;
 import com.wellarix.ui.fragment.OrderListFragment_MembersInjector;
 import com.wellarix.ui.fragment.PoiListFragment;
 import com.wellarix.ui.fragment.PoiListFragment_MembersInjector;
@@ -1464,6 +1468,8 @@ import com.wellarix.ui.payment.ExternalPaymentDisclaimerActivity;
 import com.wellarix.ui.payment.ExternalPaymentDisclaimerActivity_MembersInjector;
 import com.wellarix.ui.payment.creditcard.threeds.CreditCard3DSDisclaimerFragment;
 import com.wellarix.ui.payment.creditcard.threeds.CreditCard3DSDisclaimerFragment_MembersInjector;
+import com.wellarix.ui.payment.creditcard.threeds.CreditCard3DSWebViewFragment;
+import com.wellarix.ui.payment.creditcard.threeds.CreditCard3DSWebViewFragment_MembersInjector;
 import com.wellarix.ui.payment.fragment.EInvoiceFragment;
 import com.wellarix.ui.payment.fragment.EInvoiceFragment_MembersInjector;
 import com.wellarix.ui.payment.fragment.PaymentFragment;
@@ -1592,6 +1598,7 @@ import com.wellarix.viewmodels.order.LastOrderDetailsViewModel;
 import com.wellarix.viewmodels.order.LastOrderDetailsViewModel_Factory;
 import com.wellarix.viewmodels.order.NewOrderViewModel;
 import com.wellarix.viewmodels.order.NewOrderViewModel_Factory;
+import com.wellarix.viewmodels.order.OrderViewModel;
 import com.wellarix.viewmodels.order.PromosAndWelcomeOfferViewModel;
 import com.wellarix.viewmodels.order.PromosAndWelcomeOfferViewModel_Factory;
 import com.wellarix.viewmodels.payment.CreditCardFormViewModel;
@@ -4867,6 +4874,8 @@ public final class DaggerAppComponent {
 
     private Provider<MainNavigator> provideMainNavigatorProvider;
 
+    private Provider<com.wellarix.ui.util.TabNavigator> provideActivityUtilsProvider;
+
     private Provider<OrderNavigator> provideOrderNavigatorProvider;
 
     private Provider<VoiceCheckoutPreparation> voiceCheckoutPreparationProvider;
@@ -4974,6 +4983,7 @@ public final class DaggerAppComponent {
      */
     private void initialize(final ActivityModule activityModuleParam) {
       this.provideMainNavigatorProvider = DoubleCheck.provider(ActivityModule_ProvideMainNavigatorFactory.create(activityModuleParam, appComponentImpl.provideCatalogRepositoryProvider));
+      this.provideActivityUtilsProvider = DoubleCheck.provider(ActivityModule_ProvideActivityUtilsFactory.create(activityModuleParam));
       this.provideConnectNavigatorProvider = DoubleCheck.provider(ActivityModule_ProvideConnectNavigatorFactory.create(activityModuleParam, appComponentImpl.provideCatalogRepositoryProvider));
       // Uses provideConnectNavigatorProvider, so the assignment just above must stay before this
       // line.
@@ -9365,6 +9375,22 @@ public final class DaggerAppComponent {
     @Override
     public void inject(NoFavoriteFragment fragment) {
       NoFavoriteFragment_MembersInjector.create(NoFavoriteViewModel_Factory.create(MembersInjectors.<NoFavoriteViewModel>noOp(), appComponentImpl.provideMachineListRepositoryProvider, activityComponentImpl.provideConnectNavigatorProvider)).injectMembers(fragment);
+    }
+
+    @Override
+    public void inject(OrderFragment fragment) {
+      Provider<com.wellarix.provider.CollectionProvider> collectionProvider = com.wellarix.dagger.module.AppModule_ProvideCollectionProviderFactory.create(appComponentImpl.appModule, appComponentImpl.provideDatabaseHelperProvider, appComponentImpl.provideEnumRootCategoryIdMapperProvider, appComponentImpl.provideCategoryProvider);
+      OrderFragment_MembersInjector.create(appComponentImpl.provideCmsContentProvider, appComponentImpl.provideCustomerRepositoryProvider, appComponentImpl.customerCurrentCoffeeTechnologyRepositoryProvider, appComponentImpl.provideStoreHolderProvider, appComponentImpl.provideTrackingProvider, appComponentImpl.provideMachinesProvider, collectionProvider, appComponentImpl.provideCapsuleProvider, appComponentImpl.provideCartProvider, appComponentImpl.providerCartUtilsProvider, appComponentImpl.provideCustomerAuthenticationProvider, appComponentImpl.provideEnumRootCategoryIdMapperProvider, activityComponentImpl.provideImageLoaderProvider, appComponentImpl.providePromoCampaignProvider, appComponentImpl.provideCatalogRepositoryProvider, appComponentImpl.provideStockRepositoryProvider, appComponentImpl.provideAppPrefsProvider, appComponentImpl.providerIntensityRangeProvider, InstanceFactory.create(new OrderViewModel(collectionProvider.get()))).injectMembers(fragment);
+    }
+
+    @Override
+    public void inject(com.wellarix.ui.payment.PaymentFragment fragment) {
+      com.wellarix.ui.payment.PaymentFragment_MembersInjector.create(StatePageTrackerModule_ProvidePaymentStatePageTrackerFactory.create(statePageTrackerModule, appComponentImpl.provideTrackingProvider)).injectMembers(fragment);
+    }
+
+    @Override
+    public void inject(CreditCard3DSWebViewFragment fragment) {
+      CreditCard3DSWebViewFragment_MembersInjector.create(appComponentImpl.provideCartProvider, appComponentImpl.provideProductProvider, activityComponentImpl.provideActivityUtilsProvider, appComponentImpl.provideAppPrefsProvider).injectMembers(fragment);
     }
 
     private ClubStatusViewModel clubStatusViewModel() {

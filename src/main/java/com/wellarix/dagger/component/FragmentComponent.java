@@ -112,6 +112,7 @@ import com.wellarix.ui.fragment.MediaFragment;
 import com.wellarix.ui.fragment.MyAccountFragment;
 import com.wellarix.ui.fragment.NWhereFragment;
 import com.wellarix.ui.fragment.NewOrderFragment;
+import com.wellarix.ui.fragment.OrderFragment;
 import com.wellarix.ui.fragment.OrderListFragment;
 import com.wellarix.ui.fragment.PoiListFragment;
 import com.wellarix.ui.fragment.PrivacyInformationFragment;
@@ -140,6 +141,7 @@ import com.wellarix.ui.news.NewsFragment;
 import com.wellarix.ui.order.template.basket.SimpleBasketFragment;
 import com.wellarix.ui.order.template.overview.OrderTemplateOverviewFragment;
 import com.wellarix.ui.payment.creditcard.threeds.CreditCard3DSDisclaimerFragment;
+import com.wellarix.ui.payment.creditcard.threeds.CreditCard3DSWebViewFragment;
 import com.wellarix.ui.payment.fragment.EInvoiceFragment;
 import com.wellarix.ui.payment.fragment.PaymentFragment;
 import com.wellarix.ui.rating.fragment.ProductReviewFragment;
@@ -514,4 +516,10 @@ public interface FragmentComponent {
     void inject(CarouselRecipeListFragment injectTarget);
 
     void inject(NoFavoriteFragment injectTarget);
+
+    void inject(OrderFragment injectTarget);
+
+    void inject(com.wellarix.ui.payment.PaymentFragment injectTarget);
+
+    void inject(CreditCard3DSWebViewFragment injectTarget);
 }

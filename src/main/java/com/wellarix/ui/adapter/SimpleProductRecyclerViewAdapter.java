@@ -3,7 +3,7 @@ package com.wellarix.ui.adapter;
 import android.content.Intent;
 import android.support.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -46,7 +46,7 @@ import com.wellarix.ui.util.RxBinderUtil;
 import com.wellarix.ui.widget.WellarixConnectButton;
 import com.wellarix.ui.widget.WellarixConnectTextView;
 import com.wellarix.ui.widget.TextDrawable;
-import com.wellarix.viewmodels.connect.machines.adapter.MachineNameAdapter;
+import com.wellarix.connect.features.machines.home.header.MachineNameAdapter;
 
 import java.util.GregorianCalendar;
 

@@ -7,7 +7,8 @@ public enum EnumContentItemParameter {
 	TECHNOLOGY("technologyParameter"),
 	PRODUCT("productParameter"),
 	NEWS("newsParameter"),
-	CAMPAIGN("campaignParameter");
+	CAMPAIGN("campaignParameter"),
+	NPM("npmPromotionParameter");
 	
 	private String libelle;
 	

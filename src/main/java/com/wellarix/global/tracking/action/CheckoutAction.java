@@ -13,9 +13,25 @@ import java.util.List;
 public class CheckoutAction extends TrackingActionItem implements TrackingProductsHolder {
 
     public enum CheckoutStep {
-        SHOPPING_BAG,
-        CHECKOUT_DELIVERY,
-        CHECKOUT_PAYMENT
+        SHOPPING_BAG("shopping-bag", 1),
+        CHECKOUT_DELIVERY("checkout-delivery", 2),
+        CHECKOUT_PAYMENT("checkout-payment", 3);
+
+        private final String stepName;
+        private final int stepNumber;
+
+        CheckoutStep(String stepName, int stepNumber) {
+            this.stepName = stepName;
+            this.stepNumber = stepNumber;
+        }
+
+        public String getStepName() {
+            return stepName;
+        }
+
+        public int getStepNumber() {
+            return stepNumber;
+        }
     }
 
     private final List<TrackingProduct> products;

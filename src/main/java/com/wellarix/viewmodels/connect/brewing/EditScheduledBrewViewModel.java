@@ -1,7 +1,7 @@
 package com.wellarix.viewmodels.connect.brewing;
 
-import android.databinding.ObservableField;
-import android.databinding.ObservableLong;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableLong;
 
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.userSettingService.VolumeTypeSelector;
 import com.wellarix.connect.communication.ConnectedMachinesRegistry;

@@ -1,6 +1,6 @@
 package com.wellarix.connect.features.brewing.schedulebrew;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -128,6 +128,18 @@ public class EditScheduledBrewFragment extends MachineSettingsFragment {
 
         public void onBack(View view) {
             getBrewingActivity().finish();
+        }
+
+        public void onSetSchedule() {
+            onEdit(null);
+        }
+
+        public void onEditSchedule() {
+            onEdit(null);
+        }
+
+        public void onDeleteSchedule() {
+            onDelete(null);
         }
     }
 

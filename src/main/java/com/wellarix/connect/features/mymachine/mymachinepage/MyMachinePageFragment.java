@@ -104,8 +104,12 @@ public class MyMachinePageFragment extends MvvmFragment<MyMachinePageViewModel, 
    * Bound from the header layout; a tap opens the login flow.
    */
   public class RegisterClickHandler {
-    public void onClick(View v) {
+    public void onClickRegister() {
       viewModel.displayLogin();
+    }
+
+    public void onClickEditScheduledBrew() {
+      viewModel.displayEditScheduledBrew();
     }
   }
 

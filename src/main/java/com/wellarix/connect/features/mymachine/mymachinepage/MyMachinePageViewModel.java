@@ -15,12 +15,15 @@ import com.wellarix.customer.repository.machines.IoTHubMachineRepository;
 import com.wellarix.customer.repository.machines.MachineListRepository;
 import com.wellarix.global.tracking.Tracking;
 import com.wellarix.database.table.MyMachine;
-import com.wellarix.databinding.ObservableArrayList;
 import com.wellarix.model.connect.machines.ConnectionState;
 import com.wellarix.model.connect.machines.MachineModification;
 import com.wellarix.model.connect.machines.WarnStatus;
 import com.wellarix.viewmodels.ViewModel;
 import com.wellarix.connect.features.machines.shared.MachineInfo;
+import com.wellarix.connect.features.mymachine.setup.wifi.model.WifiStatus;
+
+import java.util.Collections;
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -43,9 +46,13 @@ public class MyMachinePageViewModel extends ViewModel {
     public final ObservableField<LocalTime> scheduledBrewTime;
     public final ObservableField<String> icon;
     public final ObservableField<ConnectionState> connectionState;
-    public final ObservableArrayList<WarnStatus> warnStatuses;
+    public final ObservableField<List<WarnStatus>> warnStatuses;
     public final ObservableField<MachineInfo> machineInfo;
     public final ObservableBoolean registrationAvailable;
+    public final ObservableField<WifiStatus> wifiStatus = new ObservableField<>(WifiStatus.NOT_RECEIVED);
+    public final ObservableBoolean descalingNeeded = new ObservableBoolean();
+    public final ObservableBoolean setupComplete = new ObservableBoolean();
+    public final ObservableBoolean brewScheduled = new ObservableBoolean();
 
     @Inject
     public MyMachinePageViewModel(MachineListRepository machineListRepository, MachineModificationsRepository machineModificationsRepository,
@@ -63,7 +70,7 @@ public class MyMachinePageViewModel extends ViewModel {
         // Starts at NOT_APPLICABLE rather than null, so bindings have a state before any machine
         // arrives. The other fields start null or empty.
         connectionState = new ObservableField<>(ConnectionState.NOT_APPLICABLE);
-        warnStatuses = new ObservableArrayList<>();
+        warnStatuses = new ObservableField<>(Collections.emptyList());
         registrationAvailable = new ObservableBoolean();
         machineInfo = new ObservableField<>();
         range = new ObservableField<>();
@@ -96,6 +103,8 @@ public class MyMachinePageViewModel extends ViewModel {
                                                         scheduledBrewTime.set(modification == null ? null : modification.getProgrammedBrewTimestamp());
                                                         connectionState.set(ConnectionState.fromMachineModification(optional));
                                                         warnStatuses.set(WarnStatus.fromMachineModification(modification));
+                                                        brewScheduled.set(scheduledBrewTime.get() != null);
+                                                        descalingNeeded.set(warnStatuses.get().contains(WarnStatus.DESCALING_REQUIRED));
                                                         if (modification != null) {
                                                             // Merges onto the info built from the machine. It is
                                                             // skipped on null, so the machine-only info stays in
@@ -106,6 +115,50 @@ public class MyMachinePageViewModel extends ViewModel {
                                                     throwable -> {}));
 
                                 }, error -> {}));
+    }
+
+    public ObservableField<MachineInfo> getMachineInfo() {
+        return machineInfo;
+    }
+
+    public ObservableField<WifiStatus> getWifiStatus() {
+        return wifiStatus;
+    }
+
+    public ObservableField<ConnectionState> getConnectionState() {
+        return connectionState;
+    }
+
+    public ObservableBoolean getDescalingNeeded() {
+        return descalingNeeded;
+    }
+
+    public ObservableField<List<WarnStatus>> getWarnStatuses() {
+        return warnStatuses;
+    }
+
+    public ObservableBoolean getSetupComplete() {
+        return setupComplete;
+    }
+
+    public ObservableField<String> getRange() {
+        return range;
+    }
+
+    public ObservableField<String> getName() {
+        return name;
+    }
+
+    public ObservableField<String> getIcon() {
+        return icon;
+    }
+
+    public ObservableBoolean isABrewScheduled() {
+        return brewScheduled;
+    }
+
+    public ObservableBoolean getRegistrationAvailable() {
+        return registrationAvailable;
     }
 
     public void displayAssistance() {
@@ -149,6 +202,10 @@ public class MyMachinePageViewModel extends ViewModel {
     public void displayTroubleshooting() {
         // Also needs machineInfo to be set, as in displayDeleteMachine.
         navigationService.goToTroubleshooting(machineInfo.get().getFaq());
+    }
+
+    public void displayEditScheduledBrew() {
+        navigationService.navigateToScheduleBrew(null, machineInfo.get().getMachineId());
     }
 
     public void displayLogin() {

@@ -1,4 +1,4 @@
-package com.wellarix.viewmodels.connect.machines.adapter;
+package com.wellarix.connect.features.machines.home.header;
 
 import android.databinding.BindingAdapter;
 import android.widget.TextView;

@@ -1,32 +1,31 @@
-package com.wellarix.viewmodels.connect.machines.adapter;
+package com.wellarix.connect.features.mymachine.mymachinepage;
 
-import android.databinding.BindingAdapter;
 import android.text.TextUtils;
-import android.widget.ListView;
 
 import com.wellarix.connect.enumeration.EnumMachineRangeType;
-import com.wellarix.connect.features.mymachine.mymachinepage.MyMachinePageFragment;
 import com.wellarix.connect.ui.fragment.status.CellContent;
 import com.wellarix.connect.ui.fragment.status.CellContentFactory;
 import com.wellarix.model.connect.machines.ConnectionState;
 import com.wellarix.model.connect.machines.WarnStatus;
 import com.wellarix.connect.features.machines.shared.MachineInfo;
+import com.wellarix.connect.features.mymachine.setup.wifi.model.WifiStatus;
 import com.wellarix.viewmodels.connect.machines.mymachine.MyMachineInfoListAdapter;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class MyMachineInfoBinderAdapter {
+public class MyMachineInfoBindingAdapter {
 
     private static final CellContentFactory CELL_CONTENT_FACTORY = CellContentFactory.getInstance();
 
-    private MyMachineInfoBinderAdapter() {
+    private MyMachineInfoBindingAdapter() {
 
     }
 
-    @BindingAdapter({"content", "connectionState", "handler", "warnStatuses"})
-    public static void bindList(ListView listView, final MachineInfo machineInfo, final ConnectionState connectionState, final MyMachinePageFragment.CellContentHandler contentHandler,
-                                final List<WarnStatus> warnStatuses) {
+    public static void bindList(RecyclerView listView, final MachineInfo machineInfo, final ConnectionState connectionState, final MyMachinePageFragment.CellContentHandler contentHandler,
+                                final List<WarnStatus> warnStatuses, final WifiStatus wifiStatus, final boolean descalingNeeded) {
         // The order of the add calls is the display order of the cells.
         final List<CellContent> contentList = new ArrayList<>();
         // A null machine info still installs an adapter with an empty list, which clears the rows
