@@ -53,6 +53,7 @@ public class CatalogProvidersTest {
 
     private void product(String id, Category category, boolean hidden, String selection) throws Exception {
         Product product = new Product();
+        product.setId((int) helper.getProductDao().countOf() + 1); // the key is not generated: CatalogParser numbers the rows
         product.setProductId(id);
         product.setHidden(hidden);
         helper.getProductDao().create(product);

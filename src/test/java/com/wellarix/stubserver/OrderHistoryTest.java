@@ -105,6 +105,8 @@ public class OrderHistoryTest {
                 config("http://127.0.0.1:" + server.httpPort() + StubServer.MOBILE + "/"), tokens(token), null, null)
                 .create(NcsMobileNetworkService.class);
         OrderManager.getInstance().init(LocaleRepository.getInstance(), service, null);
+        // The bus is static: an earlier test's fetch must not be read as this one's.
+        DataFetchedEventBus.getEventBus().removeStickyEvent(DataFetchedEventBus.OrdersFetchedEvent.class);
         OrderManager.getInstance().fetchOrders();
         for (int i = 0; i < 100; i++) {
             DataFetchedEventBus.OrdersFetchedEvent event =

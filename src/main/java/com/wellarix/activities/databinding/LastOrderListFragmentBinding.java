@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -31,11 +32,11 @@ public abstract class LastOrderListFragmentBinding extends ViewDataBinding {
   public final TextView lastOrdersCreditBalanceLabel;
 
   /**
-   * This is a Group: its visibility is applied to every view it references, which overrides
-   * visibility set on those members one by one.
+   * The container of the credit balance, shown or hidden as a whole (the fragment reads it as a
+   * RelativeLayout).
    */
   @NonNull
-  public final Group lastOrdersCreditBalanceLayout;
+  public final RelativeLayout lastOrdersCreditBalanceLayout;
 
   @NonNull
   public final TextView lastOrdersCreditBalanceValue;
@@ -53,7 +54,8 @@ public abstract class LastOrderListFragmentBinding extends ViewDataBinding {
   public final ImageView lastOrdersInfoImage;
 
   /**
-   * This is also a Group, and it controls the info image and info text together in the same way.
+   * This is a Group: its visibility is applied to the info image and info text together, which
+   * overrides visibility set on them one by one.
    */
   @NonNull
   public final Group lastOrdersInfoSection;
@@ -79,7 +81,7 @@ public abstract class LastOrderListFragmentBinding extends ViewDataBinding {
    */
   public LastOrderListFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Button lastOrdersButtonContinue, TextView lastOrdersCreditBalanceLabel,
-      Group lastOrdersCreditBalanceLayout, TextView lastOrdersCreditBalanceValue,
+      RelativeLayout lastOrdersCreditBalanceLayout, TextView lastOrdersCreditBalanceValue,
       View lastOrdersDividerAfterList, View lastOrdersDividerBeforeList,
       WellarixTextView lastOrdersEmptyList, ImageView lastOrdersInfoImage,
       Group lastOrdersInfoSection, WellarixTextView lastOrdersInfoText, ListView lastOrdersList,

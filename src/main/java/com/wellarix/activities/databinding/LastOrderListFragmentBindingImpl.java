@@ -47,7 +47,7 @@ public class LastOrderListFragmentBindingImpl extends LastOrderListFragmentBindi
     super(bindingComponent, root, 0
         , (android.widget.Button) bindings[1]
         , (android.widget.TextView) bindings[2]
-        , (androidx.constraintlayout.widget.Group) bindings[3]
+        , (android.widget.RelativeLayout) bindings[3]
         , (android.widget.TextView) bindings[4]
         , (android.view.View) bindings[5]
         , (android.view.View) bindings[6]

@@ -25,7 +25,7 @@ public class MachineSetupNavigationLayoutBindingImpl extends MachineSetupNavigat
   }
 
   @NonNull
-  private final android.widget.LinearLayout mboundView0;
+  private final android.widget.RelativeLayout mboundView0;
 
   public MachineSetupNavigationLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -35,7 +35,7 @@ public class MachineSetupNavigationLayoutBindingImpl extends MachineSetupNavigat
     super(bindingComponent, root, 0
         , (com.wellarix.core.ui.widget.button.WellarixButton) bindings[1]
         , (com.wellarix.core.ui.widget.button.WellarixButton) bindings[2]);
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

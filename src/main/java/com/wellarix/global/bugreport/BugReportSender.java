@@ -82,9 +82,9 @@ public class BugReportSender implements ReportSender {
     static CrashAction toCrashAction(CrashReportData report, AppPrefs appPrefs) {
         String screenAndLastAction = appPrefs.getAsString(GTMSender.PREF_LAST_SCREEN, "") + " - "
                 + appPrefs.getAsString(GTMSender.PREF_LAST_EVENT, "");
-        String threadDetails = report.getProperty(ReportField.THREAD_DETAILS);
-        String stackTrace = report.getProperty(ReportField.STACK_TRACE);
-        return new CrashAction(screenAndLastAction, threadDetails == null ? "" : threadDetails,
-                stackTrace == null ? "" : stackTrace);
+        // getProperty fails on a field the report lacks: the app's reports collect no thread details.
+        String threadDetails = report.containsKey(ReportField.THREAD_DETAILS) ? report.getProperty(ReportField.THREAD_DETAILS) : "";
+        String stackTrace = report.containsKey(ReportField.STACK_TRACE) ? report.getProperty(ReportField.STACK_TRACE) : "";
+        return new CrashAction(screenAndLastAction, threadDetails, stackTrace);
     }
 }

@@ -47,6 +47,8 @@ public class GA4TrackingTest {
         ActionDecoratorFactory decorators = new ActionDecoratorFactory(null, null, null, AppPrefs.getInstance(), null, null,
                 new GA4Dependencies(null, null, null, null));
         client = new GTMTrackingClient(sender, commonParams, LocaleRepository.getInstance(), null, decorators, new MachineDisplayParameter(null), null, null);
+        // What the app's own start logged is not this client's.
+        ShadowLog.clear();
     }
 
     @Test

@@ -41,6 +41,7 @@ public class DialogUtilsTest {
         AbstractDialog dialog = shownDialog(activity);
         assertEquals(DialogFactory.NO_CONNECTION, dialog.getArguments().getInt(AbstractDialog.BUNDLE_DIALOG_ID));
         ((AlertDialog) dialog.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
 
         assertTrue(activity.isFinishing());
     }

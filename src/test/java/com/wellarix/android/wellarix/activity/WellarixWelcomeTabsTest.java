@@ -50,6 +50,8 @@ public class WellarixWelcomeTabsTest {
         CommonSharedPreferences.getInstance(RuntimeEnvironment.getApplication()).setCountry("ch");
         CommonSharedPreferences.getInstance(RuntimeEnvironment.getApplication()).setLanguage("en");
         ErrorManager.getInstance().resetErrors(RuntimeEnvironment.getApplication());
+        // No stored catalog (the preferences singleton outlives earlier tests).
+        ApplicationSharedPreferences.getInstance(RuntimeEnvironment.getApplication()).setVersionWS("0", EnumWS.CATALOG.getLibelleForVersioning());
         ErrorManager.getInstance().reportErrors(Arrays.asList(new NesError(0)), EnumWS.CATALOG.getName(), RuntimeEnvironment.getApplication());
 
         WellarixWelcomeTabs tabs = Robolectric.buildActivity(WellarixWelcomeTabs.class).setup().get();

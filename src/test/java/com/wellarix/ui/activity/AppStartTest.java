@@ -1,0 +1,93 @@
+package com.wellarix.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.wellarix.country.countrylanguage.LocaleRepository;
+import com.wellarix.dagger.component.AppComponent;
+import com.wellarix.dagger.module.AppModule;
+import com.wellarix.ecomsdk.internal.network.config.Environment;
+import com.wellarix.global.WellarixApplication;
+import com.wellarix.stubserver.StubServer;
+import com.wellarix.testsettings.EnvironmentSetting;
+import com.wellarix.testsettings.TestSettingsSdk;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The start: the Application builds the object graph (with the developer setting that points the
+ * app at this machine turned on), the launcher goes on to the splash screen, which loads the
+ * market's data from the replacement server and opens the home screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppStartTest.OnThisMachine.class)
+public class AppStartTest {
+
+    /** The app, with the WIREMOCK environment setting on from its first object graph. */
+    public static class OnThisMachine extends WellarixApplication {
+        @Override
+        public synchronized void initDaggerComponent() {
+            appModule = new AppModule(this) {
+                @Override
+                public TestSettingsSdk provideTestSettingsSdk() {
+                    TestSettingsSdk settings = super.provideTestSettingsSdk();
+                    settings.enable(new EnvironmentSetting(Environment.WIREMOCK));
+                    return settings;
+                }
+            };
+            mAppComponent = AppComponent.Initializer.init(appModule);
+            mAppComponent.inject(this);
+        }
+    }
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StubServer(StubServer.HTTP_PORT, 0).start();
+        LocaleRepository.getInstance().save("ch", "fr");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void launcherGoesThroughTheSplashScreenToHome() throws Exception {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof WellarixApplication);
+        Intent splash = nextStarted(Robolectric.buildActivity(LaunchActivity.class).setup().get());
+        assertEquals(SplashScreen.class.getName(), splash.getComponent().getClassName());
+
+        Intent home = nextStarted(Robolectric.buildActivity(SplashScreen.class, splash).setup().get());
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        HomeActivity homeActivity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(!homeActivity.isFinishing());
+    }
+
+    /** Waits (network calls run on background threads) for the activity to start the next one. */
+    private static Intent nextStarted(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            ShadowLooper.idleMainLooper();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError(activity.getClass().getSimpleName() + " started nothing");
+    }
+}
