@@ -215,6 +215,15 @@ class EcApi {
             call.json(200, server.data.get("technologies"));
         } else if (p[3].equals("paymentmethods") || p[3].equals("deliverymethods")) {
             call.json(200, market.get(p[3]));
+        } else if (p[3].equals("paymentMethods")) {
+            // The checkout's own store service names the natures CreditCard, GiftCard and Simple.
+            JsonArray methods = market.getAsJsonArray("paymentmethods").deepCopy();
+            for (JsonElement method : methods) {
+                String nature = string(method, "nature");
+                method.getAsJsonObject().addProperty("nature", nature.equals("CREDIT_CARD") ? "CreditCard"
+                        : nature.equals("GIFT_CARD") ? "GiftCard" : "Simple");
+            }
+            call.json(200, methods);
         } else {
             call.json(404, error("not_found"));
         }
@@ -270,6 +279,17 @@ class EcApi {
             info.add("productSelections", customer.get("groups"));
             info.addProperty("preferredTechnology", customer.getAsJsonArray("technologies").size() > 0
                     ? customer.getAsJsonArray("technologies").get(0).getAsString() : null);
+            // The checkout preferences point at the default addresses; express checkout is off.
+            JsonObject preferences = new JsonObject();
+            for (JsonElement address : customer.getAsJsonArray("addresses")) {
+                for (String flag : new String[] {"Delivery", "Billing"}) {
+                    if (address.getAsJsonObject().has("default" + flag) && address.getAsJsonObject().get("default" + flag).getAsBoolean()) {
+                        preferences.add("default" + flag + "Address", address.getAsJsonObject().get("id"));
+                    }
+                }
+            }
+            preferences.addProperty("expressCheckout", false);
+            info.add("checkoutPreferences", preferences);
             call.json(200, info);
         } else if (part.equals("clubstatus")) {
             boolean member = customer.getAsJsonArray("groups").contains(new JsonPrimitive("club"));
@@ -437,6 +457,7 @@ class EcApi {
             failures.add(failure("VoucherNotRecognizedFailure", "Voucher", null));
         }
         JsonObject delivery = request.has("delivery") && request.get("delivery").isJsonObject() ? request.getAsJsonObject("delivery") : null;
+        delivery = withDefaultAddress(delivery, "deliveryAddress", customer, "defaultDelivery");
         String deliveryId = delivery != null && delivery.has("method") && delivery.get("method").isJsonObject()
                 ? string(delivery.get("method"), "id") : null;
         if (deliveryId == null || !listed(market.getAsJsonArray("deliverymethods"), deliveryId)) {
@@ -444,6 +465,7 @@ class EcApi {
         }
         JsonObject payment = request.has("payment") && request.get("payment").isJsonObject()
                 ? request.getAsJsonObject("payment").deepCopy() : new JsonObject();
+        withDefaultAddress(payment, "billingAddress", customer, "defaultBilling");
         String paymentId = payment.has("paymentMethod") && payment.get("paymentMethod").isJsonObject()
                 ? string(payment.get("paymentMethod"), "id") : null;
         if (paymentId == null) {
@@ -482,7 +504,25 @@ class EcApi {
         quotation.add("totals", totals);
         quotation.add("failures", failures);
         quotation.add("warnings", new JsonArray());
+        // The customer may save this order's choices as defaults; express checkout is off.
+        JsonObject preferences = new JsonObject();
+        preferences.addProperty("saveCheckoutDefaults", "AVAILABLE");
+        preferences.addProperty("expressCheckout", "NOT_AVAILABLE");
+        quotation.add("preferences", preferences);
         return quotation;
+    }
+
+    /** The customer's default address where the request names none. */
+    private static JsonObject withDefaultAddress(JsonObject part, String field, JsonObject customer, String flag) {
+        JsonObject filled = part == null ? new JsonObject() : part;
+        if (!filled.has(field) || filled.get(field).isJsonNull() || filled.get(field).getAsString().isEmpty()) {
+            for (JsonElement address : customer.getAsJsonArray("addresses")) {
+                if (address.getAsJsonObject().has(flag) && address.getAsJsonObject().get(flag).getAsBoolean()) {
+                    filled.add(field, address.getAsJsonObject().get("id"));
+                }
+            }
+        }
+        return filled;
     }
 
     private static JsonObject totals(double subTotal, double shipping, double credit, JsonObject market) {

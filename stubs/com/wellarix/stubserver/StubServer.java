@@ -439,6 +439,7 @@ public class StubServer {
             line.addProperty("unitPrice", price(product, tariff));
             line.add("maxQty", product.get("maxQty"));
             line.add("categories", product.get("categories"));
+            line.add("machineTechnologies", product.get("technologies"));
             products.add(line);
         }
         root.add("products", products);

@@ -37,10 +37,13 @@ import com.wellarix.ecomsdk.EcomSdk;
 import com.wellarix.ecomsdk.customer.AuthenticatedCustomer;
 import com.wellarix.ecomsdk.customer.Customer;
 import com.wellarix.ecomsdk.errors.NetworkException;
+import com.wellarix.backend.Backend;
+import com.wellarix.backend.BackendRequestFactory;
 import com.wellarix.fusion.global.ApplicationSharedPreferences;
 import com.wellarix.fusion.global.LocalizedStringsPreferences;
 import com.wellarix.fusion.global.enumeration.EnumWS;
 import com.wellarix.global.prefs.AppPrefs;
+import com.wellarix.global.prefs.SecureAppPrefs;
 import com.wellarix.global.prefs.WSAppPrefs;
 import com.wellarix.global.tracking.Tracking;
 import com.wellarix.global.util.AppInfo;
@@ -349,6 +352,8 @@ public class WellarixApplication extends Application implements TokensProvider {
         // AppPrefs.
         AppPrefs.getInstance().init(getApplicationContext());
         WSAppPrefs.getInstance().init(getApplicationContext());
+        SecureAppPrefs.getInstance().init(getApplicationContext());
+        Backend.getInstance(new BackendRequestFactory().createQueue(getApplicationContext()));
         migrateSharedPrefs();
         // LocaleRepository must exist before the locale listener is registered and before
         // OrderManager is given its instance.

@@ -6,10 +6,13 @@ import com.wellarix.network.error.UnauthorizedException;
 import javax.inject.Inject;
 
 import io.reactivex.Single;
+import io.reactivex.exceptions.CompositeException;
 
 /**
  * Used by the login: a refusal for which the server sent its own message becomes an
- * AuthenticationException carrying that message; other failures pass unchanged.
+ * AuthenticationException carrying that message; the SDK's refusal (bad credentials, too many
+ * calls) comes in a CompositeException, where the login screen looks for it; other failures pass
+ * unchanged.
  */
 public class RxUnauthorizedAuthenticationForwarder {
 
@@ -27,6 +30,9 @@ public class RxUnauthorizedAuthenticationForwarder {
             if (message != null && !message.isEmpty()) {
                 return new AuthenticationException(message, throwable);
             }
+        }
+        if (throwable instanceof com.wellarix.ecomsdk.errors.UnauthorizedException) {
+            return new CompositeException(throwable);
         }
         return throwable;
     }

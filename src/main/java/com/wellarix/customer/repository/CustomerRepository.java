@@ -53,18 +53,10 @@ public class CustomerRepository {
     }
 
     /**
-     * The cached customer, else the first customer of the current store.
+     * The customer of the current store now (the one signed in, else the anonymous one).
      */
     public Single<Customer> retrieve() {
-        return Single.defer(() -> {
-            Customer customer = cachedCustomer;
-            if (customer != null) {
-                return Single.just(customer);
-            }
-            return storeHolder.get()
-                    .flatMap(store -> store.getCustomer().firstOrError())
-                    .doOnSuccess(this::setCachedCustomer);
-        });
+        return getCustomerStream().firstOrError();
     }
 
     /**

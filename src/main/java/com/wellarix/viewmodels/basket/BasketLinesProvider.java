@@ -190,6 +190,11 @@ public class BasketLinesProvider {
                 ? new Contract.Builder(currentContract)
                 : new Contract.Builder(appPrefs.getAsString(CURRENCY_CODE), cartContent, new Payment(null), new Delivery(""))
                         .withContractType(ContractType.STANDARD);
+        // A contract whose payment and delivery were dropped (refreshPaymentAndDelivery) is quoted
+        // with empty ones: Checkout.quote compares and cuts back both.
+        if (currentContract != null && (currentContract.getPayment() == null || currentContract.getDelivery() == null)) {
+            builder.withPayment(new Payment(null)).withDelivery(new Delivery(""));
+        }
         return builder.withCartContent(cartContent).withVoucher(voucher).build();
     }
 

@@ -50,6 +50,17 @@ public class AppStartTest {
             mAppComponent = AppComponent.Initializer.init(appModule);
             mAppComponent.inject(this);
         }
+
+        /** Glide keeps its tag id for the whole JVM, where Robolectric starts an app for each test. */
+        @Override
+        public void initializeGlideTag() {
+            if (!glideTagSet) {
+                super.initializeGlideTag();
+                glideTagSet = true;
+            }
+        }
+
+        private static boolean glideTagSet;
     }
 
     private StubServer server;

@@ -4,12 +4,20 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.wellarix.dagger.component.FragmentComponent;
 import com.wellarix.global.WellarixActivity;
+import com.wellarix.recipe.model.RecipeNetwork;
 import com.wellarix.ui.fragment.MvvmFragment;
+import com.wellarix.ui.util.RxBinderUtil;
+import com.wellarix.ui.util.RxExtensions;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -20,6 +28,7 @@ public class RecipesFragment extends MvvmFragment<RecipesViewModel, FragmentComp
 
     @Inject
     public RecipesViewModel viewModel;
+    private ListView recipesList;
 
     @NonNull
     public static RecipesFragment newInstance() {
@@ -44,6 +53,21 @@ public class RecipesFragment extends MvvmFragment<RecipesViewModel, FragmentComp
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(com.wellarix.activities.R.layout.recipes_fragment_layout, container, false);
+        View view = inflater.inflate(com.wellarix.activities.R.layout.recipes_fragment_layout, container, false);
+        recipesList = view.findViewById(com.wellarix.activities.R.id.recipes_list);
+        recipesList.setOnItemClickListener((list, item, position, id) -> viewModel.openRecipe(viewModel.recipes.get().get(position)));
+        return view;
+    }
+
+    /** Lists the recipes by name as they arrive. */
+    @Override
+    protected void bindProperties(RxBinderUtil rxBinderUtil) {
+        rxBinderUtil.bindProperty(RxExtensions.filterIsPresent(RxExtensions.asRxObservable(viewModel.recipes)), recipes -> {
+            List<String> names = new ArrayList<>();
+            for (RecipeNetwork recipe : recipes) {
+                names.add(recipe.name);
+            }
+            recipesList.setAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, names));
+        });
     }
 }

@@ -34,6 +34,8 @@ import com.wellarix.viewmodels.payment.MasterPaymentViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.disposables.Disposable;
+
 import javax.inject.Inject;
 
 /**
@@ -48,6 +50,7 @@ public class PaymentFragment extends Fragment {
     private LinearLayout methods;
     private View cardForm;
     private Button continueButton;
+    private Disposable fetching;
     private final Observable.OnPropertyChangedCallback refresh = new Observable.OnPropertyChangedCallback() {
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
@@ -121,11 +124,13 @@ public class PaymentFragment extends Fragment {
         payment.creditCardToggled.addOnPropertyChangedCallback(refresh);
         payment.isFetchingPaymentMethods.addOnPropertyChangedCallback(refresh);
         masterPaymentViewModel.bind();
+        fetching = masterPaymentViewModel.fetchPaymentMethods();
         showMethods();
     }
 
     @Override
     public void onStop() {
+        fetching.dispose();
         masterPaymentViewModel.unbind();
         PaymentViewModel payment = masterPaymentViewModel.getPaymentViewModel();
         payment.selectedMethod.removeOnPropertyChangedCallback(refresh);

@@ -117,7 +117,7 @@ public class BasketBindingAdapter {
                 }
                 BasketLineItem.BasketProduct product = item.getProduct();
                 details.setText(itemView.getResources().getString(R.string.basket_line_quantity_price,
-                        product.getQuantity(), product.getTotalPrice()));
+                        product.getQuantity(), product.getUnitPrice()));
                 boolean inError = line.isInErrorState().get();
                 title.setTextColor(itemView.getResources().getColor(inError ? R.color.basket_line_error : R.color.basket_line_text, null));
                 quantityButton.setVisibility(item.hasModifyQuantityAction().get() ? View.VISIBLE : View.GONE);

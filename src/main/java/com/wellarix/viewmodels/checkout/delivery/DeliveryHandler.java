@@ -1,5 +1,7 @@
 package com.wellarix.viewmodels.checkout.delivery;
 
+import android.text.TextUtils;
+
 import androidx.annotation.Nullable;
 
 import com.wellarix.ecapi.network.models.checkout.request.TimeSlotInfo;
@@ -57,7 +59,7 @@ public class DeliveryHandler {
      */
     @Nullable
     public String getDeliveryAddressId(@Nullable String selectedAddressId) {
-        if (selectedAddressId != null || order.getDelivery() == null) {
+        if (!TextUtils.isEmpty(selectedAddressId) || order.getDelivery() == null) {
             return selectedAddressId;
         }
         return order.getDelivery().getDeliveryAddressId();

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -11,6 +12,8 @@ import com.wellarix.dagger.component.fragment.RecipeDetailsFragmentComponent;
 import com.wellarix.dagger.module.RecipeDetailsFragmentModule;
 import com.wellarix.global.WellarixActivity;
 import com.wellarix.ui.fragment.MvvmFragment;
+import com.wellarix.ui.util.RxBinderUtil;
+import com.wellarix.ui.util.RxExtensions;
 
 import javax.inject.Inject;
 
@@ -53,5 +56,14 @@ public class RecipeDetailsFragment extends MvvmFragment<RecipeDetailsViewModel, 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(com.wellarix.activities.R.layout.recipe_details_fragment_layout, container, false);
+    }
+
+    /** Shows the recipe's name and description once it is found. */
+    @Override
+    protected void bindProperties(RxBinderUtil rxBinderUtil) {
+        rxBinderUtil.bindProperty(RxExtensions.filterIsPresent(RxExtensions.asRxObservable(viewModel.recipe)), recipe -> {
+            ((TextView) getView().findViewById(com.wellarix.activities.R.id.recipe_name)).setText(recipe.name);
+            ((TextView) getView().findViewById(com.wellarix.activities.R.id.recipe_description)).setText(recipe.description);
+        });
     }
 }

@@ -1,0 +1,95 @@
+package com.wellarix.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.wellarix.activities.R;
+import com.wellarix.country.countrylanguage.LocaleRepository;
+import com.wellarix.ecomsdk.customer.AuthenticatedCustomer;
+import com.wellarix.ecomsdk.customer.Customer;
+import com.wellarix.global.enumeration.EnumDesiredFlow;
+import com.wellarix.global.util.LocalizationUtils;
+import com.wellarix.stubserver.StubServer;
+import com.wellarix.ui.dialog.AbstractDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Sign in: the login screen, opened as the app's navigator opens it, sends the customer's e-mail
+ * and password to the replacement server; the customer the server knows reaches the customer
+ * repository, and a wrong password shows an error and keeps the customer anonymous.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppStartTest.OnThisMachine.class)
+public class LoginWalkTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StubServer(StubServer.HTTP_PORT, 0).start();
+        LocaleRepository.getInstance().save("ch", "fr");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void customerSignsInAndTheAppKnowsHim() throws Exception {
+        LoginActivity login = signIn("ada@example.org", "secret");
+        for (int i = 0; i < 200 && !login.isFinishing(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertTrue(login.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
+        Customer customer = login.customerRepository.retrieve().blockingGet();
+        assertFalse(customer.isAnonymous());
+        assertEquals("Lovelace", ((AuthenticatedCustomer) customer).getLastName());
+    }
+
+    @Test
+    public void wrongPasswordShowsTheErrorAndStaysSignedOut() throws Exception {
+        LoginActivity login = signIn("ada@example.org", "wrong");
+        for (int i = 0; i < 200 && login.getSupportFragmentManager().getFragments().isEmpty(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        Fragment dialog = login.getSupportFragmentManager().getFragments().get(0);
+        assertEquals(LocalizationUtils.getLocalizedString(R.string.ncs_mob_credentials_invalid),
+                dialog.getArguments().getString(AbstractDialog.BUNDLE_DIALOG_MESSAGE));
+        assertFalse(login.isFinishing());
+        assertTrue(login.customerRepository.retrieve().blockingGet().isAnonymous());
+    }
+
+    private static LoginActivity signIn(String email, String password) {
+        Intent intent = LoginActivity.getIntent(RuntimeEnvironment.getApplication(), EnumDesiredFlow.DEFAULT);
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class, intent).setup();
+        LoginActivity login = controller.get();
+        ((EditText) login.findViewById(R.id.et_email)).setText(email);
+        EditText passwordField = login.findViewById(R.id.et_password);
+        passwordField.setText(password);
+        passwordField.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        return login;
+    }
+}

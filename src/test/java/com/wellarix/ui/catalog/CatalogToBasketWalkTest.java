@@ -1,0 +1,166 @@
+package com.wellarix.ui.catalog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.wellarix.activities.R;
+import com.wellarix.country.countrylanguage.LocaleRepository;
+import com.wellarix.database.table.Product;
+import com.wellarix.stubserver.StubServer;
+import com.wellarix.ui.activity.AppStartTest;
+import com.wellarix.ui.activity.HomeActivity;
+import com.wellarix.ui.activity.LaunchActivity;
+import com.wellarix.ui.activity.SplashScreen;
+import com.wellarix.ui.adapter.HomePagerAdapter;
+import com.wellarix.ui.basket.BasketFragment;
+import com.wellarix.ui.fragment.OrderFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * From the shop tab of the home screen (on the Original technology), a capsule's product page
+ * adds ten capsules to the basket, and the basket tab shows the line with its quantity and unit
+ * price from the replacement server's catalog.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppStartTest.OnThisMachine.class)
+public class CatalogToBasketWalkTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StubServer(StubServer.HTTP_PORT, 0).start();
+        LocaleRepository.getInstance().save("ch", "fr");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void aCapsuleAddedOnItsProductPageStandsInTheBasket() throws Exception {
+        Intent splash = nextStarted(Robolectric.buildActivity(LaunchActivity.class).setup().get());
+        Intent home = nextStarted(Robolectric.buildActivity(SplashScreen.class, splash).setup().get());
+        HomeActivity homeActivity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+        homeActivity.goToTab(HomePagerAdapter.SHOP);
+
+        OrderFragment shop = fragment(homeActivity, OrderFragment.class);
+        ListView list = null;
+        int row = -1;
+        for (int i = 0; i < 200 && row < 0; i++) {
+            ShadowLooper.idleMainLooper();
+            list = first(shop.requireView(), ListView.class);
+            for (int p = 0; list != null && p < list.getCount(); p++) {
+                if (list.getItemAtPosition(p) instanceof Product && "Ristretto".equals(((Product) list.getItemAtPosition(p)).getName())) {
+                    row = p;
+                }
+            }
+            Thread.sleep(50);
+        }
+        assertTrue("no Ristretto in the shop tab", row >= 0);
+        list.performItemClick(list.getChildAt(0), row, list.getItemIdAtPosition(row));
+
+        Intent pdp = nextStarted(homeActivity);
+        assertEquals(ProductPagerActivity.class.getName(), pdp.getComponent().getClassName());
+        ProductPagerActivity pager = Robolectric.buildActivity(ProductPagerActivity.class, pdp).setup().get();
+        ProductFragment page = fragment(pager, ProductFragment.class);
+        ShadowLooper.idleMainLooper();
+        page.requireView().findViewById(R.id.product_tile_add).performClick();
+        ShadowLooper.idleMainLooper();
+        AlertDialog quantity = (AlertDialog) ShadowDialog.getLatestDialog();
+        quantity.getListView().setItemChecked(1, true);
+        quantity.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+
+        homeActivity.goToTab(HomePagerAdapter.BASKET);
+        BasketFragment basket = fragment(homeActivity, BasketFragment.class);
+        RecyclerView lines = basket.requireView().findViewById(R.id.basket_list);
+        String line = homeActivity.getString(R.string.basket_line_quantity_price, 10, 0.5f);
+        String shown = "";
+        for (int i = 0; i < 200 && !shown.contains("Ristretto | " + line); i++) {
+            ShadowLooper.idleMainLooper();
+            shown = texts(lines);
+            Thread.sleep(50);
+        }
+        assertTrue(shown, shown.contains("Ristretto | " + line));
+    }
+
+    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            ShadowLooper.idleMainLooper();
+            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(fragment) && fragment.getView() != null) {
+                    return type.cast(fragment);
+                }
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " in " + activity.getSupportFragmentManager().getFragments());
+    }
+
+    private static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = first(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static String texts(View view) {
+        List<String> all = new ArrayList<>();
+        collect(view, all);
+        return String.join(" | ", all);
+    }
+
+    private static void collect(View view, List<String> all) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            all.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), all);
+        }
+    }
+
+    private static Intent nextStarted(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            ShadowLooper.idleMainLooper();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError(activity.getClass().getSimpleName() + " started nothing");
+    }
+}
