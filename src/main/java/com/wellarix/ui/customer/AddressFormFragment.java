@@ -75,7 +75,6 @@ public class AddressFormFragment extends MvvmFragment<AddressFormViewModel, Void
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = AddressFormFragmentBinding.inflate(inflater, container, false);
-        binding.setViewModel(addressFormViewModel);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(adapter);
         binding.privateTab.setText(LocalizationUtils.getLocalizedString(R.string.address_type_private));
@@ -84,7 +83,6 @@ public class AddressFormFragment extends MvvmFragment<AddressFormViewModel, Void
         binding.companyLayout.setOnClickListener(v -> selectType(false));
         binding.privateTab.setOnClickListener(v -> selectType(true));
         binding.companyTab.setOnClickListener(v -> selectType(false));
-        selectType(addressFormViewModel.privateAddress.get());
         Button save = binding.getRoot().findViewById(R.id.address_form_save);
         save.setText(LocalizationUtils.getLocalizedString(R.string.address_form_save));
         save.setOnClickListener(v -> {
@@ -94,9 +92,16 @@ public class AddressFormFragment extends MvvmFragment<AddressFormViewModel, Void
                 binding.recyclerView.smoothScrollToPosition(wrongField);
             }
         });
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        binding.setViewModel(addressFormViewModel);
+        selectType(addressFormViewModel.privateAddress.get());
         addressFormViewModel.fields.addOnPropertyChangedCallback(fieldsChanged);
         fieldsChanged.onPropertyChanged(null, 0);
-        return binding.getRoot();
     }
 
     @Override

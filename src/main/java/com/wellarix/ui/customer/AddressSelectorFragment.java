@@ -95,8 +95,13 @@ public class AddressSelectorFragment extends MvvmFragment<AddressSelectorViewMod
         Button create = view.findViewById(R.id.btn_create_address);
         create.setText(LocalizationUtils.getLocalizedString(R.string.so_new_delivery_address));
         create.setOnClickListener(v -> addressSelectorViewModel.createAddress());
-        addressSelectorViewModel.addresses.addOnListChangedCallback(listChanged);
         return view;
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        addressSelectorViewModel.addresses.addOnListChangedCallback(listChanged);
     }
 
     @Override

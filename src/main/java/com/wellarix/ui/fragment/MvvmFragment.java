@@ -1,6 +1,6 @@
 package com.wellarix.ui.fragment;
 
-import android.content.Context;
+import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
@@ -15,7 +15,7 @@ import io.reactivex.functions.Consumer;
 import rx.Subscriber;
 
 /**
- * A fragment driven by a view model: injected when attached, its view model bound
+ * A fragment driven by a view model: injected once its activity is created, its view model bound
  * (bindViewModel) and its streams bound (bindProperties) while it is started, both released when
  * it stops.
  *
@@ -86,8 +86,8 @@ public abstract class MvvmFragment<VM extends ViewModel, C> extends Fragment {
     }
 
     @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         inject();
     }
 

@@ -37,7 +37,6 @@ public class ConsentFragment extends MvvmFragment<ConsentViewModel, Void> {
         View view = inflater.inflate(R.layout.consent_fragment, container, false);
         // The screen covers the activity below it, so touches do not reach that one.
         view.setClickable(true);
-        ((TextView) view.findViewById(R.id.consent_message)).setText(consentViewModel.message.get());
         TextView accept = view.findViewById(R.id.consent_accept);
         accept.setText(LocalizationUtils.getLocalizedString(R.string.consent_recapture_accept));
         accept.setOnClickListener(v -> consentViewModel.accept());
@@ -45,6 +44,12 @@ public class ConsentFragment extends MvvmFragment<ConsentViewModel, Void> {
         decline.setText(LocalizationUtils.getLocalizedString(R.string.consent_recapture_decline));
         decline.setOnClickListener(v -> consentViewModel.decline());
         return view;
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        ((TextView) getView().findViewById(R.id.consent_message)).setText(consentViewModel.message.get());
     }
 
     @Override

@@ -55,13 +55,18 @@ public class CheckoutPreferencesFragment extends MvvmFragment<CheckoutPreference
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = MyaccountCheckoutPreferencesBinding.inflate(inflater, container, false);
-        binding.setViewModel(checkoutPreferencesViewModel);
         binding.personalInfoCheckoutMessage.setText(LocalizationUtils.getLocalizedString(R.string.checkout_preferences_message));
         binding.personalInfoCheckoutDeliveryTitle.setText(LocalizationUtils.getLocalizedString(R.string.checkout_preferences_delivery));
         binding.personalInfoCheckoutBillingTitle.setText(LocalizationUtils.getLocalizedString(R.string.checkout_preferences_billing));
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        binding.setViewModel(checkoutPreferencesViewModel);
         checkoutPreferencesViewModel.loaded.addOnPropertyChangedCallback(loaded);
         show();
-        return binding.getRoot();
     }
 
     @Override

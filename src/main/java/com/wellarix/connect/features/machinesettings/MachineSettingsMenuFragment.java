@@ -22,6 +22,7 @@ public class MachineSettingsMenuFragment extends MvvmFragment<MachineSettingsMen
     MachineSettingsMenuViewModel viewModel;
     @Inject
     GenericActionListener genericActionListener;
+    private MachineSettingsMenuFragmentLayoutBinding binding;
 
     public static MachineSettingsMenuFragment newInstance() {
         return new MachineSettingsMenuFragment();
@@ -29,14 +30,19 @@ public class MachineSettingsMenuFragment extends MvvmFragment<MachineSettingsMen
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        MachineSettingsMenuFragmentLayoutBinding binding = MachineSettingsMenuFragmentLayoutBinding.inflate(inflater, container, false);
-        binding.setViewModel(viewModel);
+        binding = MachineSettingsMenuFragmentLayoutBinding.inflate(inflater, container, false);
         binding.machineSoftwareButton.setOnClickListener(v -> viewModel.checkIfVMiniToDisplayFirmwareUpdate());
         binding.waterStatusContainer.setOnClickListener(v -> viewModel.displayWaterStatus());
         binding.aboutButton.setOnClickListener(v -> viewModel.displayAboutScreen());
         binding.factoryResetButton.setOnClickListener(v -> viewModel.displayFactoryReset());
         binding.deleteMachineButton.setOnClickListener(v -> viewModel.displayDeleteMachine());
         return binding.getRoot();
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        binding.setViewModel(viewModel);
     }
 
     @Override

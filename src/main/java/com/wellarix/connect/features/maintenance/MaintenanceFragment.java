@@ -24,6 +24,7 @@ public class MaintenanceFragment extends MvvmFragment<MaintenanceViewModel, Void
 
     @Inject
     MaintenanceViewModel viewModel;
+    private MaintenanceFragmentLayoutBinding binding;
 
     private TextView description;
 
@@ -33,11 +34,16 @@ public class MaintenanceFragment extends MvvmFragment<MaintenanceViewModel, Void
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        MaintenanceFragmentLayoutBinding binding = MaintenanceFragmentLayoutBinding.inflate(inflater, container, false);
+        binding = MaintenanceFragmentLayoutBinding.inflate(inflater, container, false);
         binding.machineMaintenanceRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.machineMaintenanceRecyclerView.setAdapter(new FunctionAdapter(viewModel.getMaintenanceFunctions()));
         description = binding.maintenanceDescription;
         return binding.getRoot();
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        binding.machineMaintenanceRecyclerView.setAdapter(new FunctionAdapter(viewModel.getMaintenanceFunctions()));
     }
 
     @Override

@@ -31,6 +31,7 @@ public class QuickBrewFragment extends MvvmFragment<QuickBrewViewModel, Void> {
     QuickBrewViewModel viewModel;
     @Inject
     Tracking tracking;
+    private QuickBrewRecipeFragmentBinding binding;
 
     private final RecipeAdapter adapter = new RecipeAdapter();
 
@@ -40,11 +41,16 @@ public class QuickBrewFragment extends MvvmFragment<QuickBrewViewModel, Void> {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        QuickBrewRecipeFragmentBinding binding = QuickBrewRecipeFragmentBinding.inflate(inflater, container, false);
-        binding.setViewModel(viewModel);
+        binding = QuickBrewRecipeFragmentBinding.inflate(inflater, container, false);
         binding.list.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.list.setAdapter(adapter);
         return binding.getRoot();
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        binding.setViewModel(viewModel);
     }
 
     @Override

@@ -28,6 +28,8 @@ class MachineAnonymousUserFragment : MvvmFragment<MachineAnonymousUserViewModel,
     @Inject
     lateinit var machineListRepository: MachineListRepository
 
+    private lateinit var binding: MachineAnonymousUserFragmentBinding
+
     companion object {
         fun newInstance(): MachineAnonymousUserFragment = MachineAnonymousUserFragment()
     }
@@ -37,13 +39,17 @@ class MachineAnonymousUserFragment : MvvmFragment<MachineAnonymousUserViewModel,
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = MachineAnonymousUserFragmentBinding.inflate(inflater, container, false)
-        binding.setViewModel(viewModel)
+        binding = MachineAnonymousUserFragmentBinding.inflate(inflater, container, false)
         binding.setViewHandler(ViewHandler())
         binding.machineNotPaired.text = LocalizationUtils.getLocalizedString(R.string.connect_anonymous_add_machine_description)
         binding.pairMachineButton.text = LocalizationUtils.getLocalizedString(R.string.connect_anonymous_add_machine_register_login_button)
         binding.pairMachineButton.setOnClickListener { viewModel.login() }
         return binding.root
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        binding.setViewModel(viewModel)
     }
 
     override fun getViewModel(): MachineAnonymousUserViewModel = viewModel

@@ -21,6 +21,7 @@ public class MachineNotPairedFragment extends MvvmFragment<MachineNotPairedViewM
 
     @Inject
     public MachineNotPairedViewModel viewModel;
+    private MachineNotPairedFragmentBinding binding;
 
     public static MachineNotPairedFragment newInstance() {
         return new MachineNotPairedFragment();
@@ -33,10 +34,15 @@ public class MachineNotPairedFragment extends MvvmFragment<MachineNotPairedViewM
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        MachineNotPairedFragmentBinding binding = MachineNotPairedFragmentBinding.inflate(inflater, container, false);
-        binding.setViewModel(viewModel);
+        binding = MachineNotPairedFragmentBinding.inflate(inflater, container, false);
         binding.setViewHandler(new ViewHandler());
         return binding.getRoot();
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        binding.setViewModel(viewModel);
     }
 
     @Override

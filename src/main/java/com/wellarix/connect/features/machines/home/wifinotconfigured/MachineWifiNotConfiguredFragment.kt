@@ -28,6 +28,8 @@ class MachineWifiNotConfiguredFragment : MvvmFragment<MachineWifiNotConfiguredVi
     @Inject
     lateinit var machineListRepository: MachineListRepository
 
+    private lateinit var binding: MachineWifiNotConfiguredFragmentBinding
+
     companion object {
         fun newInstance(): MachineWifiNotConfiguredFragment = MachineWifiNotConfiguredFragment()
     }
@@ -37,13 +39,17 @@ class MachineWifiNotConfiguredFragment : MvvmFragment<MachineWifiNotConfiguredVi
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = MachineWifiNotConfiguredFragmentBinding.inflate(inflater, container, false)
-        binding.setViewModel(viewModel)
+        binding = MachineWifiNotConfiguredFragmentBinding.inflate(inflater, container, false)
         binding.setViewHandler(ViewHandler())
         binding.machineNotPaired.text = LocalizationUtils.getLocalizedString(R.string.connect_wifi_not_configured_description)
         binding.pairMachineButton.text = LocalizationUtils.getLocalizedString(R.string.connect_wifi_not_configured_button)
         binding.pairMachineButton.setOnClickListener { viewModel.configureWifi() }
         return binding.root
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        binding.setViewModel(viewModel)
     }
 
     override fun getViewModel(): MachineWifiNotConfiguredViewModel = viewModel

@@ -25,6 +25,7 @@ public class MachinePairedShowSerialNumberFragment extends MvvmFragment<SerialNu
     public SerialNumberViewModel serialNumberViewModel;
     @Inject
     public Tracking tracking;
+    private MymachinesMachinePairedSerialNumberBinding binding;
 
     public static MachinePairedShowSerialNumberFragment newInstance() {
         return new MachinePairedShowSerialNumberFragment();
@@ -37,10 +38,15 @@ public class MachinePairedShowSerialNumberFragment extends MvvmFragment<SerialNu
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        MymachinesMachinePairedSerialNumberBinding binding = MymachinesMachinePairedSerialNumberBinding.inflate(inflater, container, false);
-        binding.setViewModel(serialNumberViewModel);
+        binding = MymachinesMachinePairedSerialNumberBinding.inflate(inflater, container, false);
         binding.mymachinesMachinePairedBtnConfigure.setOnClickListener(v -> serialNumberViewModel.configure());
         return binding.getRoot();
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        binding.setViewModel(serialNumberViewModel);
     }
 
     @Override
