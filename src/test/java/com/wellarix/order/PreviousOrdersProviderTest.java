@@ -20,9 +20,7 @@ import com.wellarix.global.prefs.AppPrefs;
 import com.wellarix.ncsmobile.network.NcsMobileServiceCreator;
 import com.wellarix.ncsmobile.network.models.orderhistory.OrderHistoryResponse;
 import com.wellarix.ncsmobile.network.services.NcsMobileNetworkService;
-import com.wellarix.network.Tokens;
-import com.wellarix.network.TokensProvider;
-import com.wellarix.network.config.NspiConfig;
+import com.wellarix.stubserver.OrderHistoryTest;
 import com.wellarix.stubserver.StubServer;
 import com.wellarix.testsettings.EnvironmentSetting;
 import com.wellarix.testsettings.TestSettingsSdk;
@@ -33,13 +31,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-
-import io.reactivex.Single;
-import okhttp3.Interceptor;
 
 /**
  * The orders a recurring order is made from: the customer's past orders come newest first with
@@ -75,7 +69,7 @@ public class PreviousOrdersProviderTest {
                         new CorrelationUUIDManager(new RandomUUIDProvider()), AppPrefs.getInstance()), null);
         new LoginService(storeHolder, AppPrefs.getInstance()).login(credentials()).blockingGet();
         NcsMobileNetworkService service = new NcsMobileServiceCreator(null, GsonCustom.createGson(),
-                config("http://127.0.0.1:" + server.httpPort() + StubServer.MOBILE + "/"), tokens(server.issueToken(EMAIL)), null, null)
+                OrderHistoryTest.config("http://127.0.0.1:" + server.httpPort() + StubServer.MOBILE + "/"), OrderHistoryTest.tokens(server.issueToken(EMAIL)), null, null)
                 .create(NcsMobileNetworkService.class);
         PreviousOrdersProvider provider = new PreviousOrdersProvider(
                 new RecurringOrdersRepository(new CustomerRepository(storeHolder, null, LocaleRepository.getInstance(), null, null)),
@@ -109,54 +103,6 @@ public class PreviousOrdersProviderTest {
             @Override
             public String getCountry() {
                 return "ch";
-            }
-        };
-    }
-
-    private static TokensProvider tokens(String token) {
-        return new TokensProvider() {
-            @Override
-            public Single<Tokens> getTokens() {
-                return Single.just(new Tokens(token, null));
-            }
-
-            @Override
-            public Single<Tokens> getNewTokens() {
-                return Single.error(new IllegalStateException("no new tokens"));
-            }
-        };
-    }
-
-    private static NspiConfig config(String baseUrl) {
-        return new NspiConfig() {
-            @Override
-            public String getBaseUrlForNcsMobile() {
-                return baseUrl;
-            }
-
-            @Override
-            public String getBaseUrlForEcApi() {
-                return null;
-            }
-
-            @Override
-            public String getBaseUrlForNcsPay() {
-                return null;
-            }
-
-            @Override
-            public String getTranslationUrl() {
-                return null;
-            }
-
-            @Override
-            public List<Interceptor> getInterceptors() {
-                return Collections.emptyList();
-            }
-
-            @Override
-            public boolean isLoggingEnabled() {
-                return false;
             }
         };
     }

@@ -11,13 +11,10 @@ import com.wellarix.ncsmobile.network.NcsMobileServiceCreator;
 import com.wellarix.ncsmobile.network.models.reseller.Reseller;
 import com.wellarix.ncsmobile.network.models.reseller.ResellerType;
 import com.wellarix.ncsmobile.network.services.NcsMobileNetworkService;
-import com.wellarix.network.config.NspiConfig;
+import com.wellarix.stubserver.OrderHistoryTest;
 import com.wellarix.stubserver.StubServer;
 
-import java.util.Collections;
 import java.util.List;
-
-import okhttp3.Interceptor;
 
 import org.junit.After;
 import org.junit.Test;
@@ -47,7 +44,7 @@ public class ResellerDataSourceTest {
                 new CountriesRepository(RuntimeEnvironment.getApplication(), GsonCustom::createGson));
         LocaleRepository.getInstance().save("ch", "de");
         NcsMobileNetworkService service = new NcsMobileServiceCreator(null, GsonCustom.createGson(),
-                config("http://127.0.0.1:" + server.httpPort() + StubServer.MOBILE + "/"), null, null, null)
+                OrderHistoryTest.config("http://127.0.0.1:" + server.httpPort() + StubServer.MOBILE + "/"), null, null, null)
                 .create(NcsMobileNetworkService.class);
         ResellerDataSource resellers = new ResellerDataSource(service, LocaleRepository.getInstance());
 
@@ -61,39 +58,5 @@ public class ResellerDataSourceTest {
         assertEquals("CH-DS-01", found.get(0).getId());
         assertEquals("Grand Magasin du Lac", found.get(0).getName());
         assertEquals(0, resellers.getResellers("ELECTRONICS", "Geneva").blockingFirst().size());
-    }
-
-    private static NspiConfig config(String baseUrl) {
-        return new NspiConfig() {
-            @Override
-            public String getBaseUrlForNcsMobile() {
-                return baseUrl;
-            }
-
-            @Override
-            public String getBaseUrlForEcApi() {
-                return null;
-            }
-
-            @Override
-            public String getBaseUrlForNcsPay() {
-                return null;
-            }
-
-            @Override
-            public String getTranslationUrl() {
-                return null;
-            }
-
-            @Override
-            public List<Interceptor> getInterceptors() {
-                return Collections.emptyList();
-            }
-
-            @Override
-            public boolean isLoggingEnabled() {
-                return false;
-            }
-        };
     }
 }

@@ -119,7 +119,8 @@ public class OrderHistoryTest {
         throw new AssertionError("no orders fetched");
     }
 
-    static TokensProvider tokens(String token) {
+    /** A signed-in customer's token, never renewed. */
+    public static TokensProvider tokens(String token) {
         return new TokensProvider() {
             @Override
             public Single<Tokens> getTokens() {
@@ -133,7 +134,8 @@ public class OrderHistoryTest {
         };
     }
 
-    static NspiConfig config(String baseUrl) {
+    /** The app's network settings, with only the mobile API's base URL. */
+    public static NspiConfig config(String baseUrl) {
         return new NspiConfig() {
             @Override
             public String getBaseUrlForNcsMobile() {

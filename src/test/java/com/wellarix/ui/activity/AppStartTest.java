@@ -90,7 +90,7 @@ public class AppStartTest {
     }
 
     /** Waits (network calls run on background threads) for the activity to start the next one. */
-    private static Intent nextStarted(Activity activity) throws InterruptedException {
+    public static Intent nextStarted(Activity activity) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             ShadowLooper.idleMainLooper();
             Intent next = shadowOf(activity).getNextStartedActivity();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,8 +64,8 @@ public class CatalogToBasketWalkTest {
 
     @Test
     public void aCapsuleAddedOnItsProductPageStandsInTheBasket() throws Exception {
-        Intent splash = nextStarted(Robolectric.buildActivity(LaunchActivity.class).setup().get());
-        Intent home = nextStarted(Robolectric.buildActivity(SplashScreen.class, splash).setup().get());
+        Intent splash = AppStartTest.nextStarted(Robolectric.buildActivity(LaunchActivity.class).setup().get());
+        Intent home = AppStartTest.nextStarted(Robolectric.buildActivity(SplashScreen.class, splash).setup().get());
         HomeActivity homeActivity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
         homeActivity.goToTab(HomePagerAdapter.SHOP);
 
@@ -86,7 +85,7 @@ public class CatalogToBasketWalkTest {
         assertTrue("no Ristretto in the shop tab", row >= 0);
         list.performItemClick(list.getChildAt(0), row, list.getItemIdAtPosition(row));
 
-        Intent pdp = nextStarted(homeActivity);
+        Intent pdp = AppStartTest.nextStarted(homeActivity);
         assertEquals(ProductPagerActivity.class.getName(), pdp.getComponent().getClassName());
         ProductPagerActivity pager = Robolectric.buildActivity(ProductPagerActivity.class, pdp).setup().get();
         ProductFragment page = fragment(pager, ProductFragment.class);
@@ -150,17 +149,5 @@ public class CatalogToBasketWalkTest {
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             collect(((ViewGroup) view).getChildAt(i), all);
         }
-    }
-
-    private static Intent nextStarted(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            ShadowLooper.idleMainLooper();
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null) {
-                return next;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError(activity.getClass().getSimpleName() + " started nothing");
     }
 }
