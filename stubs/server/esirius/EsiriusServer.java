@@ -234,11 +234,15 @@ public class EsiriusServer {
             StringBuilder list = new StringBuilder();
             for (Element code : children(child(op, "siteCodeList"), "string")) {
                 Site site = site(code.getTextContent().trim());
+                // The site's days for each of its services: the app finds a service's hours by its id.
                 for (String[] day : site.openingDays) {
-                    list.append("<OpeningDayHoursWS>").append(field("siteCode", site.code)).append(field("name", day[0]))
-                            .append(field("amStartTime", day[1])).append(field("amStopTime", day[2]))
-                            .append(field("pmStartTime", day[3])).append(field("pmStopTime", day[4]))
-                            .append(field("closed", day[5])).append("</OpeningDayHoursWS>");
+                    for (Service s : site.services.values()) {
+                        list.append("<OpeningDayHoursWS>").append(field("id", String.valueOf(s.id)))
+                                .append(field("siteCode", site.code)).append(field("name", day[0]))
+                                .append(field("amStartTime", day[1])).append(field("amStopTime", day[2]))
+                                .append(field("pmStartTime", day[3])).append(field("pmStopTime", day[4]))
+                                .append(field("closed", day[5])).append("</OpeningDayHoursWS>");
+                    }
                 }
             }
             return "<ns6:" + name + "Response xmlns:ns6=\"http://util.java\"><openingDayHoursWS>" + list

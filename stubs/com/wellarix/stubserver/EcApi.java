@@ -1,9 +1,9 @@
 // Stub: the e-commerce API part of StubServer (a replacement of the brand's server, which cannot
-// be had): OAuth tokens, stores, customers and their addresses, the customer's cart, product categories, points of
+// be had): OAuth tokens, stores (with their address forms and club tiers), customers (and their consent), their addresses, the customer's cart, product categories, points of
 // interest, delivery and payment methods, the checkout (quotations priced from the cart, the
 // customer's tariff and the market's rules, delivery and payment method evaluation, confirmation
 // and payment attempts), the customer's orders, recurring orders and machines' order templates,
-// the functions started on the customer's machines (descaling, rinsing, emptying, firmware update, …)
+// the customer's machines, machine products by serial number, the functions started on the customer's machines (descaling, rinsing, emptying, firmware update, …)
 // and the recipes (see Recipes), under /ecapi/ as the SDK's Retrofit interfaces call them. Bearer
 // tokens are the ones StubServer issues; the data are StubServer's. Also the payment server's local
 // payment information (ncspay/localpayments), which StubServer hands here.
@@ -17,6 +17,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.time.Instant;
 import java.util.Date;
@@ -130,6 +132,10 @@ class EcApi {
             return;
         } else if (api.equals(Recipes.API) && recipes.answerPublic(call, p)) {
             return;
+        } else if (api.equals("products/v2") && p.length == 4 && p[3].equals("b2c")) {
+            server.market(p[2]);
+            call.json(200, machinesBySerial(call.rawQuery));
+            return;
         } else if (api.equals("products/v2") && p.length == 4 && p[3].equals("categories")) {
             server.market(p[2]);
             call.json(200, categories(server.data.getAsJsonArray("categories")));
@@ -174,11 +180,84 @@ class EcApi {
             checkout(call, email, customer, p);
         } else if (api.equals(Recipes.API)) {
             recipes.answerCustomer(call, email, p);
+        } else if (api.equals("machines/v1") && (p.length == 3 || p.length == 4) && p[2].equals(string(customer, "memberNumber"))) {
+            machines(call, customer, p);
         } else if (api.equals("machines/v1") && (p.length == 6 || p.length == 7) && p[4].equals("functions")) {
             machineFunction(call, customer, p);
+        } else if (api.equals("machines/v1") && p.length == 5 && p[4].equals("status") && call.method.equals("GET")) {
+            machineStatus(call, customer, p);
         } else {
             call.json(404, error("not_found"));
         }
+    }
+
+    /**
+     * The catalog's machine of each serial number asked for (machinesBySerial[]=…), the one whose
+     * serial numbers begin with its prefix, as a machine product; unknown serials are left out.
+     */
+    private JsonObject machinesBySerial(String query) {
+        JsonObject found = new JsonObject();
+        for (String pair : String.valueOf(query).split("&")) {
+            String[] field = pair.split("=", 2);
+            if (field.length == 2 && URLDecoder.decode(field[0], StandardCharsets.UTF_8).equals("machinesBySerial[]")) {
+                String serial = URLDecoder.decode(field[1], StandardCharsets.UTF_8);
+                for (JsonElement product : server.data.getAsJsonArray("products")) {
+                    String prefix = string(product, "serialPrefix");
+                    if (prefix != null && serial.startsWith(prefix)) {
+                        JsonObject machine = new JsonObject();
+                        JsonObject id = new JsonObject();
+                        id.addProperty("schemeId", string(product, "id"));
+                        id.addProperty("localId", string(product, "id"));
+                        id.addProperty("urlPathId", string(product, "id"));
+                        machine.add("id", id);
+                        machine.add("name", product.getAsJsonObject().get("name"));
+                        machine.add("category", product.getAsJsonObject().getAsJsonArray("categories").get(0));
+                        machine.add("connectivity", product.getAsJsonObject().get("connectivity"));
+                        machine.add("profileCode", product.getAsJsonObject().get("profileCode"));
+                        found.add(serial, machine);
+                    }
+                }
+            }
+        }
+        return found;
+    }
+
+    /**
+     * The customer's machines, machines/v1/{memberNumber}[/{machineId}]: the list (GET), one more
+     * with a new id (POST); one of them read (GET), replaced (PUT) or removed (DELETE).
+     */
+    private void machines(StubServer.Call call, JsonObject customer, String[] p) {
+        if (!customer.has("machines")) {
+            customer.add("machines", new JsonArray());
+        }
+        JsonArray machines = customer.getAsJsonArray("machines");
+        if (p.length == 3) {
+            if (call.method.equals("POST")) {
+                JsonObject machine = call.json();
+                machine.addProperty("id", UUID.randomUUID().toString());
+                machines.add(machine);
+                call.json(201, machine);
+            } else {
+                call.json(200, machines);
+            }
+            return;
+        }
+        for (int i = 0; i < machines.size(); i++) {
+            if (p[3].equals(string(machines.get(i), "id"))) {
+                if (call.method.equals("PUT")) {
+                    JsonObject machine = call.json();
+                    machine.addProperty("id", p[3]);
+                    machines.set(i, machine);
+                } else if (call.method.equals("DELETE")) {
+                    machines.remove(i);
+                    call.json(204, null);
+                    return;
+                }
+                call.json(200, machines.get(i));
+                return;
+            }
+        }
+        call.json(404, error("unknown_machine"));
     }
 
     /** A password grant checks the customer's credentials; a refresh grant swaps a refresh token. */
@@ -210,11 +289,19 @@ class EcApi {
             JsonObject store = new JsonObject();
             store.addProperty("id", p[2]);
             store.addProperty("currency", string(market, "currency"));
+            store.add("ratingsTechnologies", market.get("ratingsTechnologies"));
+            store.add("featureToggles", market.get("featureToggles"));
+            store.add("recurringOrderConfiguration", market.get("recurringOrderConfiguration"));
+            store.addProperty("membershipProgramEnabled", market.has("leClub"));
             call.json(200, store);
         } else if (p[3].equals("technologies")) {
             call.json(200, server.data.get("technologies"));
         } else if (p[3].equals("paymentmethods") || p[3].equals("deliverymethods")) {
             call.json(200, market.get(p[3]));
+        } else if (p[3].equals("leclub") && market.has("leClub")) {
+            call.json(200, market.get("leClub"));
+        } else if (p[3].equals("addressfields")) {
+            call.json(200, addressFields(market));
         } else if (p[3].equals("paymentMethods")) {
             // The checkout's own store service names the natures CreditCard, GiftCard and Simple.
             JsonArray methods = market.getAsJsonArray("paymentmethods").deepCopy();
@@ -227,6 +314,45 @@ class EcApi {
         } else {
             call.json(404, error("not_found"));
         }
+    }
+
+    /** A member's tier: the highest whose capsule count the member has ordered; the capsules left to the next. */
+    private static JsonObject clubStatus(JsonObject club, int ordered) {
+        JsonObject status = new JsonObject();
+        status.addProperty("capsulesOrdered", ordered);
+        for (JsonElement tier : club.getAsJsonArray("tiers")) {
+            int capsules = tier.getAsJsonObject().get("capsules").getAsInt();
+            if (capsules <= ordered) {
+                status.addProperty("tier", string(tier, "id"));
+            } else if (!status.has("capsulesToNextTier")) {
+                status.addProperty("capsulesToNextTier", capsules - ordered);
+            }
+        }
+        return status;
+    }
+
+    /** The market's address form: the customers API's address fields, the postcode by the market's rule. */
+    private static JsonObject addressFields(JsonObject market) {
+        JsonArray fields = new JsonArray();
+        for (String name : new String[] {"civility", "firstName", "name", "addressLine1", "addressLine2", "zipCode", "city"}) {
+            JsonObject field = name.equals("zipCode") ? market.getAsJsonObject("zipCode").deepCopy() : new JsonObject();
+            field.addProperty("name", name);
+            field.addProperty("translation", name);
+            field.addProperty("mandatory", !name.equals("addressLine2"));
+            if (!field.has("maxLength")) {
+                field.addProperty("maxLength", 50);
+            }
+            if (name.equals("civility")) {
+                JsonArray values = new JsonArray();
+                values.add("MR");
+                values.add("MRS");
+                field.add("values", values);
+            }
+            fields.add(field);
+        }
+        JsonObject form = new JsonObject();
+        form.add("fields", fields);
+        return form;
     }
 
     /** A point of interest of the data file as the e-commerce API gives it. */
@@ -277,6 +403,8 @@ class EcApi {
             info.add("enabledTechnologies", customer.get("technologies"));
             // The customer's groups are the product selections open to it.
             info.add("productSelections", customer.get("groups"));
+            // Whether the customer must give their consent again (until they do).
+            info.add("recaptureConsent", customer.get("recaptureConsent"));
             info.addProperty("preferredTechnology", customer.getAsJsonArray("technologies").size() > 0
                     ? customer.getAsJsonArray("technologies").get(0).getAsString() : null);
             // The checkout preferences point at the default addresses; express checkout is off.
@@ -291,11 +419,18 @@ class EcApi {
             preferences.addProperty("expressCheckout", false);
             info.add("checkoutPreferences", preferences);
             call.json(200, info);
+        } else if (part.equals("recaptureconsent") && call.method.equals("POST")) {
+            customer.addProperty("recaptureConsent", false);
+            call.json(204, null);
         } else if (part.equals("clubstatus")) {
             boolean member = customer.getAsJsonArray("groups").contains(new JsonPrimitive("club"));
             JsonObject status = new JsonObject();
             status.addProperty("isClubMember", member);
             status.addProperty("eligibleForClubMembership", !member);
+            JsonObject club = server.market(string(customer, "country")).getAsJsonObject("leClub");
+            if (member && club != null) {
+                status.add("clubStatus", clubStatus(club, customer.get("capsulesOrdered").getAsInt()));
+            }
             call.json(200, status);
         } else if (part.equals("preferredtechnology") && call.method.equals("PUT")) {
             StubServer.prefer(customer, call.form().get("technology"));
@@ -796,6 +931,27 @@ class EcApi {
         } else {
             call.json(404, error("unknown_function"));
         }
+    }
+
+    /**
+     * The state a machine of the customer reports, machines/v1/{memberNumber}/{machineId}/status:
+     * the function started on it that is not done yet (e.g. DESCALING), else READY.
+     */
+    private void machineStatus(StubServer.Call call, JsonObject customer, String[] p) {
+        if (!p[2].equals(string(customer, "memberNumber"))) {
+            call.json(403, error("forbidden"));
+            return;
+        }
+        String state = "READY";
+        for (Map.Entry<String, Integer> function : machineFunctions.entrySet()) {
+            String[] key = function.getKey().split("/");
+            if (key[0].equals(p[2]) && key[1].equals(p[3]) && function.getValue() < FUNCTION_STEPS) {
+                state = key[2].toUpperCase(Locale.ROOT);
+            }
+        }
+        JsonObject status = new JsonObject();
+        status.addProperty("state", state);
+        call.json(200, status);
     }
 
     private static JsonObject machineFunction(String id, int reads) {

@@ -1,6 +1,6 @@
 // Stub: small working replacement of the brand's servers, which cannot be had: the mobile API
 // (endpoint discovery, update check, bootstrap, translations, catalog, stock, countries, news,
-// points of interest, reseller types and resellers, registrable machines, login, cart save/latest, last orders, order history, the web checkout page), the payment
+// points of interest, reseller types and resellers, registrable machines, login, cart save/latest, last orders, order history, the web checkout page and its templates, legal pages), the payment
 // API's card registration and the e-commerce API (OAuth tokens, stores, customers, addresses,
 // categories, points of interest, carts, orders, recipes; see EcApi).
 // It serves them on 127.0.0.1 only, over HTTP (default port 8080, the SDK's WIREMOCK
@@ -34,6 +34,8 @@ import java.nio.file.Files;
 import java.security.KeyStore;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -58,6 +60,8 @@ public class StubServer {
 
     final JsonObject data;
     final Map<String, JsonObject> customers = new LinkedHashMap<>();
+    /** The reviews of each product (the data file's, then those written): id, rating, author, title, content, recommended, time, likes. */
+    private final Map<String, JsonArray> reviews = new LinkedHashMap<>();
     /** Issued tokens (mobile login tokens and OAuth access tokens) to the customer's e-mail. */
     final Map<String, String> tokens = new LinkedHashMap<>();
     final Map<String, String> refreshTokens = new LinkedHashMap<>();
@@ -81,6 +85,9 @@ public class StubServer {
         }
         for (JsonElement product : data.getAsJsonArray("products")) {
             stock.put(string(product, "id"), product.getAsJsonObject().get("stock").getAsInt());
+        }
+        for (Map.Entry<String, JsonElement> entry : data.getAsJsonObject("reviews").entrySet()) {
+            reviews.put(entry.getKey(), entry.getValue().getAsJsonArray().deepCopy());
         }
         ssl = sslContext();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", httpPort), 0);
@@ -141,6 +148,12 @@ public class StubServer {
         stockVersion++;
     }
 
+    /** Sets the oldest app version the server still lets run (older ones must update) and the latest one. */
+    public synchronized void setAppVersions(String minimum, String latest) {
+        data.getAsJsonObject("appVersions").addProperty("minimum", minimum);
+        data.getAsJsonObject("appVersions").addProperty("latest", latest);
+    }
+
     public synchronized Map<String, Integer> cartOf(String email) {
         return new LinkedHashMap<>(carts.getOrDefault(email, new LinkedHashMap<>()));
     }
@@ -157,6 +170,7 @@ public class StubServer {
         String path;
         String base;
         Map<String, String> query = new LinkedHashMap<>();
+        String rawQuery;
         String body;
         String authorization;
         String headerToken;
@@ -186,6 +200,7 @@ public class StubServer {
         call.path = exchange.getRequestURI().getPath();
         call.base = base;
         call.query = decode(exchange.getRequestURI().getRawQuery());
+        call.rawQuery = exchange.getRequestURI().getRawQuery();
         call.body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         call.authorization = exchange.getRequestHeaders().getFirst("Authorization");
         call.headerToken = exchange.getRequestHeaders().getFirst("authenticationToken");
@@ -263,7 +278,7 @@ public class StubServer {
             call.json(200, unavailable());
         } else if (call.method.equals("GET") && p[0].equals("pois") && p.length == 7) {
             call.json(200, pois(p, call.query.get("supportedService")));
-        } else if (call.method.equals("GET") && p[0].equals("news") && p.length == 3) {
+        } else if (call.method.equals("GET") && p[0].equals("news") && (p.length == 3 || p.length == 4)) {
             JsonObject news = new JsonObject();
             JsonObject market = data.getAsJsonObject("news").getAsJsonObject(p[1]);
             news.add("mainNews", market == null || !market.has(p[2]) ? new JsonArray() : market.get(p[2]));
@@ -291,6 +306,16 @@ public class StubServer {
             orders(call, p[1].equals("byId"));
         } else if (call.method.equals("GET") && p[0].equals("orderHistory") && p.length == 3) {
             orderHistory(call);
+        } else if (call.method.equals("GET") && p[0].equals("legal") && p.length == 3
+                && data.getAsJsonObject("legalPages").has(p[2])) {
+            call.type = "text/html; charset=utf-8";
+            call.reply = string(data.get("legalPages"), p[2]).replace("{market}", string(market(p[1]), "name"));
+        } else if (call.method.equals("GET") && p[0].equals("checkoutTemplate") && p.length == 2
+                && data.getAsJsonObject("checkoutTemplates").has(p[1])) {
+            call.type = "text/html; charset=utf-8";
+            call.reply = string(data.get("checkoutTemplates"), p[1]);
+        } else if (p[0].equals("ratings") && p.length == 3) {
+            ratings(call, new String(Base64.getUrlDecoder().decode(p[1]), StandardCharsets.UTF_8), p[2]);
         } else if (p[0].equals("checkout")) {
             checkout(call);
         } else {
@@ -299,6 +324,95 @@ public class StubServer {
     }
 
     /** The payment API keeps a card alias for the customer only when payments are accepted. */
+    /**
+     * The ratings of a product: its summary (count, average, recommendation rate, count per star),
+     * a page of its reviews in a sort order, and, for a signed-in customer, a review written or liked.
+     */
+    private void ratings(Call call, String productId, String action) {
+        JsonArray all = reviews.computeIfAbsent(productId, id -> new JsonArray());
+        JsonObject request = call.method.equals("POST") ? call.json() : new JsonObject();
+        String email = request.has("token") ? customerOf(call, string(request, "token")) : null;
+        if (action.equals("summary")) {
+            JsonObject summary = new JsonObject();
+            JsonArray spread = new JsonArray();
+            int[] stars = new int[5];
+            double total = 0;
+            int recommended = 0;
+            for (JsonElement review : all) {
+                total += review.getAsJsonObject().get("rating").getAsDouble();
+                stars[review.getAsJsonObject().get("rating").getAsInt() - 1]++;
+                recommended += review.getAsJsonObject().get("recommended").getAsBoolean() ? 1 : 0;
+            }
+            for (int count : stars) {
+                spread.add(count);
+            }
+            summary.addProperty("reviewCount", all.size());
+            summary.addProperty("ratingAverage", all.size() == 0 ? 0 : total / all.size());
+            summary.addProperty("displayRecommendationRate", all.size() > 0);
+            summary.addProperty("recommendationRateInPercent", all.size() == 0 ? 0 : 100 * recommended / all.size());
+            summary.add("ratingSpread", spread);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("productCode", productId);
+            reply.add("summary", summary);
+            call.json(200, reply);
+        } else if (action.equals("page")) {
+            String order = request.has("sortOrder") ? string(request, "sortOrder") : "highlightedFirst";
+            List<JsonObject> sorted = new ArrayList<>();
+            all.forEach(review -> sorted.add(review.getAsJsonObject()));
+            Comparator<JsonObject> byTime = Comparator.comparingLong(review -> review.get("time").getAsLong());
+            Comparator<JsonObject> byRating = Comparator.comparingDouble(review -> review.get("rating").getAsDouble());
+            Comparator<JsonObject> byLikes = Comparator.comparingInt(review -> review.getAsJsonArray("likes").size());
+            sorted.sort(order.equals("oldest") ? byTime : order.equals("highestRated") ? byRating.reversed()
+                    : order.equals("lowestRated") ? byRating : order.equals("mostHelpful") ? byLikes.reversed() : byTime.reversed());
+            int index = Integer.parseInt(string(request, "pageIndex"));
+            JsonArray page = new JsonArray();
+            for (JsonObject review : sorted.subList(Math.min(index * REVIEWS_PAGE, sorted.size()), Math.min((index + 1) * REVIEWS_PAGE, sorted.size()))) {
+                JsonObject shown = new JsonObject();
+                for (String name : new String[] {"id", "rating", "author", "title", "content"}) {
+                    shown.add(name, review.get(name));
+                }
+                shown.addProperty("recommendationCount", review.getAsJsonArray("likes").size());
+                shown.addProperty("currentUserRecommended", email != null && review.getAsJsonArray("likes").contains(new JsonPrimitive(email)));
+                page.add(shown);
+            }
+            JsonArray orders = new JsonArray();
+            for (String name : new String[] {"highlightedFirst", "newest", "oldest", "highestRated", "lowestRated", "mostHelpful"}) {
+                orders.add(name);
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("totalPageCount", (sorted.size() + REVIEWS_PAGE - 1) / REVIEWS_PAGE);
+            reply.addProperty("pageIndex", index);
+            reply.add("availableSortOrders", orders);
+            reply.addProperty("sortOrder", order);
+            reply.add("reviews", page);
+            call.json(200, reply);
+        } else if (email == null) {
+            call.json(401, errors("ncs-mob-token-invalid", "no customer"));
+        } else if (action.equals("submit")) {
+            JsonObject review = new JsonObject();
+            review.addProperty("id", productId + "-" + (all.size() + 1));
+            review.add("rating", request.get("rating"));
+            review.addProperty("author", request.has("nickname") ? string(request, "nickname") : string(customers.get(email), "firstName"));
+            review.add("title", request.get("title"));
+            review.add("content", request.get("review"));
+            review.add("recommended", request.get("recommended"));
+            review.addProperty("time", System.currentTimeMillis());
+            review.add("likes", new JsonArray());
+            all.add(review);
+            call.json(200, new JsonObject());
+        } else {
+            for (JsonElement review : all) {
+                JsonArray likes = review.getAsJsonObject().getAsJsonArray("likes");
+                if (string(review, "id").equals(string(request, "reviewId")) && !likes.contains(new JsonPrimitive(email))) {
+                    likes.add(email);
+                }
+            }
+            call.json(200, new JsonObject());
+        }
+    }
+
+    private static final int REVIEWS_PAGE = 10;
+
     private void registerCard(Call call) {
         String email = customerOf(call, null);
         if (email == null || !paymentAccepted) {
@@ -389,6 +503,7 @@ public class StubServer {
         node.addProperty("defaultTaxCategory", string(market, "defaultTaxCategory"));
         root.add("country", node);
         root.add("machineTechnologies", data.get("technologies"));
+        root.add("connectEnabled", market.get("connectEnabled"));
         JsonObject services = new JsonObject();
         service(services, "catalog", "/catalog/{country}/{language}/{tariff}/{taxCategory}", "1");
         service(services, "translation", "/translation/{country}/{language}", "1");
@@ -403,7 +518,22 @@ public class StubServer {
         service(services, "latestCart", "/cart/latest", null);
         service(services, "lastOrders", "/orders/last", null);
         service(services, "orderById", "/orders/byId", null);
+        for (String[] rating : new String[][] {{"ratingsSummary", "summary"}, {"reviewsPage", "page"}, {"submitReview", "submit"}, {"likeReview", "like"}}) {
+            service(services, rating[0], "http://127.0.0.1:" + httpPort() + MOBILE + "/ratings/{base64UrlProductId}/" + rating[1], null);
+        }
         root.add("services", services);
+        for (String page : new String[]{"privacyPolicy", "salesConditions"}) {
+            JsonObject legal = new JsonObject();
+            legal.addProperty("href", MOBILE + "/legal/" + country + "/" + page);
+            root.add(page, legal);
+        }
+        JsonObject contact = data.getAsJsonObject("contacts").getAsJsonObject(country);
+        JsonObject phone = new JsonObject();
+        phone.add("localNumber", contact.get("phone"));
+        JsonObject contactInformation = new JsonObject();
+        contactInformation.add("phone", phone);
+        contactInformation.add("address", contact.get("address"));
+        root.add("contactInformation", contactInformation);
         JsonObject links = new JsonObject();
         JsonObject href = new JsonObject();
         href.addProperty("href", "/checkout/start");
@@ -413,6 +543,9 @@ public class StubServer {
         links.add("checkoutOrderConfirmationURL", href);
         JsonObject checkout = new JsonObject();
         checkout.add("_links", links);
+        // The legacy basket tab's web checkout templates; the legacy services read them over HTTPS only.
+        checkout.addProperty("templatePageURL", "https://127.0.0.1:" + httpsPort() + MOBILE + "/checkoutTemplate/page");
+        checkout.addProperty("templateProductURL", "https://127.0.0.1:" + httpsPort() + MOBILE + "/checkoutTemplate/product");
         root.add("checkout", checkout);
         return root;
     }
@@ -426,13 +559,17 @@ public class StubServer {
         services.add(name, service);
     }
 
-    /** The catalog with the prices of the given tariff (the public one when the tariff has none). */
+    /** The catalog with the prices of the given tariff (the public one when the tariff has none) and its best sellers. */
     private JsonObject catalog(String tariff) {
         JsonObject root = new JsonObject();
         root.add("categories", data.get("categories"));
         JsonArray products = new JsonArray();
+        JsonArray bestSellers = new JsonArray();
         for (JsonElement element : data.getAsJsonArray("products")) {
             JsonObject product = element.getAsJsonObject();
+            if (product.has("bestSeller") && product.get("bestSeller").getAsBoolean()) {
+                bestSellers.add(string(product, "id"));
+            }
             JsonObject line = new JsonObject();
             line.addProperty("id", string(product, "id"));
             line.addProperty("name", string(product, "name"));
@@ -443,6 +580,8 @@ public class StubServer {
             products.add(line);
         }
         root.add("products", products);
+        root.add("bestSellers", bestSellers);
+        root.add("filterSettings", data.get("filterSettings"));
         root.addProperty("version", "1");
         return root;
     }

@@ -4,19 +4,21 @@ import com.wellarix.catalog.repository.CatalogRepository;
 import com.wellarix.country.countrylanguage.LocaleRepository;
 import com.wellarix.customer.CustomerMachines;
 import com.wellarix.customer.repository.CustomerRepository;
+import com.wellarix.data.user.model.User;
 import com.wellarix.ecomsdk.customer.AuthenticatedCustomer;
 import com.wellarix.ecomsdk.customer.Customer;
 import com.wellarix.network.authentication.credentials.EmailPasswordCredentials;
 import com.wellarix.notifications.push.PushNotificationsManager;
 import com.wellarix.rx.RxUnauthorizedAuthenticationForwarder;
 
+import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.subjects.PublishSubject;
 
 /**
- * The app's login, registration login and logout. Each one drops the cached customer and is
- * announced on onAuthStatusChangedStream once it succeeded.
+ * The app's login, registration login and logout. Each one drops the cached customer, marks the
+ * legacy User logged in or out, and is announced on onAuthStatusChangedStream once it succeeded.
  */
 public class CustomerAuthentication {
 
@@ -63,12 +65,17 @@ public class CustomerAuthentication {
                 .doOnSuccess(customer -> changed(AuthenticationEventType.LOGOUT));
     }
 
+    public Completable resetPassword(String email) {
+        return loginService.resetPassword(email);
+    }
+
     public Observable<AuthenticationEventType> onAuthStatusChangedStream() {
         return authStatusChanged.hide();
     }
 
     private void changed(AuthenticationEventType type) {
         customerRepository.invalidateCache();
+        User.getInstance().setIsLoggedIn(type != AuthenticationEventType.LOGOUT);
         authStatusChanged.onNext(type);
     }
 }

@@ -9,6 +9,7 @@ import com.wellarix.global.prefs.AppPrefs;
 
 import javax.inject.Inject;
 
+import io.reactivex.Completable;
 import io.reactivex.Single;
 
 /**
@@ -52,6 +53,13 @@ public class LoginService {
                         ? Single.just(customer)
                         : ((AuthenticatedCustomer) customer).logout().map(anonymous -> (Customer) anonymous))
                 .doOnSuccess(customer -> appPrefs.set(USER_CLUB_MEMBER_ID, ""));
+    }
+
+    /**
+     * Asks for the password reset mail of this e-mail address, as a shopper who is not logged in.
+     */
+    public Completable resetPassword(String email) {
+        return currentCustomer().flatMapCompletable(customer -> ((AnonymousCustomer) customer).resetPassword(email, null));
     }
 
     private Single<Customer> currentCustomer() {

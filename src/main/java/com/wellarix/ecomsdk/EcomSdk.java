@@ -40,6 +40,15 @@ import com.wellarix.ecomsdk.internal.network.ecapi.customer.EcApiPaymentAliasesA
 import com.wellarix.ecomsdk.internal.network.ecapi.order.EcApiOrderService;
 import com.wellarix.ecomsdk.internal.network.ecapi.order.EcApiStandardOrderService;
 import com.wellarix.ecomsdk.internal.network.ecapi.products.EcApiProductsService;
+import com.wellarix.ecomsdk.internal.network.ecapi.order.EcApiRecurringOrderService;
+import com.wellarix.ecomsdk.internal.network.ecapi.order.EcApiTemplateOrderService;
+import com.wellarix.ecomsdk.internal.order.mappers.CartMapper;
+import com.wellarix.ecomsdk.internal.order.mappers.FailuresMapper;
+import com.wellarix.ecomsdk.internal.order.mappers.PaymentMapper;
+import com.wellarix.ecomsdk.internal.order.recurring.RecurringDeliveryRepository;
+import com.wellarix.ecomsdk.internal.order.recurring.RecurringOrderRepository;
+import com.wellarix.ecomsdk.internal.order.recurring.mappers.RecurringOrderMapper;
+import com.wellarix.ecomsdk.internal.order.template.TemplateDeliveryRepository;
 import com.wellarix.ecomsdk.internal.network.ncspay.services.NcsPayServiceCreator;
 import com.wellarix.ecomsdk.internal.network.utils.Preferences;
 import com.wellarix.ecomsdk.internal.order.mappers.DeliveryMapper;
@@ -121,6 +130,8 @@ public class EcomSdk {
     private final Lazy<EcApiCustomerService> ecApiCustomerService;
     private final Lazy<EcApiStoreService> ecApiStoreService;
     private volatile StoreTechnologies storeTechnologies = new StoreTechnologies(null);
+    private volatile PoiRepository poiRepository;
+    private volatile StoreRepository storeRepository;
 
     /**
      * The services are made at their first call, so that every interceptor is on the client by then.
@@ -150,32 +161,50 @@ public class EcomSdk {
         Lazy<AuthenticationInfoRepository> authenticationInfo = DoubleCheck.lazy(() -> authenticationInfoRepository);
         Lazy<PersistedCartRepository> persistedCart = DoubleCheck.lazy(() -> new PersistedCartRepository(
                 context.getSharedPreferences(CART_FILE, Context.MODE_PRIVATE), gson));
+        Lazy<RxErrorHandler> rxErrorHandler = DoubleCheck.lazy(() -> new RxErrorHandler(new ExceptionsHandler(gson)));
+        Lazy<SimpleCartRepository> simpleCart = DoubleCheck.lazy(SimpleCartRepository::new);
+        Lazy<CustomerAddressRepository> addresses = DoubleCheck.lazy(() -> new CustomerAddressRepository(ecApiCustomerService, market));
+        Lazy<PaymentRepository> payments = DoubleCheck.lazy(() -> new PaymentRepository(ecApiCustomerService, ecApiStoreService,
+                DoubleCheck.lazy(() -> new NcsPayServiceCreator(gson, networkConfig, okHttpProvider, authenticationInfo,
+                        authenticationService, DoubleCheck.lazy(RequestTimeLogger::new)).getCreditCardService()),
+                market, customers, authenticationInfo));
+        Lazy<RecurringOrderApi> recurringOrderApi = DoubleCheck.lazy(() -> ecApiServiceCreator.create(RecurringOrderApi.class));
+        Lazy<TemplateApi> templateApi = DoubleCheck.lazy(() -> ecApiServiceCreator.create(TemplateApi.class));
+        Lazy<RecurringOrderRepository> recurringOrders = DoubleCheck.lazy(() -> {
+            EcApiRecurringOrderService service = new EcApiRecurringOrderService(recurringOrderApi.get());
+            RecurringDeliveryRepository delivery = new RecurringDeliveryRepository(service, simpleCart.get(), ecApiStoreService,
+                    DoubleCheck.lazy(() -> marketLanguageRepository), DoubleCheck.lazy(DeliveryMapper::new),
+                    DoubleCheck.lazy(QuotationMapper::new), customers);
+            return new RecurringOrderRepository(service, marketLanguageRepository, customerRepository, simpleCart.get(), delivery,
+                    payments.get(), new RecurringOrderMapper(delivery, addresses, customers, payments, DoubleCheck.lazy(CartMapper::new),
+                    DoubleCheck.lazy(DeliveryMapper::new), DoubleCheck.lazy(PaymentMapper::new), DoubleCheck.lazy(FailuresMapper::new),
+                    () -> poiRepository), new QuotationMapper(), rxErrorHandler.get(), DoubleCheck.lazy(RequestTimeLogger::new),
+                    () -> storeRepository, () -> networkConfig);
+        });
         Lazy<PreviousOrdersRepository> previousOrders = DoubleCheck.lazy(() -> new PreviousOrdersRepository(
-                DoubleCheck.lazy(() -> ecApiServiceCreator.create(EcApiOrderService.class)),
-                DoubleCheck.lazy(() -> ecApiServiceCreator.create(RecurringOrderApi.class)),
-                DoubleCheck.lazy(() -> ecApiServiceCreator.create(TemplateApi.class)),
-                DoubleCheck.lazy(() -> ecApiServiceCreator.create(OrderApi.class)), market));
+                DoubleCheck.lazy(() -> ecApiServiceCreator.create(EcApiOrderService.class)), recurringOrderApi, templateApi,
+                DoubleCheck.lazy(() -> ecApiServiceCreator.create(OrderApi.class)), market, recurringOrders,
+                DoubleCheck.lazy(() -> new TemplateDeliveryRepository(new EcApiTemplateOrderService(templateApi.get()), simpleCart.get(),
+                        ecApiStoreService, DoubleCheck.lazy(() -> marketLanguageRepository), DoubleCheck.lazy(DeliveryMapper::new),
+                        DoubleCheck.lazy(QuotationMapper::new), customers))));
         return new CustomerAuthenticationService(
                 market,
                 ecApiCustomerService,
                 authenticationService,
                 customers,
                 persistedCart,
-                DoubleCheck.lazy(SimpleCartRepository::new),
-                DoubleCheck.lazy(() -> new CustomerAddressRepository(ecApiCustomerService, market)),
+                simpleCart,
+                addresses,
                 DoubleCheck.lazy(() -> marketLanguageRepository),
                 () -> storeTechnologies,
                 authenticationService::get,
-                DoubleCheck.lazy(() -> new RxErrorHandler(new ExceptionsHandler(gson))),
+                rxErrorHandler,
                 DoubleCheck.lazy(() -> new StandardDeliveryRepository(new EcApiStandardOrderService(
                         ecApiServiceCreator.create(QuotationApi.class), ecApiServiceCreator.create(DeliveryMethodsApi.class),
                         ecApiServiceCreator.create(ConfirmationApi.class), new QuotationMapper()), persistedCart.get(),
                         ecApiStoreService, DoubleCheck.lazy(() -> marketLanguageRepository), DoubleCheck.lazy(DeliveryMapper::new),
                         DoubleCheck.lazy(QuotationMapper::new), customers)),
-                DoubleCheck.lazy(() -> new PaymentRepository(ecApiCustomerService, ecApiStoreService,
-                        DoubleCheck.lazy(() -> new NcsPayServiceCreator(gson, networkConfig, okHttpProvider, authenticationInfo,
-                                authenticationService, DoubleCheck.lazy(RequestTimeLogger::new)).getCreditCardService()),
-                        market, customers, authenticationInfo)),
+                payments,
                 authenticationInfo,
                 DoubleCheck.lazy(() -> new MachineCoffeeTechnologyRepository(ecApiCustomerService, market, customers, previousOrders)),
                 DoubleCheck.lazy(() -> new FormDefinitionRepository(ecApiStoreService, market, authenticationInfo)),
@@ -203,11 +232,11 @@ public class EcomSdk {
         okHttpProvider.addInterceptor(new CorrelationUUIDInterceptor(extraData.getCorrelationUUIDManager()));
         okHttpProvider.addInterceptor(new AkamaiBotMonitor());
         createCustomerAuthenticationService().init();
-        PoiRepository poiRepository = new PoiRepository(DoubleCheck.lazy(() -> new EcApiPoiService(ecApiServiceCreator.create(PoisApi.class))),
+        poiRepository = new PoiRepository(DoubleCheck.lazy(() -> new EcApiPoiService(ecApiServiceCreator.create(PoisApi.class))),
                 null, DoubleCheck.lazy(() -> marketLanguageRepository),
                 new PoiMapper(new MediaUrlHelper(networkConfig.getMediaBaseUrl()), DoubleCheck.lazy(DistanceUtils::new),
                         DoubleCheck.lazy(Clock::systemDefaultZone)));
-        StoreRepository storeRepository = new StoreRepository(ecApiStoreService.get(),
+        storeRepository = new StoreRepository(ecApiStoreService.get(),
                 customerRepository, new StorePreferences(context), new PoiCatalogImpl(DoubleCheck.lazy(() -> poiRepository)));
         return () -> Single.defer(() -> {
             Locale locale = localeRepository.retrieve();

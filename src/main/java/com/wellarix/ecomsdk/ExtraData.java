@@ -26,6 +26,8 @@ public class ExtraData {
     private final AppInfo appInfo;
     private final CorrelationUUIDManager correlationUUIDManager;
     private final AppPrefs appPrefs;
+    private final SecureKeyRetriever secureKeyRetriever = new SecureKeyRetriever();
+    private final FingerPrintProvider fingerPrintProvider = new FingerPrintProvider();
 
     public ExtraData(MaxAllowedProducts maxAllowedProducts, PromotionRetriever promotionRetriever,
                      ProductRetriever productRetriever, TranslationRetriever translationRetriever,
@@ -74,6 +76,14 @@ public class ExtraData {
         return correlationUUIDManager;
     }
 
+    public SecureKeyRetriever getSecureKeyRetriever() {
+        return secureKeyRetriever;
+    }
+
+    public FingerPrintProvider getFingerPrintProvider() {
+        return fingerPrintProvider;
+    }
+
     /**
      * Keeps the member number of the logged-in customer; empty once logged out.
      */
@@ -118,6 +128,18 @@ public class ExtraData {
         public Product getProduct(String productId) {
             return productProvider.getProductWithID(productId);
         }
+    }
+
+    /**
+     * Gives the SDK the app's hidden keys.
+     */
+    public static class SecureKeyRetriever {
+    }
+
+    /**
+     * Gives the external payment provider the device's fingerprint.
+     */
+    public static class FingerPrintProvider {
     }
 
     /**

@@ -48,13 +48,13 @@ public class RecipeDetailsService {
     }
 
     /**
-     * Saves a favourite of the recipe with the chosen capsule, and gives its id. The server dates
-     * the favourite.
+     * Saves a favourite of the recipe, under the name the customer gave, with the chosen capsule,
+     * and gives its id. The server dates the favourite.
      */
-    public Observable<RecipeId> addToFavorite(RecipeId recipeId, String capsuleProductId, Product capsuleProduct) {
+    public Observable<RecipeId> addToFavorite(RecipeId recipeId, String name, Product capsuleProduct) {
         return findRecipe(recipeId)
-                .map(recipe -> new RecipeNetwork(recipe.name, recipe.description,
-                        new RecipeNetwork.RecommendedProduct[]{new RecipeNetwork.RecommendedProduct(capsuleProductId, "")},
+                .map(recipe -> new RecipeNetwork(name, recipe.description,
+                        new RecipeNetwork.RecommendedProduct[]{new RecipeNetwork.RecommendedProduct(capsuleProduct.getProductId(), "")},
                         "", recipe.tags, new MetaData(null, recipe.id), recipe.steps))
                 .flatMap(favoriteRecipeRepository::save)
                 .map(saved -> new RecipeId(saved.id, RecipeType.FAVORITE))

@@ -36,7 +36,7 @@ public class FavoriteRecipeFragmentBindingImpl extends FavoriteRecipeFragmentBin
   }
 
   private FavoriteRecipeFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (com.wellarix.core.ui.widget.button.Button) bindings[1]
         , (android.widget.ImageView) bindings[2]
         , (android.widget.ImageView) bindings[3]
@@ -52,7 +52,7 @@ public class FavoriteRecipeFragmentBindingImpl extends FavoriteRecipeFragmentBin
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x4L;
+      mDirtyFlags = 0x10L;
     }
     requestRebind();
   }
@@ -104,13 +104,33 @@ public class FavoriteRecipeFragmentBindingImpl extends FavoriteRecipeFragmentBin
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Field 0 is viewModel.recipes: a new list marks it dirty.
+    if (localFieldId == 0 && fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x8L;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.wellarix.viewmodels.connect.recipe.FavoriteRecipeViewModel viewModel = mViewModel;
+    androidx.databinding.ObservableField<java.util.List<com.wellarix.recipe.extract.model.CustomerRecipeGlance>> viewModelRecipes = null;
+    if ((dirtyFlags & 0x1fL) != 0) {
+      if (viewModel != null) {
+        // read viewModel.recipes
+        viewModelRecipes = viewModel.recipes;
+      }
+      updateRegistration(0, viewModelRecipes);
+      com.wellarix.connect.ui.fragment.recipe.adapter.FavoriteRecipeBindingAdapter.setRecipes(this.recipeListRecycler,
+          viewModelRecipes == null ? null : viewModelRecipes.get(), mRecipeHandler);
     }
   }
 

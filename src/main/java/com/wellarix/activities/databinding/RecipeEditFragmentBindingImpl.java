@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.wellarix.activities.BR;
 import com.wellarix.activities.R;
 
-public class RecipeEditFragmentBindingImpl extends RecipeEditFragmentBinding {
+public class RecipeEditFragmentBindingImpl extends RecipeEditFragmentBinding implements com.wellarix.activities.generated.callback.OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -25,9 +25,20 @@ public class RecipeEditFragmentBindingImpl extends RecipeEditFragmentBinding {
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final com.wellarix.core.ui.widget.button.Button mboundView2;
+  @Nullable
+  private final android.view.View.OnClickListener mCallback1;
+  // The name field writes back into the recipe (two-way binding of recipe.name).
+  private final androidx.databinding.InverseBindingListener coffeeNameandroidTextAttrChanged = () -> {
+    com.wellarix.recipe.extract.model.EditableRecipe recipe = mRecipe;
+    if (recipe != null) {
+      recipe.setName(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(coffeeName));
+    }
+  };
 
   public RecipeEditFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private RecipeEditFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,6 +46,9 @@ public class RecipeEditFragmentBindingImpl extends RecipeEditFragmentBinding {
         , (android.widget.EditText) bindings[1]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView2 = (com.wellarix.core.ui.widget.button.Button) bindings[2];
+    this.mboundView2.setTag(null);
+    mCallback1 = new com.wellarix.activities.generated.callback.OnClickListener(this, 1);
     setRootTag(root);
     invalidateAll();
   }
@@ -112,8 +126,28 @@ public class RecipeEditFragmentBindingImpl extends RecipeEditFragmentBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.wellarix.recipe.extract.model.EditableRecipe recipe = mRecipe;
+    if ((dirtyFlags & 0x9L) != 0) {
+      // read recipe.name
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coffeeName, recipe == null ? null : recipe.getName());
+    }
+    if ((dirtyFlags & 0x8L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.coffeeName, null, null, null, coffeeNameandroidTextAttrChanged);
+      this.mboundView2.setOnClickListener(mCallback1);
+    }
+  }
+
+  @Override
+  public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    // viewHandler.onSaveRecipe(recipe); ignored while no handler is set
+    com.wellarix.connect.ui.fragment.recipe.RecipeEditFragment.ViewHandler viewHandler = mViewHandler;
+    if (viewHandler != null) {
+      viewHandler.onSaveRecipe(mRecipe);
     }
   }
 

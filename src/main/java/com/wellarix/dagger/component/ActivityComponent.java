@@ -56,6 +56,7 @@ import com.wellarix.dagger.module.WhiteModule;
 import com.wellarix.dagger.module.WhiteRecipeDetailFragmentModule;
 import com.wellarix.global.WellarixActivity;
 import com.wellarix.ui.AuthenticatedActivity;
+import com.wellarix.ui.activity.CheckoutWebViewActivity;
 import com.wellarix.ui.activity.ContactUsEmailActivity;
 import com.wellarix.ui.activity.FilterCapsuleActivity;
 import com.wellarix.ui.activity.FilterMachineActivity;
@@ -202,6 +203,8 @@ public interface ActivityComponent {
     void inject(ProductPagerActivity activity);
 
     void inject(WebViewActivity activity);
+
+    void inject(CheckoutWebViewActivity activity);
 
     void inject(ContactUsEmailActivity activity);
 

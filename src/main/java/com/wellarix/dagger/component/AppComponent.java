@@ -14,6 +14,7 @@ import com.wellarix.dagger.module.CheckoutModule;
 import com.wellarix.dagger.module.CmsModule;
 import com.wellarix.dagger.module.EcomSdkModule;
 import com.wellarix.dagger.module.NspiModule;
+import com.wellarix.network.config.NspiConfig;
 import com.wellarix.dagger.module.PromoCampaignModule;
 import com.wellarix.dagger.module.RatingsReviewsModule;
 import com.wellarix.dagger.module.TrackingModule;
@@ -87,6 +88,8 @@ public interface AppComponent {
     FirebasePerformanceEnabler getFirebasePerformanceEnabler();
 
     Tracking getTracking();
+
+    NspiConfig getNspiConfig();
 
     final class Initializer {
 

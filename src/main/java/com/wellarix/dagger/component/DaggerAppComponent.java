@@ -92,6 +92,8 @@ import com.wellarix.connect.features.brewing.BrewingActivity_MembersInjector;
 import com.wellarix.connect.features.brewing.quickbrew.BrewStateFragment;
 import com.wellarix.connect.features.brewing.quickbrew.BrewStateFragment_MembersInjector;
 import com.wellarix.connect.features.brewing.quickbrew.QuickBrewFragment;
+import com.wellarix.connect.ui.fragment.brewing.BrewFragment;
+import com.wellarix.connect.ui.fragment.brewing.BrewFragment_MembersInjector;
 import com.wellarix.connect.features.brewing.quickbrew.QuickBrewFragment_MembersInjector;
 import com.wellarix.connect.features.brewing.quickbrew.QuickBrewViewModel;
 import com.wellarix.connect.features.brewing.schedulebrew.EditScheduledBrewFragment;
@@ -231,6 +233,8 @@ import com.wellarix.connect.features.machines.pairing.paired.privacy.MachinePair
 import com.wellarix.connect.features.machines.pairing.paired.privacy.MachinePairedShowPrivacyFragment_MembersInjector;
 import com.wellarix.connect.features.machines.pairing.paired.privacy.ShowPrivacyViewModel;
 import com.wellarix.connect.features.machines.pairing.paired.serial.MachinePairedShowSerialNumberFragment;
+import com.wellarix.connect.ui.fragment.pairing.MachinePairedFragment;
+import com.wellarix.connect.ui.fragment.pairing.MachinePairedFragment_MembersInjector;
 import com.wellarix.connect.features.machines.pairing.paired.serial.MachinePairedShowSerialNumberFragment_MembersInjector;
 import com.wellarix.connect.features.machines.pairing.paired.serial.SerialNumberViewModel;
 import com.wellarix.connect.features.machines.pairing.selector.SelectorMachineToPairFragment;
@@ -609,6 +613,7 @@ import com.wellarix.dagger.module.AppModule_ProvideBotMonitorFactory;
 import com.wellarix.dagger.module.AppModule_ProvideBuildInformationFactory;
 import com.wellarix.dagger.module.AppModule_ProvideCapsuleProviderFactory;
 import com.wellarix.dagger.module.AppModule_ProvideCategoryProviderFactory;
+import com.wellarix.dagger.module.AppModule_ProvideCmsContentProviderFactory;
 import com.wellarix.dagger.module.AppModule_ProvideContactRepositoryFactory;
 import com.wellarix.dagger.module.AppModule_ProvideCorrelationUUIDInterceptorFactory;
 import com.wellarix.dagger.module.AppModule_ProvideCorrelationUUIDManagerFactory;
@@ -1273,6 +1278,8 @@ import com.wellarix.ui.activity.SplashScreen;
 import com.wellarix.ui.activity.SplashScreen_MembersInjector;
 import com.wellarix.ui.activity.SubscribeActivity;
 import com.wellarix.ui.activity.SubscribeActivity_MembersInjector;
+import com.wellarix.ui.activity.CheckoutWebViewActivity;
+import com.wellarix.ui.activity.CheckoutWebViewActivity_MembersInjector;
 import com.wellarix.ui.activity.WebViewActivity;
 import com.wellarix.ui.activity.WebViewActivity_MembersInjector;
 import com.wellarix.ui.activity.queuemanagement.AppointmentConfirmationActivity;
@@ -3803,6 +3810,11 @@ public final class DaggerAppComponent {
     @Override
     public Tracking getTracking() {
       return provideTrackingProvider.get();
+    }
+
+    @Override
+    public NspiConfig getNspiConfig() {
+      return provideAppBuildConfigProvider.get();
     }
 
     /**
@@ -6579,6 +6591,14 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(CheckoutWebViewActivity activity) {
+      CheckoutWebViewActivity_MembersInjector.create(AppComponentImpl.getProvideTrackingProvider(appComponentImpl),
+          AppModule_ProvideCmsContentProviderFactory.create(appComponentImpl.appModule, appComponentImpl.provideApplicationContextProvider, AppComponentImpl.getCustomerRepositoryProvider(appComponentImpl)),
+          AppComponentImpl.getLocaleRepositoryProvider(appComponentImpl), AppComponentImpl.getCartProvider(appComponentImpl),
+          AppComponentImpl.getProductProviderProvider(appComponentImpl), AppComponentImpl.getAppPrefsProvider(appComponentImpl)).injectMembers(activity);
+    }
+
+    @Override
     public void inject(ContactUsEmailActivity activity) {
       injectContactUsEmailActivity(activity);
     }
@@ -8195,6 +8215,7 @@ public final class DaggerAppComponent {
       AddConnectMachineFragment_MembersInjector.injectMMachineCommunicationAdapter(instance, AppComponentImpl.getMachineCommunicationAdapterProvider(appComponentImpl));
       AddConnectMachineFragment_MembersInjector.injectMSerialNumberOperation(instance, AppComponentImpl.getSerialNumberOperationProvider(appComponentImpl));
       AddConnectMachineFragment_MembersInjector.injectMScanOperation(instance, AppComponentImpl.getPairingScanOperationProvider(appComponentImpl));
+      AddConnectMachineFragment_MembersInjector.injectMachineRepository(instance, appComponentImpl.machineRepositoryProvider);
       return instance;
     }
 
@@ -9034,6 +9055,8 @@ public final class DaggerAppComponent {
       // than a provider.
       WaterStatusFragment_MembersInjector.injectAdvancedModeDialogHelper(instance, advancedModeDialogHelper());
       WaterStatusFragment_MembersInjector.injectNavigator(instance, (Navigator) ActivityComponentImpl.getProvideConnectNavigatorProvider(activityComponentImpl).get());
+      WaterStatusFragment_MembersInjector.injectMMachineRepository(instance, AppComponentImpl.getMachineListRepositoryProvider(appComponentImpl));
+      WaterStatusFragment_MembersInjector.injectConnectedMachinesRegistry(instance, AppComponentImpl.getConnectedMachinesRegistryProvider(appComponentImpl));
       return instance;
     }
 
@@ -9203,6 +9226,13 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(MachinePairedFragment fragment) {
+      MachinePairedFragment_MembersInjector.create(AppComponentImpl.provideTrackingProvider(appComponentImpl),
+          AppComponentImpl.machineListRepositoryProvider(appComponentImpl),
+          AppComponentImpl.getMachineCommunicationAdapterProvider(appComponentImpl)).injectMembers(fragment);
+    }
+
+    @Override
     public void inject(MachineRegisterSuggestionFragment fragment) {
       injectMachineRegisterSuggestionFragment(fragment);
     }
@@ -9355,6 +9385,11 @@ public final class DaggerAppComponent {
     @Override
     public void inject(MyMachineViewPagerFragment fragment) {
       MyMachineViewPagerFragment_MembersInjector.create(appComponentImpl.provideMachineListRepositoryProvider).injectMembers(fragment);
+    }
+
+    @Override
+    public void inject(BrewFragment fragment) {
+      BrewFragment_MembersInjector.create(appComponentImpl.provideTrackingProvider, appComponentImpl.provideMachineListRepositoryProvider, appComponentImpl.recipeRepositoryProvider).injectMembers(fragment);
     }
 
     @Override
@@ -10442,8 +10477,7 @@ public final class DaggerAppComponent {
     }
 
     private FirmwareInProgressViewModel firmwareInProgressViewModel() {
-      // Unlike the confirmation and release-notes view models, this one receives no navigator.
-      return new FirmwareInProgressViewModel(firmwareProvider(), (MachineListRepository) AppComponentImpl.getMachineListRepositoryProvider(appComponentImpl).get(), (MachineModificationsRepository) AppComponentImpl.getMachineModificationsRepositoryProvider(appComponentImpl).get(), (Tracking) AppComponentImpl.getProvideTrackingProvider(appComponentImpl).get());
+      return new FirmwareInProgressViewModel(firmwareProvider(), (MachineListRepository) AppComponentImpl.getMachineListRepositoryProvider(appComponentImpl).get(), (MachineModificationsRepository) AppComponentImpl.getMachineModificationsRepositoryProvider(appComponentImpl).get(), AppComponentImpl.getIoTHubMachineRepository(appComponentImpl), (Navigator) ActivityComponentImpl.provideConnectNavigatorProvider(activityComponentImpl).get(), (Tracking) AppComponentImpl.getProvideTrackingProvider(appComponentImpl).get());
     }
 
     @CanIgnoreReturnValue

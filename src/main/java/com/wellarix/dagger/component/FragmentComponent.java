@@ -1,6 +1,7 @@
 package com.wellarix.dagger.component;
 
 import com.wellarix.connect.features.brewing.quickbrew.QuickBrewFragment;
+import com.wellarix.connect.ui.fragment.brewing.BrewFragment;
 import com.wellarix.connect.features.capsulecount.settings.CapsuleCountSettingFragment;
 import com.wellarix.connect.features.capsulecount.settings.CapsuleCountWarningFragment;
 import com.wellarix.connect.features.coffeecustomization.CupCustomizationFragment;
@@ -29,6 +30,7 @@ import com.wellarix.connect.features.machines.pairing.found.OneMachineFoundFragm
 import com.wellarix.connect.features.machines.pairing.found.ResetBluetoothFragment;
 import com.wellarix.connect.features.machines.pairing.found.UserAlreadyConnectedToMachineFragment;
 import com.wellarix.connect.features.machines.pairing.paired.serial.MachinePairedShowSerialNumberFragment;
+import com.wellarix.connect.ui.fragment.pairing.MachinePairedFragment;
 import com.wellarix.connect.features.machines.pairing.selector.SelectorMachineToPairFragment;
 import com.wellarix.connect.features.machines.register.AvailableMachinesFragment;
 import com.wellarix.connect.features.machines.register.RegisterMachineFragment;
@@ -335,6 +337,10 @@ public interface FragmentComponent {
     void inject(MaintenanceTipsFragment injectTarget);
 
     void inject(TrackFragmentBase injectTarget);
+
+    void inject(BrewFragment injectTarget);
+
+    void inject(MachinePairedFragment injectTarget);
 
     void inject(MachineSettingsFragment injectTarget);
 

@@ -131,6 +131,7 @@ import com.wellarix.packagingrules.repository.network.PackagingNetworkDataSource
 import com.wellarix.packagingrules.repository.network.PackagingNetworkMapper;
 import com.wellarix.product.machine.repository.MachineRepository;
 import com.wellarix.promocampaign.repository.PromoCampaignRepository;
+import com.wellarix.provider.CMSContentProvider;
 import com.wellarix.provider.CapsuleProvider;
 import com.wellarix.provider.CategoryProvider;
 import com.wellarix.provider.CollectionProvider;
@@ -225,6 +226,11 @@ public class AppModule {
     @Singleton
     public TestSettingsSdk provideTestSettingsSdk() {
         return new TestSettingsSdk();
+    }
+
+    @Provides
+    public CMSContentProvider provideCmsContentProvider(Context context, CustomerRepository customerRepository) {
+        return new CMSContentProvider(context, customerRepository);
     }
 
     @Provides

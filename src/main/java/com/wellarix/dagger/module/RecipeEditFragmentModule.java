@@ -1,5 +1,7 @@
 package com.wellarix.dagger.module;
 
+import androidx.annotation.Nullable;
+
 import com.wellarix.dagger.FragmentScope;
 import com.wellarix.recipe.model.RecipeId;
 
@@ -21,8 +23,10 @@ public class RecipeEditFragmentModule {
         this.capsuleName = capsuleName;
     }
 
+    /** None when a recipe is created. */
     @Provides
     @FragmentScope
+    @Nullable
     public RecipeId provideRecipeId() {
         return recipeId;
     }

@@ -4,7 +4,6 @@ import com.wellarix.recipe.model.RecipeId;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -31,6 +30,6 @@ public final class RecipeEditFragmentModule_ProvideRecipeIdFactory implements Fa
   }
 
   public static RecipeId provideRecipeId(RecipeEditFragmentModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideRecipeId());
+    return instance.provideRecipeId();
   }
 }

@@ -18,6 +18,7 @@ import com.wellarix.ecomsdk.internal.utils.Optional;
 import com.wellarix.ecomsdk.machine.MachineCoffeeTechnology;
 import com.wellarix.ecomsdk.order.OrderStatus;
 import com.wellarix.ecomsdk.order.UnquotedOrder;
+import com.wellarix.ecomsdk.order.Order;
 import com.wellarix.ecomsdk.order.delivery.DeliveryMethod;
 import com.wellarix.ecomsdk.order.payment.PaymentMethod;
 import com.wellarix.ecomsdk.store.forms.AddressForm;
@@ -143,6 +144,21 @@ public interface AuthenticatedCustomer extends Customer {
      * Saves a recurring order (a new one without id) and gives it as the server keeps it.
      */
     Single<JsonObject> saveRecurringOrder(JsonObject order);
+
+    /**
+     * A new recurring order, on the delivery and payment methods the market offers.
+     */
+    Order createRecurringOrder();
+
+    /**
+     * The delivery methods the market offers the order templates of the machines.
+     */
+    Single<List<DeliveryMethod>> getOrderTemplateDeliveryMethods();
+
+    /**
+     * The payment methods of the market.
+     */
+    Single<List<PaymentMethod>> getPaymentMethods();
 
     /**
      * Empty when the machine has no order template.

@@ -46,6 +46,8 @@ public class WSAppPrefs {
             mSharedPrefs.edit().remove(pref).apply();
             return;
         }
-        set(pref, URI.create(baseUrl).resolve(href).toString());
+        // Tags such as {action} are no URI characters: they are escaped for the resolution only.
+        set(pref, URI.create(baseUrl).resolve(href.replace("{", "%7B").replace("}", "%7D")).toString()
+                .replace("%7B", "{").replace("%7D", "}"));
     }
 }

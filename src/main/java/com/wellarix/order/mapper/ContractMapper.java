@@ -100,13 +100,7 @@ public class ContractMapper {
             }
         }
 
-        QuotationResponse.Totals totalsResponse = quotationResponse.getTotals();
-        // The included and excluded totals go through the same conversion.
-        Totals.TotalsDetails shippingCostIncluded = getShippingCost(totalsResponse.getShippingCostIncludedTotals());
-        Totals.TotalsDetails shippingCostExcluded = getShippingCost(totalsResponse.getShippingCostExcludedTotals());
-
-        Totals totals = new Totals(totalsResponse.isTaxIncluded(), totalsResponse.getCredit(), totalsResponse.getGiftCards(),
-                shippingCostIncluded, shippingCostExcluded, totalsResponse.getOthers());
+        Totals totals = toTotals(quotationResponse.getTotals());
 
         return new Contract.Builder(currentContract)
                 .withVoucher(quotationResponse.getVoucher())
@@ -285,6 +279,15 @@ public class ContractMapper {
         }
 
         return cartLines;
+    }
+
+    public Totals toTotals(QuotationResponse.Totals totalsResponse) {
+        // The included and excluded totals go through the same conversion.
+        Totals.TotalsDetails shippingCostIncluded = getShippingCost(totalsResponse.getShippingCostIncludedTotals());
+        Totals.TotalsDetails shippingCostExcluded = getShippingCost(totalsResponse.getShippingCostExcludedTotals());
+
+        return new Totals(totalsResponse.isTaxIncluded(), totalsResponse.getCredit(), totalsResponse.getGiftCards(),
+                shippingCostIncluded, shippingCostExcluded, totalsResponse.getOthers());
     }
 
     /**

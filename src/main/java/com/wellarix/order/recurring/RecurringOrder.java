@@ -5,7 +5,6 @@ import android.net.Uri;
 import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.wellarix.customer.address.repository.CustomerAddressRepository;
 import com.wellarix.customer.repository.CustomerRepository;
@@ -16,7 +15,12 @@ import com.wellarix.ecapi.network.models.checkout.response.Failure;
 import com.wellarix.ecapi.network.models.checkout.response.QuotationResponse;
 import com.wellarix.ecapi.network.models.customer.payment.CreditCardAlias;
 import com.wellarix.ecomsdk.cart.SimpleCart;
+import com.wellarix.ecommerce.api.stores.model.DeliveryMethodNature;
+import com.wellarix.ecommerce.api.stores.model.DeliveryServiceDefinition;
 import com.wellarix.ecomsdk.customer.AuthenticatedCustomer;
+import com.wellarix.ecomsdk.customer.CustomerCreditCard;
+import com.wellarix.ecomsdk.order.payment.PaymentMethod;
+import com.wellarix.ecomsdk.order.payment.PaymentMethodNature;
 import com.wellarix.ncspay.network.models.Installment;
 import com.wellarix.ncspay.network.models.InstallmentLine;
 import com.wellarix.order.Order;
@@ -30,11 +34,15 @@ import com.wellarix.order.checkout.ContractType;
 import com.wellarix.order.checkout.Failures;
 import com.wellarix.order.checkout.Totals;
 import com.wellarix.order.delivery.Delivery;
+import com.wellarix.order.delivery.DeliveryMethod;
 import com.wellarix.order.delivery.DeliveryMethodWithPrice;
+import com.wellarix.order.mapper.ContractMapper;
 import com.wellarix.order.mapper.OrderRequestMapper;
+import com.wellarix.order.mapper.PaymentMapper;
 import com.wellarix.order.payment.ExternalPaymentProvider;
 import com.wellarix.order.payment.Payment;
 import com.wellarix.order.payment.PaymentMethodDefinitionWithInfo;
+import com.wellarix.order.payment.utils.CreditCardAlgorithmUtils;
 import com.wellarix.order.simplecart.SimpleCartRepository;
 import com.wellarix.order.template.OrderConfirmationExceptionMapper;
 import com.wellarix.payment.paymentmethod.UserCreditCard;
@@ -66,8 +74,9 @@ import io.reactivex.subjects.PublishSubject;
  * A recurring order being created: its products, frequency, nickname, complementary gift,
  * delivery and payment, gathered screen after screen before it is confirmed.
  * <p>
- * The customer's e-commerce API account prices it and saves it; it offers no delivery and payment
- * method evaluation or card registration for recurring orders yet, so those calls fail with
+ * The customer's e-commerce API account prices it and saves it; the e-commerce SDK's recurring
+ * order gives the delivery and payment methods the market offers it, and the payment server keeps
+ * the cards added. It has no gift cards and no 3-D Secure step, so those calls fail with
  * {@link UnsupportedOperationException}.
  */
 public class RecurringOrder implements Order, IRecurringOrder {
@@ -107,6 +116,8 @@ public class RecurringOrder implements Order, IRecurringOrder {
     private String promoCode;
     @Nullable
     private Totals totals;
+    @Nullable
+    private CheckoutPreferences preferences;
     private boolean incentiveEnabled;
 
     public RecurringOrder(RecurringOrderTranslations orderTranslations,
@@ -141,8 +152,10 @@ public class RecurringOrder implements Order, IRecurringOrder {
     }
 
     /**
-     * Starts the order again from the products of the simple cart, and reads whether the market
-     * offers a complementary gift; the id is that of the order edited, null for a new one.
+     * Starts the order again from the products of the simple cart, delivered to the customer's
+     * delivery address and billed to his billing address as the checkout's order is, and reads
+     * whether the market offers a complementary gift; the id is that of the order edited, null for
+     * a new one.
      */
     public Completable prepare(@Nullable String orderId) {
         return simpleCartRepository.get().retrieve()
@@ -152,6 +165,9 @@ public class RecurringOrder implements Order, IRecurringOrder {
                     cartContent = toCartContent(cart);
                 })
                 .ignoreElement()
+                .andThen(customer().flatMapCompletable(customer -> customer.getDeliveryAddress()
+                        .doOnSuccess(address -> delivery = new Delivery(address.getId())).ignoreElement()
+                        .andThen(customer.getBillingAddress().doOnSuccess(address -> payment = new Payment(address.getId())).ignoreElement())))
                 .andThen(configurationProvider.get().getConfiguration()
                         .map(configuration -> configuration.isIncentiveActionEnabled())
                         .onErrorReturnItem(false)
@@ -183,7 +199,10 @@ public class RecurringOrder implements Order, IRecurringOrder {
                 });
     }
 
-    private static CartContent toCartContent(SimpleCart cart) {
+    /**
+     * The products of the simple cart as the order's lines, not priced yet.
+     */
+    public static CartContent toCartContent(SimpleCart cart) {
         List<CartContent.CartLine> lines = new ArrayList<>();
         for (Map.Entry<String, Integer> entry : cart.getQuantities().entrySet()) {
             lines.add(new CartContent.CartLine(entry.getKey(), entry.getKey(), entry.getValue(), 0f, 0f, null));
@@ -227,7 +246,23 @@ public class RecurringOrder implements Order, IRecurringOrder {
 
     @Override
     public Completable addNewCreditCard(UserCreditCard creditCard, @Nullable InstallmentLine selectedInstallment) {
-        return Completable.error(unsupported());
+        return addNewCreditCard(customer(), creditCard, selectedInstallment, creditCardsUpdate);
+    }
+
+    /**
+     * Has the payment server keep the card for the customer, then tells of it, known by the alias
+     * the server gave it and with its number scrambled.
+     */
+    public static Completable addNewCreditCard(Single<AuthenticatedCustomer> customer, UserCreditCard creditCard,
+                                               @Nullable InstallmentLine selectedInstallment, PublishSubject<CreditCardAlias> creditCardsUpdate) {
+        return customer
+                .flatMap(signedIn -> signedIn.addCreditCard(new CustomerCreditCard(creditCard.getType().getId(), creditCard.getCardNumber(),
+                        creditCard.getCvc(), creditCard.getExpiryDate(), creditCard.getHolderName(), null, null)))
+                .doOnSuccess(alias -> creditCardsUpdate.onNext(new CreditCardAlias(alias.getId(), creditCard.getMethodPaymentId(),
+                        alias.getId(), creditCard.getType().getId(), creditCard.getType().getLabel(), creditCard.getHolderName(), null,
+                        CreditCardAlgorithmUtils.scrambleNumber(creditCard.getCardNumber()), creditCard.getExpiryDate(), true,
+                        selectedInstallment)))
+                .ignoreElement();
     }
 
     @Override
@@ -259,12 +294,15 @@ public class RecurringOrder implements Order, IRecurringOrder {
         return cartContent != null;
     }
 
+    /**
+     * The order is priced again with the delivery, as the checkout's is.
+     */
     @Override
     public Observable<Delivery> setDelivery(Delivery delivery) {
         return Observable.fromCallable(() -> {
             this.delivery = delivery;
             return delivery;
-        });
+        }).concatMap(chosen -> quoteCurrentOrder().map(quotation -> chosen).toObservable());
     }
 
     @Override
@@ -279,6 +317,7 @@ public class RecurringOrder implements Order, IRecurringOrder {
         selectedGiftId = null;
         promoCode = null;
         totals = null;
+        preferences = null;
         failures.clear();
         externalPaymentProvider.get().setExternalPaymentResultHandler(null);
     }
@@ -298,12 +337,15 @@ public class RecurringOrder implements Order, IRecurringOrder {
         return Observable.error(unsupported());
     }
 
+    /**
+     * The order is priced again with the payment, as the checkout's is.
+     */
     @Override
     public Observable<Payment> setPayment(Payment payment) {
         return Observable.fromCallable(() -> {
             this.payment = payment;
             return payment;
-        });
+        }).concatMap(chosen -> quoteCurrentOrder().map(quotation -> chosen).toObservable());
     }
 
     @Override
@@ -313,7 +355,32 @@ public class RecurringOrder implements Order, IRecurringOrder {
 
     @Override
     public Observable<List<DeliveryMethodWithPrice>> getAvailableDeliveryMethods() {
-        return Observable.error(unsupported());
+        return customer()
+                .flatMap(customer -> customer.createRecurringOrder().getDeliveryMethods())
+                .map(methods -> toDeliveryMethodsWithPrice(methods, delivery))
+                .toObservable();
+    }
+
+    /**
+     * The methods as the delivery step shows them, priced at their least shipping cost; the one
+     * chosen, else the one the market preselects, comes selected.
+     */
+    public static List<DeliveryMethodWithPrice> toDeliveryMethodsWithPrice(List<com.wellarix.ecomsdk.order.delivery.DeliveryMethod> methods,
+                                                                          @Nullable Delivery current) {
+        DeliveryMethod chosen = current == null ? null : current.getDeliveryMethod();
+        List<DeliveryMethodWithPrice> list = new ArrayList<>();
+        for (com.wellarix.ecomsdk.order.delivery.DeliveryMethod method : methods) {
+            List<DeliveryServiceDefinition> services = new ArrayList<>();
+            for (com.wellarix.ecomsdk.order.delivery.DeliveryMethod.DeliveryService service : method.getServices()) {
+                services.add(new DeliveryServiceDefinition(service.getId(), service.getId().getValue()));
+            }
+            boolean selected = chosen == null ? method.isPreselected() : method.getId().equals(chosen.getId());
+            list.add(new DeliveryMethodWithPrice(method.getId(), method.getTrackingId(), method.getLabel() == null ? method.getId() : method.getLabel(),
+                    method.getNature() == null ? DeliveryMethodNature.HOMEDELIVERY : method.getNature(),
+                    method.getMinShippingCost() == null ? 0 : method.getMinShippingCost(), selected, null, method.getHelp(), services,
+                    selected && chosen != null ? chosen.getServiceIds() : Collections.<String>emptyList(), null, null));
+        }
+        return list;
     }
 
     @Override
@@ -359,7 +426,7 @@ public class RecurringOrder implements Order, IRecurringOrder {
 
     @Override
     public CheckoutPreferences getOrderPreferences() {
-        return null;
+        return preferences;
     }
 
     @Override
@@ -417,7 +484,24 @@ public class RecurringOrder implements Order, IRecurringOrder {
 
     @Override
     public Observable<List<PaymentMethodDefinitionWithInfo>> getPaymentMethods() {
-        return Observable.error(unsupported());
+        return customer()
+                .flatMap(customer -> customer.createRecurringOrder().getPaymentMethods())
+                .map(RecurringOrder::toPaymentMethodDefinitions)
+                .toObservable();
+    }
+
+    /**
+     * The methods as the payment step shows them, under the natures of the checkout's store
+     * service.
+     */
+    public static List<PaymentMethodDefinitionWithInfo> toPaymentMethodDefinitions(List<PaymentMethod> methods) {
+        List<PaymentMethodDefinitionWithInfo> list = new ArrayList<>();
+        for (PaymentMethod method : methods) {
+            String nature = method.getNature() == PaymentMethodNature.CREDIT_CARD ? PaymentMapper.NATURE_CREDIT_CARD
+                    : method.getNature() == PaymentMethodNature.GIFT_CARD ? "GiftCard" : "Simple";
+            list.add(new PaymentMethodDefinitionWithInfo(method.getId(), method.getId(), nature, method.getId(), null, false, null, null));
+        }
+        return list;
     }
 
     @Override
@@ -436,7 +520,7 @@ public class RecurringOrder implements Order, IRecurringOrder {
     }
 
     /**
-     * Prices the order as it stands; its failures become those of the quotation.
+     * Prices the order as it stands; its failures and preferences become those of the quotation.
      */
     @Override
     public Maybe<JsonObject> quoteCurrentOrder() {
@@ -444,12 +528,11 @@ public class RecurringOrder implements Order, IRecurringOrder {
                 .flatMap(customer -> customer.quoteRecurringOrder(toRequest()))
                 .doOnSubscribe(disposable -> orderState.onNext(OrderState.RUNNING))
                 .doOnSuccess(quotation -> {
-                    totals = new Gson().fromJson(quotation.get("totals"), Totals.class);
+                    QuotationResponse response = new Gson().fromJson(quotation, QuotationResponse.class);
+                    totals = new ContractMapper().toTotals(response.getTotals());
+                    preferences = response.getPreferences();
                     failures.clear();
-                    for (JsonElement failure : quotation.getAsJsonArray("failures")) {
-                        failures.add(new Failure(failure.getAsJsonObject().get("code").getAsString(),
-                                failure.getAsJsonObject().get("category").getAsString()));
-                    }
+                    failures.addAll(response.getFailures());
                 })
                 .doFinally(() -> orderState.onNext(OrderState.IDLE))
                 .toMaybe();
@@ -574,6 +657,6 @@ public class RecurringOrder implements Order, IRecurringOrder {
     }
 
     protected static UnsupportedOperationException unsupported() {
-        return new UnsupportedOperationException("The e-commerce SDK offers no recurring order operations");
+        return new UnsupportedOperationException("A recurring order has no gift cards and no 3-D Secure step");
     }
 }

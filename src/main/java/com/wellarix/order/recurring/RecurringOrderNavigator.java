@@ -62,6 +62,19 @@ public class RecurringOrderNavigator extends CheckoutNavigator {
         }
     }
 
+    /**
+     * A step left with no failure goes on to the next step of the order, as goToNext does; the
+     * summary, and a step with failures, do as the checkout's.
+     */
+    @Override
+    public void failOrNext(@Step int step) {
+        if (step != 3 && getOrderFailures().isEmpty()) {
+            goToNext(step);
+        } else {
+            super.failOrNext(step);
+        }
+    }
+
     @Override
     public void goToStep(@Step int step) {
         context.runOnUiThread(() -> {

@@ -12,7 +12,7 @@ import com.wellarix.ecapi.network.models.checkout.response.ConfirmationResponse;
 import com.wellarix.ecapi.network.models.checkout.response.Failure;
 import com.wellarix.ecapi.network.models.checkout.response.QuotationResponse;
 import com.wellarix.ecapi.network.models.customer.payment.CreditCardAlias;
-import com.wellarix.ecomsdk.cart.SimpleCart;
+import com.wellarix.ecomsdk.customer.AuthenticatedCustomer;
 import com.wellarix.ncspay.network.models.Installment;
 import com.wellarix.ncspay.network.models.InstallmentLine;
 import com.wellarix.order.Order;
@@ -29,6 +29,7 @@ import com.wellarix.order.delivery.DeliveryMethodWithPrice;
 import com.wellarix.order.mapper.OrderRequestMapper;
 import com.wellarix.order.payment.Payment;
 import com.wellarix.order.payment.PaymentMethodDefinitionWithInfo;
+import com.wellarix.order.recurring.RecurringOrder;
 import com.wellarix.order.template.repositories.SdkOrderTemplateRepository;
 import com.wellarix.payment.paymentmethod.UserCreditCard;
 import com.wellarix.ui.order.ExternalPaymentResultHandler;
@@ -36,7 +37,6 @@ import com.wellarix.ui.order.ExternalPaymentResultHandler;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 
 import dagger.Lazy;
 import io.reactivex.Completable;
@@ -50,9 +50,10 @@ import io.reactivex.subjects.PublishSubject;
  * The one-click order template of a machine being set up: its products, delivery and payment,
  * which a later order of the machine will take.
  * <p>
- * The customer's e-commerce API account saves it; it offers no delivery and payment method
- * evaluation, quotation or card registration for templates yet, so those calls fail with
- * {@link UnsupportedOperationException}.
+ * The customer's e-commerce API account saves it; the e-commerce SDK gives the delivery methods
+ * the market offers templates and its payment methods, and the payment server keeps the cards
+ * added. It is not priced before it is saved and has no gift cards and no 3-D Secure step, so
+ * those calls fail with {@link UnsupportedOperationException}.
  */
 public class OrderTemplate implements Order {
 
@@ -89,15 +90,20 @@ public class OrderTemplate implements Order {
     }
 
     /**
-     * Starts the template again from the products of the simple cart.
+     * Starts the template again from the products of the simple cart, delivered to the customer's
+     * delivery address and billed to his billing address as the checkout's order is.
      */
     public Completable prepare() {
         return sdkOrderTemplateRepository.get().getCart()
                 .doOnSuccess(cart -> {
                     invalidate();
-                    cartContent = toCartContent(cart);
+                    cartContent = RecurringOrder.toCartContent(cart);
                 })
-                .ignoreElement();
+                .ignoreElement()
+                .andThen(sdkOrderTemplateRepository.get().getCustomer()
+                        .flatMapCompletable(customer -> customer.getDeliveryAddress()
+                        .doOnSuccess(address -> delivery = new Delivery(address.getId())).ignoreElement()
+                        .andThen(customer.getBillingAddress().doOnSuccess(address -> payment = new Payment(address.getId())).ignoreElement())));
     }
 
     /**
@@ -107,14 +113,6 @@ public class OrderTemplate implements Order {
         return sdkOrderTemplateRepository.get().getMachineId();
     }
 
-    private static CartContent toCartContent(SimpleCart cart) {
-        List<CartContent.CartLine> lines = new ArrayList<>();
-        for (Map.Entry<String, Integer> entry : cart.getQuantities().entrySet()) {
-            lines.add(new CartContent.CartLine(entry.getKey(), entry.getKey(), entry.getValue(), 0f, 0f, null));
-        }
-        return new CartContent(lines);
-    }
-
     @Override
     public Observable<CreditCardAlias> getCreditCardsUpdated() {
         return creditCardsUpdate.hide();
@@ -122,7 +120,7 @@ public class OrderTemplate implements Order {
 
     @Override
     public Completable addNewCreditCard(UserCreditCard creditCard, @Nullable InstallmentLine selectedInstallment) {
-        return Completable.error(unsupported());
+        return RecurringOrder.addNewCreditCard(sdkOrderTemplateRepository.get().getCustomer(), creditCard, selectedInstallment, creditCardsUpdate);
     }
 
     @Override
@@ -200,7 +198,10 @@ public class OrderTemplate implements Order {
 
     @Override
     public Observable<List<DeliveryMethodWithPrice>> getAvailableDeliveryMethods() {
-        return Observable.error(unsupported());
+        return sdkOrderTemplateRepository.get().getCustomer()
+                .flatMap(AuthenticatedCustomer::getOrderTemplateDeliveryMethods)
+                .map(methods -> RecurringOrder.toDeliveryMethodsWithPrice(methods, delivery))
+                .toObservable();
     }
 
     @Override
@@ -307,7 +308,10 @@ public class OrderTemplate implements Order {
 
     @Override
     public Observable<List<PaymentMethodDefinitionWithInfo>> getPaymentMethods() {
-        return Observable.error(unsupported());
+        return sdkOrderTemplateRepository.get().getCustomer()
+                .flatMap(AuthenticatedCustomer::getPaymentMethods)
+                .map(RecurringOrder::toPaymentMethodDefinitions)
+                .toObservable();
     }
 
     @Override
@@ -407,6 +411,6 @@ public class OrderTemplate implements Order {
     }
 
     private static UnsupportedOperationException unsupported() {
-        return new UnsupportedOperationException("The e-commerce SDK offers no order template operations");
+        return new UnsupportedOperationException("An order template is not priced and has no gift cards and no 3-D Secure step");
     }
 }

@@ -12,9 +12,6 @@ import androidx.annotation.Nullable;
 
 import com.wellarix.activities.R;
 import com.wellarix.authentication.CustomerAuthentication;
-import com.wellarix.backend.error.model.NcsMobileError;
-import com.wellarix.backend.error.model.NetworkError;
-import com.wellarix.data.user.UserManager;
 import com.wellarix.global.WellarixActivity;
 import com.wellarix.global.util.LocalizationUtils;
 import com.wellarix.ui.util.DialogUtils;
@@ -22,16 +19,21 @@ import com.wellarix.ui.util.ViewUtils;
 
 import javax.inject.Inject;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+
 /**
  * Asks the market's account service to send a password reset mail to the address entered.
  */
-public class ForgottenPasswordActivity extends WellarixActivity implements UserManager.ResetPasswordListener {
+public class ForgottenPasswordActivity extends WellarixActivity {
 
     @Inject
     public CustomerAuthentication customerAuthentication;
 
     private EditText email;
     private Button send;
+    private Disposable resetting = Disposables.disposed();
 
     public static Intent getIntent(Context context) {
         return new Intent(context, ForgottenPasswordActivity.class);
@@ -58,24 +60,24 @@ public class ForgottenPasswordActivity extends WellarixActivity implements UserM
         }
         ViewUtils.hideInputKeyboard(this);
         send.setEnabled(false);
-        UserManager.resetUserPassword(getApplicationContext(), address, this);
+        resetting = customerAuthentication.resetPassword(address)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onResetSuccess, this::onResetError);
     }
 
     @Override
-    public void onResetSuccess() {
+    protected void onDestroy() {
+        resetting.dispose();
+        super.onDestroy();
+    }
+
+    private void onResetSuccess() {
         Toast.makeText(this, LocalizationUtils.getLocalizedString(R.string.auth_reset_password_sent), Toast.LENGTH_LONG).show();
         finish();
     }
 
-    @Override
-    public void onNcsMobileError(NcsMobileError error) {
+    private void onResetError(Throwable throwable) {
         send.setEnabled(true);
-        DialogUtils.showErrorDialog(getSupportFragmentManager(), error, null);
-    }
-
-    @Override
-    public void onNetworkError(NetworkError error) {
-        send.setEnabled(true);
-        DialogUtils.showErrorDialog(getSupportFragmentManager(), error, null);
+        DialogUtils.showDialogServiceNotAvailable(getSupportFragmentManager(), false);
     }
 }

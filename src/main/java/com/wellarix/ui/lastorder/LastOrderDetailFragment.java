@@ -26,6 +26,7 @@ import com.wellarix.ui.Toaster;
 import com.wellarix.ui.recurringorder.RecurringOrderActivity;
 import com.wellarix.ui.util.RxBinderUtil;
 import com.wellarix.utils.TextUtils;
+import com.wellarix.viewmodels.order.LastOrderDetailsViewModel;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,8 +36,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * One past order, line by line: its products can start a recurring order or, for a one-click
- * order, become the machine's order template.
+ * One past order, line by line: its products can go in the basket again, start a recurring order
+ * or, for a one-click order, become the machine's order template.
  */
 public class LastOrderDetailFragment extends Fragment {
 
@@ -101,7 +102,9 @@ public class LastOrderDetailFragment extends Fragment {
         list.setLayoutManager(new LinearLayoutManager(requireContext()));
         list.setAdapter(new LinesAdapter(lines));
         view.findViewById(R.id.old_order_loading).setVisibility(View.GONE);
-        view.findViewById(R.id.old_order_add_to_cart_button).setVisibility(View.GONE);
+        Button addToCart = view.findViewById(R.id.old_order_add_to_cart_button);
+        addToCart.setText(LocalizationUtils.getLocalizedString(R.string.cta_reorder));
+        addToCart.setOnClickListener(v -> new ViewModelProvider(this, viewModelFactory).get(LastOrderDetailsViewModel.class).addToCart(order));
         view.findViewById(R.id.old_order_no_result).setVisibility(lines.isEmpty() ? View.VISIBLE : View.GONE);
 
         Button makeRecurrent = view.findViewById(R.id.old_order_make_recurrent_button);

@@ -51,9 +51,10 @@ public class MemberStatusViewModel extends ViewModel {
                 }))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(values -> {
+                    // The screen shows the status when the current tier is set: the rest comes first.
                     memberStatus.setValue((LeClubCustomerInfo) values[0]);
-                    currentTier.setValue((LeClub.Tier) values[1]);
                     nextTier.setValue((LeClub.Tier) values[2]);
+                    currentTier.setValue((LeClub.Tier) values[1]);
                     loading.setValue(false);
                 }, throwable -> {
                     loading.setValue(false);

@@ -18,10 +18,12 @@ import com.wellarix.ecomsdk.authentication.Credentials;
 import com.wellarix.ecomsdk.internal.network.CorrelationUUIDManager;
 import com.wellarix.ecomsdk.internal.network.RandomUUIDProvider;
 import com.wellarix.ecomsdk.internal.network.config.Environment;
+import com.wellarix.ecomsdk.internal.order.delivery.StoreDeliveryMethod;
 import com.wellarix.global.prefs.AppPrefs;
 import com.wellarix.order.RecurringOrdersRepository;
 import com.wellarix.order.delivery.Delivery;
 import com.wellarix.order.delivery.DeliveryMethod;
+import com.wellarix.order.delivery.DeliveryMethodWithPrice;
 import com.wellarix.order.payment.ExternalPaymentProvider;
 import com.wellarix.order.payment.Payment;
 import com.wellarix.order.payment.PaymentMethod;
@@ -39,7 +41,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 /**
  * A recurring order made from a past order starts with its products, and can be confirmed only
@@ -79,7 +83,7 @@ public class RecurringOrderTest {
 
     @Test
     public void theOrderIsConfirmableOnceEveryStepIsDone() {
-        EditRecurringOrder order = new EditRecurringOrder(new EditRecurringOrderTranslations(), () -> null, () -> null, () -> cart,
+        EditRecurringOrder order = new EditRecurringOrder(new EditRecurringOrderTranslations(), () -> null, () -> customers, () -> cart,
                 () -> new ConfigurationProvider(() -> storeHolder), () -> null, () -> externalPayment, () -> null, () -> null);
 
         order.prepare(Collections.singletonMap("CAP-VT-01", 4)).blockingAwait();
@@ -87,8 +91,8 @@ public class RecurringOrderTest {
         assertFalse(order.isConfirmable());
 
         order.setFrequency(new FrequencyDetail("2W", "Every two weeks"), null);
-        order.setDelivery(new Delivery("address-1")).blockingFirst();
-        order.setPayment(new Payment("address-1", new PaymentMethod("invoice", null, null, "INV", false, null, null, null),
+        order.setDelivery(new Delivery("address-1", new DeliveryMethod("STANDARD", Collections.emptyList()))).blockingFirst();
+        order.setPayment(new Payment("address-1", new PaymentMethod("INVOICE", null, null, "INV", false, null, null, null),
                 Collections.emptyList())).blockingFirst();
         assertTrue(order.isConfirmable());
 
@@ -116,6 +120,23 @@ public class RecurringOrderTest {
         assertEquals("2W", saved.getFrequency().getId());
         assertEquals(4, saved.getLines().get(0).getQuantity());
         assertTrue(saved.getLines().get(0).getUnitPrice() > 0);
+    }
+
+    @Test
+    public void theChosenDeliveryMethodComesSelectedElseTheOneTheMarketPreselects() {
+        List<com.wellarix.ecomsdk.order.delivery.DeliveryMethod> offered = Arrays.asList(
+                new StoreDeliveryMethod("STANDARD", "standard", null, null, null, null, null, null, Collections.emptyList(), 5.0, null, true),
+                new StoreDeliveryMethod("PICKUP", "pickup", null, null, null, null, null, null, Collections.emptyList(), null, null, false));
+
+        List<DeliveryMethodWithPrice> fresh = RecurringOrder.toDeliveryMethodsWithPrice(offered, new Delivery("address-1"));
+        assertTrue(fresh.get(0).isPreselected());
+        assertFalse(fresh.get(1).isPreselected());
+        assertEquals(0, fresh.get(1).getPrice(), 0);
+
+        List<DeliveryMethodWithPrice> chosen = RecurringOrder.toDeliveryMethodsWithPrice(offered,
+                new Delivery("address-1", new DeliveryMethod("PICKUP", Collections.emptyList())));
+        assertFalse(chosen.get(0).isPreselected());
+        assertTrue(chosen.get(1).isPreselected());
     }
 
     private static Credentials credentials() {

@@ -37,6 +37,8 @@ public class HelpMeFragment extends MvvmFragment<HelpMeViewModel, Void> {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         HelpMeFragmentLayoutBinding binding = HelpMeFragmentLayoutBinding.inflate(inflater, container, false);
         overviewTitle = binding.overviewTitle;
+        // The layout's own heading is bound now, so that the error's title set when bound stays.
+        binding.executePendingBindings();
         return binding.getRoot();
     }
 

@@ -164,6 +164,10 @@ class BootstrapMapper @Inject constructor(
         wsAppPrefs.setUrl(baseUrlForNcsMobile, "WS_STANDING_ORDER_FREQUENCY", services.standingOrderFrequency.href)
 
         wsAppPrefs.setUrl(baseUrlForNcsMobile, "WS_CREDIT_CARD_ALIAS", services.creditCardAlias.href)
+        wsAppPrefs.setUrl(baseUrlForNcsMobile, "WS_RATING_SUMMARY_URL", services.ratingsSummary.href)
+        wsAppPrefs.setUrl(baseUrlForNcsMobile, "WS_RATING_PAGE_URL", services.reviewsPage.href)
+        wsAppPrefs.setUrl(baseUrlForNcsMobile, "WS_RATING_SUBMIT_URL", services.submitReview.href)
+        wsAppPrefs.setUrl(baseUrlForNcsMobile, "WS_RATING_LIKE_URL", services.likeReview.href)
 
         wsAppPrefs.setUrl(baseUrlForNcsMobile, "WS_PRIVACY_POLICY_URL",
                 TrackingUtils.addGTMUrlParam(privacyPolicy.href))
@@ -181,5 +185,7 @@ class BootstrapMapper @Inject constructor(
         forbiddenUrlManager.updateForbiddenUrls(forbiddenURLs.toList())
 
         wsAppPrefs.setUrl(baseUrlForNcsMobile, "WS_DISCOVERY", discoverMembershipProgram.href)
+        wsAppPrefs.setUrl(baseUrlForNcsMobile, "WS_CHECKOUT_PAGE_URL", checkout?.templatePageURL)
+        wsAppPrefs.setUrl(baseUrlForNcsMobile, "WS_CHECKOUT_PRODUCT_URL", checkout?.templateProductURL)
     }
 }

@@ -62,6 +62,11 @@ public class AnonymousCustomerImpl implements AnonymousCustomer {
     }
 
     @Override
+    public Completable resetPassword(String email, String landingPage) {
+        return customerAuthenticationService.get().resetPassword(email, landingPage).compose(rxErrorHandler.get()::catchExceptions);
+    }
+
+    @Override
     public Single<AuthenticatedCustomer> autoLogin() {
         return customerAuthenticationService.get().autoLogin().compose(rxErrorHandler.get()::catchExceptions);
     }

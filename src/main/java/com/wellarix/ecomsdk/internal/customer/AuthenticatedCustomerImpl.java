@@ -59,6 +59,7 @@ import com.wellarix.ecomsdk.internal.utils.RxErrorHandler;
 import com.wellarix.ecomsdk.machine.MachineCoffeeTechnology;
 import com.wellarix.ecomsdk.order.OrderStatus;
 import com.wellarix.ecomsdk.order.UnquotedOrder;
+import com.wellarix.ecomsdk.order.Order;
 import com.wellarix.ecomsdk.order.delivery.DeliveryMethod;
 import com.wellarix.ecomsdk.order.delivery.DeliveryMethodService;
 import com.wellarix.ecomsdk.order.payment.PaymentMethod;
@@ -457,6 +458,21 @@ public class AuthenticatedCustomerImpl implements AuthenticatedCustomer {
     @Override
     public Single<JsonObject> saveRecurringOrder(JsonObject order) {
         return previousOrdersRepository.get().saveRecurringOrder(order);
+    }
+
+    @Override
+    public Order createRecurringOrder() {
+        return previousOrdersRepository.get().createRecurringOrder();
+    }
+
+    @Override
+    public Single<List<DeliveryMethod>> getOrderTemplateDeliveryMethods() {
+        return previousOrdersRepository.get().getOrderTemplateDeliveryMethods().compose(rxErrorHandler.get()::catchExceptions);
+    }
+
+    @Override
+    public Single<List<PaymentMethod>> getPaymentMethods() {
+        return paymentRepository.get().retrieveAll().compose(rxErrorHandler.get()::catchExceptions);
     }
 
     @Override

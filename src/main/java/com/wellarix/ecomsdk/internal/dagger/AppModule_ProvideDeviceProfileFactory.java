@@ -1,7 +1,7 @@
 package com.wellarix.ecomsdk.internal.dagger;
 
 import com.wellarix.ecomsdk.DeviceProfile;
-import com.wellarix.ecomsdk.internal.deviceprofile.DeviceProfileRepository;
+import com.wellarix.deviceprofile.repository.DeviceProfileRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

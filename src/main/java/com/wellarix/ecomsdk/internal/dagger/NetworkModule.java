@@ -17,6 +17,8 @@ import com.wellarix.ecommerce.api.rating.handler.RatingApi;
 import com.wellarix.ecommerce.api.stocks.handler.StocksApi;
 import com.wellarix.ecommerce.api.stores.handler.StoresApi;
 import com.wellarix.ecomsdk.backend.ecapimachines.MachineConfigurationApi;
+import com.wellarix.ecomsdk.coveosearch.CoveoAnalyticsNetworkService;
+import com.wellarix.ecomsdk.coveosearch.CoveoAnalyticsServiceCreator;
 import com.wellarix.ecomsdk.internal.ExtraDataProvider;
 import com.wellarix.ecomsdk.internal.authentication.info.AuthenticationInfoRepository;
 import com.wellarix.ecomsdk.internal.authentication.services.AutomaticLoginNotifier;
@@ -58,6 +60,11 @@ public class NetworkModule {
     @Provides
     CorrelationUUIDInterceptor provideCorrelationUUIDInterceptor(ExtraDataProvider extraDataProvider) {
         return new CorrelationUUIDInterceptor(extraDataProvider.getExtraData().getCorrelationUUIDManager());
+    }
+
+    @Provides
+    CoveoAnalyticsNetworkService provideAnalyticsNetworkService(CoveoAnalyticsServiceCreator coveoAnalyticsServiceCreator) {
+        return coveoAnalyticsServiceCreator.create(CoveoAnalyticsNetworkService.class);
     }
 
     @Provides

@@ -1,5 +1,7 @@
 package com.wellarix.ecomsdk.order.delivery;
 
+import com.wellarix.ecommerce.api.stores.model.DeliveryMethodNature;
+
 import java.util.List;
 
 /**
@@ -10,6 +12,27 @@ public interface DeliveryMethod {
     String getId();
 
     String getTrackingId();
+
+    String getIcon();
+
+    String getLabel();
+
+    String getDescription();
+
+    String getHelp();
+
+    DeliveryMethodNature getNature();
+
+    /**
+     * The name of the phone number field the method asks for; null when it asks for none.
+     */
+    String getPhoneField();
+
+    Double getMinShippingCost();
+
+    String getDelay();
+
+    boolean isPreselected();
 
     List<DeliveryMethodService> getSelectedServices();
 

@@ -5,5 +5,7 @@ package com.wellarix.ecomsdk.order.delivery;
  */
 public interface PickUpPointDeliveryMethod extends DeliveryMethod {
 
+    String getRootGroupId();
+
     String getPickUpId();
 }

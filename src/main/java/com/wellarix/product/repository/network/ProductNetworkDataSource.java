@@ -1,11 +1,14 @@
 package com.wellarix.product.repository.network;
 
+import android.net.Uri;
+
 import com.google.gson.reflect.TypeToken;
 import com.wellarix.backend.Backend;
 import com.wellarix.backend.BackendRequest;
 import com.wellarix.backend.error.model.NetworkError;
 import com.wellarix.backend.error.model.NetworkException;
 import com.wellarix.country.countrylanguage.LocaleRepository;
+import com.wellarix.global.WellarixApplication;
 import com.wellarix.global.util.HTTPUtils;
 import com.wellarix.repository.ObjectNotFoundException;
 
@@ -50,7 +53,7 @@ public class ProductNetworkDataSource {
                         .replace("{skuBase64}", HTTPUtils.toBase64URL(productId))
                         .replace("{language}", locale.getLanguage());
 
-                final BackendRequest request = new BackendRequest.Builder(0, "https://www.coffee-shop.example/" + path)
+                final BackendRequest request = new BackendRequest.Builder(0, host() + path)
                         .toEcapi(new BackendRequest.ResponseListener<ProductNetwork>() {
                             @Override
                             public void onSuccess(ProductNetwork response) {
@@ -88,7 +91,7 @@ public class ProductNetworkDataSource {
                             .replace("{country}", locale.getCountry().toLowerCase())
                             .replace("{language}", locale.getLanguage()) + stringBuilder;
 
-                    final BackendRequest request = new BackendRequest.Builder(0, "https://www.coffee-shop.example/" + path)
+                    final BackendRequest request = new BackendRequest.Builder(0, host() + path)
                             .toEcapi(new BackendRequest.ResponseListener<Map<String, MachineNetwork>>() {
                                 @Override
                                 public void onSuccess(Map<String, MachineNetwork> response) {
@@ -114,4 +117,9 @@ public class ProductNetworkDataSource {
                 .observeOn(Schedulers.computation());
     }
 
+    /** The host of the e-commerce API in the app's network setting; the paths above start with "ecapi/". */
+    private static String host() {
+        Uri ecApi = Uri.parse(WellarixApplication.getAppComponent().getNspiConfig().getBaseUrlForEcApi());
+        return ecApi.getScheme() + "://" + ecApi.getEncodedAuthority() + "/";
+    }
 }

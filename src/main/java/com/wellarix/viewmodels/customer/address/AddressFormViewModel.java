@@ -10,6 +10,7 @@ import com.wellarix.activities.R;
 import com.wellarix.customer.address.repository.CustomerAddressRepository;
 import com.wellarix.customer.repository.CustomerRepository;
 import com.wellarix.dynamicform.model.BooleanFormField;
+import com.wellarix.dynamicform.model.FormFieldValue;
 import com.wellarix.ecommerce.api.customers.model.AddressResponse;
 import com.wellarix.ecomsdk.customer.AddressType;
 import com.wellarix.ecomsdk.customer.AuthenticatedCustomer;
@@ -139,7 +140,9 @@ public class AddressFormViewModel extends ViewModel {
     CustomerAddress toAddress(List<FormField> formFields) {
         Map<String, Object> values = new HashMap<>();
         for (FormField field : formFields) {
-            values.put(field.getName(), ((com.wellarix.dynamicform.model.FormField<?>) field).toJson());
+            Object value = ((com.wellarix.dynamicform.model.FormField<?>) field).toJson();
+            // A choice gives its whole value; the customers API takes its id.
+            values.put(field.getName(), value instanceof FormFieldValue ? ((FormFieldValue) value).getId() : value);
         }
         values.put("id", customerAddress == null ? null : customerAddress.getId());
         values.put("addressType", (privateAddress.get() ? AddressType.PRIVATE : AddressType.COMPANY).name());

@@ -8,36 +8,53 @@ import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.wellarix.activities.R;
-import com.wellarix.authentication.LoginService;
 import com.wellarix.connect.features.machines.pairing.AddConnectMachineFragment;
 import com.wellarix.connect.features.machines.pairing.PairingActivity;
+import com.wellarix.connect.features.machines.pairing.found.MachineNotFoundReason;
+import com.wellarix.connect.features.machines.pairing.found.NoMachineFoundFragment;
+import com.wellarix.connect.features.machines.pairing.found.OneMachineFoundFragment;
+import com.wellarix.connect.features.mymachine.details.edit.machinename.MachineNameFragment;
+import com.wellarix.connect.features.mymachine.setup.MachineSetupActivity;
+import com.wellarix.connect.features.mymachine.setup.language.MachineLanguageFragment;
+import com.wellarix.connect.ui.fragment.pairing.MachinePairedFragment;
 import com.wellarix.country.countrylanguage.LocaleRepository;
-import com.wellarix.ecomsdk.authentication.Credentials;
+import com.wellarix.database.table.MyMachine;
 import com.wellarix.global.WellarixApplication;
-import com.wellarix.global.prefs.AppPrefs;
+import com.wellarix.network.authentication.credentials.EmailPasswordCredentials;
 import com.wellarix.stubserver.StubServer;
 import com.wellarix.ui.activity.AppStartTest;
 
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * Pairing from the machines screen: a signed-in customer with no machine gets the register panel,
- * starts the pairing, and the pairing screen scans for machines over Bluetooth.
+ * starts the pairing, and the pairing screen scans for machines over Bluetooth. A machine near the
+ * phone (MachineStandIn) is found, paired and registered on the account, and the paired page leads
+ * into its set-up; with none, the page says why and offers to add the machine without pairing.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppStartTest.OnThisMachine.class)
+// The Bluetooth layer and the machines stored stay for the whole process: the walk that pairs and
+// stores a machine runs last.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class PairingWalkTest {
 
     private StubServer server;
@@ -60,12 +77,73 @@ public class PairingWalkTest {
     }
 
     @Test
-    public void theRegisterPanelStartsThePairingScan() throws Exception {
-        new LoginService(((WellarixApplication) RuntimeEnvironment.getApplication()).storeHolder, AppPrefs.getInstance()).login(new Credentials() {
-            @Override public String getEmail() { return "ada@example.org"; }
-            @Override public String getPassword() { return "secret"; }
-            @Override public String getCountry() { return "ch"; }
-        }).blockingGet();
+    public void pairingAMachineFoundNearThePhoneRegistersItOnTheAccount() throws Exception {
+        PairingActivity activity = startPairing();
+
+        // The machine near the phone advertises until the scan's window closes; its serial number is read.
+        MachineStandIn machine = new MachineStandIn("00:11:22:33:44:55", "Vertuo", "1402128020594582012");
+        Fragment found = await(() -> {
+            machine.advertise();
+            Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.fragment);
+            return page instanceof AddConnectMachineFragment ? null : page;
+        }, 60);
+        assertEquals(OneMachineFoundFragment.class, found.getClass());
+
+        // The phone pairs with the machine (a final club-member id) and registers it on the account.
+        MyMachine registered = await(() -> {
+            List<MyMachine> stored = activity.machineListRepository.retrieveAll().getValue();
+            return stored == null || stored.isEmpty() || !stored.get(0).isRegisteredMachine() ? null : stored.get(0);
+        }, 60);
+        assertEquals("1402128020594582012", registered.getSerialNumber());
+        assertEquals("00:11:22:33:44:55", registered.getMacAddress());
+        assertEquals(2, machine.memberIdType());
+
+        // The paired page shows the machine's serial number and leads into the machine's set-up.
+        Fragment paired = await(() -> {
+            Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.fragment);
+            return page instanceof MachinePairedFragment ? page : null;
+        }, 30);
+        assertTrue(((TextView) paired.getView().findViewById(R.id.mymachines_machine_paired_tv_sn)).getText().toString().contains("1402128020594582012"));
+        paired.getView().findViewById(R.id.mymachines_machine_paired_btn_configure).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent setup = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MachineSetupActivity.class.getName(), setup.getComponent().getClassName());
+
+        // The set-up wizard: the language goes to the machine, then the name, purchase date and reason.
+        MachineSetupActivity wizard = Robolectric.buildActivity(MachineSetupActivity.class, setup).setup().get();
+        Fragment step = await(() -> wizard.getSupportFragmentManager().findFragmentById(R.id.fragment));
+        assertEquals(MachineLanguageFragment.class, step.getClass());
+        step.getView().findViewById(R.id.next_btn).performClick();
+        step = await(() -> {
+            Fragment shown = wizard.getSupportFragmentManager().findFragmentById(R.id.fragment);
+            return shown instanceof MachineLanguageFragment ? null : shown;
+        });
+        assertEquals(MachineNameFragment.class, step.getClass());
+    }
+
+    @Test
+    public void aScanThatFindsNoMachineSaysWhyAndOffersToAddItWithoutPairing() throws Exception {
+        PairingActivity activity = startPairing();
+
+        // No machine advertises: the scan's window closes empty.
+        Fragment page = await(() -> {
+            Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.fragment);
+            return shown instanceof AddConnectMachineFragment ? null : shown;
+        }, 60);
+        assertEquals(NoMachineFoundFragment.class, page.getClass());
+        assertEquals(MachineNotFoundReason.ZERO_MACHINES_FOUND, ((NoMachineFoundFragment) page).getViewModel().getMachineNotFoundReason());
+
+        page.getView().findViewById(R.id.error_action_non_connected).performClick();
+        Intent setup = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MachineSetupActivity.class.getName(), setup.getComponent().getClassName());
+    }
+
+    /** A signed-in customer with no machine opens the machines screen and starts the pairing from its register panel. */
+    private static PairingActivity startPairing() throws Exception {
+        // The paired page plays a sound: the phone's player knows the app's sounds.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        ((WellarixApplication) RuntimeEnvironment.getApplication()).customerAuthentication
+                .login(new EmailPasswordCredentials("ada@example.org", "secret", "ch")).blockingGet();
 
         MachinesActivity machines = Robolectric.buildActivity(MachinesActivity.class,
                 MachinesActivity.getIntent(RuntimeEnvironment.getApplication())).setup().get();
@@ -78,12 +156,17 @@ public class PairingWalkTest {
         Fragment shown = await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment));
         assertEquals(AddConnectMachineFragment.class, shown.getClass());
         // The scanning page has the phone scan for machines.
-        assertEquals(1, shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getScanCallbacks().size());
+        assertEquals(1, MachineStandIn.scanner().getScanCallbacks().size());
+        return activity;
     }
 
     /** Waits (network and store calls run on background threads) for the main thread to give a value. */
     private static <T> T await(java.util.function.Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        return await(value, 10);
+    }
+
+    private static <T> T await(java.util.function.Supplier<T> value, int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 20; i++) {
             ShadowLooper.idleMainLooper();
             T result = value.get();
             if (result != null) {

@@ -1,21 +1,53 @@
 package com.wellarix.connect.features.recipes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanrevo.connecteddevices.wellarix.models.common.MachineType;
 import com.wellarix.activities.R;
+import com.wellarix.activities.databinding.RecipeEditFragmentBinding;
+import com.wellarix.authentication.LoginService;
+import com.wellarix.backend.request.GsonCustom;
+import com.wellarix.connect.features.machines.MachinesActivity;
+import com.wellarix.connect.model.PairingState;
+import com.wellarix.connect.ui.fragment.machines.RecipeTabType;
+import com.wellarix.connect.ui.activity.RecipeDetailLegacyActivity;
+import com.wellarix.connect.ui.activity.RecipeEditActivity;
+import com.wellarix.connect.ui.fragment.recipe.FavoriteRecipeFragment;
+import com.wellarix.connect.ui.fragment.recipe.RecipeDetailFragment;
+import com.wellarix.database.table.MyMachine;
+import com.wellarix.ecomsdk.authentication.Credentials;
+import com.wellarix.global.WellarixApplication;
+import com.wellarix.global.prefs.AppPrefs;
+import com.wellarix.global.util.LocalizationUtils;
+import com.wellarix.data.recipe.model.RecipeBuilder;
+import com.wellarix.recipe.migration.RecipeDiskDataSource;
+import com.wellarix.recipe.model.RecipeId;
+import com.wellarix.recipe.model.RecipeType;
 import com.wellarix.connect.features.recipes.details.RecipeDetailsActivity;
 import com.wellarix.connect.navigation.Navigator;
 import com.wellarix.country.countrylanguage.LocaleRepository;
 import com.wellarix.stubserver.StubServer;
 import com.wellarix.ui.activity.AppStartTest;
 import com.wellarix.ui.activity.HomeActivity;
+import com.wellarix.ui.activity.LaunchActivity;
+import com.wellarix.ui.activity.SplashScreen;
+
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,12 +55,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Recipes: the navigator opens the market's recipes, listed from the replacement server; a
- * recipe opens its details screen, which shows it.
+ * Recipes, against the replacement server: the market's recipes and one's details; on the machines
+ * screen (a signed-in customer with a machine kept as after pairing) a favourite added on a
+ * recipe's details, the customer's own recipe created and edited, the brew and schedule buttons of
+ * a machine not connected, and the phone's old recipes moved to the customer's account.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppStartTest.OnThisMachine.class)
@@ -64,6 +100,144 @@ public class RecipesWalkTest {
         RecipeDetailsActivity details = Robolectric.buildActivity(RecipeDetailsActivity.class, detailsIntent).setup().get();
         waitForText(details, "Melozio Latte");
         waitForText(details, "A long coffee topped with warm milk.");
+    }
+
+    @Test
+    public void favouriteAddedOnTheDetailsListedInTheFavouritesTabThenRemoved() throws Exception {
+        MachinesActivity machines = signedInWithMachine(MachinesActivity.getIntent(RuntimeEnvironment.getApplication(), RecipeTabType.FAVORITES));
+        machines.navigator.navigateToRecipeDetailsFragment(new RecipeId("ristretto-lungo", RecipeType.MARKET), "CAP-OR-01", true);
+        waitForText(machines, "Ristretto Lungo");
+        RecipeDetailFragment details = (RecipeDetailFragment) machines.getSupportFragmentManager().findFragmentById(R.id.fragment);
+        await(details.viewModel.capsuleProduct::get);
+        shadowOf(machines).clickMenuItem(R.id.add_favorite);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> details.viewModel.getRecipeId().getType() == RecipeType.FAVORITE ? true : null);
+
+        MachinesActivity favourites = Robolectric.buildActivity(MachinesActivity.class,
+                MachinesActivity.getIntent(RuntimeEnvironment.getApplication(), RecipeTabType.FAVORITES)).setup().get();
+        // Under the name the dialog offers: the capsule's, prefixed.
+        String name = LocalizationUtils.getLocalizedString(R.string.connect_favorites_name_prefix, "Ristretto");
+        TextView favourite = waitForText(favourites, name);
+        ((View) favourite.getParent()).findViewById(R.id.favorite_recipe_delete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitForNoText(favourites, name);
+    }
+
+    @Test
+    public void customRecipeCreatedThenEditedIsListed() throws Exception {
+        MachinesActivity machines = signedInWithMachine(MachinesActivity.getIntent(RuntimeEnvironment.getApplication(), RecipeTabType.FAVORITES));
+        machines.navigator.navigateToCreateRecipe();
+        MachinesActivity listed = saveInEditor(shadowOf(machines).getNextStartedActivity(), "Morning Lungo");
+        waitForText(listed, "Morning Lungo");
+
+        FavoriteRecipeFragment favourites = (FavoriteRecipeFragment) await(() -> listed.getSupportFragmentManager().getFragments().stream()
+                .flatMap(f -> f.getChildFragmentManager().getFragments().stream()).filter(f -> f instanceof FavoriteRecipeFragment).findFirst().orElse(null));
+        listed.navigator.navigateToEditRecipe(favourites.viewModel.recipes.get().get(0).recipeId);
+        MachinesActivity relisted = saveInEditor(shadowOf(listed).getNextStartedActivity(), "Evening Lungo");
+        waitForText(relisted, "Evening Lungo");
+        waitForNoText(relisted, "Morning Lungo");
+    }
+
+    @Test
+    public void recipeDetailsOfferNoBrewNorScheduleWhileTheMachineIsNotConnected() throws Exception {
+        MachinesActivity machines = signedInWithMachine(MachinesActivity.getIntent(RuntimeEnvironment.getApplication()));
+        machines.navigator.navigateToRecipeDetailsFragment(new RecipeId("ristretto-lungo", RecipeType.MARKET), "CAP-OR-01", true);
+        waitForText(machines, "Ristretto Lungo");
+        Button schedule = machines.findViewById(R.id.button_schedule_brew);
+        assertEquals(LocalizationUtils.getLocalizedString(R.string.connect_machine_schedule_button_title), schedule.getText().toString());
+        assertFalse(schedule.isEnabled());
+        assertFalse(machines.findViewById(R.id.button_brew_now).isEnabled());
+    }
+
+    @Test
+    public void recipeClickedInTheFavouritesTabShowsOnItsDetails() throws Exception {
+        new RecipeDiskDataSource(AppPrefs.getInstance(), GsonCustom.createGson()).save(Collections.singletonList(new RecipeBuilder()
+                .setId(1).setName("Old Lungo").setCoffeeVolume((short) 40).setWaterVolume((short) 80).useCurrentDate().createRecipe()));
+        MachinesActivity machines = signedInWithMachine(MachinesActivity.getIntent(RuntimeEnvironment.getApplication(), RecipeTabType.FAVORITES));
+        View item = waitForText(machines, "Old Lungo");
+        while (!(item.getParent() instanceof RecyclerView)) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+        Intent detailsIntent = shadowOf(machines).getNextStartedActivity();
+        assertEquals(RecipeDetailLegacyActivity.class.getName(), detailsIntent.getComponent().getClassName());
+        waitForText(Robolectric.buildActivity(RecipeDetailLegacyActivity.class, detailsIntent).setup().get(), "Old Lungo");
+    }
+
+    @Test
+    public void recipesOfTheOldStorageMoveToTheCustomersRecipesWhenTheMachinesOpen() throws Exception {
+        // The phone's old recipe storage, as the app builds it.
+        RecipeDiskDataSource oldStorage = new RecipeDiskDataSource(AppPrefs.getInstance(), GsonCustom.createGson());
+        oldStorage.save(Collections.singletonList(new RecipeBuilder().setId(1).setName("Old Lungo")
+                .setCoffeeVolume((short) 40).setWaterVolume((short) 80).useCurrentDate().createRecipe()));
+        MachinesActivity machines = signedInWithMachine(MachinesActivity.getIntent(RuntimeEnvironment.getApplication(), RecipeTabType.FAVORITES));
+        waitForText(machines, "Old Lungo");
+        assertTrue(oldStorage.load().isEmpty());
+    }
+
+    /** The recipe editor the intent opens, once loaded, saves the recipe under the name and opens the machines screen. */
+    private static MachinesActivity saveInEditor(Intent editorIntent, String name) throws Exception {
+        assertEquals(RecipeEditActivity.class.getName(), editorIntent.getComponent().getClassName());
+        RecipeEditActivity editor = Robolectric.buildActivity(RecipeEditActivity.class, editorIntent).setup().get();
+        // The editor shows once its recipe is loaded.
+        RecipeEditFragmentBinding binding = await(() -> {
+            View view = editor.findViewById(R.id.coffee_name);
+            RecipeEditFragmentBinding bound = view == null ? null : DataBindingUtil.findBinding(view);
+            return bound != null && bound.getRecipe() != null ? bound : null;
+        });
+        binding.coffeeName.setText(name);
+        editor.findViewById(R.id.save_recipe_button).performClick();
+        Intent saved = AppStartTest.nextStarted(editor);
+        assertEquals(MachinesActivity.class.getName(), saved.getComponent().getClassName());
+        return Robolectric.buildActivity(MachinesActivity.class, saved).setup().get();
+    }
+
+    /**
+     * A signed-in customer with an Expert machine, which the app keeps (in its database and its
+     * machine list) as after pairing, on the machines screen the intent opens.
+     */
+    private static MachinesActivity signedInWithMachine(Intent intent) throws Exception {
+        // The app's start loads the catalog (the capsules recipes name).
+        AppStartTest.nextStarted(Robolectric.buildActivity(SplashScreen.class,
+                AppStartTest.nextStarted(Robolectric.buildActivity(LaunchActivity.class).setup().get())).setup().get());
+        new LoginService(((WellarixApplication) RuntimeEnvironment.getApplication()).storeHolder, AppPrefs.getInstance()).login(new Credentials() {
+            @Override public String getEmail() { return "ada@example.org"; }
+            @Override public String getPassword() { return "secret"; }
+            @Override public String getCountry() { return "ch"; }
+        }).blockingGet();
+        MachinesActivity noMachine = Robolectric.buildActivity(MachinesActivity.class,
+                MachinesActivity.getIntent(RuntimeEnvironment.getApplication())).setup().get();
+        noMachine.machineRepository.createAnonymousMachineLocally(new MyMachine().setMacAddress("AA:BB:CC:DD:EE:01")
+                .setSerialNumber("SN-1").setFamilyRangeCode(MachineType.EXPERT).setPairingState(PairingState.PRESENT)).blockingFirst();
+        MachinesActivity machines = Robolectric.buildActivity(MachinesActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return machines;
+    }
+
+    /** Waits (loads run on background threads) for the main thread to give a value. */
+    private static <T> T await(java.util.function.Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            ShadowLooper.idleMainLooper();
+            T result = value.get();
+            if (result != null) {
+                return result;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("nothing came");
+    }
+
+    private static void waitForNoText(Activity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            ShadowLooper.idleMainLooper();
+            java.util.ArrayList<View> found = new java.util.ArrayList<>();
+            activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (found.isEmpty()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError(activity.getClass().getSimpleName() + " still shows " + text);
     }
 
     /** Waits (the recipes load on background threads) for a view of the activity to show the text. */

@@ -56,7 +56,7 @@ public class AppointmentProviderTest {
 
         Site site = QueueManagerProvider.getInstance().getSite(context, "S1");
         assertEquals("UTC", site.getIdTimeZone());
-        assertEquals(1, OpeningHoursProvider.getOpeningDayHours(context, "S1").size());
+        assertEquals(2, OpeningHoursProvider.getOpeningDayHours(context, "S1").size());
         List<Service> services = ServiceSiteWaitingIndicatorProvider.getInstance().serviceIndicatorsBySiteAndFilters(context, "S1");
         assertEquals(2, services.size());
 

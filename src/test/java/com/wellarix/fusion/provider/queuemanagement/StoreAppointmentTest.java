@@ -60,7 +60,7 @@ public class StoreAppointmentTest {
         Site site = QueueManagerProvider.getInstance().getSite(context, "S1");
         assertEquals("UTC", site.getIdTimeZone());
         List<OpeningDayHours> hours = VisionProvider.getOpeningDayHours(context, "S1");
-        assertEquals(2, hours.size());
+        assertEquals(4, hours.size()); // two days for each of the two services
         List<Service> services = ServiceSiteWaitingIndicatorProvider.getInstance().serviceIndicatorsBySiteAndFilters(context, "S1");
         assertEquals(2, services.size());
         assertEquals("Coffee tasting", services.get(0).getName());

@@ -827,6 +827,11 @@ public class AccountDetail extends Fragment implements CountriesExpandableListAd
 
 	@Override
 	public void setArguments(final Bundle bundle) {
+		// Fragment.instantiate hands the arguments in before the fragment is attached.
+		if (getActivity() == null) {
+			super.setArguments(bundle);
+			return;
+		}
 		getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 		if (bundle.containsKey(WHICH_INFO)) {
 			mWhichInfo = bundle.getInt(WHICH_INFO);

@@ -327,6 +327,11 @@ public class CommandCollectionList extends Fragment implements Observer, Capsule
      */
     @Override
     public void setArguments(Bundle bundle) {
+        // Fragment.instantiate hands the arguments in before the fragment is attached.
+        if (getActivity() == null) {
+            super.setArguments(bundle);
+            return;
+        }
         // Leave the fragment if the package URL changed
         String packageUrl = getActivity().getSharedPreferences("com.nesspresso.preferences", 0).getString(
             "com.nesspresso.preferences.package.url", null);

@@ -376,6 +376,11 @@ public class OrderFragment extends Fragment implements Observer, View.OnClickLis
 	 */
 	@Override
 	public void setArguments(Bundle args) {
+		// Fragment.instantiate hands the arguments in before the fragment is attached.
+		if (getActivity() == null) {
+			super.setArguments(args);
+			return;
+		}
 
 		getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 

@@ -577,6 +577,11 @@ public class AccountDetail extends Fragment implements CountriesExpandableListAd
 	 */
 	@Override
 	public void setArguments(Bundle bundle) {
+		// Fragment.instantiate hands the arguments in before the fragment is attached.
+		if (getActivity() == null) {
+			super.setArguments(bundle);
+			return;
+		}
 		getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 		// A bundle without WHICH_INFO keeps the current mode. The timer check below then tests the
 		// mode in effect; 2, 3 and 7 are exactly the modes whose views start the timer.

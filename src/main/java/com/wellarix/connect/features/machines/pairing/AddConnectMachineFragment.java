@@ -19,7 +19,8 @@ import com.wellarix.connect.communication.operation.ScanOperation;
 import com.wellarix.connect.communication.operation.SerialNumberOperation;
 import com.wellarix.connect.exception.ConnectNotSupportedException;
 import com.wellarix.connect.features.machines.pairing.found.MultipleMachinesFoundFragment;
-import com.wellarix.connect.ui.fragment.pairing.NoMachineFoundFragment;
+import com.wellarix.connect.features.machines.pairing.found.MachineNotFoundReason;
+import com.wellarix.connect.features.machines.pairing.found.NoMachineFoundFragment;
 import com.wellarix.connect.features.machines.pairing.found.OneMachineFoundFragment;
 import com.wellarix.connect.ui.widget.ConnectCircle;
 import com.wellarix.connect.util.BluetoothUtil;
@@ -49,12 +50,12 @@ import rx.Observable;
 public class AddConnectMachineFragment extends TrackFragmentBase {
 
     /**
-     * These keys are passed to NoMachineFoundFragment as its error title.
+     * These reasons are passed to NoMachineFoundFragment.
      */
-    private static final String UNKNOWN_NO_MACHINE_FOUND_ERROR = "unknownNoMachineFoundError";
-    private static final String MACHINE_NOT_FOUND_BACKEND = "machineNotFoundBackend";
-    private static final String MACHINE_NOT_FOUND_BLUETOOTH = "machineNotFoundBluetooth";
-    private static final String MACHINE_FOUND_SN_NOT_READABLE = "machineFoundSnNotReadable";
+    private static final MachineNotFoundReason UNKNOWN_NO_MACHINE_FOUND_ERROR = MachineNotFoundReason.UNKNOWN;
+    private static final MachineNotFoundReason MACHINE_NOT_FOUND_BACKEND = MachineNotFoundReason.MACHINE_NOT_FOUND_BACKEND_UNKNOWN;
+    private static final MachineNotFoundReason MACHINE_NOT_FOUND_BLUETOOTH = MachineNotFoundReason.ZERO_MACHINES_FOUND;
+    private static final MachineNotFoundReason MACHINE_FOUND_SN_NOT_READABLE = MachineNotFoundReason.UNKNOWN;
 
     private static final String ENABLE_BLUETOOTH_ASKED = "ENABLE_BLUETOOTH_ASKED";
 
@@ -325,7 +326,7 @@ public class AddConnectMachineFragment extends TrackFragmentBase {
         }
     }
 
-    private void showNoMachineFragment(String errorTitle) {
+    private void showNoMachineFragment(MachineNotFoundReason errorTitle) {
         // Async callbacks may arrive after detach. The page switch is then skipped.
         if (isAdded()) {
             mMachineCommunicationAdapter.disconnectAllMachines();

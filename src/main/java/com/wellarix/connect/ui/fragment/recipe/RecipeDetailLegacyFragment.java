@@ -6,7 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+
+import com.wellarix.activities.databinding.RecipeDetailFragmentBinding;
 
 import com.wellarix.dagger.component.fragment.RecipeDetailLegacyFragmentComponent;
 import com.wellarix.dagger.module.RecipeDetailLegacyFragmentModule;
@@ -50,7 +53,7 @@ public class RecipeDetailLegacyFragment extends MvvmFragment<RecipeDetailLegacyV
     public RecipeDetailLegacyFragmentComponent createComponent() {
         RecipeId recipeId = getArguments().getParcelable(RECIPE_ID);
         return ((WellarixActivity) getActivity()).getActivityComponent().plusRecipeDetailLegacyFragmentComponent(
-                new RecipeDetailLegacyFragmentModule(recipeId, getArguments().getString(PRODUCT_ID)));
+                new RecipeDetailLegacyFragmentModule(recipeId, getArguments().getString(PRODUCT_ID, "")));
     }
 
     @Override
@@ -58,9 +61,18 @@ public class RecipeDetailLegacyFragment extends MvvmFragment<RecipeDetailLegacyV
         return viewModel;
     }
 
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        RecipeDetailFragmentBinding binding = DataBindingUtil.bind(getView());
+        binding.setViewModel(viewModel);
+        binding.setFrontCapsuleHandler(viewModel);
+        binding.executePendingBindings();
+    }
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(com.wellarix.activities.R.layout.recipe_detail_legacy_fragment, container, false);
+        return inflater.inflate(com.wellarix.activities.R.layout.recipe_detail_fragment, container, false);
     }
 }

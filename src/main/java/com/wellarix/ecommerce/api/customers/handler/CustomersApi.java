@@ -46,15 +46,24 @@ public interface CustomersApi {
     Single<AddressResponse> createAddress(@Path("storeId") String storeId, @Query("segment") String segment,
                                           @Body CreateAddressRequest createAddressRequest);
 
+    /** The segment comes before the address id here; Retrofit takes no @Path after a @Query. */
+    default Single<AddressResponse> updateAddress(String storeId, String segment, String addressId, UpdateAddressRequest updateAddressRequest) {
+        return updateAddressById(storeId, addressId, segment, updateAddressRequest);
+    }
+
     @WithAuthenticationToken
     @PUT("customers/v2/{storeId}/me/addresses/{addressId}")
-    Single<AddressResponse> updateAddress(@Path("storeId") String storeId, @Query("segment") String segment,
-                                          @Path("addressId") String addressId, @Body UpdateAddressRequest updateAddressRequest);
+    Single<AddressResponse> updateAddressById(@Path("storeId") String storeId, @Path("addressId") String addressId,
+                                              @Query("segment") String segment, @Body UpdateAddressRequest updateAddressRequest);
+
+    default Completable deleteAddress(String storeId, String segment, String addressId) {
+        return deleteAddressById(storeId, addressId, segment);
+    }
 
     @WithAuthenticationToken
     @DELETE("customers/v2/{storeId}/me/addresses/{addressId}")
-    Completable deleteAddress(@Path("storeId") String storeId, @Query("segment") String segment,
-                              @Path("addressId") String addressId);
+    Completable deleteAddressById(@Path("storeId") String storeId, @Path("addressId") String addressId,
+                                  @Query("segment") String segment);
 
     @WithAuthenticationToken
     @GET("customers/v2/{storeId}/me/creditcardaliases")

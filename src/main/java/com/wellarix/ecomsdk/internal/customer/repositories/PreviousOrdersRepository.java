@@ -7,9 +7,13 @@ import com.wellarix.ecommerce.api.ordertemplates.handler.TemplateApi;
 import com.wellarix.ecomsdk.customer.OrderType;
 import com.wellarix.ecomsdk.internal.authentication.MarketRetriever;
 import com.wellarix.ecomsdk.internal.network.ecapi.order.EcApiOrderService;
+import com.wellarix.ecomsdk.internal.order.recurring.RecurringOrderRepository;
+import com.wellarix.ecomsdk.internal.order.template.TemplateDeliveryRepository;
 import com.wellarix.ecomsdk.order.OrderState;
 import com.wellarix.ecomsdk.order.OrderStatus;
 import com.wellarix.ecomsdk.order.UnquotedOrder;
+import com.wellarix.ecomsdk.order.Order;
+import com.wellarix.ecomsdk.order.delivery.DeliveryMethod;
 import com.wellarix.ecomsdk.order.recurring.RecurringOrderApi;
 
 import org.threeten.bp.Duration;
@@ -35,14 +39,20 @@ public class PreviousOrdersRepository {
     private final Lazy<TemplateApi> templateApi;
     private final Lazy<OrderApi> orderApi;
     private final Lazy<MarketRetriever> marketRetriever;
+    private final Lazy<RecurringOrderRepository> recurringOrderRepository;
+    private final Lazy<TemplateDeliveryRepository> templateDeliveryRepository;
 
     public PreviousOrdersRepository(Lazy<EcApiOrderService> ecApiOrderService, Lazy<RecurringOrderApi> recurringOrderApi,
-                                    Lazy<TemplateApi> templateApi, Lazy<OrderApi> orderApi, Lazy<MarketRetriever> marketRetriever) {
+                                    Lazy<TemplateApi> templateApi, Lazy<OrderApi> orderApi, Lazy<MarketRetriever> marketRetriever,
+                                    Lazy<RecurringOrderRepository> recurringOrderRepository,
+                                    Lazy<TemplateDeliveryRepository> templateDeliveryRepository) {
         this.ecApiOrderService = ecApiOrderService;
         this.recurringOrderApi = recurringOrderApi;
         this.templateApi = templateApi;
         this.orderApi = orderApi;
         this.marketRetriever = marketRetriever;
+        this.recurringOrderRepository = recurringOrderRepository;
+        this.templateDeliveryRepository = templateDeliveryRepository;
     }
 
     /**
@@ -60,6 +70,17 @@ public class PreviousOrdersRepository {
     public Maybe<List<JsonObject>> getRecurringOrders() {
         return Maybe.defer(() -> recurringOrderApi.get().getRecurringOrders(marketRetriever.get().getMarketCode())
                 .filter(orders -> !orders.isEmpty()));
+    }
+
+    /**
+     * A new recurring order, on the delivery and payment methods the market offers.
+     */
+    public Order createRecurringOrder() {
+        return recurringOrderRepository.get().newOrder();
+    }
+
+    public Single<List<DeliveryMethod>> getOrderTemplateDeliveryMethods() {
+        return templateDeliveryRepository.get().retrieveAll();
     }
 
     public Single<JsonObject> quoteRecurringOrder(JsonObject order) {

@@ -26,6 +26,8 @@ public class DeliveryMapper {
                 services.add(new DeliveryMethod.DeliveryService(service.getId()));
             }
         }
-        return new StoreDeliveryMethod(definition.getId(), definition.getTrackingId(), services);
+        return new StoreDeliveryMethod(definition.getId(), definition.getTrackingId(), definition.getIcon(), definition.getLabel(),
+                definition.getDescription(), definition.getHelp(), definition.getNature(), definition.getPhoneField(), services,
+                definition.getMinShippingCost(), definition.getDelay(), definition.isPreselected());
     }
 }

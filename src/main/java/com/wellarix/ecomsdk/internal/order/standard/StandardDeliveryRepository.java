@@ -4,27 +4,20 @@ import com.wellarix.ecomsdk.internal.cart.repository.PersistedCartRepository;
 import com.wellarix.ecomsdk.internal.customer.repositories.CustomerRepository;
 import com.wellarix.ecomsdk.internal.network.ecapi.order.EcApiStandardOrderService;
 import com.wellarix.ecomsdk.internal.network.ecapi.store.EcApiStoreService;
+import com.wellarix.ecomsdk.internal.order.delivery.DeliveryRepository;
 import com.wellarix.ecomsdk.internal.order.mappers.DeliveryMapper;
 import com.wellarix.ecomsdk.internal.order.mappers.QuotationMapper;
 import com.wellarix.ecomsdk.internal.store.CurrentMarketLanguageRepository;
-import com.wellarix.ecomsdk.order.delivery.DeliveryMethod;
 
 import dagger.Lazy;
-import io.reactivex.Maybe;
-import io.reactivex.Single;
 
 /**
  * The delivery methods of a standard order in the current market.
  */
-public class StandardDeliveryRepository {
-
-    static final String CHANNEL = "app";
+public class StandardDeliveryRepository extends DeliveryRepository {
 
     private final EcApiStandardOrderService ecApiOrderService;
     private final PersistedCartRepository cartRepository;
-    private final Lazy<EcApiStoreService> ecApiStoreNetworkService;
-    private final Lazy<CurrentMarketLanguageRepository> currentMarketLanguageRepository;
-    private final Lazy<DeliveryMapper> deliveryMapper;
     private final Lazy<QuotationMapper> quotationMapper;
     private final Lazy<CustomerRepository> customerRepository;
 
@@ -33,24 +26,10 @@ public class StandardDeliveryRepository {
                                       Lazy<CurrentMarketLanguageRepository> currentMarketLanguageRepository,
                                       Lazy<DeliveryMapper> deliveryMapper, Lazy<QuotationMapper> quotationMapper,
                                       Lazy<CustomerRepository> customerRepository) {
+        super(ecApiStoreNetworkService, currentMarketLanguageRepository, deliveryMapper);
         this.ecApiOrderService = ecApiOrderService;
         this.cartRepository = cartRepository;
-        this.ecApiStoreNetworkService = ecApiStoreNetworkService;
-        this.currentMarketLanguageRepository = currentMarketLanguageRepository;
-        this.deliveryMapper = deliveryMapper;
         this.quotationMapper = quotationMapper;
         this.customerRepository = customerRepository;
-    }
-
-    /**
-     * The market's delivery method with that id, with nothing selected; empty when there is none.
-     */
-    public Maybe<DeliveryMethod> retrieveById(String id) {
-        return Single.defer(() -> ecApiStoreNetworkService.get()
-                        .getDeliveryMethodDefinitions(currentMarketLanguageRepository.get().getMarketCode(), CHANNEL))
-                .flattenAsObservable(definitions -> definitions)
-                .filter(definition -> id.equals(definition.getId()))
-                .firstElement()
-                .map(definition -> deliveryMapper.get().map(definition));
     }
 }

@@ -47,7 +47,7 @@ public final class RecipeDetailBindingAdapter {
     @BindingAdapter({"scheduledBrew", "recipeDetails"})
     public static void setButtonIconAndLabel(Button button, ScheduledBrew scheduledBrew, RecipeDetails recipeDetails) {
         button.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_mymachines_schedule_40dp, 0, 0, 0);
-        button.setText(LocalizationUtils.getLocalizedString(scheduledBrew != null
+        button.setText(LocalizationUtils.getLocalizedString(scheduledBrew != null && scheduledBrew.getTime() != null
                 ? R.string.connect_cta_edit_scheduled_brew : R.string.connect_machine_schedule_button_title));
     }
 

@@ -166,8 +166,9 @@ public class OneMachineFoundFragment extends TrackFragmentBase {
             showPairingErrorView(toReasonCode(machinePaired.result));
             BugReportSender.sendNonFatalReport(new Exception("Machine paired event received with failure"));
         } else {
-            // Success needs mMachine, which pairWithMachine sets before it calls pair.
-            rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine(), machine -> updateMachine(machinePaired.machineType, machinePaired.pairingType), this::errorLoadingMachine);
+            // Success needs mMachine, which pairWithMachine sets before it calls pair. The machine
+            // is taken once: storing it makes it current again.
+            rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine().take(1), machine -> updateMachine(machinePaired.machineType, machinePaired.pairingType), this::errorLoadingMachine);
         }
     }
 
@@ -184,7 +185,7 @@ public class OneMachineFoundFragment extends TrackFragmentBase {
 
     final void pairWithMachine() {
         mTracking.trackState(TrackingConnectStatePage.PAGE_CONNECT_PAIR_BLUETOOTH_REQUEST);
-        rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine(), machine -> {
+        rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine().take(1), machine -> {
             // An existing pairing key is kept. A new key is generated only when none is stored.
             if (TextUtils.isEmpty(((MyMachine) machine).getPairingKey())) {
                 ((MyMachine) machine).setPairingKey(BluetoothUtil.generatePairingKey());

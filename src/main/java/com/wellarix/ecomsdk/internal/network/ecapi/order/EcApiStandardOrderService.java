@@ -1,11 +1,14 @@
 package com.wellarix.ecomsdk.internal.network.ecapi.order;
 
+import com.google.gson.JsonObject;
 import com.wellarix.ecommerce.api.checkout.handler.ConfirmationApi;
 import com.wellarix.ecommerce.api.checkout.handler.DeliveryMethodsApi;
 import com.wellarix.ecommerce.api.checkout.handler.QuotationApi;
 import com.wellarix.ecomsdk.internal.order.mappers.QuotationMapper;
 
 import javax.inject.Inject;
+
+import io.reactivex.Single;
 
 /**
  * The e-commerce API's checkout of a standard order: pricing, delivery methods and placing.
@@ -24,5 +27,9 @@ public class EcApiStandardOrderService {
         this.deliveryMethodsApi = deliveryMethodsApi;
         this.confirmationApi = confirmationApi;
         this.quotationMapper = quotationMapper;
+    }
+
+    public Single<JsonObject> quote(String storeId, JsonObject order) {
+        return quotationApi.quote(storeId, order);
     }
 }

@@ -61,6 +61,16 @@ public class PaymentRepository {
     }
 
     /**
+     * The market's payment methods.
+     */
+    public Single<List<PaymentMethod>> retrieveAll() {
+        return Single.defer(() -> ecApiStoreService.get().getPaymentMethodDefinitions(marketRetriever.get().getMarketCode(), CHANNEL))
+                .flattenAsObservable(definitions -> definitions)
+                .map(definition -> StorePaymentMethod.of(definition, null))
+                .toList();
+    }
+
+    /**
      * The market's payment method with that id, paying with the saved card of that alias if given;
      * empty when the market has no such method.
      */

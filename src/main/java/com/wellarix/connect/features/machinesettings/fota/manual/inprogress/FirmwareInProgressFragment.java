@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.wellarix.activities.databinding.FirmwareInProgressFragmentLayoutBinding;
+import com.wellarix.connect.features.maintenance.remotefunction.steps.RemoteFunctionPreferences;
 import com.wellarix.global.WellarixActivity;
 import com.wellarix.ui.fragment.MvvmFragment;
 import com.wellarix.ui.util.RxBinderUtil;
@@ -49,5 +50,6 @@ public class FirmwareInProgressFragment extends MvvmFragment<FirmwareInProgressV
                 title.setText(com.wellarix.activities.R.string.connect_firmware_update_done);
             }
         });
+        viewModel.pollStatus(new RemoteFunctionPreferences(requireContext()).getRequestId());
     }
 }

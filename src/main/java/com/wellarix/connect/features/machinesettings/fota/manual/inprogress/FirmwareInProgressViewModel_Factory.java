@@ -1,7 +1,9 @@
 package com.wellarix.connect.features.machinesettings.fota.manual.inprogress;
 
 import com.wellarix.connect.features.machinesettings.fota.shared.repository.FirmwareProvider;
+import com.wellarix.connect.navigation.Navigator;
 import com.wellarix.connect.repository.MachineModificationsRepository;
+import com.wellarix.customer.repository.machines.IoTHubMachineRepository;
 import com.wellarix.customer.repository.machines.MachineListRepository;
 import com.wellarix.global.tracking.Tracking;
 
@@ -26,23 +28,30 @@ public final class FirmwareInProgressViewModel_Factory implements Factory<Firmwa
 
   private final Provider<MachineModificationsRepository> machineModificationsRepositoryProvider;
 
+  private final Provider<IoTHubMachineRepository> ioTHubMachineRepositoryProvider;
+
+  private final Provider<Navigator> navigatorProvider;
+
   private final Provider<Tracking> trackingProvider;
 
   public FirmwareInProgressViewModel_Factory(Provider<FirmwareProvider> firmwareProvider,
       Provider<MachineListRepository> machineListRepositoryProvider,
       Provider<MachineModificationsRepository> machineModificationsRepositoryProvider,
-      Provider<Tracking> trackingProvider) {
+      Provider<IoTHubMachineRepository> ioTHubMachineRepositoryProvider,
+      Provider<Navigator> navigatorProvider, Provider<Tracking> trackingProvider) {
     this.firmwareProvider = firmwareProvider;
     this.machineListRepositoryProvider = machineListRepositoryProvider;
     this.machineModificationsRepositoryProvider = machineModificationsRepositoryProvider;
+    this.ioTHubMachineRepositoryProvider = ioTHubMachineRepositoryProvider;
+    this.navigatorProvider = navigatorProvider;
     this.trackingProvider = trackingProvider;
   }
 
   @Override
   public FirmwareInProgressViewModel get() {
-    // The four providers are read on each call, not when the factory is built, so dependencies are
+    // The providers are read on each call, not when the factory is built, so dependencies are
     // fetched only when a view model is requested. The argument order must match newInstance.
-    return newInstance(firmwareProvider.get(), machineListRepositoryProvider.get(), machineModificationsRepositoryProvider.get(), trackingProvider.get());
+    return newInstance(firmwareProvider.get(), machineListRepositoryProvider.get(), machineModificationsRepositoryProvider.get(), ioTHubMachineRepositoryProvider.get(), navigatorProvider.get(), trackingProvider.get());
   }
 
   /**
@@ -52,8 +61,9 @@ public final class FirmwareInProgressViewModel_Factory implements Factory<Firmwa
       Provider<FirmwareProvider> firmwareProvider,
       Provider<MachineListRepository> machineListRepositoryProvider,
       Provider<MachineModificationsRepository> machineModificationsRepositoryProvider,
-      Provider<Tracking> trackingProvider) {
-    return new FirmwareInProgressViewModel_Factory(firmwareProvider, machineListRepositoryProvider, machineModificationsRepositoryProvider, trackingProvider);
+      Provider<IoTHubMachineRepository> ioTHubMachineRepositoryProvider,
+      Provider<Navigator> navigatorProvider, Provider<Tracking> trackingProvider) {
+    return new FirmwareInProgressViewModel_Factory(firmwareProvider, machineListRepositoryProvider, machineModificationsRepositoryProvider, ioTHubMachineRepositoryProvider, navigatorProvider, trackingProvider);
   }
 
   /**
@@ -62,7 +72,8 @@ public final class FirmwareInProgressViewModel_Factory implements Factory<Firmwa
    */
   public static FirmwareInProgressViewModel newInstance(FirmwareProvider firmwareProvider,
       MachineListRepository machineListRepository,
-      MachineModificationsRepository machineModificationsRepository, Tracking tracking) {
-    return new FirmwareInProgressViewModel(firmwareProvider, machineListRepository, machineModificationsRepository, tracking);
+      MachineModificationsRepository machineModificationsRepository,
+      IoTHubMachineRepository ioTHubMachineRepository, Navigator navigator, Tracking tracking) {
+    return new FirmwareInProgressViewModel(firmwareProvider, machineListRepository, machineModificationsRepository, ioTHubMachineRepository, navigator, tracking);
   }
 }

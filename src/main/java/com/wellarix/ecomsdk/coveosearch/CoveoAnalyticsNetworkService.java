@@ -1,0 +1,7 @@
+package com.wellarix.ecomsdk.coveosearch;
+
+/**
+ * The Retrofit service of the search analytics.
+ */
+public interface CoveoAnalyticsNetworkService {
+}

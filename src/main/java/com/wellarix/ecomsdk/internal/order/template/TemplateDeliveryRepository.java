@@ -1,0 +1,35 @@
+package com.wellarix.ecomsdk.internal.order.template;
+
+import com.wellarix.ecomsdk.internal.cart.repository.SimpleCartRepository;
+import com.wellarix.ecomsdk.internal.customer.repositories.CustomerRepository;
+import com.wellarix.ecomsdk.internal.network.ecapi.order.EcApiTemplateOrderService;
+import com.wellarix.ecomsdk.internal.network.ecapi.store.EcApiStoreService;
+import com.wellarix.ecomsdk.internal.order.delivery.DeliveryRepository;
+import com.wellarix.ecomsdk.internal.order.mappers.DeliveryMapper;
+import com.wellarix.ecomsdk.internal.order.mappers.QuotationMapper;
+import com.wellarix.ecomsdk.internal.store.CurrentMarketLanguageRepository;
+
+import dagger.Lazy;
+
+/**
+ * The delivery methods of an order template in the current market.
+ */
+public class TemplateDeliveryRepository extends DeliveryRepository {
+
+    private final EcApiTemplateOrderService ecApiOrderService;
+    private final SimpleCartRepository cartRepository;
+    private final Lazy<QuotationMapper> quotationMapper;
+    private final Lazy<CustomerRepository> customerRepository;
+
+    public TemplateDeliveryRepository(EcApiTemplateOrderService ecApiOrderService, SimpleCartRepository cartRepository,
+                                      Lazy<EcApiStoreService> ecApiStoreNetworkService,
+                                      Lazy<CurrentMarketLanguageRepository> currentMarketLanguageRepository,
+                                      Lazy<DeliveryMapper> deliveryMapper, Lazy<QuotationMapper> quotationMapper,
+                                      Lazy<CustomerRepository> customerRepository) {
+        super(ecApiStoreNetworkService, currentMarketLanguageRepository, deliveryMapper);
+        this.ecApiOrderService = ecApiOrderService;
+        this.cartRepository = cartRepository;
+        this.quotationMapper = quotationMapper;
+        this.customerRepository = customerRepository;
+    }
+}

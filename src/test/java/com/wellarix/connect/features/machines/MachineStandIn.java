@@ -1,0 +1,174 @@
+package com.wellarix.connect.features.machines;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCallback;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanResult;
+import android.bluetooth.le.ScanSettings;
+import android.os.SystemClock;
+
+import com.wellarix.bluetoothrx.connect.bluetoothProfile.CharacteristicEnum;
+import com.wellarix.bluetoothrx.core.CentralManager;
+import com.wellarix.connect.communication.DeviceHelperRegistry;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowBluetoothGatt;
+import org.robolectric.shadows.ShadowBluetoothLeScanner;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Stand-in for a Bluetooth coffee machine (a device, not rebuilt), over Robolectric's Bluetooth
+ * shadows: it advertises the machine's discovery service with its status (club-member pairing
+ * state in bits 1-2) to the phone's scans, and on each GATT connection offers every characteristic
+ * the app names, keeping what the app writes and answering reads from it: profile version, serial
+ * number, the club-member id (which sets the pairing state), RSSI. Answers come a moment later on
+ * the machine's own thread, as a radio's do.
+ */
+public class MachineStandIn implements ShadowBluetoothDevice.BluetoothGattConnectionInterceptor {
+
+    private static final UUID CLIENT_CONFIGURATION = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
+
+    public final BluetoothDevice device;
+    private final Map<UUID, byte[]> values = new LinkedHashMap<>();
+    private final ScheduledExecutorService radio = Executors.newSingleThreadScheduledExecutor();
+
+    public MachineStandIn(String address, String name, String serialNumber) {
+        device = phone().getRemoteDevice(address);
+        shadowOf(device).setName(name);
+        shadowOf(device).setGattConnectionInterceptor(this);
+        values.put(CharacteristicEnum.PROFILE_VERSION.getUuid(), new byte[]{0, 100, 0, 0});
+        values.put(CharacteristicEnum.SERIAL_NUMBER.getUuid(), serialNumber.getBytes(StandardCharsets.US_ASCII));
+        values.put(CharacteristicEnum.MACHINE_STATUS.getUuid(), new byte[8]);
+    }
+
+    /** The club-member pairing state the machine reports: 0 none, 1 temporary, 2 final. */
+    public synchronized int memberIdType() {
+        return (values.get(CharacteristicEnum.MACHINE_STATUS.getUuid())[0] >> 5) & 3;
+    }
+
+    /** One advertisement, heard by every scan the phone runs. */
+    public void advertise() {
+        ByteBuffer record = ByteBuffer.allocate(31).order(ByteOrder.LITTLE_ENDIAN);
+        UUID discovery = CharacteristicEnum.MACHINE_INFO.getSuuid();
+        record.put((byte) 17).put((byte) 0x07).putLong(discovery.getLeastSignificantBits()).putLong(discovery.getMostSignificantBits());
+        byte[] status;
+        synchronized (this) {
+            status = values.get(CharacteristicEnum.MACHINE_STATUS.getUuid());
+        }
+        record.put((byte) 9).put((byte) 0xFF).putShort((short) 0x0225).put(status, 0, 6);
+        ScanResult result = new ScanResult(device, ScanRecord.parseFromBytes(record.array()), -50, SystemClock.elapsedRealtimeNanos());
+        for (ScanCallback scan : new ArrayList<>(scanner().getScanCallbacks())) {
+            scan.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result);
+        }
+    }
+
+    /**
+     * The phone's adapter, as the app's Bluetooth layer holds it for the whole process (a test
+     * before this one may have given it an adapter of its own).
+     */
+    public static BluetoothAdapter phone() {
+        CentralManager central = ReflectionHelpers.getField(DeviceHelperRegistry.getInstance()
+                .getCentralHelper(RuntimeEnvironment.getApplication()), "mCentralManager");
+        return central.bluetoothAdapter;
+    }
+
+    /** The scanner of the phone's adapter. */
+    public static ShadowBluetoothLeScanner scanner() {
+        return shadowOf(phone().getBluetoothLeScanner());
+    }
+
+    @Override
+    public void onNewGattConnection(BluetoothGatt gatt) {
+        ShadowBluetoothGatt shadow = shadowOf(gatt);
+        Map<UUID, BluetoothGattService> services = new LinkedHashMap<>();
+        for (CharacteristicEnum known : CharacteristicEnum.values()) {
+            BluetoothGattService service = services.computeIfAbsent(known.getSuuid(),
+                    uuid -> new BluetoothGattService(uuid, BluetoothGattService.SERVICE_TYPE_PRIMARY));
+            BluetoothGattCharacteristic characteristic = new BluetoothGattCharacteristic(known.getUuid(),
+                    BluetoothGattCharacteristic.PROPERTY_READ | BluetoothGattCharacteristic.PROPERTY_WRITE
+                            | BluetoothGattCharacteristic.PROPERTY_NOTIFY,
+                    BluetoothGattCharacteristic.PERMISSION_READ | BluetoothGattCharacteristic.PERMISSION_WRITE);
+            characteristic.addDescriptor(new BluetoothGattDescriptor(CLIENT_CONFIGURATION, BluetoothGattDescriptor.PERMISSION_WRITE));
+            service.addCharacteristic(characteristic);
+        }
+        for (BluetoothGattService service : services.values()) {
+            shadow.addDiscoverableService(service);
+        }
+        shadow.setRssi(-50);
+        BluetoothGattCallback app = shadow.getGattCallback();
+        shadow.setGattCallback(new BluetoothGattCallback() {
+            @Override
+            public void onConnectionStateChange(BluetoothGatt g, int status, int newState) {
+                later(() -> app.onConnectionStateChange(g, status, newState));
+            }
+
+            @Override
+            public void onServicesDiscovered(BluetoothGatt g, int status) {
+                later(() -> app.onServicesDiscovered(g, status));
+            }
+
+            @Override
+            public void onDescriptorWrite(BluetoothGatt g, BluetoothGattDescriptor descriptor, int status) {
+                later(() -> app.onDescriptorWrite(g, descriptor, status));
+            }
+
+            @Override
+            public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic characteristic, int status) {
+                written(characteristic.getUuid(), characteristic.getValue());
+                later(() -> app.onCharacteristicWrite(g, characteristic, status));
+            }
+
+            @Override
+            public void onCharacteristicRead(BluetoothGatt g, BluetoothGattCharacteristic characteristic, byte[] value, int status) {
+                later(() -> app.onCharacteristicRead(g, characteristic, status));
+            }
+
+            @Override
+            public void onReadRemoteRssi(BluetoothGatt g, int rssi, int status) {
+                later(() -> app.onReadRemoteRssi(g, rssi, status));
+            }
+        });
+        // A read answers the machine's current value (the shadow sends back the characteristic's).
+        for (BluetoothGattService service : services.values()) {
+            for (BluetoothGattCharacteristic characteristic : service.getCharacteristics()) {
+                synchronized (this) {
+                    characteristic.setValue(values.getOrDefault(characteristic.getUuid(), new byte[0]));
+                }
+            }
+        }
+        later(gatt::connect);
+    }
+
+    /** Keeps a written value; a club-member id also becomes the pairing state of the status. */
+    private synchronized void written(UUID uuid, byte[] value) {
+        values.put(uuid, value.clone());
+        if (uuid.equals(CharacteristicEnum.WELLARIX_CLUB_MEMBER_ID.getUuid())) {
+            byte[] status = values.get(CharacteristicEnum.MACHINE_STATUS.getUuid());
+            status[0] = (byte) ((status[0] & 0x9F) | (((value[0] >> 6) & 3) << 5));
+        }
+    }
+
+    private void later(Runnable answer) {
+        radio.schedule(answer, 50, TimeUnit.MILLISECONDS);
+    }
+}

@@ -1,0 +1,263 @@
+package com.wellarix.connect.features.machinesettings;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanrevo.connecteddevices.wellarix.models.common.MachineType;
+import com.wellarix.activities.R;
+import com.wellarix.connect.enumeration.EnumConnectErrorType;
+import com.wellarix.connect.features.brewing.BrewingActivity;
+import com.wellarix.connect.features.descaling.DescalingActivity;
+import com.wellarix.connect.features.descaling.DescalingFragment;
+import com.wellarix.connect.features.helpme.HelpMeActivity;
+import com.wellarix.connect.features.helpme.HelpMeFragment;
+import com.wellarix.connect.features.machines.MachinesActivity;
+import com.wellarix.connect.features.machines.operationfailed.OperationFailedActivity;
+import com.wellarix.connect.features.machines.operationfailed.OperationFailedFragment;
+import com.wellarix.connect.features.machines.home.tabpager.MachinesHeaderTabPagerFragment;
+import com.wellarix.connect.features.machinesettings.about.MachineAboutActivity;
+import com.wellarix.connect.features.machinesettings.about.MachineAboutFragment;
+import com.wellarix.connect.features.machinesettings.fota.FirmwareUpdateActivity;
+import com.wellarix.connect.features.machinesettings.fota.manual.confirmation.FirmwareConfirmationFragment;
+import com.wellarix.connect.features.machinesettings.fota.manual.inprogress.FirmwareInProgressFragment;
+import com.wellarix.connect.features.machinesettings.fota.manual.updated.FirmwareUpdatedFragment;
+import com.wellarix.connect.features.machinesettings.fota.releasenotes.FirmwareReleaseNotesFragment;
+import com.wellarix.connect.features.maintenance.MaintenanceActivity;
+import com.wellarix.connect.features.maintenance.MaintenanceFragment;
+import com.wellarix.connect.features.maintenance.remotefunction.RemoteFunctionStepType;
+import com.wellarix.connect.features.maintenance.remotefunction.home.RemoteFunctionHomeFragment;
+import com.wellarix.connect.features.maintenance.remotefunction.steps.venus.confirmation.RemoteFunctionConfirmationFragment;
+import com.wellarix.connect.features.maintenance.remotefunction.steps.venus.inprogress.RemoteFunctionInProgressFragment;
+import com.wellarix.connect.features.maintenance.remotefunction.steps.venus.start.RemoteFunctionStartFragment;
+import com.wellarix.connect.features.maintenance.remotefunction.steps.venus.steps.RemoteFunctionStepsFragment;
+import com.wellarix.connect.features.mymachine.mymachinepage.MyMachinePageFragment;
+import com.wellarix.connect.features.water.status.WaterStatusActivity;
+import com.wellarix.connect.features.water.status.WaterStatusFragment;
+import com.wellarix.connect.ui.fragment.brewing.BrewFragment;
+import com.wellarix.core.ui.widget.TransparentLoadingProgressDialog;
+import com.wellarix.country.countrylanguage.LocaleRepository;
+import com.wellarix.database.table.MyMachine;
+import com.wellarix.global.WellarixApplication;
+import com.wellarix.global.util.LocalizationUtils;
+import com.wellarix.network.authentication.credentials.EmailPasswordCredentials;
+import com.wellarix.stubserver.StubServer;
+import com.wellarix.ui.activity.AppStartTest;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The screens of a signed-in customer's machine, kept in the app's machine list as after pairing:
+ * its page and status cells, maintenance and firmware update run by the replacement server,
+ * settings menu, descaling guide, error help and operation-failed screens.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppStartTest.OnThisMachine.class)
+public class MachineUseWalkTest {
+
+    private StubServer server;
+    private MachinesActivity machines;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StubServer(StubServer.HTTP_PORT, 0).start();
+        LocaleRepository.getInstance().save("ch", "fr");
+        ((WellarixApplication) RuntimeEnvironment.getApplication()).customerAuthentication
+                .login(new EmailPasswordCredentials("ada@example.org", "secret", "ch")).blockingGet();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** The machines screen, with the machine stored and selected as pairing leaves it. */
+    private MyMachine openMachines(MachineType type) throws InterruptedException {
+        machines = Robolectric.buildActivity(MachinesActivity.class, MachinesActivity.getIntent(RuntimeEnvironment.getApplication())).setup().get();
+        // The screen first syncs the machines with the customer's account, its progress shown meanwhile.
+        waitFor(() -> {
+            boolean shown = false;
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog instanceof TransparentLoadingProgressDialog) {
+                    shown = true;
+                    if (dialog.isShowing()) {
+                        return false;
+                    }
+                }
+            }
+            return shown;
+        });
+        MyMachine machine = new MyMachine().setMachineId("M-1001").setMacAddress("00:11:22:33:44:55").setSerialNumber("17123456789")
+                .setFamilyRangeCode(type).setFamilyRange(type.name()).setUserFriendlyName("Kitchen");
+        machines.machineRepository.createOrUpdateLocally(machine);
+        machines.machineRepository.updateCurrentMachine(machine);
+        ShadowLooper.idleMainLooper();
+        return machine;
+    }
+
+    @Test
+    public void theMachinePageShowsItsStatusCellsAndOpensTheWaterStatus() throws Exception {
+        openMachines(MachineType.EXPERT);
+        // The machines hub reads the machine's status from the cloud; its page then shows it.
+        machines.navigator.goToMachinesHeader();
+        shown(MachinesHeaderTabPagerFragment.class);
+        machines.navigator.goToMyMachine();
+        MyMachinePageFragment page = (MyMachinePageFragment) shown(MyMachinePageFragment.class);
+        RecyclerView cells = page.getView().findViewById(R.id.recycler_view_machine_status);
+        // Functioning status, water status, details, firmware, delete.
+        waitFor(() -> cells.getChildCount() == 5);
+        cells.getChildAt(1).performClick();
+        Intent next = AppStartTest.nextStarted(machines);
+        assertEquals(WaterStatusActivity.class.getName(), next.getComponent().getClassName());
+        WaterStatusActivity water = Robolectric.buildActivity(WaterStatusActivity.class, next).setup().get();
+        View waterTitle = shown(water, WaterStatusFragment.class).getView().findViewById(R.id.water_status_title);
+        assertEquals(LocalizationUtils.getLocalizedString(R.string.connect_water_status_title), ((TextView) waterTitle).getText().toString());
+    }
+
+    @Test
+    public void aDescalingStartedOnAWifiMachineRunsOnTheServerUntilDone() throws Exception {
+        openMachines(MachineType.VENUS);
+        machines.navigator.goToMaintenance();
+        Intent next = AppStartTest.nextStarted(machines);
+        assertEquals(MaintenanceActivity.class.getName(), next.getComponent().getClassName());
+        MaintenanceActivity maintenance = Robolectric.buildActivity(MaintenanceActivity.class, next).setup().get();
+
+        MaintenanceFragment functions = (MaintenanceFragment) shown(maintenance, MaintenanceFragment.class);
+        RecyclerView list = functions.getView().findViewById(R.id.machine_maintenance_recycler_view);
+        waitFor(() -> list.getChildCount() == RemoteFunctionStepType.values().length);
+        list.getChildAt(RemoteFunctionStepType.DESCALING.ordinal()).performClick();
+        shown(maintenance, RemoteFunctionHomeFragment.class).getView().findViewById(R.id.startProcessButton).performClick();
+        shown(maintenance, RemoteFunctionStartFragment.class).getView().findViewById(R.id.remoteFunctionStartDescriptionContainer).performClick();
+        shown(maintenance, RemoteFunctionStepsFragment.class).getView().findViewById(R.id.start_button).performClick();
+        waitFor(() -> dialog(maintenance, RemoteFunctionConfirmationFragment.class) != null);
+        dialog(maintenance, RemoteFunctionConfirmationFragment.class).getView().findViewById(R.id.confirmButton).performClick();
+
+        // The server starts the function, then reports it pending until it is done: back to the machine.
+        shown(maintenance, RemoteFunctionInProgressFragment.class);
+        shown(maintenance, MyMachinePageFragment.class);
+    }
+
+    @Test
+    public void theSettingsMenuOpensTheAboutScreen() throws Exception {
+        openMachines(MachineType.VENUS);
+        machines.navigator.goToMachineSettings();
+        shown(MachineSettingsMenuFragment.class).getView().findViewById(R.id.about_button).performClick();
+        Intent next = AppStartTest.nextStarted(machines);
+        assertEquals(MachineAboutActivity.class.getName(), next.getComponent().getClassName());
+        MachineAboutActivity about = Robolectric.buildActivity(MachineAboutActivity.class, next).setup().get();
+        View description = shown(about, MachineAboutFragment.class).getView().findViewById(R.id.machine_about_description);
+        waitFor(() -> ((TextView) description).getText().toString().contains("17123456789"));
+    }
+
+    @Test
+    public void aFirmwareUpdateIsConfirmedAndRunsOnTheServerUntilUpdated() throws Exception {
+        MyMachine machine = openMachines(MachineType.VENUS);
+        machine.setFirmwareVersion("1.0");
+        machines.machineRepository.createOrUpdateLocally(machine.setLatestFirmwareVersion("1.2"));
+        machines.navigator.goToMachineSettings();
+        shown(MachineSettingsMenuFragment.class).getView().findViewById(R.id.machine_software_button).performClick();
+        Intent next = AppStartTest.nextStarted(machines);
+        assertEquals(FirmwareUpdateActivity.class.getName(), next.getComponent().getClassName());
+        FirmwareUpdateActivity update = Robolectric.buildActivity(FirmwareUpdateActivity.class, next).setup().get();
+
+        View continueButton = shown(update, FirmwareReleaseNotesFragment.class).getView().findViewById(R.id.continueButton);
+        waitFor(continueButton::isEnabled);
+        continueButton.performClick();
+        waitFor(() -> dialog(update, FirmwareConfirmationFragment.class) != null);
+        dialog(update, FirmwareConfirmationFragment.class).getView().findViewById(R.id.confirmButton).performClick();
+
+        // The server starts the update, then reports it pending until it is done.
+        shown(update, FirmwareInProgressFragment.class);
+        shown(update, FirmwareUpdatedFragment.class);
+    }
+
+    @Test
+    public void theDescalingGuideTheErrorHelpAndTheOperationFailedScreenShowTheMachine() throws Exception {
+        MyMachine machine = openMachines(MachineType.EXPERT);
+        machines.navigator.navigateToDescalingActivity();
+        Intent next = AppStartTest.nextStarted(machines);
+        assertEquals(DescalingActivity.class.getName(), next.getComponent().getClassName());
+        shown(Robolectric.buildActivity(DescalingActivity.class, next).setup().get(), DescalingFragment.class);
+
+        EnumConnectErrorType error = EnumConnectErrorType.Companion.getErrorForCode(502, MachineType.EXPERT);
+        machines.navigator.navigateToHelpMe(error);
+        next = AppStartTest.nextStarted(machines);
+        assertEquals(HelpMeActivity.class.getName(), next.getComponent().getClassName());
+        HelpMeActivity help = Robolectric.buildActivity(HelpMeActivity.class, next).setup().get();
+        TextView title = shown(help, HelpMeFragment.class).getView().findViewById(R.id.overview_title);
+        assertEquals(LocalizationUtils.getLocalizedString(error.getLocalKeyMachineErrorTitle()), title.getText().toString());
+
+        machines.navigator.navigateToOperationFailedForMachine(machine, 1);
+        next = AppStartTest.nextStarted(machines);
+        assertEquals(OperationFailedActivity.class.getName(), next.getComponent().getClassName());
+        shown(Robolectric.buildActivity(OperationFailedActivity.class, next).setup().get(), OperationFailedFragment.class);
+    }
+
+    @Test
+    public void brewingNowWithThePhonesBluetoothOffAsksToTurnItOn() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION);
+        openMachines(MachineType.EXPERT);
+        machines.navigator.navigateToBrewNow(null);
+        Intent next = AppStartTest.nextStarted(machines);
+        assertEquals(BrewingActivity.class.getName(), next.getComponent().getClassName());
+        BrewingActivity brewing = Robolectric.buildActivity(BrewingActivity.class, next).setup().get();
+        shown(brewing, BrewFragment.class).getView().findViewById(R.id.main_brew_button).performClick();
+        // The brew's conditions are checked before any command: Bluetooth must be on.
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, AppStartTest.nextStarted(brewing).getAction());
+    }
+
+    /** The dialog of the class shown over the activity, or null. */
+    private static Fragment dialog(FragmentActivity activity, Class<? extends Fragment> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && fragment.getView() != null) {
+                return fragment;
+            }
+        }
+        return null;
+    }
+
+    /** Waits for the machines screen's container to show a fragment of the class. */
+    private Fragment shown(Class<? extends Fragment> type) throws InterruptedException {
+        return shown(machines, type);
+    }
+
+    /** Waits for the activity's container to show a fragment of the class. */
+    private static Fragment shown(FragmentActivity activity, Class<? extends Fragment> type) throws InterruptedException {
+        waitFor(() -> type.isInstance(activity.getSupportFragmentManager().findFragmentById(R.id.fragment)));
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment);
+    }
+
+    /** Waits (network and store calls run on background threads) for the main thread to see the condition. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("condition not met");
+    }
+}

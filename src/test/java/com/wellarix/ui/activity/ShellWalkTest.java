@@ -1,0 +1,234 @@
+package com.wellarix.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.wellarix.activities.R;
+import com.wellarix.cart.CartItem;
+import com.wellarix.cart.CartType;
+import com.wellarix.country.countrylanguage.LocaleRepository;
+import com.wellarix.database.table.Product;
+import com.wellarix.global.enumeration.EnumRootCategory;
+import com.wellarix.stubserver.StubServer;
+import com.wellarix.ui.adapter.HomePagerAdapter;
+import com.wellarix.ui.catalog.ProductActivity;
+import com.wellarix.ui.fragment.OverlayFragment;
+import com.wellarix.ui.myaccount.appPermissions.AppPermissionsActivityAppStartup;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+
+/**
+ * Walks of the app-wide screens, each from the start (launcher, splash, home) against the
+ * replacement server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppStartTest.OnThisMachine.class)
+public class ShellWalkTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StubServer(StubServer.HTTP_PORT, 0).start();
+        LocaleRepository.getInstance().save("ch", "fr");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private HomeActivity home() throws Exception {
+        return home(new Intent(RuntimeEnvironment.getApplication(), LaunchActivity.class));
+    }
+
+    /** Launcher (with the given launch intent), splash screen, home screen. */
+    private HomeActivity home(Intent launch) throws Exception {
+        Intent splash = AppStartTest.nextStarted(Robolectric.buildActivity(LaunchActivity.class, launch).setup().get());
+        Intent home = AppStartTest.nextStarted(Robolectric.buildActivity(SplashScreen.class, splash).setup().get());
+        return Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+    }
+
+    /** The legacy basket tab's checkout: the bootstrap's page template with a row per cart line. */
+    @Test
+    public void webCheckoutShowsTheCartInTheServersTemplates() throws Exception {
+        HomeActivity homeActivity = home();
+        Product ristretto = homeActivity.productProvider.getProductsByIds(Collections.singletonList("CAP-OR-01")).get(0);
+        homeActivity.cart.addProduct(CartItem.builder().withProduct(ristretto).withProductType(EnumRootCategory.CAPSULE)
+                .withCartItemType(CartType.STANDARD).withQuantity(10).build());
+
+        // The intent of CaddyTabFragment's continue button.
+        CheckoutWebViewActivity checkout = Robolectric.buildActivity(CheckoutWebViewActivity.class,
+                new Intent(homeActivity, CheckoutWebViewActivity.class)).setup().get();
+        String shown = "";
+        for (int i = 0; i < 200 && !shown.contains("<td>Ristretto</td><td>10</td>"); i++) {
+            ShadowLooper.idleMainLooper();
+            WebView webView = first(checkout.getWindow().getDecorView());
+            shown = webView == null || shadowOf(webView).getLastLoadDataWithBaseURL() == null ? ""
+                    : shadowOf(webView).getLastLoadDataWithBaseURL().data;
+            Thread.sleep(50);
+        }
+        assertTrue(shown, shown.contains("<h1>Checkout</h1><table><tr><td>Ristretto</td><td>10</td>"));
+    }
+
+    /** Below the server's minimum version the launcher only offers the store: no way on. */
+    @Test
+    public void anOutdatedVersionMustBeUpdated() throws Exception {
+        server.setAppVersions("99.0.0", "99.0.0");
+        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        AlertDialog dialog = latestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(View.GONE, dialog.getButton(AlertDialog.BUTTON_NEGATIVE).getVisibility());
+        assertNull(shadowOf(launch).getNextStartedActivity());
+
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent store = shadowOf(launch).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=" + launch.getPackageName(), store.getDataString());
+    }
+
+    /** Below the latest version only, the update is offered and Continue goes on to the splash screen. */
+    @Test
+    public void aNewerVersionMayWait() throws Exception {
+        server.setAppVersions("3.0.0", "99.0.0");
+        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        latestDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(SplashScreen.class.getName(), shadowOf(launch).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Links given to the launcher reach the home screen: a product page, a store search. */
+    @Test
+    public void deepLinksOpenTheirScreens() throws Exception {
+        HomeActivity product = home(new Intent(Intent.ACTION_VIEW, Uri.parse("wellarix://products/CAP-OR-01")));
+        Intent page = AppStartTest.nextStarted(product);
+        assertEquals(ProductActivity.class.getName(), page.getComponent().getClassName());
+
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        HomeActivity stores = home(new Intent(RuntimeEnvironment.getApplication(), LaunchActivity.class).putExtra("nwhere", "boutique"));
+        Intent nwhere = AppStartTest.nextStarted(stores);
+        assertEquals(NWhereActivity.class.getName(), nwhere.getComponent().getClassName());
+        assertEquals("boutique", nwhere.getStringExtra("nwhere"));
+        assertEquals(HomePagerAdapter.ACCOUNT, ((ViewPager) stores.findViewById(com.wellarix.core.ui.R.id.container)).getCurrentItem());
+    }
+
+    /** The privacy policy page is the bootstrap's, served by the market's server. */
+    @Test
+    public void privacyPolicyShowsTheMarketsPage() throws Exception {
+        HomeActivity homeActivity = home();
+        WebViewActivity policy = Robolectric.buildActivity(WebViewActivity.class, WebViewActivity.getIntentForWellarixWebSite(homeActivity,
+                WebViewActivity.WEBVIEW_FRAGMENT_PRIVACY_POLICY)).setup().get();
+        String url = null;
+        for (int i = 0; i < 200 && url == null; i++) {
+            ShadowLooper.idleMainLooper();
+            WebView webView = first(policy.getWindow().getDecorView());
+            url = webView == null ? null : shadowOf(webView).getLastLoadedUrl();
+            Thread.sleep(50);
+        }
+        assertNotNull("no page loaded", url);
+        HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();
+        assertEquals(200, page.getResponseCode());
+        String html;
+        try (InputStream in = page.getInputStream()) {
+            html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        assertTrue(html, html.contains("Privacy policy") && html.contains("Switzerland"));
+    }
+
+    /** Contact us shows the market's customer care and dials its number. */
+    @Test
+    public void contactUsDialsTheMarketsNumber() throws Exception {
+        HomeActivity homeActivity = home();
+        // The intent of Navigator.navigateContactUs.
+        ContactUsActivity contact = Robolectric.buildActivity(ContactUsActivity.class, new Intent(homeActivity, ContactUsActivity.class)).setup().get();
+        ShadowLooper.idleMainLooper();
+        TextView address = contact.findViewById(R.id.contact_us_address);
+        assertEquals("Avenue de Rhodanie 40, 1007 Lausanne", address.getText().toString());
+        contact.findViewById(R.id.contact_us_call).performClick();
+        Intent dial = shadowOf(contact).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:0800 55 52 53", Uri.decode(dial.getDataString()));
+    }
+
+    /** A first start in a market with app permissions and connect: the permissions screen and the tabs overlay. */
+    @Test
+    public void firstStartAsksForAppPermissionsAndShowsTheOverlay() throws Exception {
+        LocaleRepository.getInstance().save("uk", "en");
+        HomeActivity homeActivity = home();
+        Intent permissions = AppStartTest.nextStarted(homeActivity);
+        assertEquals(AppPermissionsActivityAppStartup.class.getName(), permissions.getComponent().getClassName());
+        Fragment overlay = null;
+        for (int i = 0; i < 100 && overlay == null; i++) {
+            ShadowLooper.idleMainLooper();
+            overlay = homeActivity.getSupportFragmentManager().findFragmentByTag(HomeActivity.class.getSimpleName());
+            Thread.sleep(50);
+        }
+        assertTrue(overlay instanceof OverlayFragment);
+    }
+
+    /** A market the server does not know: the boot sequence fails, and Retry starts the app again. */
+    @Test
+    public void aFailedBootOffersToRetry() throws Exception {
+        LocaleRepository.getInstance().save("zz", "fr");
+        Intent splash = AppStartTest.nextStarted(Robolectric.buildActivity(LaunchActivity.class).setup().get());
+        SplashScreen splashScreen = Robolectric.buildActivity(SplashScreen.class, splash).setup().get();
+        latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(splashScreen.isFinishing());
+        assertEquals(LaunchActivity.class.getName(), shadowOf(splashScreen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static AlertDialog latestDialog() throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            ShadowLooper.idleMainLooper();
+            if (ShadowDialog.getLatestDialog() != null) {
+                return (AlertDialog) ShadowDialog.getLatestDialog();
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no dialog");
+    }
+
+    private static WebView first(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = first(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,70 @@
+package com.wellarix.ui.fragment;
+
+import static com.wellarix.ui.lastorder.LastOrdersWalkTest.fragment;
+import static com.wellarix.ui.lastorder.LastOrdersWalkTest.signedInHome;
+import static com.wellarix.ui.lastorder.LastOrdersWalkTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.wellarix.activities.R;
+import com.wellarix.country.countrylanguage.LocaleRepository;
+import com.wellarix.stubserver.StubServer;
+import com.wellarix.ui.activity.AppStartTest;
+import com.wellarix.ui.activity.FilterCapsuleActivity;
+import com.wellarix.ui.activity.HomeActivity;
+import com.wellarix.ui.adapter.HomePagerAdapter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The capsule filter of the shop tab: an intensity chosen on the filter screen comes back to the
+ * shop's list as its filter.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppStartTest.OnThisMachine.class)
+public class ShopFilterWalkTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StubServer(StubServer.HTTP_PORT, 0).start();
+        LocaleRepository.getInstance().save("ch", "fr");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void anIntensityChosenFiltersTheShop() throws Exception {
+        HomeActivity home = signedInHome(HomePagerAdapter.SHOP);
+        OrderFragment shop = fragment(home, OrderFragment.class);
+        shadowOf(home).clickMenuItem(OrderFragment.ACTION_BAR_FILTER_ITEM);
+        Intent filter = AppStartTest.nextStarted(home);
+        assertEquals(FilterCapsuleActivity.class.getName(), filter.getComponent().getClassName());
+
+        FilterCapsuleActivity filterScreen = Robolectric.buildActivity(FilterCapsuleActivity.class, filter).setup().get();
+        ListView intensities = filterScreen.findViewById(R.id.list_intensity);
+        waitFor(() -> intensities.getAdapter() != null && intensities.getAdapter().getCount() > 0);
+        intensities.performItemClick(null, 0, intensities.getAdapter().getItemId(0));
+        shadowOf(filterScreen).clickMenuItem(FilterCapsuleActivity.ACTION_BAR_OK_ITEM);
+        waitFor(filterScreen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(filterScreen).getResultCode());
+        Intent chosen = shadowOf(filterScreen).getResultIntent();
+        assertEquals(1, chosen.getIntegerArrayListExtra("filter_capsule_intensity").size());
+        shadowOf(home).receiveResult(filter, Activity.RESULT_OK, chosen);
+        assertEquals(chosen.getIntegerArrayListExtra("filter_capsule_intensity"), shop.listFilterIntensity);
+    }
+}

@@ -1,0 +1,116 @@
+package com.wellarix.ui.lastorder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.wellarix.activities.R;
+import com.wellarix.country.countrylanguage.LocaleRepository;
+import com.wellarix.data.orders.OrderManager;
+import com.wellarix.eventbus.DataFetchedEventBus;
+import com.wellarix.global.WellarixApplication;
+import com.wellarix.network.authentication.credentials.EmailPasswordCredentials;
+import com.wellarix.stubserver.StubServer;
+import com.wellarix.ui.activity.AppStartTest;
+import com.wellarix.ui.activity.HomeActivity;
+import com.wellarix.ui.activity.LastOrdersActivity;
+import com.wellarix.ui.activity.LaunchActivity;
+import com.wellarix.ui.activity.SplashScreen;
+import com.wellarix.ui.adapter.HomePagerAdapter;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The reorder tab of a signed-in customer: the past order placed on the server is listed, its
+ * detail puts its lines in the basket again; the navigator's last-orders screen lists it too.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppStartTest.OnThisMachine.class)
+public class LastOrdersWalkTest {
+
+    public static final String EMAIL = "ada@example.org";
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StubServer(StubServer.HTTP_PORT, 0).start();
+        LocaleRepository.getInstance().save("ch", "fr");
+        OrderManager.getInstance().cleanOrders();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        DataFetchedEventBus.getEventBus().removeStickyEvent(DataFetchedEventBus.OrdersFetchedEvent.class);
+        OrderManager.getInstance().cleanOrders();
+    }
+
+    @Test
+    public void aPastOrderGoesInTheBasketAgain() throws Exception {
+        server.setPaymentAccepted(true);
+        server.placeOrder(EMAIL, new HashMap<>(Collections.singletonMap("CAP-VT-01", 3)));
+        HomeActivity home = signedInHome(HomePagerAdapter.REORDER);
+        LastOrdersListFragment orders = fragment(home, LastOrdersListFragment.class);
+        waitFor(() -> orders.list.getAdapter() != null && orders.list.getCount() == 1);
+        orders.list.performItemClick(null, 0, 0);
+        LastOrderDetailFragment detail = fragment(home, LastOrderDetailFragment.class);
+        detail.requireView().findViewById(R.id.old_order_add_to_cart_button).performClick();
+        waitFor(() -> home.cart.getQuantityByProductId("CAP-VT-01", false) == 3);
+
+        home.mainNavigator.goToLastOrders();
+        Intent lastOrders = AppStartTest.nextStarted(home);
+        assertEquals(LastOrdersActivity.class.getName(), lastOrders.getComponent().getClassName());
+        LastOrdersActivity screen = Robolectric.buildActivity(LastOrdersActivity.class, lastOrders).setup().get();
+        ListView list = fragment(screen, LastOrdersListFragment.class).list;
+        waitFor(() -> list.getAdapter() != null && list.getCount() == 1);
+    }
+
+    /** Launch and splash (which loads the catalog), the customer signs in, then home opens on the tab. */
+    public static HomeActivity signedInHome(int tab) throws Exception {
+        Intent splash = AppStartTest.nextStarted(Robolectric.buildActivity(LaunchActivity.class).setup().get());
+        AppStartTest.nextStarted(Robolectric.buildActivity(SplashScreen.class, splash).setup().get());
+        WellarixApplication app = (WellarixApplication) RuntimeEnvironment.getApplication();
+        app.customerAuthentication.login(new EmailPasswordCredentials(EMAIL, "secret", "ch")).blockingGet();
+        return Robolectric.buildActivity(HomeActivity.class, HomeActivity.getIntent(app, tab)).setup().get();
+    }
+
+    /** Waits (network calls run on background threads) for the activity to show the fragment. */
+    public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            ShadowLooper.idleMainLooper();
+            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(fragment) && fragment.getView() != null) {
+                    return type.cast(fragment);
+                }
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " in " + activity.getSupportFragmentManager().getFragments());
+    }
+
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}

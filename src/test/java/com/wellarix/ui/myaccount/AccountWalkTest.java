@@ -1,0 +1,321 @@
+package com.wellarix.ui.myaccount;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.wellarix.activities.R;
+import com.wellarix.country.countrylanguage.LocaleRepository;
+import com.wellarix.ecomsdk.customer.AuthenticatedCustomer;
+import com.wellarix.ecomsdk.customer.CustomerAddress;
+import com.wellarix.ecomsdk.store.forms.OrderAddressType;
+import com.wellarix.ecomsdk.store.forms.models.FormField;
+import com.wellarix.global.WellarixApplication;
+import com.wellarix.global.enumeration.EnumDesiredFlow;
+import com.wellarix.global.util.LocalizationUtils;
+import com.google.firebase.messaging.RemoteMessage;
+import com.wellarix.network.authentication.credentials.EmailPasswordCredentials;
+import com.wellarix.notifications.push.receiver.NotificationsMessagingService;
+import com.wellarix.stubserver.StubServer;
+import com.wellarix.ui.activity.AppStartTest;
+import com.wellarix.ui.activity.ForgottenPasswordActivity;
+import com.wellarix.ui.activity.HomeActivity;
+import com.wellarix.ui.activity.LaunchActivity;
+import com.wellarix.ui.activity.LoginActivity;
+import com.wellarix.ui.activity.SplashScreen;
+import com.wellarix.ui.adapter.HomePagerAdapter;
+import com.wellarix.ui.customer.AddressActivity;
+import com.wellarix.ui.customer.AddressFormFragment;
+import com.wellarix.ui.customer.AddressSelectorFragment;
+import com.wellarix.ui.fragment.MyAccountFragment;
+import com.wellarix.ui.gdpr.ConsentFragment;
+import com.wellarix.ui.leclub.activity.MemberStatusActivity;
+import com.wellarix.ui.leclub.fragment.MemberStatusFragment;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The account jobs against the replacement server, after the app's start: the account tab and
+ * the address book (list, add, edit, delete), the forgotten password and signing out, the
+ * consent asked again at login with the double opt-in warning, the club status, a push and its tap.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppStartTest.OnThisMachine.class)
+public class AccountWalkTest {
+
+    private StubServer server;
+    private WellarixApplication app;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StubServer(StubServer.HTTP_PORT, 0).start();
+        LocaleRepository.getInstance().save("ch", "fr");
+        app = (WellarixApplication) RuntimeEnvironment.getApplication();
+        Intent splash = AppStartTest.nextStarted(Robolectric.buildActivity(LaunchActivity.class).setup().get());
+        AppStartTest.nextStarted(Robolectric.buildActivity(SplashScreen.class, splash).setup().get());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void theAccountTabShowsTheCustomerWhoseAddressesAreAddedEditedAndDeleted() throws Exception {
+        signIn("ada@example.org");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, HomeActivity.getIntent(app, HomePagerAdapter.ACCOUNT)).setup().get();
+        MyAccountFragment account = fragment(home, MyAccountFragment.class);
+        TextView name = account.getView().findViewById(R.id.my_account_customer_name);
+        waitFor(() -> name.getText().toString().contains("Lovelace"));
+
+        // A new address, typed into the market's form.
+        AddressActivity addresses = openAddresses();
+        RecyclerView list = fragment(addresses, AddressSelectorFragment.class).getView().findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        addresses.findViewById(R.id.btn_create_address).performClick();
+        AddressFormFragment form = fragment(addresses, AddressFormFragment.class);
+        fill(form, "firstName", "Grace", "name", "Hopper", "addressLine1", "Rue du Rhône 1", "zipCode", "1204", "city", "Genève");
+        form.getView().findViewById(R.id.address_form_save).performClick();
+        waitFor(addresses::isFinishing);
+        CustomerAddress added = shadowOf(addresses).getResultIntent().getParcelableExtra(AddressActivity.EXTRA_SELECTED_USER_ADDRESS_RESULT);
+        assertEquals("Hopper", added.getName());
+
+        // The list shows it; tapping it opens the form filled in, and the change is saved.
+        addresses = openAddresses();
+        RecyclerView again = fragment(addresses, AddressSelectorFragment.class).getView().findViewById(R.id.recycler_view);
+        waitFor(() -> again.getAdapter().getItemCount() == 2 && again.getChildCount() == 2);
+        again.getChildAt(1).findViewById(R.id.item).performClick();
+        AddressFormFragment edit = fragment(addresses, AddressFormFragment.class);
+        fill(edit, "city", "Carouge");
+        edit.getView().findViewById(R.id.address_form_save).performClick();
+        waitFor(addresses::isFinishing);
+        AuthenticatedCustomer customer = (AuthenticatedCustomer) app.customerRepository.retrieve().blockingGet();
+        List<CustomerAddress> book = customer.getAddresses().blockingGet();
+        assertEquals(2, book.size());
+        assertEquals("Carouge", book.get(1).getCity());
+        assertEquals("Rue du Rhône 1", book.get(1).getAddressLine1());
+
+        // No screen deletes an address: the customer's own call does.
+        customer.removeAddress(book.get(1)).blockingAwait();
+        addresses = openAddresses();
+        RecyclerView after = fragment(addresses, AddressSelectorFragment.class).getView().findViewById(R.id.recycler_view);
+        waitFor(() -> after.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void aForgottenPasswordSendsTheResetMail() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
+                LoginActivity.getIntent(app, EnumDesiredFlow.DEFAULT)).setup().get();
+        login.findViewById(R.id.tv_forgotten_password).performClick();
+        Intent forgotten = AppStartTest.nextStarted(login);
+        assertEquals(ForgottenPasswordActivity.class.getName(), forgotten.getComponent().getClassName());
+        ForgottenPasswordActivity reset = Robolectric.buildActivity(ForgottenPasswordActivity.class, forgotten).setup().get();
+        ((EditText) reset.findViewById(R.id.et_email)).setText("ada@example.org");
+        reset.findViewById(R.id.btn_progress).performClick();
+        waitFor(reset::isFinishing);
+        assertEquals(LocalizationUtils.getLocalizedString(R.string.auth_reset_password_sent), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aPostcodeAgainstTheMarketsRuleKeepsTheFormAndSavesNothing() throws Exception {
+        signIn("ada@example.org");
+        AddressActivity addresses = openAddresses();
+        fragment(addresses, AddressSelectorFragment.class);
+        addresses.findViewById(R.id.btn_create_address).performClick();
+        AddressFormFragment form = fragment(addresses, AddressFormFragment.class);
+        fill(form, "firstName", "Grace", "name", "Hopper", "addressLine1", "Rue du Rhône 1", "zipCode", "12ab", "city", "Genève");
+        form.getView().findViewById(R.id.address_form_save).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(addresses.isFinishing());
+        assertEquals(1, ((AuthenticatedCustomer) app.customerRepository.retrieve().blockingGet()).getAddresses().blockingGet().size());
+    }
+
+    @Test
+    public void anUnknownEmailGetsNoResetMailAndStaysOnTheScreen() throws Exception {
+        ForgottenPasswordActivity reset = Robolectric.buildActivity(ForgottenPasswordActivity.class,
+                ForgottenPasswordActivity.getIntent(app)).setup().get();
+        ((EditText) reset.findViewById(R.id.et_email)).setText("nobody@example.org");
+        reset.findViewById(R.id.btn_progress).performClick();
+        waitFor(() -> !reset.getSupportFragmentManager().getFragments().isEmpty());
+        assertFalse(reset.isFinishing());
+        assertTrue(reset.findViewById(R.id.btn_progress).isEnabled());
+    }
+
+    @Test
+    public void signingOutFromTheAccountTabLeavesAnAnonymousCustomer() throws Exception {
+        signIn("ada@example.org");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, HomeActivity.getIntent(app, HomePagerAdapter.ACCOUNT)).setup().get();
+        MyAccountFragment account = fragment(home, MyAccountFragment.class);
+        TextView name = account.getView().findViewById(R.id.my_account_customer_name);
+        waitFor(() -> name.getText().toString().contains("Lovelace"));
+        account.getView().findViewById(R.id.my_account_sign_button).performClick();
+        String signedOut = LocalizationUtils.getLocalizedString(R.string.my_account_not_signed_in);
+        waitFor(() -> name.getText().toString().equals(signedOut));
+        assertTrue(app.customerRepository.retrieve().blockingGet().isAnonymous());
+    }
+
+    @Test
+    public void aCustomerAskedForConsentAgainIsWarnedAndGivesIt() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, HomeActivity.getIntent(app, HomePagerAdapter.HOME)).setup().get();
+        LoginActivity login = loginScreen("grace@example.org");
+
+        // The home screen warns; the login shows the consent screen and waits for it.
+        ConsentFragment consent = fragment(login, ConsentFragment.class);
+        String warning = LocalizationUtils.getLocalizedString(R.string.double_optin_warning_message);
+        waitFor(() -> shown(warning));
+        assertFalse(login.isFinishing());
+        consent.getView().findViewById(R.id.consent_accept).performClick();
+        waitFor(login::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
+
+        // The server has the consent: at the next login none is asked.
+        assertFalse(app.customerAuthentication.login(
+                new EmailPasswordCredentials("grace@example.org", "secret", "ch")).blockingGet().isRecaptureCustomerConsent());
+        assertFalse(home.isFinishing());
+    }
+
+    @Test
+    public void aDeclinedConsentIsNotRecordedAndAskedAgainAtTheNextLogin() throws Exception {
+        LoginActivity login = loginScreen("grace@example.org");
+        fragment(login, ConsentFragment.class).getView().findViewById(R.id.consent_decline).performClick();
+        waitFor(login::isFinishing);
+        assertTrue(app.customerAuthentication.login(
+                new EmailPasswordCredentials("grace@example.org", "secret", "ch")).blockingGet().isRecaptureCustomerConsent());
+    }
+
+    @Test
+    public void aClubMemberSeesTheirTierAndWhatTheNextTakes() throws Exception {
+        signIn("ada@example.org");
+        MemberStatusActivity club = Robolectric.buildActivity(MemberStatusActivity.class, MemberStatusActivity.getIntent(app)).setup().get();
+        MemberStatusFragment status = fragment(club, MemberStatusFragment.class);
+        TextView tier = status.getView().findViewById(R.id.member_status_tier_label);
+        waitFor(() -> tier.getText().length() > 0);
+        assertEquals(LocalizationUtils.getLocalizedString(R.string.ms_your_status_title, "Expert"), tier.getText().toString());
+        assertEquals(LocalizationUtils.getLocalizedString(R.string.ms_become_by_purchasing, "Ambassador"),
+                ((TextView) status.getView().findViewById(R.id.member_status_tier_message)).getText().toString());
+        assertEquals(LocalizationUtils.getLocalizedString(R.string.ms_capsules_to_purchase, 250),
+                ((TextView) status.getView().findViewById(R.id.member_status_keep_tier_message)).getText().toString());
+    }
+
+    @Test
+    public void aDeepLinkPushIsNotifiedAndItsTapOpensTheLinkedScreen() throws Exception {
+        Bundle data = new Bundle();
+        data.putString("type", "deep_link");
+        data.putString("title", "Wellarix");
+        data.putString("message", "Forgot your password?");
+        data.putString("url", "wellarixg2://forgotten_password");
+        NotificationsMessagingService service = Robolectric.buildService(NotificationsMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage(data));
+
+        Notification notification = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getAllNotifications().get(0);
+        Intent[] launched = shadowOf(notification.contentIntent).getSavedIntents();
+        Intent tapped = launched[launched.length - 1];
+        Intent splash = AppStartTest.nextStarted(Robolectric.buildActivity(LaunchActivity.class, tapped).setup().get());
+        SplashScreen splashScreen = Robolectric.buildActivity(SplashScreen.class, splash).setup().get();
+        // Home, with the linked screen on top (Robolectric lists the top one first).
+        Intent target = AppStartTest.nextStarted(splashScreen);
+        Intent home = AppStartTest.nextStarted(splashScreen);
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals("com.wellarix.android.wellarix.activity.account.ForgottenPasswordActivity",
+                app.getPackageManager().resolveActivity(target, 0).activityInfo.name);
+    }
+
+    /** The login screen as the app opens it, with the customer's e-mail and password sent. */
+    private LoginActivity loginScreen(String email) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
+                LoginActivity.getIntent(app, EnumDesiredFlow.DEFAULT)).setup().get();
+        ((EditText) login.findViewById(R.id.et_email)).setText(email);
+        EditText password = login.findViewById(R.id.et_password);
+        password.setText("secret");
+        password.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        return login;
+    }
+
+    private void signIn(String email) {
+        app.customerAuthentication.login(new EmailPasswordCredentials(email, "secret", "ch")).blockingGet();
+    }
+
+    private static boolean shown(String message) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            TextView text = dialog.findViewById(android.R.id.message);
+            if (dialog.isShowing() && text != null && message.equals(text.getText().toString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private AddressActivity openAddresses() {
+        return Robolectric.buildActivity(AddressActivity.class, AddressActivity.getIntent(app, OrderAddressType.DELIVERY_ADDRESS, null)).setup().get();
+    }
+
+    /** Types each value into the form row of the field of that name. */
+    private static void fill(AddressFormFragment form, String... namesAndValues) throws InterruptedException {
+        RecyclerView rows = form.getView().findViewById(R.id.recycler_view);
+        waitFor(() -> !form.addressFormViewModel.fields.get().isEmpty() && rows.getChildCount() > 0);
+        List<FormField> fields = form.addressFormViewModel.fields.get();
+        for (int i = 0; i < namesAndValues.length; i += 2) {
+            for (int position = 0; position < fields.size(); position++) {
+                if (fields.get(position).getName().equals(namesAndValues[i])) {
+                    rows.scrollToPosition(position);
+                    ShadowLooper.idleMainLooper();
+                    View row = rows.findViewHolderForAdapterPosition(position).itemView;
+                    ((EditText) row.findViewById(R.id.edit_text)).setText(namesAndValues[i + 1]);
+                }
+            }
+        }
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            ShadowLooper.idleMainLooper();
+            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(fragment) && fragment.getView() != null) {
+                    return (T) fragment;
+                }
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " in " + activity.getSupportFragmentManager().getFragments());
+    }
+}

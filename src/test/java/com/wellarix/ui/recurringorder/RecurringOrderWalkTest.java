@@ -1,0 +1,138 @@
+package com.wellarix.ui.recurringorder;
+
+import static com.wellarix.ui.lastorder.LastOrdersWalkTest.fragment;
+import static com.wellarix.ui.lastorder.LastOrdersWalkTest.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+
+import com.wellarix.activities.R;
+import com.wellarix.activities.databinding.DeliveryFragmentBinding;
+import com.wellarix.country.countrylanguage.LocaleRepository;
+import com.wellarix.stubserver.StubServer;
+import com.wellarix.ui.activity.AppStartTest;
+import com.wellarix.ui.activity.HomeActivity;
+import com.wellarix.ui.adapter.HomePagerAdapter;
+import com.wellarix.ui.checkout.confirmation.ConfirmationActivity;
+import com.wellarix.ui.checkout.summary.SummaryFragment;
+import com.wellarix.ui.delivery.DeliveryFragment;
+import com.wellarix.ui.lastorder.LastOrdersWalkTest;
+import com.wellarix.ui.order.template.basket.SimpleBasketFragment;
+import com.wellarix.ui.payment.fragment.PaymentFragment;
+import com.wellarix.ui.recurringorder.cancellation.BottomSheetCancellationFeedbackFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * A signed-in customer creates a recurring order from the list of his recurring orders: products,
+ * frequency, delivery and payment methods of the market, nickname, summary, confirmation; the
+ * list then shows it, and he cancels it with a reason.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppStartTest.OnThisMachine.class)
+public class RecurringOrderWalkTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StubServer(StubServer.HTTP_PORT, 0).start();
+        LocaleRepository.getInstance().save("ch", "fr");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void aCreatedRecurringOrderIsListedThenCancelled() throws Exception {
+        HomeActivity home = LastOrdersWalkTest.signedInHome(HomePagerAdapter.ACCOUNT);
+        home.mainNavigator.goToRecurringOrder();
+        RecurringOrderListActivity listScreen = Robolectric.buildActivity(RecurringOrderListActivity.class,
+                AppStartTest.nextStarted(home)).setup().get();
+        fragment(listScreen, RecurringOrderListFragment.class).requireView().findViewById(R.id.recurring_order_create).performClick();
+        Intent create = AppStartTest.nextStarted(listScreen);
+        RecurringOrderActivity screen = Robolectric.buildActivity(RecurringOrderActivity.class, create).setup().get();
+
+        View basket = fragment(screen, SimpleBasketFragment.class).requireView();
+        ListView products = basket.findViewById(R.id.order_step_list);
+        waitFor(() -> products.getAdapter() != null && products.getCount() > 0);
+        products.performItemClick(null, 0, 0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 10, 10);
+        waitFor(() -> String.valueOf(products.getAdapter().getItem(0)).startsWith("10 x "));
+        basket.findViewById(R.id.order_step_continue).performClick();
+
+        View frequency = fragment(screen, RecurringOrderFrequencyFragment.class).requireView();
+        ListView frequencies = frequency.findViewById(R.id.order_step_list);
+        waitFor(() -> frequencies.getAdapter() != null && frequencies.getCount() > 0);
+        frequencies.performItemClick(null, 0, 0);
+        frequency.findViewById(R.id.order_step_continue).performClick();
+
+        DeliveryFragment delivery = fragment(screen, DeliveryFragment.class);
+        ViewGroup deliveryMethods = delivery.requireView().findViewById(R.id.ll_delivery_methods);
+        waitFor(() -> deliveryMethods.getChildCount() > 0);
+        deliveryMethods.getChildAt(0).findViewById(R.id.radio_button).performClick();
+        waitFor(() -> delivery.getViewModel().canContinue().get());
+        ((DeliveryFragmentBinding) DataBindingUtil.getBinding(delivery.requireView())).continueButton.btnProgress.performClick();
+
+        View payment = fragment(screen, PaymentFragment.class).requireView();
+        ViewGroup paymentMethods = payment.findViewById(R.id.payment_methods);
+        waitFor(() -> paymentMethods.getChildCount() > 0);
+        for (int i = 0; i < paymentMethods.getChildCount(); i++) {
+            if ("INVOICE".equals(((TextView) paymentMethods.getChildAt(i)).getText().toString())) {
+                paymentMethods.getChildAt(i).performClick();
+            }
+        }
+        View paymentContinue = payment.findViewById(R.id.payment_continue);
+        waitFor(paymentContinue::isEnabled);
+        paymentContinue.performClick();
+
+        View nickname = fragment(screen, RecurringOrderNickNameFragment.class).requireView();
+        ((EditText) nickname.findViewById(R.id.recurring_order_nickname)).setText("Morning capsules");
+        nickname.findViewById(R.id.order_step_continue).performClick();
+
+        View summary = fragment(screen, SummaryFragment.class).requireView();
+        ((CheckBox) summary.findViewById(R.id.summary_conditions)).setChecked(true);
+        View confirm = summary.findViewById(R.id.summary_confirm);
+        waitFor(confirm::isEnabled);
+        confirm.performClick();
+        Intent confirmation = AppStartTest.nextStarted(screen);
+        assertEquals(ConfirmationActivity.class.getName(), confirmation.getComponent().getClassName());
+        Robolectric.buildActivity(ConfirmationActivity.class, confirmation).setup();
+
+        RecurringOrderListActivity listAgain = Robolectric.buildActivity(RecurringOrderListActivity.class,
+                RecurringOrderListActivity.getIntent(home, null)).setup().get();
+        ListView listed = fragment(listAgain, RecurringOrderListFragment.class).requireView().findViewById(R.id.recurring_order_list);
+        waitFor(() -> listed.getAdapter() != null && listed.getCount() == 1);
+        assertEquals("Morning capsules", listed.getAdapter().getItem(0));
+
+        // A long tap offers its cancellation, which asks for a reason.
+        listed.getOnItemLongClickListener().onItemLongClick(listed, listed.getChildAt(0), 0, 0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        View feedback = fragment(listAgain, BottomSheetCancellationFeedbackFragment.class).requireView();
+        ((EditText) feedback.findViewById(R.id.bottom_sheet_feedback_edit_text)).setText("Too much coffee");
+        feedback.findViewById(R.id.bottom_sheet_feedback_continue_button).performClick();
+        waitFor(() -> listAgain.getSupportFragmentManager().findFragmentByTag(BottomSheetCancellationFeedbackFragment.class.getSimpleName()) == null);
+        RecurringOrderListActivity listLast = Robolectric.buildActivity(RecurringOrderListActivity.class,
+                RecurringOrderListActivity.getIntent(home, null)).setup().get();
+        View last = fragment(listLast, RecurringOrderListFragment.class).requireView();
+        waitFor(() -> last.findViewById(R.id.recurring_order_list_empty).getVisibility() == View.VISIBLE);
+    }
+}
