@@ -13,13 +13,9 @@ import dagger.Lazy;
 
 /**
  * The delivery methods of a recurring order in the current market.
+ * Its constructor takes what its generated factory hands it; the base class lists the methods.
  */
 public class RecurringDeliveryRepository extends DeliveryRepository {
-
-    private final EcApiRecurringOrderService ecApiOrderService;
-    private final SimpleCartRepository cartRepository;
-    private final Lazy<QuotationMapper> quotationMapper;
-    private final Lazy<CustomerRepository> customerRepository;
 
     public RecurringDeliveryRepository(EcApiRecurringOrderService ecApiOrderService, SimpleCartRepository cartRepository,
                                        Lazy<EcApiStoreService> ecApiStoreNetworkService,
@@ -27,9 +23,5 @@ public class RecurringDeliveryRepository extends DeliveryRepository {
                                        Lazy<DeliveryMapper> deliveryMapper, Lazy<QuotationMapper> quotationMapper,
                                        Lazy<CustomerRepository> customerRepository) {
         super(ecApiStoreNetworkService, currentMarketLanguageRepository, deliveryMapper);
-        this.ecApiOrderService = ecApiOrderService;
-        this.cartRepository = cartRepository;
-        this.quotationMapper = quotationMapper;
-        this.customerRepository = customerRepository;
     }
 }
