@@ -263,6 +263,7 @@ public class EsiriusServer {
                         .append(field("name", s.name)).append(field("open", String.valueOf(s.open)))
                         .append(field("estimatedAvgWaitingTime", duration(s.waitingMinutes)))
                         .append(field("estimatedWaitingTimeForNextTicket", duration(s.waitingMinutes)))
+                        .append(field("realMaxWaitingTime", duration(s.waitingMinutes)))
                         .append(field("estimatedCallTimeForNewVisitor", time(new Date(System.currentTimeMillis() + s.waitingMinutes * 60000L), "HH:mm:ss", site)))
                         .append(field("waitingVisitorNumber", String.valueOf(waitingOn(site.code, s.id))))
                         .append("</ServiceWaitingIndicatorWS>");
@@ -303,7 +304,8 @@ public class EsiriusServer {
             tickets.remove(ticket.number);
             return open + close;
         } else if (name.equals("postPoneCall")) {
-            ticket.callTime = new Date(System.currentTimeMillis() + Math.max(0, Integer.parseInt(text(op, "time"))) * 1000L);
+            // The call is put back by the given seconds from the time it was due.
+            ticket.callTime = new Date(ticket.callTime.getTime() + Math.max(0, Integer.parseInt(text(op, "time"))) * 1000L);
         } else if (name.equals("updateVisitorInformation")) {
             for (Element param : children(child(op, "paramValues"), "ParamValue")) {
                 if ("mobilePhone".equals(text(param, "name"))) {

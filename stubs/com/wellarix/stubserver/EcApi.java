@@ -3,7 +3,7 @@
 // interest, delivery and payment methods, the checkout (quotations priced from the cart, the
 // customer's tariff and the market's rules, delivery and payment method evaluation, confirmation
 // and payment attempts), the customer's orders, recurring orders and machines' order templates,
-// the customer's machines, machine products by serial number, the functions started on the customer's machines (descaling, rinsing, emptying, firmware update, …)
+// fast checkout terminals, the customer's machines (and whether each is reached over Wi-Fi), machine products by serial number, the functions started on the customer's machines (descaling, rinsing, emptying, firmware update, …)
 // and the recipes (see Recipes), under /ecapi/ as the SDK's Retrofit interfaces call them. Bearer
 // tokens are the ones StubServer issues; the data are StubServer's. Also the payment server's local
 // payment information (ncspay/localpayments), which StubServer hands here.
@@ -43,6 +43,8 @@ class EcApi {
     private final Map<String, JsonObject> recurringOrders = new LinkedHashMap<>();
     /** The last local payment information sent, by market. */
     final Map<String, JsonObject> localPayments = new LinkedHashMap<>();
+    /** The customer's email by the attributes of the boutique terminal his session was handed to. */
+    private final Map<String, String> terminals = new LinkedHashMap<>();
     /** Order templates by customer's email and machine id. */
     private final Map<String, JsonObject> templates = new LinkedHashMap<>();
     /** Status reads of the functions started on machines, by member number, machine id, function and function id. */
@@ -154,6 +156,15 @@ class EcApi {
             customer(call, customer, p);
         } else if (api.equals("recurringorders/v1") && p.length >= 4 && p[3].equals("me")) {
             recurring(call, email, customer, p);
+        } else if (api.equals("fastcheckout/v1") && p.length == 5 && p[3].equals("terminals") && p[4].equals("authorize") && call.method.equals("POST")) {
+            // A boutique terminal gets the customer's session for a fast checkout; it must give its attributes.
+            String attrs = call.form().get("attrs");
+            if (attrs == null || attrs.isEmpty()) {
+                call.json(400, error("missing_attrs"));
+            } else {
+                terminals.put(attrs, email);
+                call.json(204, null);
+            }
         } else if (api.equals("ordertemplates/v1") && p.length >= 6 && p[3].equals("me") && p[4].equals("machines")) {
             template(call, email, customer, p);
         } else if (api.equals("carts/v2") && p.length == 4 && p[3].equals("me") && (call.method.equals("GET") || call.method.equals("PUT"))) {
@@ -186,6 +197,8 @@ class EcApi {
             machineFunction(call, customer, p);
         } else if (api.equals("machines/v1") && p.length == 5 && p[4].equals("status") && call.method.equals("GET")) {
             machineStatus(call, customer, p);
+        } else if (api.equals("machines/v1") && p.length == 5 && p[4].equals("presence") && call.method.equals("GET")) {
+            machinePresence(call, customer, p);
         } else {
             call.json(404, error("not_found"));
         }
@@ -291,6 +304,7 @@ class EcApi {
             store.addProperty("currency", string(market, "currency"));
             store.add("ratingsTechnologies", market.get("ratingsTechnologies"));
             store.add("featureToggles", market.get("featureToggles"));
+            store.add("mobileDisplaySettings", market.get("mobileDisplaySettings"));
             store.add("recurringOrderConfiguration", market.get("recurringOrderConfiguration"));
             store.addProperty("membershipProgramEnabled", market.has("leClub"));
             call.json(200, store);
@@ -437,6 +451,10 @@ class EcApi {
             call.json(204, null);
         } else if (part.equals("addresses")) {
             addresses(call, customer.getAsJsonArray("addresses"), p.length > 5 ? p[5] : null);
+        } else if (part.equals("creditcardaliases") && call.method.equals("GET")) {
+            JsonObject reply = new JsonObject();
+            reply.add("aliases", cardAliases(customer, false));
+            call.json(200, reply);
         } else {
             call.json(404, error("not_found"));
         }
@@ -612,7 +630,8 @@ class EcApi {
         for (JsonElement method : market.getAsJsonArray("paymentmethods")) {
             JsonObject offered = new JsonObject();
             offered.add("id", method.getAsJsonObject().get("id"));
-            offered.add("availableAliases", new JsonArray());
+            // The customer's registered cards go with the card method, the last one preselected.
+            offered.add("availableAliases", "CREDIT_CARD".equals(string(method, "nature")) ? cardAliases(customer, true) : new JsonArray());
             offered.add("installments", new JsonArray());
             offered.addProperty("preselected", available.size() == 0);
             available.add(offered);
@@ -757,10 +776,11 @@ class EcApi {
     }
 
     /**
-     * The customer's recurring orders: listed (cancelled ones aside), quoted, saved (a new one gets
-     * an id; what a request leaves out keeps its saved value; lines are priced at the customer's
-     * tariff and refused with the first failure of the quotation), cancelled with a reason, and
-     * priced again when the customer accepts the new prices.
+     * The customer's recurring orders: listed (cancelled ones aside), quoted (a saved one with the
+     * changes of the request), saved (a new one gets an id; what a request leaves out keeps its
+     * saved value; lines are priced at the customer's tariff and refused with the first failure of
+     * the quotation), cancelled with a reason, and priced again when the customer accepts the new
+     * prices.
      */
     private void recurring(StubServer.Call call, String email, JsonObject customer, String[] p) {
         JsonObject market = server.market(string(customer, "country"));
@@ -773,7 +793,9 @@ class EcApi {
             }
             call.json(200, list);
         } else if (call.method.equals("POST") && p.length == 5 && p[4].equals("quotations")) {
-            call.json(200, quote(customer, market, call.json()));
+            JsonObject request = call.json();
+            JsonObject stored = string(request, "id") == null ? null : recurringOrders.get(string(request, "id"));
+            call.json(200, quote(customer, market, stored == null || !string(stored, "email").equals(email) ? request : merged(stored, request)));
         } else if (call.method.equals("PUT") && p.length == 4) {
             JsonObject request = call.json();
             String id = string(request, "id");
@@ -782,12 +804,7 @@ class EcApi {
                 call.json(404, error("unknown_order"));
                 return;
             }
-            JsonObject order = stored.deepCopy();
-            request.entrySet().forEach(entry -> {
-                if (!entry.getValue().isJsonNull()) {
-                    order.add(entry.getKey(), entry.getValue());
-                }
-            });
+            JsonObject order = merged(stored, request);
             if (!order.has("frequency")) {
                 call.json(409, error("NoFrequencyFailure"));
                 return;
@@ -816,6 +833,45 @@ class EcApi {
         } else {
             call.json(404, error("not_found"));
         }
+    }
+
+    /** The products of the customer's template of the machine, by product id; null when it has none. */
+    Map<String, Integer> templateCart(String email, String machineId) {
+        JsonObject template = templates.get(email + " " + machineId);
+        if (template == null) {
+            return null;
+        }
+        Map<String, Integer> cart = new LinkedHashMap<>();
+        for (JsonElement line : template.getAsJsonArray("lines")) {
+            cart.merge(string(line, "productId"), line.getAsJsonObject().get("quantity").getAsInt(), Integer::sum);
+        }
+        return cart;
+    }
+
+    /** The cards the customer registered with the payment server, by alias id. */
+    private static JsonArray cardAliases(JsonObject customer, boolean lastPreselected) {
+        JsonArray aliases = new JsonArray();
+        JsonArray cards = customer.has("cardAliases") ? customer.getAsJsonArray("cardAliases") : new JsonArray();
+        for (int i = 0; i < cards.size(); i++) {
+            JsonObject alias = new JsonObject();
+            alias.add("id", cards.get(i));
+            if (lastPreselected) {
+                alias.addProperty("preselected", i == cards.size() - 1);
+            }
+            aliases.add(alias);
+        }
+        return aliases;
+    }
+
+    /** The saved order with what the request gives (not null) in place of its values. */
+    private static JsonObject merged(JsonObject stored, JsonObject request) {
+        JsonObject order = stored.deepCopy();
+        request.entrySet().forEach(entry -> {
+            if (!entry.getValue().isJsonNull()) {
+                order.add(entry.getKey(), entry.getValue());
+            }
+        });
+        return order;
     }
 
     /**
@@ -952,6 +1008,28 @@ class EcApi {
         JsonObject status = new JsonObject();
         status.addProperty("state", state);
         call.json(200, status);
+    }
+
+    /**
+     * Whether one of the customer's machines is reached over Wi-Fi, machines/v1/{memberNumber}/{machineId}/presence:
+     * the Wi-Fi set-up goes from the phone to the machine over Bluetooth and never reaches this
+     * server, so a machine of the account is NOT_CONFIGURED; another member's is refused, an unknown
+     * one not found.
+     */
+    private void machinePresence(StubServer.Call call, JsonObject customer, String[] p) {
+        if (!p[2].equals(string(customer, "memberNumber"))) {
+            call.json(403, error("forbidden"));
+            return;
+        }
+        for (JsonElement machine : customer.has("machines") ? customer.getAsJsonArray("machines") : new JsonArray()) {
+            if (p[3].equals(string(machine, "id"))) {
+                JsonObject presence = new JsonObject();
+                presence.addProperty("presence", "NOT_CONFIGURED");
+                call.json(200, presence);
+                return;
+            }
+        }
+        call.json(404, error("unknown_machine"));
     }
 
     private static JsonObject machineFunction(String id, int reads) {

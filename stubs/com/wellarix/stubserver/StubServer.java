@@ -1,6 +1,6 @@
 // Stub: small working replacement of the brand's servers, which cannot be had: the mobile API
-// (endpoint discovery, update check, bootstrap, translations, catalog, stock, countries, news,
-// points of interest, reseller types and resellers, registrable machines, login, cart save/latest, last orders, order history, the web checkout page and its templates, legal pages), the payment
+// (endpoint discovery, update check, bootstrap, translations, catalog, stock, countries, CMS pages, promotion campaigns, news,
+// points of interest, reseller types and resellers, registrable machines, login, web registration, the customer's and the club's pages, push tokens, cart save/latest, last orders, order history, the web checkout page and its templates, legal pages), the payment
 // API's card registration and the e-commerce API (OAuth tokens, stores, customers, addresses,
 // categories, points of interest, carts, orders, recipes; see EcApi).
 // It serves them on 127.0.0.1 only, over HTTP (default port 8080, the SDK's WIREMOCK
@@ -31,7 +31,10 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
 import java.security.KeyStore;
+import java.security.spec.MGF1ParameterSpec;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -43,6 +46,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
+import javax.crypto.Cipher;
+import javax.crypto.spec.OAEPParameterSpec;
+import javax.crypto.spec.PSource;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -57,6 +63,8 @@ public class StubServer {
     static final String FOLDER = "stubs/com/wellarix/stubserver/";
     private static final String CERTIFICATE = FOLDER + "stubserver.p12";
     private static final char[] KEY_PASSWORD = "stubserver".toCharArray();
+    /** The payment API's RSA key pair, made once per process: the app encrypts card data with its public key. */
+    private static final KeyPair PAYMENT_KEYS = paymentKeys();
 
     final JsonObject data;
     final Map<String, JsonObject> customers = new LinkedHashMap<>();
@@ -67,7 +75,11 @@ public class StubServer {
     final Map<String, String> refreshTokens = new LinkedHashMap<>();
     /** Saved carts: e-mail to product id to quantity. */
     final Map<String, Map<String, Integer>> carts = new LinkedHashMap<>();
+    /** The promotion codes of saved cart lines: e-mail to product id to code. */
+    private final Map<String, Map<String, String>> cartPromotions = new LinkedHashMap<>();
     final List<JsonObject> orders = new ArrayList<>();
+    /** Push registrations: the device's token to the fields it was registered with. */
+    private final Map<String, Map<String, String>> pushRegistrations = new LinkedHashMap<>();
     final Map<String, Integer> stock = new LinkedHashMap<>();
     private int stockVersion = 1;
     private boolean paymentAccepted;
@@ -95,6 +107,21 @@ public class StubServer {
         https.setHttpsConfigurator(new HttpsConfigurator(ssl));
         http.createContext("/", exchange -> serve(exchange, "http://127.0.0.1:" + http.getAddress().getPort()));
         https.createContext("/", exchange -> serve(exchange, "https://127.0.0.1:" + https.getAddress().getPort()));
+    }
+
+    private static KeyPair paymentKeys() {
+        try {
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+            generator.initialize(2048);
+            return generator.generateKeyPair();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Points this machine's setting of the payment key ("wellarix.ncspay.mock", read when the app starts) at the payment API's public key. */
+    public static void setPaymentKeySetting() {
+        System.setProperty("wellarix.ncspay.mock", Base64.getEncoder().encodeToString(PAYMENT_KEYS.getPublic().getEncoded()));
     }
 
     /** The TLS context of stubserver.p12: it serves with that certificate and trusts only it. */
@@ -156,6 +183,11 @@ public class StubServer {
 
     public synchronized Map<String, Integer> cartOf(String email) {
         return new LinkedHashMap<>(carts.getOrDefault(email, new LinkedHashMap<>()));
+    }
+
+    /** The fields the device's push token was last registered with, or null. */
+    public synchronized Map<String, String> pushRegistrationOf(String token) {
+        return pushRegistrations.get(token);
     }
 
     public static void main(String[] args) throws Exception {
@@ -278,6 +310,19 @@ public class StubServer {
             call.json(200, unavailable());
         } else if (call.method.equals("GET") && p[0].equals("pois") && p.length == 7) {
             call.json(200, pois(p, call.query.get("supportedService")));
+        } else if (call.method.equals("GET") && p[0].equals("cms") && p.length == 6) {
+            // The content pages published for the market in the language (none where the data has none).
+            JsonObject market = data.getAsJsonObject("cms").getAsJsonObject(p[1]);
+            JsonObject cms = new JsonObject();
+            cms.addProperty("version", p[5]);
+            cms.add("contents", market == null || !market.has(p[2]) ? new JsonArray() : market.get(p[2]));
+            call.json(200, cms);
+        } else if (call.method.equals("GET") && p[0].equals("promotionCampaigns") && p.length == 5) {
+            // The market's promotion campaigns and promotions (none where the data has none).
+            JsonObject campaigns = data.getAsJsonObject("promotionCampaigns").has(p[1])
+                    ? data.getAsJsonObject("promotionCampaigns").getAsJsonObject(p[1]).deepCopy() : new JsonObject();
+            campaigns.addProperty("version", p[4]);
+            call.json(200, campaigns);
         } else if (call.method.equals("GET") && p[0].equals("news") && (p.length == 3 || p.length == 4)) {
             JsonObject news = new JsonObject();
             JsonObject market = data.getAsJsonObject("news").getAsJsonObject(p[1]);
@@ -316,6 +361,34 @@ public class StubServer {
             call.reply = string(data.get("checkoutTemplates"), p[1]);
         } else if (p[0].equals("ratings") && p.length == 3) {
             ratings(call, new String(Base64.getUrlDecoder().decode(p[1]), StandardCharsets.UTF_8), p[2]);
+        } else if (route.equals("POST notifications/token")) {
+            // A device's push registration: its market, language and OS, and the member number of a signed-in customer.
+            Map<String, String> form = call.form();
+            if (form.get("notificationToken") == null || !data.getAsJsonObject("markets").has(form.get("country"))) {
+                call.json(400, errors("ncs-invalid-parameters", "notificationToken and country needed"));
+            } else {
+                pushRegistrations.put(form.remove("notificationToken"), form);
+                call.json(200, new JsonObject());
+            }
+        } else if (p[0].equals("account") && p.length == 2) {
+            account(call, p[1]);
+        } else if (call.method.equals("GET") && p[0].equals("leclub") && p.length == 3 && market(p[1]).has("leClub")) {
+            // The club's page: its tiers, each with the capsules it takes and its benefits.
+            call.type = "text/html; charset=utf-8";
+            JsonObject club = market(p[1]).getAsJsonObject("leClub");
+            StringBuilder page = new StringBuilder("<html><body>");
+            for (JsonElement tier : club.getAsJsonArray("tiers")) {
+                page.append("<h2>").append(string(tier, "title")).append("</h2><p>").append(tier.getAsJsonObject().get("capsules")).append(" capsules</p><ul>");
+                for (JsonElement benefit : club.getAsJsonArray("benefits")) {
+                    if (string(benefit, "tier").equals(string(tier, "id"))) {
+                        page.append("<li>").append(string(benefit, "title")).append(": ").append(string(benefit, "description")).append("</li>");
+                    }
+                }
+                page.append("</ul>");
+            }
+            call.reply = page.append("</body></html>").toString();
+        } else if (p[0].equals("register") && p.length == 2) {
+            register(call, p[1]);
         } else if (p[0].equals("checkout")) {
             checkout(call);
         } else {
@@ -323,7 +396,6 @@ public class StubServer {
         }
     }
 
-    /** The payment API keeps a card alias for the customer only when payments are accepted. */
     /**
      * The ratings of a product: its summary (count, average, recommendation rate, count per star),
      * a page of its reviews in a sort order, and, for a signed-in customer, a review written or liked.
@@ -413,10 +485,19 @@ public class StubServer {
 
     private static final int REVIEWS_PAGE = 10;
 
+    /** The payment API keeps a card alias for the customer only when payments are accepted. */
     private void registerCard(Call call) {
-        String email = customerOf(call, null);
+        JsonObject request = call.json();
+        String email = customerOf(call, string(request, "tk"));
         if (email == null || !paymentAccepted) {
             call.json(email == null ? 401 : 402, errors(email == null ? "invalid_token" : "card_declined", "card not registered"));
+            return;
+        }
+        try {
+            decrypt(string(request, "card"));
+            decrypt(string(request, "cvc"));
+        } catch (Exception e) {
+            call.json(400, errors("invalid_card", "card data not encrypted with the payment key"));
             return;
         }
         JsonObject customer = customers.get(email);
@@ -427,6 +508,14 @@ public class StubServer {
         alias.addProperty("alias", "CARD-" + (customer.getAsJsonArray("cardAliases").size() + 1) + "-" + string(customer, "memberNumber"));
         customer.getAsJsonArray("cardAliases").add(alias.get("alias"));
         call.json(200, alias);
+    }
+
+    /** Card data the app encrypted (RSA-OAEP, SHA-256 and MGF1 with SHA-256) with the payment API's public key. */
+    private static String decrypt(String base64) throws Exception {
+        Cipher cipher = Cipher.getInstance("RSA/ECB/OAEPPadding");
+        cipher.init(Cipher.DECRYPT_MODE, PAYMENT_KEYS.getPrivate(),
+                new OAEPParameterSpec("SHA-256", "MGF1", MGF1ParameterSpec.SHA256, PSource.PSpecified.DEFAULT));
+        return new String(cipher.doFinal(Base64.getDecoder().decode(base64)), StandardCharsets.UTF_8);
     }
 
     /** The UI strings of a language as an Android string resource file. */
@@ -502,7 +591,21 @@ public class StubServer {
         node.addProperty("publicTariff", string(market, "publicTariff"));
         node.addProperty("defaultTaxCategory", string(market, "defaultTaxCategory"));
         root.add("country", node);
-        root.add("machineTechnologies", data.get("technologies"));
+        // Each technology named in every language of the market.
+        JsonArray technologies = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray("technologies")) {
+            JsonObject technology = element.getAsJsonObject().deepCopy();
+            JsonArray names = new JsonArray();
+            for (JsonElement language : market.getAsJsonArray("languages")) {
+                JsonObject name = new JsonObject();
+                name.add("id", language);
+                name.add("label", technology.get("name"));
+                names.add(name);
+            }
+            technology.add("names", names);
+            technologies.add(technology);
+        }
+        root.add("machineTechnologies", technologies);
         root.add("connectEnabled", market.get("connectEnabled"));
         JsonObject services = new JsonObject();
         service(services, "catalog", "/catalog/{country}/{language}/{tariff}/{taxCategory}", "1");
@@ -510,6 +613,8 @@ public class StubServer {
         service(services, "stock", "/stock/unavailable/{country}", String.valueOf(stockVersion));
         service(services, "countries", "/countries", "1");
         service(services, "news", "/news/{country}/{language}", "1");
+        service(services, "cms", "/cms/{country}/{language}/{os}/{applicationVersion}", "1");
+        service(services, "promotionCampaigns", "/promotionCampaigns/{country}/{language}/{device}", "1");
         service(services, "pointsOfInterest", "/pois/{country}/{poiType}/{latitude}/{longitude}/{rangeInMeters}/{maxPointsToDisplay}", null);
         service(services, "setUserTechno", "/user/technology", null);
         service(services, "userLogin", "/user/login", null);
@@ -547,6 +652,21 @@ public class StubServer {
         checkout.addProperty("templatePageURL", "https://127.0.0.1:" + httpsPort() + MOBILE + "/checkoutTemplate/page");
         checkout.addProperty("templateProductURL", "https://127.0.0.1:" + httpsPort() + MOBILE + "/checkoutTemplate/product");
         root.add("checkout", checkout);
+        // The web registration: its page for the market, and the end page that gives the new customer's tokens.
+        JsonObject registration = new JsonObject();
+        registration.addProperty("registerStartURL", MOBILE + "/register/{country}");
+        registration.addProperty("registerEndURL", MOBILE + "/register/end");
+        root.add("registration", registration);
+        // The signed-in customer's own pages, and the club's page.
+        JsonObject personalInformation = new JsonObject();
+        personalInformation.addProperty("personalInformationStartURL", MOBILE + "/account/personal");
+        root.add("personalInformation", personalInformation);
+        JsonObject contactPreferences = new JsonObject();
+        contactPreferences.addProperty("contactPreferencesURL", MOBILE + "/account/contact");
+        root.add("contactPreferences", contactPreferences);
+        JsonObject discovery = new JsonObject();
+        discovery.addProperty("href", MOBILE + "/leclub/{country}/{language}");
+        root.add("discoverMembershipProgram", discovery);
         return root;
     }
 
@@ -577,6 +697,22 @@ public class StubServer {
             line.add("maxQty", product.get("maxQty"));
             line.add("categories", product.get("categories"));
             line.add("machineTechnologies", product.get("technologies"));
+            if (product.has("range")) {
+                // A machine of a range: the range's base product, in the root categories, with the
+                // machine as its variant.
+                JsonObject base = new JsonObject();
+                base.addProperty("name", string(product, "range"));
+                JsonArray roots = new JsonArray();
+                for (JsonElement category : product.getAsJsonArray("categories")) {
+                    roots.add(category.getAsString().split("/")[0]);
+                }
+                base.add("categories", roots);
+                base.add("machineTechnologies", line.get("machineTechnologies"));
+                JsonArray variants = new JsonArray();
+                variants.add(line);
+                base.add("variants", variants);
+                line = base;
+            }
             products.add(line);
         }
         root.add("products", products);
@@ -831,11 +967,13 @@ public class StubServer {
             return;
         }
         Map<String, Integer> cart = carts.computeIfAbsent(email, key -> new LinkedHashMap<>());
+        Map<String, String> promotions = cartPromotions.computeIfAbsent(email, key -> new LinkedHashMap<>());
         JsonArray violations = new JsonArray();
         if (save) {
             boolean merge = request.has("mergeMode") && string(request, "mergeMode").equals("MERGE");
             if (!merge) {
                 cart.clear();
+                promotions.clear();
             }
             JsonArray lines = merge ? request.getAsJsonArray("diffCartLines") : request.getAsJsonArray("cartLines");
             for (JsonElement line : lines == null ? new JsonArray() : lines) {
@@ -863,26 +1001,35 @@ public class StubServer {
                 } else {
                     cart.remove(id);
                 }
+                if (line.getAsJsonObject().has("promotionCode") && !string(line, "promotionCode").isEmpty()) {
+                    promotions.put(id, string(line, "promotionCode"));
+                }
             }
         }
+        promotions.keySet().retainAll(cart.keySet());
         JsonObject customer = customers.get(email);
         JsonObject reply = new JsonObject();
-        reply.add("cartLines", cartLines(cart));
+        reply.add("cartLines", cartLines(cart, promotions));
         if (violations.size() > 0) {
             reply.add("constraintViolations", violations);
         }
         reply.add("creditBalance", customer.get("creditBalance"));
         reply.add("machineTechnologyIds", customer.get("technologies"));
         reply.add("userGroups", customer.get("groups"));
+        // The promotions the customer may still use, with how many units of each.
+        reply.add("availableUserPromotions", customer.has("promotions") ? customer.get("promotions") : new JsonArray());
         call.json(200, reply);
     }
 
-    private static JsonArray cartLines(Map<String, Integer> cart) {
+    private static JsonArray cartLines(Map<String, Integer> cart, Map<String, String> promotions) {
         JsonArray lines = new JsonArray();
         for (Map.Entry<String, Integer> entry : cart.entrySet()) {
             JsonObject line = new JsonObject();
             line.addProperty("productID", entry.getKey());
             line.addProperty("quantity", entry.getValue());
+            if (promotions.containsKey(entry.getKey())) {
+                line.addProperty("promotionCode", promotions.get(entry.getKey()));
+            }
             lines.add(line);
         }
         return lines;
@@ -998,6 +1145,74 @@ public class StubServer {
         }
     }
 
+    /**
+     * The signed-in customer's own pages (bearer token): personal information (names) and contact
+     * preferences (newsletter or not), each a form whose posted values are kept.
+     */
+    private void account(Call call, String page) {
+        call.type = "text/html; charset=utf-8";
+        String email = customerOf(call, null);
+        String[] fields = page.equals("personal") ? new String[] {"firstName", "lastName"}
+                : page.equals("contact") ? new String[] {"newsletter"} : null;
+        if (fields == null || email == null) {
+            call.status = fields == null ? 404 : 401;
+            call.reply = "<html><body><p>" + (fields == null ? "Not found." : "Please log in.") + "</p></body></html>";
+            return;
+        }
+        JsonObject customer = customers.get(email);
+        Map<String, String> posted = call.method.equals("POST") ? call.form() : new LinkedHashMap<>();
+        StringBuilder form = new StringBuilder("<html><body><form method=\"post\">");
+        for (String field : fields) {
+            if (posted.containsKey(field)) {
+                customer.addProperty(field, posted.get(field));
+            }
+            form.append("<input name=\"").append(field).append("\" value=\"").append(customer.has(field) ? string(customer, field) : "").append("\"/>");
+        }
+        call.reply = form.append("<button type=\"submit\">Save</button></form></body></html>").toString();
+    }
+
+    /**
+     * The web registration: the market's page is a form posted to the end page, which creates the
+     * customer in that market, signs them in and shows their tokens as JSON. An e-mail already
+     * registered gets a message instead.
+     */
+    private void register(Call call, String page) {
+        call.type = "text/html; charset=utf-8";
+        if (!page.equals("end") || !call.method.equals("POST")) {
+            StringBuilder form = new StringBuilder("<html><body><form method=\"post\" action=\"" + MOBILE + "/register/end\">"
+                    + "<input type=\"hidden\" name=\"country\" value=\"" + page + "\"/>");
+            for (String field : new String[] {"email", "password", "firstName", "lastName"}) {
+                form.append("<input name=\"").append(field).append("\"/>");
+            }
+            call.reply = form.append("<button type=\"submit\">Register</button></form></body></html>").toString();
+            return;
+        }
+        Map<String, String> form = call.form();
+        String email = form.get("email");
+        if (email == null || email.isEmpty() || customers.containsKey(email) || !data.getAsJsonObject("markets").has(form.get("country"))) {
+            call.status = 409;
+            call.reply = "<html><body><p>This account cannot be created.</p></body></html>";
+            return;
+        }
+        JsonObject customer = new JsonObject();
+        for (String field : new String[] {"email", "password", "firstName", "lastName", "country"}) {
+            customer.addProperty(field, form.get(field));
+        }
+        customer.addProperty("memberNumber", String.valueOf(4711 + customers.size()));
+        customer.addProperty("tariff", string(market(form.get("country")), "publicTariff"));
+        customer.add("technologies", new JsonArray());
+        customer.add("groups", new JsonArray());
+        customer.addProperty("creditBalance", 0.0);
+        customer.addProperty("capsulesOrdered", 0);
+        customer.add("addresses", new JsonArray());
+        customers.put(email, customer);
+        JsonObject tokens = new JsonObject();
+        tokens.addProperty("access_token", issueToken(email));
+        tokens.addProperty("token_type", "bearer");
+        tokens.addProperty("welcomeOfferPresented", false);
+        call.reply = "<html><body><pre>" + tokens + "</pre></body></html>";
+    }
+
     /** Prices a cart for the customer: lines at the customer's tariff, tax, shipping, used credit. */
     JsonObject price(String email, Map<String, Integer> cart) {
         JsonObject customer = customers.get(email);
@@ -1030,6 +1245,19 @@ public class StubServer {
         JsonObject order = new JsonObject();
         order.add("cartLines", lines);
         order.add("costSummary", summary);
+        return order;
+    }
+
+    /**
+     * What a machine's one-click button does: places an order of the cart of the machine's order
+     * template, as an order of the machine; null when it has none or nothing can be ordered.
+     */
+    public synchronized JsonObject orderFromTemplate(String email, String machineId) {
+        Map<String, Integer> cart = ecApi.templateCart(email, machineId);
+        JsonObject order = cart == null ? null : placeOrder(email, cart);
+        if (order != null) {
+            order.addProperty("machineId", machineId);
+        }
         return order;
     }
 

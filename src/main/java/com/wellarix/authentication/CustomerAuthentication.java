@@ -11,6 +11,7 @@ import com.wellarix.network.authentication.credentials.EmailPasswordCredentials;
 import com.wellarix.notifications.push.PushNotificationsManager;
 import com.wellarix.rx.RxUnauthorizedAuthenticationForwarder;
 
+import errorhandling.ErrorConsumer;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -18,7 +19,8 @@ import io.reactivex.subjects.PublishSubject;
 
 /**
  * The app's login, registration login and logout. Each one drops the cached customer, marks the
- * legacy User logged in or out, and is announced on onAuthStatusChangedStream once it succeeded.
+ * legacy User logged in or out, is announced on onAuthStatusChangedStream once it succeeded, and
+ * brings the catalog in line with the customer's tariff.
  */
 public class CustomerAuthentication {
 
@@ -31,6 +33,7 @@ public class CustomerAuthentication {
 
     private final LoginService loginService;
     private final CustomerRepository customerRepository;
+    private final CatalogRepository catalogRepository;
     private final RxUnauthorizedAuthenticationForwarder rxUnauthorizedAuthenticationForwarder;
     private final PublishSubject<AuthenticationEventType> authStatusChanged = PublishSubject.create();
 
@@ -43,6 +46,7 @@ public class CustomerAuthentication {
                                   RxUnauthorizedAuthenticationForwarder rxUnauthorizedAuthenticationForwarder) {
         this.loginService = loginService;
         this.customerRepository = customerRepository;
+        this.catalogRepository = catalogRepository;
         this.rxUnauthorizedAuthenticationForwarder = rxUnauthorizedAuthenticationForwarder;
     }
 
@@ -77,5 +81,6 @@ public class CustomerAuthentication {
         customerRepository.invalidateCache();
         User.getInstance().setIsLoggedIn(type != AuthenticationEventType.LOGOUT);
         authStatusChanged.onNext(type);
+        catalogRepository.retrieve().subscribe(() -> { }, new ErrorConsumer());
     }
 }

@@ -41,6 +41,9 @@ public class CartValidator {
         List<CartConstraintViolation> violations = CartConstraintViolationsHandler.loadViolations();
         CartValidationErrors.CartValidationError notAdded = null;
         for (int i = 0; i < violations.size() && i < messages.size(); i++) {
+            if (messages.get(i) == null) {
+                continue;
+            }
             List<String> violationProducts = violations.get(i).getProductIds();
             CartValidationErrors.CartValidationError error = new CartValidationErrors.CartValidationError(messages.get(i), violationProducts);
             if (!violationProducts.isEmpty() && !containsAny(productIds, violationProducts)) {

@@ -37,16 +37,14 @@ public class CartViolationRepository {
     }
 
     /**
-     * Messages of the stored violations in the current language.
+     * Messages of the stored violations in the current language, in their order (null for a
+     * violation without one).
      */
     public List<String> getMessages() {
         String language = localeRepository.retrieve().getLanguage();
         List<String> messages = new ArrayList<>();
         for (CartConstraintViolation violation : CartConstraintViolationsHandler.loadViolations()) {
-            String message = violation.getMessages().get(language);
-            if (message != null) {
-                messages.add(message);
-            }
+            messages.add(violation.getMessages().get(language));
         }
         return messages;
     }

@@ -104,6 +104,7 @@ import java.util.Locale;
 
 import dagger.Lazy;
 import dagger.internal.DoubleCheck;
+import io.reactivex.Completable;
 import io.reactivex.Single;
 import okhttp3.OkHttpClient;
 
@@ -231,7 +232,12 @@ public class EcomSdk {
         extraDataProvider.set(extraData);
         okHttpProvider.addInterceptor(new CorrelationUUIDInterceptor(extraData.getCorrelationUUIDManager()));
         okHttpProvider.addInterceptor(new AkamaiBotMonitor());
-        createCustomerAuthenticationService().init();
+        CustomerAuthenticationService customerAuthenticationService = createCustomerAuthenticationService();
+        customerAuthenticationService.init();
+        customerRepository.setReload(Completable.fromAction(customerAuthenticationService::invalidateCachedCustomerData)
+                .andThen(customerRepository.get().firstElement()).filter(customer -> !customer.isAnonymous())
+                .flatMapSingleElement(customer -> customerAuthenticationService.getCustomerInfo())
+                .doOnSuccess(customerRepository::update).ignoreElement());
         poiRepository = new PoiRepository(DoubleCheck.lazy(() -> new EcApiPoiService(ecApiServiceCreator.create(PoisApi.class))),
                 null, DoubleCheck.lazy(() -> marketLanguageRepository),
                 new PoiMapper(new MediaUrlHelper(networkConfig.getMediaBaseUrl()), DoubleCheck.lazy(DistanceUtils::new),

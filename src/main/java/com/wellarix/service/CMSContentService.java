@@ -3,6 +3,7 @@ package com.wellarix.service;
 import com.wellarix.fusion.distant.service.WellarixService;
 import android.content.Context;
 
+import com.wellarix.global.WellarixApplication;
 import com.wellarix.global.prefs.WSAppPrefs;
 import com.wellarix.global.util.URLTagReplacer;
 import com.wellarix.fusion.model.NesError;
@@ -21,7 +22,7 @@ import org.apache.http.conn.ConnectTimeoutException;
  */
 public class CMSContentService extends WellarixService {
 	
-	private static final String WS_PATH = "/cms/{country}/{language}/{os}/{applicationVersion}/{version}";
+	private static final String WS_PATH = "cms/{country}/{language}/{os}/{applicationVersion}/{version}";
 	
 	/**
 	 * fetch CMS Content from the WS
@@ -30,7 +31,7 @@ public class CMSContentService extends WellarixService {
 	public List<NesError> fetchCMSContent(final Context context) {
 		List<NesError> errorList = new ArrayList<NesError>();
 		// construct URL
-		final String WsCMSPath = URLTagReplacer.replaceTags("https://api.vendor.example/prd/mobile-1.0"+WS_PATH, context,WSAppPrefs.getInstance().getAsString("WS_CMS_VERSION"));
+		final String WsCMSPath = URLTagReplacer.replaceTags(WellarixApplication.getAppComponent().getNspiConfig().getBaseUrlForNcsMobile() + WS_PATH, context,WSAppPrefs.getInstance().getAsString("WS_CMS_VERSION"));
 		String response =null;
 		// Only the two timeout types are caught, both returned as NesError(6). Any other exception
 		// propagates to the caller.

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.wellarix.database.WellarixDatabaseHelper;
 import com.wellarix.fusion.global.ApplicationSharedPreferences;
+import com.wellarix.global.WellarixApplication;
 import com.wellarix.global.prefs.AppPrefs;
 import com.wellarix.global.prefs.WSAppPrefs;
 import com.wellarix.global.util.URLTagReplacer;
@@ -25,7 +26,7 @@ import org.apache.http.conn.ConnectTimeoutException;
  */
 public class CatalogService extends WellarixService {
 	
-	private static final String WS_PATH = "/catalog/{country}/{language}/{tariff}/{taxCategory}/{version}";
+	private static final String WS_PATH = "catalog/{country}/{language}/{tariff}/{taxCategory}/{version}";
 	private final ProductProvider productProvider;
     private final WellarixDatabaseHelper mWellarixDatabaseHelper;
     private final Context mContext;
@@ -46,7 +47,7 @@ public class CatalogService extends WellarixService {
 		// construct URL
 		final String WsCatalogVersion = WSAppPrefs.getInstance().getAsString("WS_CATALOG_VERSION");
 		// The version placeholder comes from the WS_CATALOG_VERSION setting.
-		final String WsCatalogPath = URLTagReplacer.replaceTags("https://api.vendor.example/prd/mobile-1.0"+ WS_PATH, mContext, WsCatalogVersion);
+		final String WsCatalogPath = URLTagReplacer.replaceTags(WellarixApplication.getAppComponent().getNspiConfig().getBaseUrlForNcsMobile() + WS_PATH, mContext, WsCatalogVersion);
 		String responseCatalog;
 		// Timeouts map to NesError(6), and any other exception to NesError(999). On every failure
 		// path the catalog tables are left as they were.

@@ -3,6 +3,7 @@ package com.wellarix.service;
 import com.wellarix.fusion.distant.service.WellarixService;
 import android.content.Context;
 
+import com.wellarix.global.WellarixApplication;
 import com.wellarix.global.prefs.WSAppPrefs;
 import com.wellarix.global.util.URLTagReplacer;
 import com.wellarix.fusion.model.NesError;
@@ -21,7 +22,7 @@ import org.apache.http.conn.ConnectTimeoutException;
  */
 public class PromoCampaignService extends WellarixService {
 	
-	private static final String WS_PATH = "/promotionCampaigns/{country}/{language}/{device}/{version}";
+	private static final String WS_PATH = "promotionCampaigns/{country}/{language}/{device}/{version}";
 	
 	/**
 	 * check & call {@link PromoCampaignsJacksonParser}
@@ -30,7 +31,7 @@ public class PromoCampaignService extends WellarixService {
 	public List<NesError> fetchPromoCampaigns(final Context context) {
 		List<NesError> errorList = new ArrayList<NesError>();
 		// construct URL
-		final String WsPromoCampaignPath = URLTagReplacer.replaceTags("https://api.vendor.example/prd/mobile-1.0"+WS_PATH, context,WSAppPrefs.getInstance().getAsString("WS_PROMO_CAMPAIGN_VERSION"));
+		final String WsPromoCampaignPath = URLTagReplacer.replaceTags(WellarixApplication.getAppComponent().getNspiConfig().getBaseUrlForNcsMobile() + WS_PATH, context,WSAppPrefs.getInstance().getAsString("WS_PROMO_CAMPAIGN_VERSION"));
 		
 		String response;
 		// Timeouts map to NesError(6), and any other exception to NesError(999). Stored campaigns

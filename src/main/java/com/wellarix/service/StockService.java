@@ -3,6 +3,7 @@ package com.wellarix.service;
 import com.wellarix.fusion.distant.service.WellarixService;
 import android.content.Context;
 
+import com.wellarix.global.WellarixApplication;
 import com.wellarix.global.prefs.WSAppPrefs;
 import com.wellarix.global.util.URLTagReplacer;
 import com.wellarix.fusion.model.NesError;
@@ -24,7 +25,7 @@ public class StockService extends WellarixService {
 	/**
 	 * The path takes only country and version, with no language or device segment.
 	 */
-	private static final String WS_PATH = "/stock/unavailable/{country}/{version}";
+	private static final String WS_PATH = "stock/unavailable/{country}/{version}";
 	
 	/**
 	 * check & call {@link StockParser}
@@ -33,7 +34,7 @@ public class StockService extends WellarixService {
 	public List<NesError> fetchStock(final Context context) {
 		List<NesError> errorList ;
 		// construct URL
-		final String WsStockPath = URLTagReplacer.replaceTags("https://api.vendor.example/prd/mobile-1.0"+WS_PATH, context,WSAppPrefs.getInstance().getAsString("WS_STOCK_VERSION"));
+		final String WsStockPath = URLTagReplacer.replaceTags(WellarixApplication.getAppComponent().getNspiConfig().getBaseUrlForNcsMobile() + WS_PATH, context,WSAppPrefs.getInstance().getAsString("WS_STOCK_VERSION"));
 		String response ;
 		// Timeouts map to NesError(6), and any other exception to NesError(999).
 		try {

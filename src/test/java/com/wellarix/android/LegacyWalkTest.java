@@ -1,7 +1,9 @@
 package com.wellarix.android;
 
 import static com.wellarix.ui.activity.AppStartTest.nextStarted;
+import static com.wellarix.ui.lastorder.LastOrdersWalkTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -9,8 +11,29 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
+import android.content.DialogInterface;
+import android.location.Location;
+import android.net.Uri;
+import android.location.LocationManager;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.TabHost;
+import android.widget.TextView;
+
+import com.google.android.maps.GeoPoint;
+import com.google.android.maps.MapView;
+import com.wellarix.android.wellarix.R;
+import com.wellarix.android.wellarix.activity.shops.MyMapActivity;
+import com.wellarix.android.wellarix.activity.shops.queuemanagement.StoreAppointmentActivity;
+import com.wellarix.android.wellarix.activity.shops.queuemanagement.StoreReminderActivity;
+import com.wellarix.android.wellarix.activity.shops.queuemanagement.StoreTicketActivity;
+import com.wellarix.fusion.provider.queuemanagement.VisitorProvider;
+import com.wellarix.fusion.ui.widget.Picker;
+import com.wellarix.fusion.ui.widget.kankan.wheel.WheelView;
 
 import com.wellarix.fusion.global.ApplicationSharedPreferences;
 import com.wellarix.fusion.global.CommonSharedPreferences;
@@ -28,19 +51,27 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import server.esirius.EsiriusServer;
 
 /**
  * The legacy shells' jobs, walked from their own starts against the replacement server's HTTPS
  * side (the server_g3 setting): the container picks the market's shell, whose splash screen loads
- * the market and opens its tabs.
+ * the market and opens its tabs; the G2 store appointments against the esirius replacement server.
  */
+@ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppStartTest.OnThisMachine.class)
 public class LegacyWalkTest {
 
     private StubServer server;
     private Context context;
+    private ActivityController<MyMapActivity> mapController;
 
     @Before
     public void setUp() throws Exception {
@@ -50,8 +81,9 @@ public class LegacyWalkTest {
         // platform's native Expat, which Robolectric lacks.
         ApplicationSharedPreferences.getInstance(context).setVersionWS("1", EnumWS.TRANSLATION.getLibelleForVersioning());
         // The catalog version as an install leaves it: the preferences object lives on from earlier
-        // tests in this JVM, whose app had the same version code and so kept their catalog version.
+        // tests in this JVM, whose app had the same version code and so kept their catalog version; signed out.
         ApplicationSharedPreferences.getInstance(context).setVersionWS("0", EnumWS.CATALOG.getLibelleForVersioning());
+        ApplicationSharedPreferences.getInstance(context).setLoginStatus(false);
     }
 
     @After
@@ -70,31 +102,159 @@ public class LegacyWalkTest {
     }
 
     @Test
-    public void g2StartOpensTheHomeTabWithTheMarketNews() throws Exception {
+    public void eachShellStartOpensTheHomeTabWithTheMarketNews() throws Exception {
         Intent tabs = shellTabs("uk", "en", com.wellarix.android.wellarix.activity.SplashScreen.class);
-        com.wellarix.android.wellarix.activity.WellarixWelcomeTabs home = Robolectric.buildActivity(
+        com.wellarix.android.wellarix.activity.WellarixWelcomeTabs g2 = Robolectric.buildActivity(
                 com.wellarix.android.wellarix.activity.WellarixWelcomeTabs.class, tabs).setup().get();
+        tabs = shellTabs("ch", "fr", com.wellarix.android.g3.activity.SplashScreen.class);
+        com.wellarix.android.g3.activity.WellarixWelcomeTabs g3 = Robolectric.buildActivity(
+                com.wellarix.android.g3.activity.WellarixWelcomeTabs.class, tabs).setup().get();
         ShadowLooper.idleMainLooper();
-        assertEquals("tab_home", home.mTabHost.getCurrentTabTag());
-        android.support.v4.view.ViewPager pager = home.findViewById(com.wellarix.android.wellarix.R.id.pager);
-        assertEquals(1, pager.getAdapter().getCount());
+        for (android.app.Activity home : new android.app.Activity[] {g2, g3}) {
+            TabHost host = home.findViewById(android.R.id.tabhost);
+            assertEquals("tab_home", host.getCurrentTabTag());
+            android.support.v4.view.ViewPager pager = home.findViewById(com.wellarix.android.g3.R.id.pager);
+            assertEquals(1, pager.getAdapter().getCount());
+        }
     }
 
     @Test
-    public void g3StartOpensTheHomeTabWithTheMarketNews() throws Exception {
-        Intent tabs = shellTabs("ch", "fr", com.wellarix.android.g3.activity.SplashScreen.class);
-        com.wellarix.android.g3.activity.WellarixWelcomeTabs home = Robolectric.buildActivity(
-                com.wellarix.android.g3.activity.WellarixWelcomeTabs.class, tabs).setup().get();
+    public void g2StoresTabMapsTheNearestBoutiqueAndOpensItsCard() throws Exception {
+        Activity card = g2StoreCard();
+        assertEquals("Boutique London", ((TextView) card.findViewById(R.id.tv_place_name)).getText().toString());
+        assertEquals(View.VISIBLE, card.findViewById(R.id.ll_appointment).getVisibility());
+    }
+
+    @Test
+    public void g2StoreAppointmentGivesATicketThenReminderPostponementAndCancel() throws Exception {
+        EsiriusServer esirius = new EsiriusServer(EsiriusServer.DEFAULT_PORT);
+        esirius.addSite("LON", "Boutique London", java.util.TimeZone.getDefault().getID());
+        esirius.addService("LON", 7, "Coffee tasting", 10);
+        esirius.addService("LON", 8, "Machine care", 30);
+        esirius.addOpeningDay("LON", new java.text.SimpleDateFormat("EEEE", java.util.Locale.ENGLISH).format(new java.util.Date()),
+                "00:00", "12:00", "12:00", "23:59", false);
+        esirius.start();
+        try {
+            Activity card = g2StoreCard();
+            card.findViewById(R.id.btn_appointment).performClick();
+            Activity book = Robolectric.buildActivity(StoreAppointmentActivity.class,
+                    resolved(shadowOf(card).getNextStartedActivity())).setup().get();
+            LinearLayout services = book.findViewById(R.id.ll_waiting_times);
+            waitFor(() -> services.getChildCount() == 2 && !ShadowDialog.getLatestDialog().isShowing());
+            book.findViewById(R.id.btn_appointment_type).performClick();
+            pick(book.findViewById(R.id.pkr_appointment_service), 1);
+            book.findViewById(R.id.btn_appointment_time).performClick();
+            pick(book.findViewById(R.id.pkr_appointment_time), 0);
+            Intent shown = resolved(nextStarted(book));
+            assertEquals(StoreTicketActivity.class.getName(), shown.getComponent().getClassName());
+
+            // Back on the map, the ticket checked with the server shows the existing-appointment banner.
+            mapController.pause().resume();
+            View banner = mapController.get().findViewById(R.id.rl_existing_appointment);
+            waitFor(() -> banner.getVisibility() == View.VISIBLE);
+            banner.performClick();
+            assertEquals(shown.getComponent(), resolved(nextStarted(mapController.get())).getComponent());
+            StoreTicketActivity ticket = Robolectric.buildActivity(StoreTicketActivity.class, shown).setup().get();
+            assertEquals("A001", ((TextView) ticket.findViewById(R.id.tv_ticket_number_high)).getText().toString());
+            assertEquals("Machine care", VisitorProvider.getInstance().getCurrentTicket(context).getServiceName());
+
+            ticket.findViewById(R.id.btn_reminder).performClick();
+            Activity reminder = Robolectric.buildActivity(StoreReminderActivity.class,
+                    resolved(shadowOf(ticket).getNextStartedActivity())).setup().get();
+            ((EditText) reminder.findViewById(R.id.et_reminder_tel)).setText("+447700900000");
+            reminder.findViewById(R.id.button_reminder_tel).performClick();
+            waitFor(() -> "+447700900000".equals(esirius.mobilePhoneOf("A001")));
+
+            ticket.findViewById(R.id.btn_appointment_modify).performClick();
+            View times = ticket.findViewById(R.id.pkr_appointment_time);
+            waitFor(() -> times.getVisibility() == View.VISIBLE);
+            String later = pick(times, 1);
+            waitFor(() -> later.equals(VisitorProvider.getInstance().getCurrentTicket(context).getFormattedPostPonementHours()));
+
+            ticket.findViewById(R.id.btn_appointment_cancel).performClick();
+            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            waitFor(ticket::isFinishing);
+            assertEquals(StoreTicketActivity.RESULT_TICKET_CANCELED, shadowOf(ticket).getResultCode());
+            assertEquals(0, esirius.ticketCount());
+        } finally {
+            esirius.stop();
+        }
+    }
+
+    @Test
+    public void g2CatalogCapsuleGoesToTheCartAndTheAccountTabSignsIn() throws Exception {
+        Intent start = shellTabs("uk", "en", com.wellarix.android.wellarix.activity.SplashScreen.class);
+        waitFor(() -> !UpdateManager.getInstance().hasThread(UpdateManager.THREAD_STOCK)
+                && !UpdateManager.getInstance().hasThread(UpdateManager.THREAD_CATALOG));
+        com.wellarix.android.wellarix.activity.WellarixWelcomeTabs tabs = Robolectric.buildActivity(
+                com.wellarix.android.wellarix.activity.WellarixWelcomeTabs.class, start).setup().get();
+        tabs.mTabHost.setCurrentTab(2);
         ShadowLooper.idleMainLooper();
-        assertEquals("tab_home", home.mTabHost.getCurrentTabTag());
-        android.support.v4.view.ViewPager pager = home.findViewById(com.wellarix.android.g3.R.id.pager);
-        assertEquals(1, pager.getAdapter().getCount());
+        ListView products = tabs.findViewById(R.id.list_view_commands);
+        int row = 0;
+        while (!(products.getItemAtPosition(row) instanceof com.wellarix.fusion.database.tables.Product)) {
+            row++;
+        }
+        products.performItemClick(null, row, row);
+        Intent detailIntent = resolved(shadowOf(tabs).getNextStartedActivity());
+        FragmentActivity detail = (FragmentActivity) Robolectric.buildActivity(
+                com.wellarix.android.wellarix.activity.commands.CommandCapsuleDetail.class, detailIntent).setup().get();
+        detail.findViewById(R.id.img_add).performClick();
+        ShadowLooper.idleMainLooper();
+        DialogFragment dialog = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("MyDialogFragment");
+        ((ListView) dialog.getDialog().findViewById(R.id.list_quantity)).performItemClick(null, 1, 1);
+        String productId = detailIntent.getData().getPath().substring(1);
+        assertEquals(1, CartManager.getInstance(context).getQuantityForId(productId, "capsule"));
+
+        tabs.mTabHost.setCurrentTab(4);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, ((ListView) tabs.findViewById(R.id.list_capsule)).getCount());
+
+        tabs.mTabHost.setCurrentTab(3);
+        ShadowLooper.idleMainLooper();
+        tabs.findViewById(R.id.btn_coordinates).performClick();
+        Activity login = Robolectric.buildActivity(com.wellarix.android.wellarix.activity.account.LoginActivity.class,
+                resolved(shadowOf(tabs).getNextStartedActivity())).setup().get();
+        ((EditText) login.findViewById(R.id.email_edit_text)).setText("ada@example.org");
+        ((EditText) login.findViewById(R.id.password_edit_text)).setText("secret");
+        login.findViewById(R.id.button_confirm).performClick();
+        Intent reload = resolved(nextStarted(login));
+        assertEquals(com.wellarix.android.wellarix.activity.SplashScreen.class.getName(), reload.getComponent().getClassName());
+        assertTrue(ApplicationSharedPreferences.getInstance(context).getLoginStatus());
+    }
+
+    @Test
+    public void g2MachineOfTheCatalogShowsItsVariantsAndGoesToTheCart() throws Exception {
+        Intent start = shellTabs("uk", "en", com.wellarix.android.wellarix.activity.SplashScreen.class);
+        waitFor(() -> !UpdateManager.getInstance().hasThread(UpdateManager.THREAD_STOCK)
+                && !UpdateManager.getInstance().hasThread(UpdateManager.THREAD_CATALOG));
+        com.wellarix.android.wellarix.activity.WellarixWelcomeTabs tabs = Robolectric.buildActivity(
+                com.wellarix.android.wellarix.activity.WellarixWelcomeTabs.class, start).setup().get();
+        tabs.mTabHost.setCurrentTab(2);
+        ShadowLooper.idleMainLooper();
+        tabs.findViewById(R.id.btn_machines).performClick();
+        ShadowLooper.idleMainLooper();
+        ((ViewGroup) tabs.findViewById(R.id.technology_ll_buttons)).getChildAt(0).performClick(); // vertuo
+        ShadowLooper.idleMainLooper();
+        ListView machines = tabs.findViewById(R.id.list_view_commands);
+        int row = machines.getHeaderViewsCount();
+        machines.performItemClick(null, row, row);
+        Intent detailIntent = resolved(shadowOf(tabs).getNextStartedActivity());
+        FragmentActivity detail = (FragmentActivity) Robolectric.buildActivity(
+                com.wellarix.android.wellarix.activity.commands.CommandMachineDetail.class, detailIntent).setup().get();
+        assertEquals(1, ((android.support.v4.view.ViewPager) detail.findViewById(R.id.pager)).getAdapter().getCount());
+        detail.findViewById(R.id.img_add).performClick();
+        ShadowLooper.idleMainLooper();
+        DialogFragment dialog = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("MyDialogFragment");
+        ((ListView) dialog.getDialog().findViewById(R.id.list_quantity)).performItemClick(null, 1, 1);
+        assertEquals(1, CartManager.getInstance(context).getQuantityForId("MAC-VT-01", "machine"));
     }
 
     @Test
     public void g3CatalogCapsuleGoesToTheCartThenLoginLeadsToCheckout() throws Exception {
         Intent start = shellTabs("ch", "fr", com.wellarix.android.g3.activity.SplashScreen.class);
-        waitForUpdates();
+        waitFor(() -> !UpdateManager.getInstance().hasThread(UpdateManager.THREAD_STOCK)
+                && !UpdateManager.getInstance().hasThread(UpdateManager.THREAD_CATALOG));
         com.wellarix.android.g3.activity.WellarixWelcomeTabs tabs = Robolectric.buildActivity(
                 com.wellarix.android.g3.activity.WellarixWelcomeTabs.class, start).setup().get();
         tabs.mTabHost.setCurrentTab(2);
@@ -152,12 +312,8 @@ public class LegacyWalkTest {
         tabs.mTabHost.setCurrentTab(4);
         ShadowLooper.idleMainLooper();
         tabs.findViewById(com.wellarix.android.g3.R.id.btn_my_last_command).performClick();
-        ListView orders = null;
-        for (int i = 0; i < 200 && (orders == null || orders.getAdapter() == null || orders.getAdapter().getCount() == 0); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-            orders = tabs.findViewById(android.R.id.list);
-        }
+        waitFor(() -> tabs.findViewById(android.R.id.list) != null && ((ListView) tabs.findViewById(android.R.id.list)).getCount() > 0);
+        ListView orders = tabs.findViewById(android.R.id.list);
         orders.performItemClick(null, 0, 0);
         Intent detail = resolved(shadowOf(tabs).getNextStartedActivity());
         assertEquals(com.wellarix.android.g3.activity.account.DisplayCommandActivity.class.getName(), detail.getComponent().getClassName());
@@ -168,14 +324,41 @@ public class LegacyWalkTest {
         assertEquals(1, lines.getAdapter().getCount());
     }
 
-    /** Waits for the catalog, stock and other queued updates of the start to end. */
-    private static void waitForUpdates() throws InterruptedException {
-        for (int i = 0; i < 200 && (UpdateManager.getInstance().hasThread(UpdateManager.THREAD_STOCK)
-                || UpdateManager.getInstance().hasThread(UpdateManager.THREAD_CATALOG)); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
+    /** The G2 start in the uk, the stores tab's map given a position, its nearest boutique's pin tapped, then its card. */
+    private Activity g2StoreCard() throws Exception {
+        LocationManager locations = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        Activity tabs = Robolectric.buildActivity(com.wellarix.android.wellarix.activity.WellarixWelcomeTabs.class,
+                shellTabs("uk", "en", com.wellarix.android.wellarix.activity.SplashScreen.class)).setup().get();
+        ((TabHost) tabs.findViewById(android.R.id.tabhost)).setCurrentTab(1);
+        // Robolectric can't embed an activity (LocalActivityManager): the stores tab's map is built
+        // from the intent the tab gives it, with the tabs as its parent.
+        Intent nwhere = new Intent(Intent.ACTION_VIEW, Uri.parse(tabs.getString(R.string.scheme_intent_g2) + "://nwhere"));
+        mapController = Robolectric.buildActivity(MyMapActivity.class, resolved(nwhere.putExtra("section", 1).putExtra("init_map", true))).create();
+        shadowOf(mapController.get()).setParent(tabs);
+        mapController.start().postCreate(null).resume().visible();
+        MapView map = mapController.get().findViewById(R.id.map);
+        // Robolectric answers getCurrentFocus from its shadow: given the view that holds the focus.
+        shadowOf(mapController.get()).setCurrentFocus(map.findFocus());
+        Location here = new Location(LocationManager.NETWORK_PROVIDER);
+        here.setLatitude(51.5072);
+        here.setLongitude(-0.1276);
+        shadowOf(locations).simulateLocation(here);
+        waitFor(() -> map.getOverlays().size() > 1);
+        android.graphics.Point at = map.getProjection().toPixels(new GeoPoint(51510100, -134000), null);
+        map.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, at.x, at.y - 1, 0));
+        ((View) map.findViewById(R.id.tv_name).getParent()).performClick();
+        Intent card = resolved(shadowOf(tabs).getNextStartedActivity());
+        return Robolectric.buildActivity(com.wellarix.android.wellarix.activity.shops.StoreCardActivity.class, card).setup().get();
+    }
+
+    /** Turns a picker's wheel to a row and confirms it; gives the row's text. */
+    private static String pick(View picker, int row) {
         ShadowLooper.idleMainLooper();
+        ((WheelView) picker.findViewById(R.id.wl_picker)).setCurrentItem(row);
+        String item = ((Picker) picker).getCurrentItem();
+        picker.findViewById(R.id.btn_valid_picker).performClick();
+        return item;
     }
 
     /** A deep link the screens send, given the activity of the manifest that answers it. */

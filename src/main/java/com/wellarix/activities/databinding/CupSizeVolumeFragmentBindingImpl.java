@@ -207,6 +207,12 @@ public class CupSizeVolumeFragmentBindingImpl extends CupSizeVolumeFragmentBindi
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    // viewHandler::onReset and viewHandler::onSave
+    com.wellarix.connect.features.cupsize.CupSizeVolumeFragment.CupSizeVolumeViewHandler viewHandler = mViewHandler;
+    if (viewHandler != null) {
+      this.buttonReset.setOnClickListener(v -> viewHandler.onReset());
+      this.buttonSave.setOnClickListener(viewHandler::onSave);
+    }
     executeBindingsOn(americanCoffeeHead);
     executeBindingsOn(americanWaterHeader);
     executeBindingsOn(americanXlCoffeeHead);

@@ -31,7 +31,7 @@ public class DiscoverVertuoRecipeFragmentBindingImpl extends DiscoverVertuoRecip
   }
 
   private DiscoverVertuoRecipeFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -81,13 +81,33 @@ public class DiscoverVertuoRecipeFragmentBindingImpl extends DiscoverVertuoRecip
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Field 0 is viewModel.recipes: a new list marks it dirty.
+    if (localFieldId == 0 && fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x4L;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.wellarix.viewmodels.connect.recipe.DiscoverVertuoViewModel viewModel = mViewModel;
+    androidx.databinding.ObservableField<java.util.List<com.wellarix.recipe.extract.model.VertuoMarketRecipeGlance>> viewModelRecipes = null;
+    if ((dirtyFlags & 0x7L) != 0) {
+      if (viewModel != null) {
+        // read viewModel.recipes
+        viewModelRecipes = viewModel.recipes;
+      }
+      updateRegistration(0, viewModelRecipes);
+      com.wellarix.viewmodels.connect.recipe.adapter.DiscoverVertuoRecipeBindingAdapter.setRecipes(this.list,
+          viewModelRecipes == null ? null : viewModelRecipes.get(), viewModel);
     }
   }
 

@@ -132,6 +132,10 @@ public class FavoriteRecipeFragmentBindingImpl extends FavoriteRecipeFragmentBin
       com.wellarix.connect.ui.fragment.recipe.adapter.FavoriteRecipeBindingAdapter.setRecipes(this.recipeListRecycler,
           viewModelRecipes == null ? null : viewModelRecipes.get(), mRecipeHandler);
     }
+    if ((dirtyFlags & 0x11L) != 0) {
+      final com.wellarix.connect.ui.fragment.recipe.CustomRecipeHandler recipeHandler = mRecipeHandler;
+      this.buttonAddFavorite.setOnClickListener(recipeHandler == null ? null : view -> recipeHandler.createRecipe());
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -101,8 +101,16 @@ public class MachineSetupNavigationLayoutBindingImpl extends MachineSetupNavigat
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.wellarix.connect.features.mymachine.setup.MachineSetupFragmentBase.MachineSetupBaseViewHandler viewHandler = mViewHandler;
+    // The buttons call the step's view handler once one is bound.
+    if ((dirtyFlags & 0x1L) != 0 && viewHandler != null) {
+      this.nextBtn.setOnClickListener(v -> viewHandler.handleNextButton());
+      this.skipBtn.setOnClickListener(v -> viewHandler.handleSkipButton());
     }
   }
 

@@ -31,7 +31,7 @@ public class WhiteFragmentBindingImpl extends WhiteFragmentBinding {
   }
 
   private WhiteFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -120,13 +120,33 @@ public class WhiteFragmentBindingImpl extends WhiteFragmentBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Field 0 is viewModel.recipes: a new list marks it dirty.
+    if (localFieldId == 0 && fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x20L;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.wellarix.viewmodels.connect.recipe.WhiteViewModel viewModel = mViewModel;
+    androidx.databinding.ObservableField<java.util.List<com.wellarix.recipe.extract.model.WhiteRecipeGlance>> viewModelRecipes = null;
+    if ((dirtyFlags & 0x3cL) != 0) {
+      if (viewModel != null) {
+        // read viewModel.recipes
+        viewModelRecipes = viewModel.recipes;
+      }
+      updateRegistration(0, viewModelRecipes);
+      com.wellarix.connect.ui.fragment.recipe.adapter.WhiteRecipeBindingAdapter.setRecipes(this.list,
+          viewModelRecipes == null ? null : viewModelRecipes.get(), mRecipeHandler);
     }
   }
 

@@ -44,7 +44,7 @@ public class WhiteRecipeDetailFragmentBindingImpl extends WhiteRecipeDetailFragm
   }
 
   private WhiteRecipeDetailFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (android.widget.ImageView) bindings[1]
         , (android.widget.ImageView) bindings[2]
         , (android.widget.LinearLayout) bindings[3]
@@ -120,13 +120,35 @@ public class WhiteRecipeDetailFragmentBindingImpl extends WhiteRecipeDetailFragm
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Field 0 is viewModel.recipe: the loaded recipe marks it dirty.
+    if (localFieldId == 0 && fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x8L;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.wellarix.viewmodels.connect.recipe.WhiteRecipeDetailViewModel viewModel = mViewModel;
+    androidx.databinding.ObservableField<com.wellarix.recipe.model.RecipeNetwork> viewModelRecipe = null;
+    com.wellarix.recipe.model.RecipeNetwork recipe = null;
+    if ((dirtyFlags & 0xeL) != 0) {
+      if (viewModel != null) {
+        // read viewModel.recipe
+        viewModelRecipe = viewModel.recipe;
+      }
+      updateRegistration(0, viewModelRecipe);
+      recipe = viewModelRecipe == null ? null : viewModelRecipe.get();
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recipeTitle, recipe == null ? null : recipe.name);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recipeDescription, recipe == null ? null : recipe.description);
     }
   }
 

@@ -3,6 +3,7 @@ package com.wellarix.catalog.repository;
 import com.wellarix.country.countrylanguage.LocaleRepository;
 import com.wellarix.customer.Customer;
 import com.wellarix.customer.repository.CustomerRepository;
+import com.wellarix.data.user.model.User;
 import com.wellarix.global.prefs.AppPrefs;
 import com.wellarix.global.prefs.WSAppPrefs;
 import com.wellarix.ncsmobile.network.services.NcsMobileNetworkService;
@@ -38,8 +39,7 @@ public class CatalogNetworkDataSource {
     }
 
     public String getTariff() {
-        Customer customer = customerRepository.getCustomerBlocking();
-        String tariff = customer == null ? "" : customer.getTariff();
+        String tariff = User.getInstance().isLoggedIn() ? customerRepository.retrieve().blockingGet().getTariff() : "";
         return tariff == null || tariff.isEmpty() ? appPrefs.getAsString("COUNTRY_PUBLIC_TARIFF") : tariff;
     }
 

@@ -117,6 +117,7 @@ import com.wellarix.ui.activity.ContactUsActivity;
 import com.wellarix.ui.activity.WebViewActivity;
 import com.wellarix.ui.oneclickorder.fragment.OneClickLearnMoreFragment;
 import com.wellarix.ui.order.template.OrderTemplateActivity;
+import com.wellarix.connect.features.followorder.FollowOrderActivity;
 import com.lanrevo.connecteddevices.wellarix.models.common.MachineType;
 import com.lanrevo.connecteddevices.wellarix.models.wifimachine.NetworkDetails;
 
@@ -785,8 +786,9 @@ public class Navigator extends MainNavigator {
 		navigateToOrderTemplate();
 	}
 
+	/** The status of the latest order the selected machine made from its template. */
 	public void goToOrderStatus() {
-		navigateToOrderTemplate();
+		context.startActivity(FollowOrderActivity.getIntent(context, null));
 	}
 
 	public void navigateToBrewFromQuickBrew(String recipeId) {

@@ -45,7 +45,6 @@ public class MachineCapabilitiesService {
         if (machineType.hasRecipe()) {
             capabilities.add(Capability.EXPERT_BREWING);
             capabilities.add(Capability.RECIPE_BREWING);
-            capabilities.add(Capability.RECIPE_STORAGE);
             capabilities.add(Capability.RECIPE_FAVORITES);
         }
         if (machineType.isVenusFamily()) {
@@ -54,6 +53,7 @@ public class MachineCapabilitiesService {
         }
         if (machineType == MachineType.WHITE) {
             capabilities.add(Capability.RECIPE_DISCOVERY);
+            capabilities.add(Capability.RECIPE_STORAGE);
         }
         if (machineType.isOneTouchOrderCompatible()) {
             capabilities.add(Capability.ONE_CLICK_ORDER);

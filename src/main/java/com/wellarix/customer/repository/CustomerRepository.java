@@ -9,9 +9,13 @@ import com.wellarix.global.prefs.AppPrefs;
 import com.wellarix.global.prefs.SecureAppPrefs;
 import com.wellarix.ecomsdk.internal.utils.RxErrorHandler;
 
+import errors.ErrorConsumer;
+
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The app's access to the current customer. The e-commerce customer comes from the current store
@@ -74,10 +78,12 @@ public class CustomerRepository {
     }
 
     /**
-     * Drops the customer data known to the app, so the next retrieve reads it again.
+     * Drops the customer data known to the app and the SDK, and reads the signed-in customer's
+     * again, so the next retrieve gives it.
      */
     public void invalidateCachedCustomerData() {
         invalidateCache();
+        sdkCustomerRepository.reload().subscribeOn(Schedulers.io()).subscribe(Functions.EMPTY_ACTION, new ErrorConsumer());
     }
 
     /**

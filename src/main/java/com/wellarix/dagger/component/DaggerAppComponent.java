@@ -67,6 +67,7 @@ import com.wellarix.connect.communication.MachineLanguageAdapter_Factory;
 import com.wellarix.connect.communication.MachineStatusListener;
 import com.wellarix.connect.communication.PairingStepType;
 import com.wellarix.connect.communication.QueueManager;
+import com.wellarix.connect.communication.operation.BrewOperation;
 import com.wellarix.connect.communication.operation.BrewOperations;
 import com.wellarix.connect.communication.operation.DeleteMachine;
 import com.wellarix.connect.communication.operation.FactoryReset;
@@ -591,6 +592,7 @@ import com.wellarix.dagger.module.AppModule_SerialNumberOperationFactory;
 import com.wellarix.dagger.module.AppModule_CupSizeVolumeReaderFactory;
 import com.wellarix.dagger.module.AppModule_CupSizeVolumeWriterFactory;
 import com.wellarix.dagger.module.AppModule_DeviceHelperRegistryFactory;
+import com.wellarix.dagger.module.AppModule_BrewOperationFactory;
 import com.wellarix.dagger.module.AppModule_ExpertBrewOperationFactory;
 import com.wellarix.dagger.module.AppModule_FirmwareNotificationFactory;
 import com.wellarix.dagger.module.AppModule_MachineCommunicationAdapterFactory;
@@ -2919,7 +2921,7 @@ public final class DaggerAppComponent {
         // same latest machine id. Both it and simpleCartRepositoryProvider must precede
         // sdkOrderTemplateRepositoryProvider.
         this.latestMachineIdRepositoryProvider = DoubleCheck.provider(LatestMachineIdRepository_Factory.create());
-        this.sdkOrderTemplateRepositoryProvider = SdkOrderTemplateRepository_Factory.create(simpleCartRepositoryProvider, provideCustomerRepositoryProvider, latestMachineIdRepositoryProvider);
+        this.sdkOrderTemplateRepositoryProvider = SdkOrderTemplateRepository_Factory.create(simpleCartRepositoryProvider, provideCustomerRepositoryProvider, latestMachineIdRepositoryProvider, provideMachineListRepositoryProvider);
         // Shares provideOrderTranslationsProvider and orderConfirmationExceptionMapperProvider
         // with the checkout. It needs sdkOrderTemplateRepositoryProvider, assigned on the line
         // above.
@@ -4573,6 +4575,11 @@ public final class DaggerAppComponent {
       return AppModule_ScanOperationFactory.create(impl.appModule, impl.provideApplicationContextProvider, impl.machineCommunicationAdapterProvider);
     }
 
+    /** The brewing screen's operation, built anew on each get(). */
+    public static Provider<BrewOperation> getBrewOperationProvider(AppComponentImpl impl) {
+      return AppModule_BrewOperationFactory.create(impl.appModule, impl.provideApplicationContextProvider);
+    }
+
     public static Provider getSerialNumberOperationProvider(AppComponentImpl impl) {
       return AppModule_SerialNumberOperationFactory.create(impl.appModule, impl.provideApplicationContextProvider, impl.machineCommunicationAdapterProvider);
     }
@@ -5140,6 +5147,8 @@ public final class DaggerAppComponent {
       WellarixActivity_MembersInjector.injectMainNavigator(instance, provideMainNavigatorProvider.get());
       BrewingActivity_MembersInjector.injectNavigator(instance, provideConnectNavigatorProvider.get());
       BrewingActivity_MembersInjector.injectMachineListRepository(instance, (MachineListRepository) AppComponentImpl.getMachineListRepositoryProvider(appComponentImpl).get());
+      BrewingActivity_MembersInjector.injectMMachineCommunicationAdapter(instance, AppComponentImpl.getMachineCommunicationAdapterProvider(appComponentImpl));
+      BrewingActivity_MembersInjector.injectMBrewOperation(instance, AppComponentImpl.getBrewOperationProvider(appComponentImpl));
       return instance;
     }
 
@@ -8291,6 +8300,7 @@ public final class DaggerAppComponent {
       CapsuleCountSettingFragment_MembersInjector.injectMachineRepository(instance, (MachineListRepository) AppComponentImpl.getMachineListRepositoryProvider(appComponentImpl).get());
       CapsuleCountSettingFragment_MembersInjector.injectMachineModificationsRepository(instance, (MachineModificationsRepository) AppComponentImpl.getMachineModificationsRepositoryProvider(appComponentImpl).get());
       CapsuleCountSettingFragment_MembersInjector.injectBleDeviceRepository(instance, AppComponentImpl.getBleDeviceRepository(appComponentImpl));
+      CapsuleCountSettingFragment_MembersInjector.injectMMachineCommunicationAdapter(instance, AppComponentImpl.getMachineCommunicationAdapterProvider(appComponentImpl));
       return instance;
     }
 
@@ -8300,6 +8310,7 @@ public final class DaggerAppComponent {
       TrackFragmentBase_MembersInjector.injectMTracking(instance, (Tracking) AppComponentImpl.getTrackingProvider(appComponentImpl).get());
       CapsuleCountWarningFragment_MembersInjector.injectMMachineRepository(instance, (MachineListRepository) AppComponentImpl.getMachineListRepositoryProvider(appComponentImpl).get());
       CapsuleCountWarningFragment_MembersInjector.injectBleDeviceRepository(instance, AppComponentImpl.getBleDeviceRepository(appComponentImpl));
+      CapsuleCountWarningFragment_MembersInjector.injectMMachineCommunicationAdapter(instance, AppComponentImpl.getMachineCommunicationAdapterProvider(appComponentImpl));
       CapsuleCountWarningFragment_MembersInjector.injectMachineModificationsRepository(instance, (MachineModificationsRepository) AppComponentImpl.getMachineModificationsRepositoryProvider(appComponentImpl).get());
       return instance;
     }
@@ -8574,10 +8585,10 @@ public final class DaggerAppComponent {
     @CanIgnoreReturnValue
     private MachineSetupFragmentBase injectMachineSetupFragmentBase(
         MachineSetupFragmentBase instance) {
-      // Both values come from plain accessors with no provider's get(). This is the only method
-      // here that sets exactly these two fields, and it sets no Tracking.
+      // The first two come from plain accessors with no provider's get(); it sets no Tracking.
       MachineSetupFragmentBase_MembersInjector.injectBleDeviceRepository(instance, DaggerAppComponent.AppComponentImpl.getBleDeviceRepository(appComponentImpl));
       MachineSetupFragmentBase_MembersInjector.injectBugReportSender(instance, DaggerAppComponent.AppComponentImpl.getBugReportSender(appComponentImpl));
+      MachineSetupFragmentBase_MembersInjector.injectMMachineCommunicationAdapter(instance, AppComponentImpl.getMachineCommunicationAdapterProvider(appComponentImpl));
       return instance;
     }
 
@@ -8617,11 +8628,11 @@ public final class DaggerAppComponent {
     private FactoryResetFragment injectFactoryResetFragment(FactoryResetFragment instance) {
       FactoryResetFragment_MembersInjector.injectMMachineRepository(instance, (MachineListRepository) DaggerAppComponent.AppComponentImpl.getMachineListRepositoryProvider(appComponentImpl).get());
       // factoryReset() is called once per injected fragment. The machine repository is set
-      // first, but injection order is not observable from the fragment until all four calls
-      // return.
+      // first, but injection order is not observable from the fragment until all calls return.
       FactoryResetFragment_MembersInjector.injectFactoryReset(instance, factoryReset());
       FactoryResetFragment_MembersInjector.injectTracking(instance, (Tracking) DaggerAppComponent.AppComponentImpl.getProvideTrackingProvider(appComponentImpl).get());
       FactoryResetFragment_MembersInjector.injectNavigator(instance, (Navigator) ActivityComponentImpl.getProvideConnectNavigatorProvider(activityComponentImpl).get());
+      FactoryResetFragment_MembersInjector.injectMMachineCommunicationAdapter(instance, AppComponentImpl.getMachineCommunicationAdapterProvider(appComponentImpl));
       return instance;
     }
 
@@ -9390,6 +9401,11 @@ public final class DaggerAppComponent {
     @Override
     public void inject(BrewFragment fragment) {
       BrewFragment_MembersInjector.create(appComponentImpl.provideTrackingProvider, appComponentImpl.provideMachineListRepositoryProvider, appComponentImpl.recipeRepositoryProvider).injectMembers(fragment);
+    }
+
+    @Override
+    public void inject(BrewStateFragment fragment) {
+      BrewStateFragment_MembersInjector.create(appComponentImpl.provideTrackingProvider, appComponentImpl.customerMachinesProvider, appComponentImpl.provideMachineListRepositoryProvider, appComponentImpl.machineCommunicationAdapterProvider).injectMembers(fragment);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.wellarix.dagger.component;
 
+import com.wellarix.connect.features.brewing.quickbrew.BrewStateFragment;
 import com.wellarix.connect.features.brewing.quickbrew.QuickBrewFragment;
 import com.wellarix.connect.ui.fragment.brewing.BrewFragment;
 import com.wellarix.connect.features.capsulecount.settings.CapsuleCountSettingFragment;
@@ -339,6 +340,8 @@ public interface FragmentComponent {
     void inject(TrackFragmentBase injectTarget);
 
     void inject(BrewFragment injectTarget);
+
+    void inject(BrewStateFragment injectTarget);
 
     void inject(MachinePairedFragment injectTarget);
 

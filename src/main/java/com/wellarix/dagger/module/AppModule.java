@@ -31,6 +31,7 @@ import com.wellarix.connect.communication.MachineCommunicationAdapter;
 import com.wellarix.connect.communication.MachineLanguageAdapter;
 import com.wellarix.connect.communication.MachineStatusListener;
 import com.wellarix.connect.communication.QueueManager;
+import com.wellarix.connect.communication.operation.BrewOperation;
 import com.wellarix.connect.communication.operation.BrewOperations;
 import com.wellarix.connect.communication.operation.ExpertBrewOperations;
 import com.wellarix.connect.communication.operation.HmiAppStatusWriter;
@@ -810,6 +811,11 @@ public class AppModule {
                                            Tracking tracking,
                                            BleDeviceRepository bleDeviceRepository) {
         return new ScanOperation(machineListRepository, machineRepository, deviceEngine, context, customerMachines, machineModificationsRepository, machineSerialRepository, tracking, bleDeviceRepository);
+    }
+
+    @Provides
+    public BrewOperation brewOperation(@Qualifiers.ForApplication Context context) {
+        return new BrewOperation(context);
     }
 
     @Provides

@@ -8,6 +8,7 @@ import com.wellarix.backend.error.model.NcsMobileError;
 import com.wellarix.backend.error.model.NetworkError;
 import com.wellarix.data.application.backend.ApplicationUpdateResponse;
 import com.wellarix.eventbus.DataFetchedEventBus;
+import com.wellarix.global.WellarixApplication;
 
 public final class AppUpdateManager {
     private AppUpdateManager(){}
@@ -42,7 +43,7 @@ public final class AppUpdateManager {
     public static void checkUpdate(final Context context) {
         // method 0 is a GET request
         BackendRequest checkApplicationUpdate = new BackendRequest.Builder(0,
-                "https://api.app.example/prd/mobile-1.0/isUpdateRequired/{country}/{language}/{os}/{applicationVersion}")
+                WellarixApplication.getAppComponent().getNspiConfig().getBaseUrlForNcsMobile() + "isUpdateRequired/{country}/{language}/{os}/{applicationVersion}")
                 .toNcsMobile(context, checkUpdateResponseListener, ApplicationUpdateResponse.class)
                 .build();
         // LOG_TAG is passed as the request tag. This method does not fill the path placeholders

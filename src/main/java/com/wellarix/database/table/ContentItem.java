@@ -19,7 +19,7 @@ public class ContentItem
     @DatabaseField(generatedId = true)
     private int id;
 
-    @DatabaseField(foreign = true)
+    @DatabaseField(columnName = "page", foreign = true)
     private ContentPage page;
 
     /**

@@ -8,6 +8,7 @@ import com.wellarix.backend.BackendRequest;
 import com.wellarix.backend.error.model.NcsMobileError;
 import com.wellarix.backend.error.model.NetworkError;
 import com.wellarix.deviceprofile.DeviceProfile;
+import com.wellarix.global.WellarixApplication;
 import com.wellarix.repository.ObjectNotFoundException;
 import com.wellarix.repository.RetrieveAll;
 import com.wellarix.ui.util.DeviceSettings;
@@ -18,7 +19,7 @@ import rx.Subscriber;
 public class DeviceProfileNetworkDataSource implements RetrieveAll<DeviceProfile> {
 
     private static final String TAG = DeviceProfileNetworkDataSource.class.getSimpleName() + "_REQUEST_TAG";
-    private static final String WS_PATH = "/media/deviceProfile/{os}/{terminal}/{xRes}/{yRes}/{xScreenSize}/{yScreenSize}/";
+    private static final String WS_PATH = "media/deviceProfile/{os}/{terminal}/{xRes}/{yRes}/{xScreenSize}/{yScreenSize}/";
 
     private final Context context;
     private final DeviceSettings deviceSettings;
@@ -34,7 +35,7 @@ public class DeviceProfileNetworkDataSource implements RetrieveAll<DeviceProfile
      */
     final void doBackendRequest(@NonNull final Subscriber<? super DeviceProfile> subscriber) {
         // Fills the placeholders from device settings. For example, a 1080 by 1920 screen gives
-        // /media/deviceProfile/android/mobile/1080/1920/ followed by the two screen sizes.
+        // media/deviceProfile/android/mobile/1080/1920/ followed by the two screen sizes.
         final String ncsMobilePathWithArgs = WS_PATH
                 .replace("{os}", "android")
                 .replace("{terminal}", "mobile")
@@ -45,7 +46,7 @@ public class DeviceProfileNetworkDataSource implements RetrieveAll<DeviceProfile
 
         // method 0 is GET
         final BackendRequest deviceProfileNetworkResponseBackendRequest =
-                new BackendRequest.Builder(0, "https://api.backend.example/prd/mobile-1.0" + ncsMobilePathWithArgs)
+                new BackendRequest.Builder(0, WellarixApplication.getAppComponent().getNspiConfig().getBaseUrlForNcsMobile() + ncsMobilePathWithArgs)
                         .toNcsMobile(context, new BackendRequest.NcsMobileResponseListener<DeviceProfileNetworkResponse>() {
                                     @Override
                                     public void onSuccess(DeviceProfileNetworkResponse object) {

@@ -14,6 +14,7 @@ import com.wellarix.country.countrylanguage.LocaleRepository;
 import com.wellarix.customer.Customer;
 import com.wellarix.customer.repository.CustomerRepository;
 import com.wellarix.data.user.model.User;
+import com.wellarix.global.WellarixApplication;
 import com.wellarix.notifications.NotificationRegistration;
 import com.wellarix.repository.Update;
 
@@ -26,7 +27,7 @@ import rx.Subscriber;
 
 public class NotificationTokenNetworkDataSource implements Update<Void, NotificationRegistration> {
 
-    private static final String WS_PATH = "/notifications/refreshToken";
+    private static final String WS_PATH = "notifications/refreshToken";
     private static final String LOG_TAG = NotificationTokenNetworkDataSource.class.getSimpleName();
 
     private final Context context;
@@ -50,7 +51,7 @@ public class NotificationTokenNetworkDataSource implements Update<Void, Notifica
     }
 
     private void doBackendRequest(@NonNull Subscriber<? super NotificationRegistration> subscriber, final String registrationToken, Customer customer) {
-        final String apiBaseUrl = "https://api.coffee.example/prd/mobile-1.0";
+        final String apiBaseUrl = WellarixApplication.getAppComponent().getNspiConfig().getBaseUrlForNcsMobile();
         final String endpointBaseUrl = apiBaseUrl + WS_PATH;
 
         final Uri.Builder uriBuilder = Uri.parse(endpointBaseUrl).buildUpon();

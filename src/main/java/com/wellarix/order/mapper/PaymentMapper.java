@@ -33,9 +33,10 @@ public class PaymentMapper {
                                                                            PaymentMethodDefinition definition,
                                                                            List<CreditCardAlias> newCreditCards) {
         List<PaymentMethodDefinitionWithInfo> definitions = new ArrayList<>();
+        // The method itself (for a card method, the one a new card is added with), then its cards.
+        definitions.add(new PaymentMethodDefinitionWithInfo(method.getId(), method.getId(), definition.getNature(),
+                method.getId(), null, method.isPreselected(), null, null));
         if (!NATURE_CREDIT_CARD.equals(definition.getNature())) {
-            definitions.add(new PaymentMethodDefinitionWithInfo(method.getId(), method.getId(), definition.getNature(),
-                    method.getId(), null, method.isPreselected(), null, null));
             return definitions;
         }
         for (CreditCardAlias alias : getCreditCardAliases(method)) {

@@ -10,9 +10,11 @@ import com.wellarix.catalog.repository.CatalogRepository;
 import com.wellarix.order.Order;
 import com.wellarix.ui.recurringorder.EditRecurringOrderFragment;
 
+import errorhandler.ErrorConsumer;
+
 /**
  * The steps of an existing recurring order being edited: its summary (3) is where every change
- * starts and comes back to; saving it ends the edition.
+ * starts and comes back to, saved; saving the summary ends the edition.
  */
 public class EditRecurringOrderNavigator extends RecurringOrderNavigator {
 
@@ -20,9 +22,13 @@ public class EditRecurringOrderNavigator extends RecurringOrderNavigator {
         super(context, catalogRepository, order);
     }
 
+    /**
+     * A step changed is saved at once and the order priced again; then the summary shows again.
+     */
     @Override
     public void goToNext(@Step int step) {
-        goToStep(3);
+        order.confirm(false).flatMapMaybe(saved -> order.quoteCurrentOrder())
+                .subscribe(quotation -> goToStep(3), new ErrorConsumer());
     }
 
     @Override

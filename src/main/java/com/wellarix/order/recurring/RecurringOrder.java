@@ -183,7 +183,8 @@ public class RecurringOrder implements Order, IRecurringOrder {
     }
 
     /**
-     * Starts the order again from one of the customer's recurring orders, to edit it.
+     * Starts the order again from one of the customer's recurring orders, to edit it, priced as
+     * it stands.
      */
     public Completable prepare(RecurringOrderPreview recurringOrder) {
         Map<String, Integer> quantities = new LinkedHashMap<>();
@@ -196,7 +197,8 @@ public class RecurringOrder implements Order, IRecurringOrder {
                     orderName = recurringOrder.getName();
                     frequency = recurringOrder.getFrequency();
                     nextShipmentDate = recurringOrder.getNextShipmentDate();
-                });
+                })
+                .andThen(Completable.defer(() -> quoteCurrentOrder().ignoreElement()));
     }
 
     /**

@@ -4,6 +4,8 @@ import android.net.Uri;
 
 import androidx.annotation.Nullable;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.wellarix.customer.address.repository.CustomerAddressRepository;
 import com.wellarix.customer.repository.CustomerRepository;
 import com.wellarix.ecapi.network.models.checkout.common.einvoice.EInvoice;
@@ -26,6 +28,7 @@ import com.wellarix.order.checkout.Failures;
 import com.wellarix.order.checkout.Totals;
 import com.wellarix.order.delivery.Delivery;
 import com.wellarix.order.delivery.DeliveryMethodWithPrice;
+import com.wellarix.order.mapper.ContractMapper;
 import com.wellarix.order.mapper.OrderRequestMapper;
 import com.wellarix.order.payment.Payment;
 import com.wellarix.order.payment.PaymentMethodDefinitionWithInfo;
@@ -76,6 +79,10 @@ public class OrderTemplate implements Order {
     private Payment payment;
     @Nullable
     private ExternalPaymentResultHandler externalPaymentResultHandler;
+    @Nullable
+    private Totals totals;
+    @Nullable
+    private CheckoutPreferences preferences;
 
     public OrderTemplate(Lazy<OrderTranslations> orderTranslations,
                          Lazy<SdkOrderTemplateRepository> sdkOrderTemplateRepository,
@@ -165,6 +172,8 @@ public class OrderTemplate implements Order {
         cartContent = null;
         delivery = null;
         payment = null;
+        totals = null;
+        preferences = null;
         failures.clear();
     }
 
@@ -183,12 +192,15 @@ public class OrderTemplate implements Order {
         return Observable.error(unsupported());
     }
 
+    /**
+     * The template is priced with the payment, as an order of the simple cart is.
+     */
     @Override
     public Observable<Payment> setPayment(Payment payment) {
         return Observable.fromCallable(() -> {
             this.payment = payment;
             return payment;
-        });
+        }).concatMap(chosen -> quoteCurrentOrder().map(quotation -> chosen).toObservable());
     }
 
     @Override
@@ -250,7 +262,7 @@ public class OrderTemplate implements Order {
 
     @Override
     public CheckoutPreferences getOrderPreferences() {
-        return null;
+        return preferences;
     }
 
     @Override
@@ -273,7 +285,7 @@ public class OrderTemplate implements Order {
      */
     @Override
     public Totals getTotals() {
-        return null;
+        return totals;
     }
 
     @Override
@@ -329,9 +341,22 @@ public class OrderTemplate implements Order {
         return Collections.emptyList();
     }
 
+    /**
+     * Prices the template as it stands with the SDK's order engine; its failures become those of
+     * the quotation.
+     */
     @Override
-    public Maybe quoteCurrentOrder() {
-        return Maybe.error(unsupported());
+    public Maybe<JsonObject> quoteCurrentOrder() {
+        return sdkOrderTemplateRepository.get().getCustomer()
+                .flatMap(customer -> customer.quoteRecurringOrder(OrderRequestMapper.toRequest(cartContent, delivery, payment)))
+                .doOnSuccess(quotation -> {
+                    QuotationResponse response = new Gson().fromJson(quotation, QuotationResponse.class);
+                    totals = new ContractMapper().toTotals(response.getTotals());
+                    preferences = response.getPreferences();
+                    failures.clear();
+                    failures.addAll(response.getFailures());
+                })
+                .toMaybe();
     }
 
     @Override

@@ -22,9 +22,12 @@ public final class MyMachineMapper {
     private MyMachineMapper() {
     }
 
-    /** The machine as the customer's account stores it. An unknown id is sent empty. */
+    /**
+     * The machine as the customer's account stores it. An unknown id, or the stand-in id of a
+     * machine not on the account yet (anonymous), is sent empty.
+     */
     public static CustomerMachine from(MyMachine machine) {
-        return new CustomerMachine(machine.getMachineId() == null ? "" : machine.getMachineId(),
+        return new CustomerMachine(machine.getMachineId() == null || machine.isAnonymous() ? "" : machine.getMachineId(),
                 machine.isConnectedMachine() ? CustomerMachine.Type.CONNECTED : CustomerMachine.Type.BASIC,
                 machine.getSerialNumber(), machine.getMacAddress(), machine.getPairingKey(),
                 machine.getPurchaseTimestamp() > 0 ? new Date(machine.getPurchaseTimestamp()) : null,

@@ -76,7 +76,8 @@ public class HomePagerAdapter extends FragmentStatePagerAdapter {
                 if (shopSubCategory != null) {
                     return OrderListFragment.newInstance(shopSubCategory.mCategoryId, shopSubCategory.mCategoryName);
                 }
-                return OrderFragment.newInstance(shopSection, technologyType);
+                // Without a technology, the shop opens on the customer's current one.
+                return technologyType != null ? OrderFragment.newInstance(shopSection, technologyType) : OrderFragment.newInstance(shopSection);
             case BASKET:
                 return BasketFragment.newInstance();
             default:

@@ -3,6 +3,7 @@ package com.wellarix.recipe.repository;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.wellarix.application.testsettings.TestSettingsManager;
 import com.wellarix.backend.request.GsonCustom;
@@ -121,6 +122,23 @@ public class RecipeNetworkTest {
         assertTrue(customRecipes.retrieveAll().blockingGet().isEmpty());
         customRecipes.delete(saved.id).test().awaitDone(10, TimeUnit.SECONDS)
                 .assertError(error -> ((NetworkException) error).getHttpStatusCode() == 404);
+    }
+
+    @Test
+    public void aCustomerRecipeIsPostedInTheShapeOfTheMarketRecipes() throws Exception {
+        token = logIn();
+        EditableRecipeMapper mapper = new EditableRecipeMapper(null, null);
+        customRecipes.save(mapper.toRecipeNetwork(mapper.newRecipe("Morning", Instant.EPOCH))).blockingGet();
+
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + StubServer.HTTP_PORT + "/ecapi/recipes/v1/ch/custom").openConnection();
+        connection.setRequestProperty("Authorization", "Bearer " + token);
+        JsonObject posted = JsonParser.parseString(new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8))
+                .getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("Morning", posted.get("name").getAsString());
+        // The coffee, then the water, each a step of its own.
+        assertEquals(JsonParser.parseString("[{\"instructions\":[{\"requires\":[\"coffee\"],\"temperature\":\"MEDIUM\",\"ingredients\":[{\"ingredientId\":\"coffee\",\"volumeInMl\":25}]}]},"
+                + "{\"instructions\":[{\"requires\":[\"water\"],\"temperature\":\"MEDIUM\",\"ingredients\":[{\"ingredientId\":\"water\",\"volumeInMl\":125}]}]}]"),
+                posted.get("steps"));
     }
 
     @Test

@@ -1,16 +1,22 @@
 package com.wellarix.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -18,15 +24,22 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.wellarix.activities.R;
+import com.google.firebase.iid.FirebaseInstanceId;
 import com.wellarix.cart.CartItem;
 import com.wellarix.cart.CartType;
 import com.wellarix.country.countrylanguage.LocaleRepository;
 import com.wellarix.database.table.Product;
+import com.wellarix.ecomsdk.machine.MachineCoffeeTechnology.MachineCoffeeTechnologyType;
 import com.wellarix.global.enumeration.EnumRootCategory;
+import com.wellarix.global.util.LocalizationUtils;
 import com.wellarix.stubserver.StubServer;
 import com.wellarix.ui.adapter.HomePagerAdapter;
 import com.wellarix.ui.catalog.ProductActivity;
+import com.wellarix.ui.dialog.DialogWithNegativeOption;
+import com.wellarix.ui.fragment.OrderFragment;
 import com.wellarix.ui.fragment.OverlayFragment;
+import com.wellarix.ui.fragment.TutorialFragment;
+import com.wellarix.ui.lastorder.LastOrdersWalkTest;
 import com.wellarix.ui.myaccount.appPermissions.AppPermissionsActivityAppStartup;
 
 import org.junit.After;
@@ -37,6 +50,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -44,7 +58,11 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
 
 /**
  * Walks of the app-wide screens, each from the start (launcher, splash, home) against the
@@ -206,6 +224,106 @@ public class ShellWalkTest {
         ShadowLooper.idleMainLooper();
         assertTrue(splashScreen.isFinishing());
         assertEquals(LaunchActivity.class.getName(), shadowOf(splashScreen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A first start in a market whose CMS has a tutorial: its pages, in the downloaded translations, turned with Next, then back to home. */
+    @Test
+    public void theFirstStartShowsTheMarketsTutorial() throws Exception {
+        LocaleRepository.getInstance().save("ch", "de");
+        HomeActivity homeActivity = home();
+        // Home marks the tutorial shown as it starts it, after its location permission request.
+        LastOrdersWalkTest.waitFor(() -> homeActivity.applicationSharedPreferences.getTutorialHasBeenShown());
+        Intent started = shadowOf(homeActivity).getNextStartedActivity();
+        assertEquals(TutorialActivity.class.getName(), started.getComponent().getClassName());
+        TutorialActivity tutorial = Robolectric.buildActivity(TutorialActivity.class, started).setup().get();
+        ViewPager pager = LastOrdersWalkTest.fragment(tutorial, TutorialFragment.class).getView().findViewById(R.id.tutorial_pager);
+        LastOrdersWalkTest.waitFor(() -> pager.getAdapter() != null && pager.getChildCount() == 2);
+        List<String> links = new ArrayList<>();
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            links.add(((TextView) pager.getChildAt(i).findViewById(R.id.cms_link_list_item_link)).getText().toString());
+        }
+        assertEquals(new HashSet<>(Arrays.asList("Kapseln bestellen", "Maschine verbinden")), new HashSet<>(links));
+
+        // The server's translation, downloaded at the start.
+        assertEquals("Überspringen", ((Button) tutorial.findViewById(R.id.tutorial_skip)).getText().toString());
+        Button next = tutorial.findViewById(R.id.tutorial_next);
+        next.performClick();
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals(LocalizationUtils.getLocalizedString(R.string.tutorial_done), next.getText().toString());
+        next.performClick();
+        assertTrue(tutorial.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(tutorial).getResultCode());
+    }
+
+    /** The first start asks for the location, then, where the market says so, explains notifications: yes asks Android, whose answer is kept; the push token is registered. */
+    @Test
+    public void theFirstStartAsksForTheLocationAndConsentToNotifications() throws Exception {
+        LocaleRepository.getInstance().save("uk", "en");
+        HomeActivity homeActivity = home();
+        assertEquals(Arrays.asList(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION),
+                Arrays.asList(shadowOf(homeActivity).getLastRequestedPermission().requestedPermissions));
+        LastOrdersWalkTest.waitFor(() -> homeActivity.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(fragment -> fragment instanceof DialogWithNegativeOption));
+        for (Fragment fragment : homeActivity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DialogWithNegativeOption) {
+                ((AlertDialog) ((DialogWithNegativeOption) fragment).getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        ShadowActivity.PermissionsRequest asked = shadowOf(homeActivity).getLastRequestedPermission();
+        assertEquals(Collections.singletonList(Manifest.permission.POST_NOTIFICATIONS), Arrays.asList(asked.requestedPermissions));
+        shadowOf(homeActivity.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        homeActivity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertTrue(homeActivity.appPrefs.getAsBoolean("PUSH_NOTIFICATION_CONSENT"));
+        // The device's push token is registered for the market.
+        LastOrdersWalkTest.waitFor(() -> server.pushRegistrationOf(FirebaseInstanceId.getInstance().getToken()) != null);
+        assertEquals("uk", server.pushRegistrationOf(FirebaseInstanceId.getInstance().getToken()).get("country"));
+    }
+
+    /** A customer who declines notifications in the explanation is not asked by Android, and the refusal is kept. */
+    @Test
+    public void notificationsDeclinedInTheExplanationAreNotAskedFor() throws Exception {
+        LocaleRepository.getInstance().save("uk", "en");
+        HomeActivity homeActivity = home();
+        LastOrdersWalkTest.waitFor(() -> homeActivity.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(fragment -> fragment instanceof DialogWithNegativeOption));
+        for (Fragment fragment : homeActivity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DialogWithNegativeOption) {
+                ((AlertDialog) ((DialogWithNegativeOption) fragment).getDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION),
+                Arrays.asList(shadowOf(homeActivity).getLastRequestedPermission().requestedPermissions));
+        assertTrue(homeActivity.appPrefs.getAsLong("PUSH_NOTIFICATION_TIMESTAMP", -1L) > 0);
+        assertFalse(homeActivity.appPrefs.getAsBoolean("PUSH_NOTIFICATION_CONSENT", true));
+    }
+
+    /** The shop tab's technology switch: picking Vertuo lists its capsules and is kept as the current technology. */
+    @Test
+    public void theTechnologyPickedInTheShopIsListedAndKept() throws Exception {
+        HomeActivity homeActivity = home();
+        homeActivity.goToTab(HomePagerAdapter.SHOP);
+        OrderFragment shop = LastOrdersWalkTest.fragment(homeActivity, OrderFragment.class);
+        LastOrdersWalkTest.waitFor(() -> shop.mLlTechnologyButtons.getChildCount() == 2);
+        assertEquals(MachineCoffeeTechnologyType.ORIGINAL, shop.currentTechnology);
+        for (int i = 0; i < 2; i++) {
+            if (shop.mLlTechnologyButtons.getChildAt(i).isEnabled()) {
+                shop.mLlTechnologyButtons.getChildAt(i).performClick();
+            }
+        }
+        assertEquals(MachineCoffeeTechnologyType.VERTUO, shop.currentTechnology);
+        assertEquals(MachineCoffeeTechnologyType.VERTUO, homeActivity.customerCurrentCoffeeTechnologyRepository.selectedOrDefaultMachineTechnologyType());
+        ListView list = shop.requireView().findViewById(R.id.list_view_commands);
+        LastOrdersWalkTest.waitFor(() -> {
+            List<String> names = new ArrayList<>();
+            for (int p = 0; p < list.getCount(); p++) {
+                if (list.getItemAtPosition(p) instanceof Product) {
+                    names.add(((Product) list.getItemAtPosition(p)).getName());
+                }
+            }
+            return names.contains("Melozio") && !names.contains("Ristretto");
+        });
     }
 
     private static AlertDialog latestDialog() throws InterruptedException {

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.wellarix.activities.R;
 import com.wellarix.country.countrylanguage.LocaleRepository;
 import com.wellarix.ecomsdk.customer.AuthenticatedCustomer;
@@ -30,6 +32,7 @@ import com.wellarix.ecomsdk.store.forms.models.FormField;
 import com.wellarix.global.WellarixApplication;
 import com.wellarix.global.enumeration.EnumDesiredFlow;
 import com.wellarix.global.util.LocalizationUtils;
+import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.RemoteMessage;
 import com.wellarix.network.authentication.credentials.EmailPasswordCredentials;
 import com.wellarix.notifications.push.receiver.NotificationsMessagingService;
@@ -40,17 +43,27 @@ import com.wellarix.ui.activity.HomeActivity;
 import com.wellarix.ui.activity.LaunchActivity;
 import com.wellarix.ui.activity.LoginActivity;
 import com.wellarix.ui.activity.SplashScreen;
+import com.wellarix.ui.activity.SubscribeActivity;
+import com.wellarix.ui.activity.WebViewActivity;
 import com.wellarix.ui.adapter.HomePagerAdapter;
 import com.wellarix.ui.customer.AddressActivity;
 import com.wellarix.ui.customer.AddressFormFragment;
 import com.wellarix.ui.customer.AddressSelectorFragment;
 import com.wellarix.ui.fragment.MyAccountFragment;
+import com.wellarix.ui.fragment.webview.WebViewAuthenticatedFragment;
+import com.wellarix.ui.fragment.webview.WebViewFragment;
 import com.wellarix.ui.gdpr.ConsentFragment;
 import com.wellarix.ui.leclub.activity.MemberStatusActivity;
 import com.wellarix.ui.leclub.fragment.MemberStatusFragment;
 
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,6 +73,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -133,6 +147,50 @@ public class AccountWalkTest {
     }
 
     @Test
+    public void aNewCustomerRegistersOnTheMarketsPageAndIsSignedIn() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
+                LoginActivity.getIntent(app, EnumDesiredFlow.DEFAULT)).setup().get();
+        login.findViewById(R.id.tv_register).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(login).getNextStartedActivityForResult();
+        SubscribeActivity subscribe = Robolectric.buildActivity(SubscribeActivity.class, started.intent).setup().get();
+        WebView webView = subscribe.findViewById(R.id.web_view);
+
+        // The browser's part: the page of the country chosen at the start, its form filled in and sent.
+        URL page = new URL(shadowOf(webView).getLastLoadedUrl());
+        Matcher form = Pattern.compile("action=\"([^\"]+)\".*name=\"country\" value=\"([^\"]+)\"").matcher(read(page.openConnection()));
+        assertTrue(page.toString(), form.find());
+        URL end = new URL(page, form.group(1));
+        HttpURLConnection post = (HttpURLConnection) end.openConnection();
+        post.setDoOutput(true);
+        post.getOutputStream().write(("country=" + form.group(2) + "&email=alan%40example.org&password=secret&firstName=Alan&lastName=Turing")
+                .getBytes(StandardCharsets.UTF_8));
+        String endPage = read(post);
+
+        // The end page loaded: the app's scripts give back the club number the form declared (none) and the page.
+        shadowOf(webView).getWebViewClient().onPageFinished(webView, end.toString());
+        shadowOf(webView).getLastEvaluatedJavascriptCallback().onReceiveValue("null");
+        subscribe.new LoadListener().processHTML(new Gson().toJson(endPage));
+        waitFor(subscribe::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(subscribe).getResultCode());
+        shadowOf(login).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(subscribe).getResultIntent());
+        assertTrue(login.isFinishing());
+        AuthenticatedCustomer customer = (AuthenticatedCustomer) app.customerRepository.retrieve().blockingGet();
+        assertEquals("alan@example.org", customer.getEmail());
+        assertEquals("Turing", customer.getLastName());
+        assertEquals("CHF", customer.getCurrency());
+    }
+
+    @Test
+    public void theDevicesPushTokenIsRegisteredAtTheStartThenWithTheMemberNumberOnceSignedIn() throws Exception {
+        String token = FirebaseInstanceId.getInstance().getToken();
+        waitFor(() -> server.pushRegistrationOf(token) != null);
+        assertEquals("ch", server.pushRegistrationOf(token).get("country"));
+        assertFalse(server.pushRegistrationOf(token).containsKey("clubMemberId"));
+        signIn("ada@example.org");
+        waitFor(() -> "4711".equals(server.pushRegistrationOf(token).get("clubMemberId")));
+    }
+
+    @Test
     public void aForgottenPasswordSendsTheResetMail() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
                 LoginActivity.getIntent(app, EnumDesiredFlow.DEFAULT)).setup().get();
@@ -198,6 +256,14 @@ public class AccountWalkTest {
         waitFor(login::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
 
+        // The app's customer has it too: a second start in the same process asks none.
+        waitFor(() -> !((AuthenticatedCustomer) app.customerRepository.retrieve().blockingGet()).isRecaptureCustomerConsent());
+        Intent splash = AppStartTest.nextStarted(Robolectric.buildActivity(LaunchActivity.class).setup().get());
+        Intent started = AppStartTest.nextStarted(Robolectric.buildActivity(SplashScreen.class, splash).setup().get());
+        HomeActivity again = Robolectric.buildActivity(HomeActivity.class, started).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(again.getSupportFragmentManager().getFragments().stream().noneMatch(ConsentFragment.class::isInstance));
+
         // The server has the consent: at the next login none is asked.
         assertFalse(app.customerAuthentication.login(
                 new EmailPasswordCredentials("grace@example.org", "secret", "ch")).blockingGet().isRecaptureCustomerConsent());
@@ -225,6 +291,50 @@ public class AccountWalkTest {
                 ((TextView) status.getView().findViewById(R.id.member_status_tier_message)).getText().toString());
         assertEquals(LocalizationUtils.getLocalizedString(R.string.ms_capsules_to_purchase, 250),
                 ((TextView) status.getView().findViewById(R.id.member_status_keep_tier_message)).getText().toString());
+    }
+
+    @Test
+    public void theClubsPageShowsEachTierWithItsBenefits() throws Exception {
+        signIn("ada@example.org");
+        MemberStatusActivity club = Robolectric.buildActivity(MemberStatusActivity.class, MemberStatusActivity.getIntent(app)).setup().get();
+        fragment(club, MemberStatusFragment.class).getView().findViewById(R.id.member_status_benefits_button).performClick();
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, AppStartTest.nextStarted(club)).setup().get();
+        WebView webView = fragment(page, WebViewFragment.class).getView().findViewById(R.id.webview);
+        waitFor(() -> shadowOf(webView).getLastLoadedUrl() != null);
+        String html = read(new URL(shadowOf(webView).getLastLoadedUrl()).openConnection());
+        assertTrue(html, html.contains("<h2>Expert</h2><p>300 capsules</p><ul><li>Free delivery"));
+    }
+
+    @Test
+    public void theCustomersOwnPagesOpenSignedInAndKeepAChange() throws Exception {
+        signIn("ada@example.org");
+        for (int page : new int[] {WebViewActivity.WEBVIEW_FRAGMENT_PERSONAL_INFORMATION, WebViewActivity.WEBVIEW_FRAGMENT_CONTACT_PREFERENCES}) {
+            WebViewActivity account = Robolectric.buildActivity(WebViewActivity.class,
+                    WebViewActivity.getIntentForWellarixWebSite(app, page)).setup().get();
+            WebView webView = fragment(account, WebViewAuthenticatedFragment.class).getView().findViewById(R.id.webview);
+            waitFor(() -> shadowOf(webView).getLastLoadedUrl() != null);
+            // The browser's part: the page, asked with the headers the app gives, is the customer's form; it is sent back changed.
+            HttpURLConnection form = (HttpURLConnection) new URL(shadowOf(webView).getLastLoadedUrl()).openConnection();
+            shadowOf(webView).getLastAdditionalHttpHeaders().forEach(form::setRequestProperty);
+            form.setDoOutput(true);
+            form.getOutputStream().write((page == WebViewActivity.WEBVIEW_FRAGMENT_PERSONAL_INFORMATION ? "lastName=King" : "newsletter=yes")
+                    .getBytes(StandardCharsets.UTF_8));
+            String html = read(form);
+            assertTrue(html, html.contains(page == WebViewActivity.WEBVIEW_FRAGMENT_PERSONAL_INFORMATION
+                    ? "name=\"firstName\" value=\"Ada\"/><input name=\"lastName\" value=\"King\"" : "name=\"newsletter\" value=\"yes\""));
+        }
+    }
+
+    @Test
+    public void aGuestOpeningTheirPersonalPageSignsInFirstThenSeesIt() throws Exception {
+        WebViewActivity personal = Robolectric.buildActivity(WebViewActivity.class,
+                WebViewActivity.getIntentForWellarixWebSite(app, WebViewActivity.WEBVIEW_FRAGMENT_PERSONAL_INFORMATION)).setup().get();
+        Intent login = AppStartTest.nextStarted(personal);
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        signIn("ada@example.org");
+        shadowOf(personal).receiveResult(login, Activity.RESULT_OK, null);
+        WebView webView = fragment(personal, WebViewAuthenticatedFragment.class).getView().findViewById(R.id.webview);
+        waitFor(() -> shadowOf(webView).getLastLoadedUrl() != null);
     }
 
     @Test
@@ -260,6 +370,12 @@ public class AccountWalkTest {
         password.setText("secret");
         password.onEditorAction(EditorInfo.IME_ACTION_DONE);
         return login;
+    }
+
+    private static String read(java.net.URLConnection connection) throws Exception {
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     private void signIn(String email) {

@@ -5,8 +5,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import com.wellarix.activities.R;
 import com.wellarix.customer.repository.machines.MachineListRepository;
+import com.wellarix.database.table.MyMachine;
 import com.wellarix.ui.AuthenticatedActivity;
 import javax.inject.Inject;
+
+import io.reactivex.Single;
 
 /**
  * Follow-up of the one-touch capsule order of a machine (FollowOrderFragment).
@@ -32,8 +35,11 @@ public class FollowOrderActivity extends AuthenticatedActivity {
     @Override
     public void onAuthenticationSuccess() {
         if (getSupportFragmentManager().findFragmentById(R.id.fragment) == null) {
-            getSupportFragmentManager().beginTransaction()
-                    .add(R.id.fragment, FollowOrderFragment.newInstance(getIntent().getStringExtra(EXTRA_MACHINE_ID))).commit();
+            // With no machine given, the order followed is the one of the machine selected.
+            String machineId = getIntent().getStringExtra(EXTRA_MACHINE_ID);
+            rxBinderUtil.bindProperty(machineId != null ? Single.just(machineId)
+                            : machineListRepository.getCurrentlySelectedMachine().firstOrError().map(MyMachine::getMachineId),
+                    id -> getSupportFragmentManager().beginTransaction().add(R.id.fragment, FollowOrderFragment.newInstance(id)).commit());
         }
     }
 

@@ -423,7 +423,7 @@ public class MachineListRepository {
   * */
   public Observable<List<MyMachine>> retrieveAndUpdateDatabase() {
     // Same sequence as create: merge, wipe, rewrite. An empty result also clears the current
-    // machine, unless it is one not registered yet (just found, about to be paired).
+    // machine.
     return retrieveCustomerMachinesFromNetwork()
         .flatMapObservable(customerMachinesFromNetwork ->
 
@@ -436,8 +436,7 @@ public class MachineListRepository {
                             this.databaseDataSource.deleteAll(), machines))
                         .flatMap(machinesFromDatabase -> {
                           machinesFromDatabase.size();
-                          MyMachine current = currentMachineSubject.getValue().orElse(null);
-                          if (machinesFromDatabase.isEmpty() && (current == null || current.isRegisteredMachine())) {
+                          if (machinesFromDatabase.isEmpty()) {
                             updateCurrentMachine(null);
                           }
                           return createLocally(machinesFromDatabase);

@@ -10,6 +10,7 @@ import com.wellarix.backend.error.model.NetworkError;
 import com.wellarix.backend.error.model.NetworkException;
 import com.wellarix.customer.Customer;
 import com.wellarix.data.user.model.User;
+import com.wellarix.global.WellarixApplication;
 
 import rx.Observable;
 import rx.Subscriber;
@@ -22,7 +23,7 @@ import rx.schedulers.Schedulers;
 public class CustomerPreferredCoffeeTechnologyNetworkDataSource {
 
     private static final String TAG = CustomerPreferredCoffeeTechnologyNetworkDataSource.class.getSimpleName();
-    private static final String WS_PATH = "/user/setUserPreferredTechnology";
+    private static final String WS_PATH = "user/setUserPreferredTechnology";
 
     private final Context context;
     private final User user;
@@ -60,7 +61,7 @@ public class CustomerPreferredCoffeeTechnologyNetworkDataSource {
         customerPreferredCoffeeTechnologyRequest.setMachineTechnologyId(customer.getMachineCoffeeTechnology().getId());
 
         // method 1 is POST
-        BackendRequest backendRequest = new BackendRequest.Builder(1, "https://api.capsule-store.example/prd/mobile-1.0" + WS_PATH)
+        BackendRequest backendRequest = new BackendRequest.Builder(1, WellarixApplication.getAppComponent().getNspiConfig().getBaseUrlForNcsMobile() + WS_PATH)
                 .withParams(customerPreferredCoffeeTechnologyRequest)
                 .toNcsMobile(context, new BackendRequest.NcsMobileResponseListener<CustomerPreferredCoffeeTechnologyNetworkResponse>() {
 

@@ -7,6 +7,7 @@ import com.wellarix.backend.request.GsonCustom;
 import com.wellarix.country.countrylanguage.LocaleRepository;
 import com.wellarix.customer.Customer;
 import com.wellarix.data.user.model.User;
+import com.wellarix.global.WellarixApplication;
 import com.wellarix.global.prefs.AppPrefs;
 import com.wellarix.global.util.StreamUtils;
 import com.wellarix.security.WrappedSSLSocketFactory;
@@ -28,9 +29,9 @@ import rx.schedulers.Schedulers;
 public class CustomerTemporaryNetworkDatasource {
     /**
      * Placeholders are filled in doBackendRequest. For example, country "FR" gives
-     * ecapi/customers/v3/fr/<memberNumber>.
+     * customers/v3/fr/<memberNumber> under the e-commerce API's base URL.
      */
-    private static final String WS_PATH = "ecapi/customers/{family_version}/{country}/{memberNumber}";
+    private static final String WS_PATH = "customers/{family_version}/{country}/{memberNumber}";
     private final LocaleRepository localeRepository;
     private final CustomerNetworkMapper customerNetworkMapper;
     private final User user;
@@ -64,7 +65,7 @@ public class CustomerTemporaryNetworkDatasource {
                     .replace("{family_version}", "v3")
                     .replace("{country}", locale.getCountry().toLowerCase())
                     .replace("{memberNumber}", user.getMemberNumber());
-            URL url = new URL("https://www.capsule-store.example/" + registrationServiceEndpoint);
+            URL url = new URL(WellarixApplication.getAppComponent().getNspiConfig().getBaseUrlForEcApi() + registrationServiceEndpoint);
             HttpsURLConnection httpsURLConnection = (HttpsURLConnection) url.openConnection();
             httpsURLConnection.setRequestMethod("GET");
             httpsURLConnection.setRequestProperty("Authorization", "Bearer " + user.getCustomerToken());

@@ -1,6 +1,8 @@
 package com.wellarix.order.template.repositories;
 
 import com.wellarix.customer.repository.CustomerRepository;
+import com.wellarix.customer.repository.machines.MachineListRepository;
+import com.wellarix.database.table.MyMachine;
 import com.wellarix.ecomsdk.cart.SimpleCart;
 import com.wellarix.ecomsdk.customer.AuthenticatedCustomer;
 import com.wellarix.order.simplecart.SimpleCartRepository;
@@ -17,16 +19,26 @@ public class SdkOrderTemplateRepository {
     private final SimpleCartRepository simpleCartRepository;
     private final CustomerRepository customerRepository;
     private final LatestMachineIdRepository latestMachineIdRepository;
+    private final MachineListRepository machineListRepository;
 
     public SdkOrderTemplateRepository(SimpleCartRepository simpleCartRepository, CustomerRepository customerRepository,
-                                      LatestMachineIdRepository latestMachineIdRepository) {
+                                      LatestMachineIdRepository latestMachineIdRepository, MachineListRepository machineListRepository) {
         this.simpleCartRepository = simpleCartRepository;
         this.customerRepository = customerRepository;
         this.latestMachineIdRepository = latestMachineIdRepository;
+        this.machineListRepository = machineListRepository;
     }
 
+    /**
+     * The machine a template was last started for (from one of its past orders), else the machine
+     * selected, whose pages open the template; null when there is none.
+     */
     public String getMachineId() {
-        return latestMachineIdRepository.get();
+        if (latestMachineIdRepository.get() != null) {
+            return latestMachineIdRepository.get();
+        }
+        MyMachine machine = machineListRepository.getCurrentMachineOnce().blockingGet().orElse(null);
+        return machine == null ? null : machine.getMachineId();
     }
 
     public Single<SimpleCart> getCart() {

@@ -5,6 +5,7 @@ import com.wellarix.backend.BackendRequest;
 import com.wellarix.backend.error.model.NetworkError;
 import com.wellarix.backend.error.model.NetworkException;
 import com.wellarix.country.countrylanguage.LocaleRepository;
+import com.wellarix.global.WellarixApplication;
 import com.wellarix.store.Store;
 import com.wellarix.store.repository.network.leclub.StoreLeClubNetworkDataSource;
 import com.wellarix.store.repository.network.leclub.StoreLeClubNetworkResponse;
@@ -16,7 +17,7 @@ import rx.Subscriber;
 
 public class StoreNetworkDataSource {
 
-    private static final String WS_PATH = "ecapi/stores/{family_version}/{country}";
+    private static final String WS_PATH = "stores/{family_version}/{country}";
     private static final String TAG = StoreNetworkDataSource.class.getSimpleName();
     private final LocaleRepository localeRepository;
     private final StoreNetworkMapper storeNetworkMapper;
@@ -59,7 +60,7 @@ public class StoreNetworkDataSource {
                 .replace("{country}", locale.getCountry().toLowerCase());
 
         // method 0 is GET
-        final BackendRequest request = new BackendRequest.Builder(0, "https://www.shop.example/" + requestPath)
+        final BackendRequest request = new BackendRequest.Builder(0, WellarixApplication.getAppComponent().getNspiConfig().getBaseUrlForEcApi() + requestPath)
                 .toEcapi(new BackendRequest.ResponseListener<StoreNetworkResponse>() {
                     @Override
                     public void onSuccess(StoreNetworkResponse response) {

@@ -28,6 +28,19 @@ public class OrderTemplateNavigator extends CheckoutNavigator {
     }
 
     /**
+     * A step left with no failure goes on to the next step, as goToNext does (the template is
+     * priced when it is saved); the summary, and a step with failures, do as the checkout's.
+     */
+    @Override
+    public void failOrNext(@Step int step) {
+        if (step != 3 && getOrderFailures().isEmpty()) {
+            goToNext(step);
+        } else {
+            super.failOrNext(step);
+        }
+    }
+
+    /**
      * The products of the template, in place of the basket.
      */
     @Override

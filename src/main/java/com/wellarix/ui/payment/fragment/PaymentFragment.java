@@ -91,7 +91,7 @@ public class PaymentFragment extends Fragment {
         handler.canContinue().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                continueButton.setEnabled(handler.canContinue().get());
+                continueButton.post(() -> continueButton.setEnabled(handler.canContinue().get()));
             }
         });
         continueButton.setEnabled(handler.canContinue().get());
@@ -123,6 +123,7 @@ public class PaymentFragment extends Fragment {
         payment.selectedMethod.addOnPropertyChangedCallback(refresh);
         payment.creditCardToggled.addOnPropertyChangedCallback(refresh);
         payment.isFetchingPaymentMethods.addOnPropertyChangedCallback(refresh);
+        masterPaymentViewModel.getCreditCardViewModel().error.addOnPropertyChangedCallback(refresh);
         masterPaymentViewModel.bind();
         fetching = masterPaymentViewModel.fetchPaymentMethods();
         showMethods();
@@ -136,6 +137,7 @@ public class PaymentFragment extends Fragment {
         payment.selectedMethod.removeOnPropertyChangedCallback(refresh);
         payment.creditCardToggled.removeOnPropertyChangedCallback(refresh);
         payment.isFetchingPaymentMethods.removeOnPropertyChangedCallback(refresh);
+        masterPaymentViewModel.getCreditCardViewModel().error.removeOnPropertyChangedCallback(refresh);
         super.onStop();
     }
 
@@ -165,9 +167,10 @@ public class PaymentFragment extends Fragment {
                 }
             }
         }
-        if (payment.orderFailure.get() != null) {
+        String refused = masterPaymentViewModel.getCreditCardViewModel().error.get();
+        if (payment.orderFailure.get() != null || refused != null) {
             TextView failure = new TextView(getContext());
-            failure.setText(payment.orderFailure.get().getCause());
+            failure.setText(payment.orderFailure.get() != null ? payment.orderFailure.get().getCause() : refused);
             methods.addView(failure);
         }
         cardForm.setVisibility(payment.creditCardToggled.get() ? View.VISIBLE : View.GONE);

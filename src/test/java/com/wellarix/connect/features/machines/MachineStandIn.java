@@ -16,6 +16,7 @@ import android.bluetooth.le.ScanSettings;
 import android.os.SystemClock;
 
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.CharacteristicEnum;
+import com.wellarix.bluetoothrx.connect.bluetoothProfile.machineService.CommandResponse;
 import com.wellarix.bluetoothrx.core.CentralManager;
 import com.wellarix.connect.communication.DeviceHelperRegistry;
 
@@ -41,8 +42,9 @@ import java.util.concurrent.TimeUnit;
  * shadows: it advertises the machine's discovery service with its status (club-member pairing
  * state in bits 1-2) to the phone's scans, and on each GATT connection offers every characteristic
  * the app names, keeping what the app writes and answering reads from it: profile version, serial
- * number, the club-member id (which sets the pairing state), RSSI. Answers come a moment later on
- * the machine's own thread, as a radio's do.
+ * number, the club-member id (which sets the pairing state), RSSI, user settings, no programmed
+ * brew, cup sizes. Each command is acknowledged; a factory reset also unpairs. Answers come a
+ * moment later on the machine's own thread, as a radio's do.
  */
 public class MachineStandIn implements ShadowBluetoothDevice.BluetoothGattConnectionInterceptor {
 
@@ -50,6 +52,10 @@ public class MachineStandIn implements ShadowBluetoothDevice.BluetoothGattConnec
 
     public final BluetoothDevice device;
     private final Map<UUID, byte[]> values = new LinkedHashMap<>();
+    /** Factory volumes (ml) of ristretto, espresso, lungo, americano coffee and water, hot water. */
+    private static final int[] FACTORY_VOLUMES = {25, 40, 110, 25, 125, 200};
+    /** Coffee and milk volumes by cup size, each chosen with the volume type selector. */
+    private final Map<Byte, byte[]> volumes = new LinkedHashMap<>();
     private final ScheduledExecutorService radio = Executors.newSingleThreadScheduledExecutor();
 
     public MachineStandIn(String address, String name, String serialNumber) {
@@ -59,11 +65,19 @@ public class MachineStandIn implements ShadowBluetoothDevice.BluetoothGattConnec
         values.put(CharacteristicEnum.PROFILE_VERSION.getUuid(), new byte[]{0, 100, 0, 0});
         values.put(CharacteristicEnum.SERIAL_NUMBER.getUuid(), serialNumber.getBytes(StandardCharsets.US_ASCII));
         values.put(CharacteristicEnum.MACHINE_STATUS.getUuid(), new byte[8]);
+        values.put(CharacteristicEnum.PROGRAMMED_BREW.getUuid(), new byte[6]);
+        // Stand-by after 30 minutes (1800 s), water hardness 3.
+        values.put(CharacteristicEnum.GENERAL_USER_SETTINGS.getUuid(), new byte[]{0x07, 0x08, 3});
     }
 
     /** The club-member pairing state the machine reports: 0 none, 1 temporary, 2 final. */
     public synchronized int memberIdType() {
         return (values.get(CharacteristicEnum.MACHINE_STATUS.getUuid())[0] >> 5) & 3;
+    }
+
+    /** The value the machine keeps for the characteristic, as last written or given. */
+    public synchronized byte[] value(CharacteristicEnum characteristic) {
+        return values.get(characteristic.getUuid());
     }
 
     /** One advertisement, heard by every scan the phone runs. */
@@ -136,6 +150,38 @@ public class MachineStandIn implements ShadowBluetoothDevice.BluetoothGattConnec
             public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic characteristic, int status) {
                 written(characteristic.getUuid(), characteristic.getValue());
                 later(() -> app.onCharacteristicWrite(g, characteristic, status));
+                if (characteristic.getUuid().equals(CharacteristicEnum.VOLUME_TYPE_SELECTOR.getUuid())) {
+                    // The machine answers a cup size chosen with its volume.
+                    BluetoothGattCharacteristic volume = g.getService(CharacteristicEnum.VOLUME.getSuuid())
+                            .getCharacteristic(CharacteristicEnum.VOLUME.getUuid());
+                    synchronized (MachineStandIn.this) {
+                        byte size = characteristic.getValue()[1];
+                        volume.setValue(volumes.getOrDefault(size, new byte[]{0, (byte) FACTORY_VOLUMES[size], -1, -1}).clone());
+                    }
+                    later(() -> app.onCharacteristicChanged(g, volume));
+                }
+                if (characteristic.getUuid().equals(CharacteristicEnum.COMMAND.getUuid())) {
+                    // The machine acknowledges each command on its response characteristic.
+                    byte[] command = characteristic.getValue();
+                    BluetoothGattCharacteristic response = g.getService(CharacteristicEnum.COMMAND_RESPONSE.getSuuid())
+                            .getCharacteristic(CharacteristicEnum.COMMAND_RESPONSE.getUuid());
+                    byte[] ack = new byte[20];
+                    ack[0] = (byte) (0x80 | command[0]);
+                    ack[1] = command[1];
+                    ack[3] = CommandResponse.ResponseCode.ACK.getId();
+                    response.setValue(ack);
+                    later(() -> app.onCharacteristicChanged(g, response));
+                    if (command[1] == 7) {
+                        // A factory reset forgets the club member: the status tells of no pairing.
+                        BluetoothGattCharacteristic state = g.getService(CharacteristicEnum.MACHINE_STATUS.getSuuid())
+                                .getCharacteristic(CharacteristicEnum.MACHINE_STATUS.getUuid());
+                        synchronized (MachineStandIn.this) {
+                            values.get(CharacteristicEnum.MACHINE_STATUS.getUuid())[0] &= (byte) 0x9F;
+                            state.setValue(values.get(CharacteristicEnum.MACHINE_STATUS.getUuid()).clone());
+                        }
+                        later(() -> app.onCharacteristicChanged(g, state));
+                    }
+                }
             }
 
             @Override
@@ -159,9 +205,15 @@ public class MachineStandIn implements ShadowBluetoothDevice.BluetoothGattConnec
         later(gatt::connect);
     }
 
-    /** Keeps a written value; a club-member id also becomes the pairing state of the status. */
+    /**
+     * Keeps a written value (a volume for the cup size chosen); a club-member id also becomes the
+     * pairing state of the status.
+     */
     private synchronized void written(UUID uuid, byte[] value) {
         values.put(uuid, value.clone());
+        if (uuid.equals(CharacteristicEnum.VOLUME.getUuid())) {
+            volumes.put(values.get(CharacteristicEnum.VOLUME_TYPE_SELECTOR.getUuid())[1], value.clone());
+        }
         if (uuid.equals(CharacteristicEnum.WELLARIX_CLUB_MEMBER_ID.getUuid())) {
             byte[] status = values.get(CharacteristicEnum.MACHINE_STATUS.getUuid());
             status[0] = (byte) ((status[0] & 0x9F) | (((value[0] >> 6) & 3) << 5));

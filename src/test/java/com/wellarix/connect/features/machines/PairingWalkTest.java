@@ -8,6 +8,9 @@ import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -18,16 +21,22 @@ import com.wellarix.connect.features.machines.pairing.PairingActivity;
 import com.wellarix.connect.features.machines.pairing.found.MachineNotFoundReason;
 import com.wellarix.connect.features.machines.pairing.found.NoMachineFoundFragment;
 import com.wellarix.connect.features.machines.pairing.found.OneMachineFoundFragment;
+import com.wellarix.connect.features.mymachine.details.MachineDetailsFragment;
 import com.wellarix.connect.features.mymachine.details.edit.machinename.MachineNameFragment;
+import com.wellarix.connect.features.mymachine.details.edit.purchasedate.DatePurchaseFragment;
+import com.wellarix.connect.features.mymachine.details.edit.purchasereason.PurchaseReasonFragment;
 import com.wellarix.connect.features.mymachine.setup.MachineSetupActivity;
+import com.wellarix.connect.features.mymachine.setup.complete.MachineAddedFragment;
 import com.wellarix.connect.features.mymachine.setup.language.MachineLanguageFragment;
 import com.wellarix.connect.ui.fragment.pairing.MachinePairedFragment;
 import com.wellarix.country.countrylanguage.LocaleRepository;
 import com.wellarix.database.table.MyMachine;
+import com.wellarix.global.enumeration.EnumMachinePurchaseMethod;
 import com.wellarix.global.WellarixApplication;
 import com.wellarix.network.authentication.credentials.EmailPasswordCredentials;
 import com.wellarix.stubserver.StubServer;
 import com.wellarix.ui.activity.AppStartTest;
+import com.wellarix.ui.lastorder.LastOrdersWalkTest;
 
 import java.util.List;
 
@@ -43,12 +52,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Pairing from the machines screen: a signed-in customer with no machine gets the register panel,
  * starts the pairing, and the pairing screen scans for machines over Bluetooth. A machine near the
- * phone (MachineStandIn) is found, paired and registered on the account, and the paired page leads
- * into its set-up; with none, the page says why and offers to add the machine without pairing.
+ * phone (MachineStandIn) is found, paired and registered on the account, the paired page leads
+ * into its set-up and its details page edits it; with none, the page says why and offers to add
+ * the machine without pairing.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppStartTest.OnThisMachine.class)
@@ -119,6 +130,37 @@ public class PairingWalkTest {
             return shown instanceof MachineLanguageFragment ? null : shown;
         });
         assertEquals(MachineNameFragment.class, step.getClass());
+
+        // Its name and purchase date; bought online, the machine is stored on the account at once.
+        ((EditText) step.getView().findViewById(R.id.machine_name_et)).setText("Kitchen");
+        step.getView().findViewById(R.id.next_btn).performClick();
+        LastOrdersWalkTest.fragment(wizard, DatePurchaseFragment.class).getView().findViewById(R.id.next_btn).performClick();
+        PurchaseReasonFragment reason = LastOrdersWalkTest.fragment(wizard, PurchaseReasonFragment.class);
+        ((ListView) reason.getView().findViewById(R.id.mymachines_reason_list)).performItemClick(null, 1, 1);
+        reason.getView().findViewById(R.id.next_btn).performClick();
+        MachineAddedFragment added = LastOrdersWalkTest.fragment(wizard, MachineAddedFragment.class);
+        MyMachine stored = activity.machineListRepository.retrieveAll().getValue().get(0);
+        assertEquals("Kitchen", stored.getUserFriendlyName());
+        assertEquals(EnumMachinePurchaseMethod.ONLINE, stored.getPurchaseMethod());
+        added.getView().findViewById(R.id.next_btn).performClick();
+        LastOrdersWalkTest.waitFor(wizard::isFinishing);
+
+        // Its details page edits it (paired and in reach): a new name, kept on the account.
+        MachinesActivity machines = Robolectric.buildActivity(MachinesActivity.class,
+                MachinesActivity.getIntent(RuntimeEnvironment.getApplication())).setup().get();
+        machines.navigator.goToMachineDetails();
+        View edit = ReflectionHelpers.getField(LastOrdersWalkTest.fragment(machines, MachineDetailsFragment.class), "editButton");
+        LastOrdersWalkTest.waitFor(() -> edit.getParent() != null);
+        edit.performClick();
+        MachineSetupActivity editing = Robolectric.buildActivity(MachineSetupActivity.class, AppStartTest.nextStarted(machines)).setup().get();
+        MachineNameFragment name = LastOrdersWalkTest.fragment(editing, MachineNameFragment.class);
+        ((EditText) name.getView().findViewById(R.id.machine_name_et)).setText("Office");
+        name.getView().findViewById(R.id.next_btn).performClick();
+        LastOrdersWalkTest.fragment(editing, DatePurchaseFragment.class).getView().findViewById(R.id.next_btn).performClick();
+        reason = LastOrdersWalkTest.fragment(editing, PurchaseReasonFragment.class);
+        reason.getView().findViewById(R.id.next_btn).performClick();
+        LastOrdersWalkTest.waitFor(editing::isFinishing);
+        assertEquals("Office", activity.machineListRepository.retrieveAll().getValue().get(0).getUserFriendlyName());
     }
 
     @Test
@@ -139,7 +181,7 @@ public class PairingWalkTest {
     }
 
     /** A signed-in customer with no machine opens the machines screen and starts the pairing from its register panel. */
-    private static PairingActivity startPairing() throws Exception {
+    static PairingActivity startPairing() throws Exception {
         // The paired page plays a sound: the phone's player knows the app's sounds.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
         ((WellarixApplication) RuntimeEnvironment.getApplication()).customerAuthentication
@@ -165,7 +207,7 @@ public class PairingWalkTest {
         return await(value, 10);
     }
 
-    private static <T> T await(java.util.function.Supplier<T> value, int seconds) throws InterruptedException {
+    static <T> T await(java.util.function.Supplier<T> value, int seconds) throws InterruptedException {
         for (int i = 0; i < seconds * 20; i++) {
             ShadowLooper.idleMainLooper();
             T result = value.get();

@@ -27,8 +27,11 @@ import com.wellarix.connect.model.PairingState;
 import com.wellarix.connect.ui.fragment.machines.RecipeTabType;
 import com.wellarix.connect.ui.activity.RecipeDetailLegacyActivity;
 import com.wellarix.connect.ui.activity.RecipeEditActivity;
+import com.wellarix.connect.ui.activity.WhiteRecipeDetailActivity;
 import com.wellarix.connect.ui.fragment.recipe.FavoriteRecipeFragment;
 import com.wellarix.connect.ui.fragment.recipe.RecipeDetailFragment;
+import com.wellarix.connect.ui.fragment.recipe.WhiteFragment;
+import com.wellarix.connect.ui.fragment.recipe.WhiteRecipeDetailFragment;
 import com.wellarix.database.table.MyMachine;
 import com.wellarix.ecomsdk.authentication.Credentials;
 import com.wellarix.global.WellarixApplication;
@@ -46,6 +49,7 @@ import com.wellarix.ui.activity.AppStartTest;
 import com.wellarix.ui.activity.HomeActivity;
 import com.wellarix.ui.activity.LaunchActivity;
 import com.wellarix.ui.activity.SplashScreen;
+import com.wellarix.ui.lastorder.LastOrdersWalkTest;
 
 import java.util.Collections;
 
@@ -104,7 +108,7 @@ public class RecipesWalkTest {
 
     @Test
     public void favouriteAddedOnTheDetailsListedInTheFavouritesTabThenRemoved() throws Exception {
-        MachinesActivity machines = signedInWithMachine(MachinesActivity.getIntent(RuntimeEnvironment.getApplication(), RecipeTabType.FAVORITES));
+        MachinesActivity machines = signedInWithMachine(MachinesActivity.getIntent(RuntimeEnvironment.getApplication(), RecipeTabType.FAVORITES), new MyMachine().setFamilyRangeCode(MachineType.EXPERT));
         machines.navigator.navigateToRecipeDetailsFragment(new RecipeId("ristretto-lungo", RecipeType.MARKET), "CAP-OR-01", true);
         waitForText(machines, "Ristretto Lungo");
         RecipeDetailFragment details = (RecipeDetailFragment) machines.getSupportFragmentManager().findFragmentById(R.id.fragment);
@@ -125,8 +129,9 @@ public class RecipesWalkTest {
 
     @Test
     public void customRecipeCreatedThenEditedIsListed() throws Exception {
-        MachinesActivity machines = signedInWithMachine(MachinesActivity.getIntent(RuntimeEnvironment.getApplication(), RecipeTabType.FAVORITES));
-        machines.navigator.navigateToCreateRecipe();
+        MachinesActivity machines = signedInWithMachine(MachinesActivity.getIntent(RuntimeEnvironment.getApplication(), RecipeTabType.FAVORITES), new MyMachine().setFamilyRangeCode(MachineType.EXPERT));
+        // The favourites tab, empty, offers to create one.
+        waitForText(machines, LocalizationUtils.getLocalizedString(R.string.connect_cta_create_recipe)).performClick();
         MachinesActivity listed = saveInEditor(shadowOf(machines).getNextStartedActivity(), "Morning Lungo");
         waitForText(listed, "Morning Lungo");
 
@@ -140,7 +145,7 @@ public class RecipesWalkTest {
 
     @Test
     public void recipeDetailsOfferNoBrewNorScheduleWhileTheMachineIsNotConnected() throws Exception {
-        MachinesActivity machines = signedInWithMachine(MachinesActivity.getIntent(RuntimeEnvironment.getApplication()));
+        MachinesActivity machines = signedInWithMachine(MachinesActivity.getIntent(RuntimeEnvironment.getApplication()), new MyMachine().setFamilyRangeCode(MachineType.EXPERT));
         machines.navigator.navigateToRecipeDetailsFragment(new RecipeId("ristretto-lungo", RecipeType.MARKET), "CAP-OR-01", true);
         waitForText(machines, "Ristretto Lungo");
         Button schedule = machines.findViewById(R.id.button_schedule_brew);
@@ -153,7 +158,7 @@ public class RecipesWalkTest {
     public void recipeClickedInTheFavouritesTabShowsOnItsDetails() throws Exception {
         new RecipeDiskDataSource(AppPrefs.getInstance(), GsonCustom.createGson()).save(Collections.singletonList(new RecipeBuilder()
                 .setId(1).setName("Old Lungo").setCoffeeVolume((short) 40).setWaterVolume((short) 80).useCurrentDate().createRecipe()));
-        MachinesActivity machines = signedInWithMachine(MachinesActivity.getIntent(RuntimeEnvironment.getApplication(), RecipeTabType.FAVORITES));
+        MachinesActivity machines = signedInWithMachine(MachinesActivity.getIntent(RuntimeEnvironment.getApplication(), RecipeTabType.FAVORITES), new MyMachine().setFamilyRangeCode(MachineType.EXPERT));
         View item = waitForText(machines, "Old Lungo");
         while (!(item.getParent() instanceof RecyclerView)) {
             item = (View) item.getParent();
@@ -170,9 +175,81 @@ public class RecipesWalkTest {
         RecipeDiskDataSource oldStorage = new RecipeDiskDataSource(AppPrefs.getInstance(), GsonCustom.createGson());
         oldStorage.save(Collections.singletonList(new RecipeBuilder().setId(1).setName("Old Lungo")
                 .setCoffeeVolume((short) 40).setWaterVolume((short) 80).useCurrentDate().createRecipe()));
-        MachinesActivity machines = signedInWithMachine(MachinesActivity.getIntent(RuntimeEnvironment.getApplication(), RecipeTabType.FAVORITES));
+        MachinesActivity machines = signedInWithMachine(MachinesActivity.getIntent(RuntimeEnvironment.getApplication(), RecipeTabType.FAVORITES), new MyMachine().setFamilyRangeCode(MachineType.EXPERT));
         waitForText(machines, "Old Lungo");
         assertTrue(oldStorage.load().isEmpty());
+    }
+
+    @Test
+    public void recipesOfTheCapsulePickedInTheDiscoverTabThenOneOnItsDetails() throws Exception {
+        MachinesActivity machines = signedInWithMachine(MachinesActivity.getIntent(RuntimeEnvironment.getApplication(), RecipeTabType.DISCOVER), new MyMachine().setFamilyRangeCode(MachineType.VENUS));
+        // The first capsule is picked at first.
+        waitForText(machines, "Melozio Latte");
+        waitForText(machines, "Ristretto").performClick();
+        TextView recipe = waitForText(machines, "Ristretto Lungo");
+        waitForNoText(machines, "Melozio Latte");
+        recipe.performClick();
+        Intent detailsIntent = shadowOf(machines).getNextStartedActivity();
+        assertEquals(RecipeDetailLegacyActivity.class.getName(), detailsIntent.getComponent().getClassName());
+        waitForText(Robolectric.buildActivity(RecipeDetailLegacyActivity.class, detailsIntent).setup().get(), "Ristretto Lungo");
+    }
+
+    @Test
+    public void recipesOfTheVertuoMachineInTheDiscoverTabThenOneOnItsDetails() throws Exception {
+        MachinesActivity machines = signedInWithMachine(MachinesActivity.getIntent(RuntimeEnvironment.getApplication(), RecipeTabType.DISCOVER_VERTUO),
+                new MyMachine().setFamilyRangeCode(MachineType.VENUS).setTechnologies(new java.util.ArrayList<>(Collections.singletonList("vertuo"))));
+        waitForText(machines, "Melozio Latte");
+        waitForNoText(machines, "Ristretto Lungo");
+        waitForText(machines, LocalizationUtils.getLocalizedString(R.string.connect_cta_learn_more)).performClick();
+        Intent detailsIntent = shadowOf(machines).getNextStartedActivity();
+        assertEquals(RecipeDetailLegacyActivity.class.getName(), detailsIntent.getComponent().getClassName());
+        waitForText(Robolectric.buildActivity(RecipeDetailLegacyActivity.class, detailsIntent).setup().get(), "Melozio Latte");
+    }
+
+    @Test
+    public void milkRecipeOfTheMarketPutOnTheFrotherThenTakenOffOnItsInstructions() throws Exception {
+        MachinesActivity discovery = signedInWithMachine(MachinesActivity.getIntent(RuntimeEnvironment.getApplication(), RecipeTabType.DISCOVER_WHITE), new MyMachine().setFamilyRangeCode(MachineType.WHITE));
+        TextView discovered = waitForText(discovery, "Cold Milk Foam");
+        ((View) discovered.getParent()).findViewById(R.id.white_recipe_action).performClick();
+
+        MachinesActivity machines = Robolectric.buildActivity(MachinesActivity.class,
+                MachinesActivity.getIntent(RuntimeEnvironment.getApplication(), RecipeTabType.ON_MY_WHITE)).setup().get();
+        WhiteFragment onMyWhite = (WhiteFragment) await(() -> machines.getSupportFragmentManager().getFragments().stream()
+                .flatMap(f -> f.getChildFragmentManager().getFragments().stream()).filter(f -> f instanceof WhiteFragment
+                        && ((WhiteFragment) f).getFragmentType() == WhiteFragment.WhiteFragmentType.ON_MY_WHITE).findFirst().orElse(null));
+        java.util.ArrayList<View> onIt = new java.util.ArrayList<>();
+        LastOrdersWalkTest.waitFor(() -> {
+            onMyWhite.requireView().findViewsWithText(onIt, "Cold Milk Foam", View.FIND_VIEWS_WITH_TEXT);
+            return !onIt.isEmpty();
+        });
+        ((View) onIt.get(0).getParent()).performClick();
+        Intent detailIntent = shadowOf(machines).getNextStartedActivity();
+        assertEquals(WhiteRecipeDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
+
+        WhiteRecipeDetailActivity detail = Robolectric.buildActivity(WhiteRecipeDetailActivity.class, detailIntent).setup().get();
+        waitForText(detail, "Milk whisked cold on the frother.");
+        WhiteRecipeDetailFragment instructions = LastOrdersWalkTest.fragment(detail, WhiteRecipeDetailFragment.class);
+        assertTrue(instructions.viewModel.getIsRecipeOnMachine().blockingFirst());
+        shadowOf(detail).clickMenuItem(R.id.add_favorite);
+        LastOrdersWalkTest.waitFor(detail::isFinishing);
+        assertFalse(instructions.viewModel.getIsRecipeOnMachine().blockingFirst());
+    }
+
+    @Test
+    public void aRecipeOnTheFrotherThatTheMarketNoLongerHasOnlyTellsSo() throws Exception {
+        // A recipe on the frother, as the app keeps them per machine (the id of one kept as after pairing is
+        // its address), that the market does not list.
+        AppPrefs.getInstance().set("WHITE_RECIPES_AA:BB:CC:DD:EE:01", Collections.singletonList("00000000-0000-0000-0000-000000000001"));
+        MachinesActivity machines = signedInWithMachine(MachinesActivity.getIntent(RuntimeEnvironment.getApplication(), RecipeTabType.ON_MY_WHITE),
+                new MyMachine().setFamilyRangeCode(MachineType.WHITE));
+        WhiteFragment onMyWhite = (WhiteFragment) await(() -> machines.getSupportFragmentManager().getFragments().stream()
+                .flatMap(f -> f.getChildFragmentManager().getFragments().stream()).filter(f -> f instanceof WhiteFragment
+                        && ((WhiteFragment) f).getFragmentType() == WhiteFragment.WhiteFragmentType.ON_MY_WHITE).findFirst().orElse(null));
+        RecyclerView list = onMyWhite.requireView().findViewById(R.id.list);
+        LastOrdersWalkTest.waitFor(() -> list.getChildCount() == 1);
+        list.getChildAt(0).performClick();
+        assertEquals(LocalizationUtils.getLocalizedString(R.string.connect_machine_ghost_recipe_title),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
     }
 
     /** The recipe editor the intent opens, once loaded, saves the recipe under the name and opens the machines screen. */
@@ -193,10 +270,10 @@ public class RecipesWalkTest {
     }
 
     /**
-     * A signed-in customer with an Expert machine, which the app keeps (in its database and its
+     * A signed-in customer with the machine, which the app keeps (in its database and its
      * machine list) as after pairing, on the machines screen the intent opens.
      */
-    private static MachinesActivity signedInWithMachine(Intent intent) throws Exception {
+    private static MachinesActivity signedInWithMachine(Intent intent, MyMachine machine) throws Exception {
         // The app's start loads the catalog (the capsules recipes name).
         AppStartTest.nextStarted(Robolectric.buildActivity(SplashScreen.class,
                 AppStartTest.nextStarted(Robolectric.buildActivity(LaunchActivity.class).setup().get())).setup().get());
@@ -207,8 +284,8 @@ public class RecipesWalkTest {
         }).blockingGet();
         MachinesActivity noMachine = Robolectric.buildActivity(MachinesActivity.class,
                 MachinesActivity.getIntent(RuntimeEnvironment.getApplication())).setup().get();
-        noMachine.machineRepository.createAnonymousMachineLocally(new MyMachine().setMacAddress("AA:BB:CC:DD:EE:01")
-                .setSerialNumber("SN-1").setFamilyRangeCode(MachineType.EXPERT).setPairingState(PairingState.PRESENT)).blockingFirst();
+        noMachine.machineRepository.createAnonymousMachineLocally(machine.setMacAddress("AA:BB:CC:DD:EE:01")
+                .setSerialNumber("SN-1").setPairingState(PairingState.PRESENT)).blockingFirst();
         MachinesActivity machines = Robolectric.buildActivity(MachinesActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
         return machines;

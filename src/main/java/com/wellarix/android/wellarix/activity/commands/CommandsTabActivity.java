@@ -361,6 +361,11 @@ public class CommandsTabActivity extends Fragment implements Observer, View.OnCl
 
     @Override
     public void setArguments(Bundle bundle) {
+        // Fragment.instantiate hands the arguments in before the fragment is attached.
+        if (getActivity() == null) {
+            super.setArguments(bundle);
+            return;
+        }
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         // A bundle with a different section switches category, rebuilds the list and updates the
         // tab buttons. The same section leaves the list as it is.

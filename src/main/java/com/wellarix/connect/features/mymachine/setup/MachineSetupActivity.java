@@ -5,6 +5,8 @@ import android.content.Intent;
 
 import com.lanrevo.connecteddevices.wellarix.models.common.MachineType;
 import com.wellarix.connect.enumeration.EnumSetupStepType;
+import com.wellarix.connect.features.machines.addwithoutpairing.AddWithoutPairingMachineSelectionFragment;
+import com.wellarix.connect.features.machines.addwithoutpairing.AddWithoutPairingSerialFragment;
 import com.wellarix.connect.features.mymachine.details.edit.machinename.MachineNameFragment;
 import com.wellarix.connect.features.mymachine.details.edit.purchasedate.DatePurchaseFragment;
 import com.wellarix.connect.features.mymachine.details.edit.purchasereason.PurchaseReasonFragment;
@@ -17,6 +19,9 @@ import com.wellarix.connect.features.mymachine.setup.whyregister.WhyRegisterFrag
 import com.wellarix.connect.navigation.Navigator;
 import com.wellarix.customer.repository.CustomerRepository;
 import com.wellarix.database.table.MyMachine;
+import com.wellarix.model.Variant;
+
+import java.util.ArrayList;
 
 import javax.inject.Inject;
 
@@ -24,7 +29,8 @@ import io.reactivex.Observable;
 
 /**
  * Set-up of a machine after pairing, and edition of its details. The steps follow each other in
- * this order: language (a machine just paired), why register (an anonymous user), name, purchase
+ * this order: language (a machine just paired), why register (an anonymous user), or model, colour
+ * and serial number (a machine added without pairing, which registers it), then name, purchase
  * date, purchase reason, reseller type and shop (bought in a shop), machine added (set-up only).
  * Skipping a step moves on the same way.
  */
@@ -72,11 +78,19 @@ public class MachineSetupActivity extends ConnectSetupActivity {
                 case EDIT_BT:
                 case EDIT_NON_BT:
                     return MachineNameFragment.newInstance();
+                case ADD_MANUAL:
+                    return AddWithoutPairingMachineSelectionFragment.newInstance(null);
                 default:
                     return MachineLanguageFragment.newInstance();
             }
         }
         switch (step) {
+            case FAMILY_RANGE:
+                // The model, then its colour (none left to pick for a one-colour range), then the serial.
+                ArrayList<Variant> variants = ((AddWithoutPairingMachineSelectionFragment) current).getVariants();
+                return variants != null ? AddWithoutPairingMachineSelectionFragment.newInstance(variants)
+                        : AddWithoutPairingSerialFragment.newInstance();
+            case SERIAL:
             case WHY_REGISTER:
                 return MachineNameFragment.newInstance();
             case FRIENDLY_NAME:

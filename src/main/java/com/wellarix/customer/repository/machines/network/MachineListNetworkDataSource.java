@@ -12,6 +12,7 @@ import com.wellarix.country.countrylanguage.LocaleRepository;
 import com.wellarix.customer.Customer;
 import com.wellarix.customer.repository.CustomerRepository;
 import com.wellarix.data.user.model.User;
+import com.wellarix.global.WellarixApplication;
 import com.wellarix.repository.ObjectNotFoundException;
 import com.wellarix.utils.TextUtils;
 
@@ -27,7 +28,7 @@ public class MachineListNetworkDataSource {
      * One tag is shared by the GET, DELETE and POST requests sent to Backend.
      */
     private static final String TAG = MachineListNetworkDataSource.class.getSimpleName() + "_REQUEST_TAG";
-    private static final String WS_PATH = "ecapi/customers/{ec_api_version}/{market}/{customerId}/machines";
+    private static final String WS_PATH = "customers/{ec_api_version}/{market}/{customerId}/machines";
     private final LocaleRepository mLocaleRepository;
     private final CustomerRepository mCustomerRepository;
     private final User mUser;
@@ -39,14 +40,14 @@ public class MachineListNetworkDataSource {
     }
 
     /**
-     * With country "CH" and member number "123" this gives "ecapi/customers/v3/ch/123/machines";
+     * With country "CH" and member number "123" this gives the e-commerce API's base URL and "customers/v3/ch/123/machines";
      * the country is lowercased. A null member number makes String.replace throw
      * NullPointerException.
      */
     private String getMachineListUrl(Customer customer) {
         Locale locale = mLocaleRepository.retrieve();
 
-        return WS_PATH.replace("{ec_api_version}", "v3")
+        return WellarixApplication.getAppComponent().getNspiConfig().getBaseUrlForEcApi() + WS_PATH.replace("{ec_api_version}", "v3")
                 .replace("{market}", locale.getCountry().toLowerCase())
                 .replace("{customerId}", customer.getMemberNumber());
     }
@@ -60,7 +61,7 @@ public class MachineListNetworkDataSource {
         }
 
         // method 0: GET
-        BackendRequest backendRequest = new BackendRequest.Builder(0, "https://www.coffee.example/" + getMachineListUrl(customer))
+        BackendRequest backendRequest = new BackendRequest.Builder(0, getMachineListUrl(customer))
                 .toEcapiWithCustomerToken(new BackendRequest.ResponseListener<MachineNetworkResponse[]>() {
 
                     @Override
@@ -90,7 +91,7 @@ public class MachineListNetworkDataSource {
         }
 
         // method 3: DELETE
-        BackendRequest backendRequest = new BackendRequest.Builder(3, "https://www.coffee.example/" + getMachineListUrl(customer) + "/" + machineToDelete.getId())
+        BackendRequest backendRequest = new BackendRequest.Builder(3, getMachineListUrl(customer) + "/" + machineToDelete.getId())
                 .toEcapiWithCustomerToken(buildResponseListener(subscriber), MachineNetworkResponse[].class).build();
 
         Backend.getInstance().sendRequestAsync(backendRequest, TAG);
@@ -113,9 +114,9 @@ public class MachineListNetworkDataSource {
         // Without an id the POST targets the machine collection; with an id it targets that
         // machine's own path.
         if (TextUtils.isEmpty(machine.getId())) {
-            url = "https://www.coffee.example/" + getMachineListUrl(customer);
+            url = getMachineListUrl(customer);
         } else {
-            url = "https://www.coffee.example/" + getMachineListUrl(customer) + "/" + machine.getId();
+            url = getMachineListUrl(customer) + "/" + machine.getId();
         }
 
         // method 1: POST

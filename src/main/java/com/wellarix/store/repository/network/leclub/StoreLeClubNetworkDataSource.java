@@ -5,6 +5,7 @@ import com.wellarix.backend.BackendRequest;
 import com.wellarix.backend.error.model.NetworkError;
 import com.wellarix.backend.error.model.NetworkException;
 import com.wellarix.country.countrylanguage.LocaleRepository;
+import com.wellarix.global.WellarixApplication;
 
 import java.util.Locale;
 
@@ -12,7 +13,7 @@ import rx.Observable;
 
 public class StoreLeClubNetworkDataSource {
 
-    private static final String WS_PATH = "ecapi/stores/{family_version}/{country}/leclub?language={language}";
+    private static final String WS_PATH = "stores/{family_version}/{country}/leclub?language={language}";
     private static final String TAG = StoreLeClubNetworkDataSource.class.getSimpleName();
     private final LocaleRepository localeRepository;
 
@@ -33,7 +34,7 @@ public class StoreLeClubNetworkDataSource {
                     .replace("{language}", locale.getLanguage());
 
             // method 0 is GET
-            final BackendRequest request = new BackendRequest.Builder(0, "https://www.shop.example/" + requestPath)
+            final BackendRequest request = new BackendRequest.Builder(0, WellarixApplication.getAppComponent().getNspiConfig().getBaseUrlForEcApi() + requestPath)
                     .toEcapi(new BackendRequest.ResponseListener<StoreLeClubNetworkResponse>() {
                         @Override
                         public void onSuccess(StoreLeClubNetworkResponse response) {

@@ -125,9 +125,11 @@ public class OneMachineFoundFragment extends TrackFragmentBase {
         EventBus.getDefault().registerSticky(this);
         DataFetchedEventBus.getEventBus().registerSticky(this);
 
-        // The machine list is refreshed before pairing. Completion starts pairing, and so does a
+        // The machine list is refreshed before pairing. Completion starts pairing with the machine
+        // found (the refresh puts the account's machines, or none, in its place), and so does a
         // login failure, which is the anonymous path. Other error types and non-CustomException
         // errors leave the screen as it is.
+        MyMachine found = mMachineRepository.getCurrentMachineOnce().blockingGet().orElse(null);
         rxBinderUtil.bindProperty(mCustomerMachines.updateUserMachines(), nothing -> {
         }, throwable -> {
             if (throwable instanceof CustomException) {
@@ -148,7 +150,10 @@ public class OneMachineFoundFragment extends TrackFragmentBase {
                         break;
                 }
             }
-        }, () -> pairWithMachine());
+        }, () -> {
+            mMachineRepository.updateCurrentMachine(found);
+            pairWithMachine();
+        });
     }
 
     @Override

@@ -57,7 +57,7 @@ public class StandByDelayFragment extends MachineSettingsFragment {
 
     @Override
     protected void inject() {
-        ((WellarixActivity) getActivity()).getActivityComponent().plusFragmentComponent().inject(this);
+        ((WellarixActivity) getActivity()).getActivityComponent().plusMachineSettingsFragmentComponentBuilder().build().inject(this);
     }
 
     @Override

@@ -87,7 +87,7 @@ public class DatePurchaseFragment extends MachineSetupFragmentBase {
         }
         // The maximum is fixed when the view is built, so dates after that moment cannot be
         // picked.
-        mDatePicker.setMaxDate(viewModel.getMaxPurchaseDate());
+        mDatePicker.setMaxDate(System.currentTimeMillis());
         mDatePicker.setCalendarViewShown(false);
 
         rxBinderUtil.bindProperty(

@@ -12,7 +12,7 @@ import org.threeten.bp.Clock;
 import javax.inject.Inject;
 
 /**
- * Purchase date step; the clock gives the latest date the picker offers.
+ * Purchase date step.
  */
 public class DatePurchaseViewModel extends MachineSetupViewModelBase {
 
@@ -33,10 +33,5 @@ public class DatePurchaseViewModel extends MachineSetupViewModelBase {
     @Override
     public TrackingStatePage getTrackingStatePage() {
         return new TrackingConnectStatePage.AddMachineSection("purchase-date", TrackingConnectStatePage.AddMachineSection.SUBSECTION2_REGISTER_MACHINE);
-    }
-
-    /** Today, in milliseconds: no purchase date after it can be picked. */
-    public long getMaxPurchaseDate() {
-        return clock.millis();
     }
 }

@@ -1,0 +1,73 @@
+package com.wellarix.connect.features.machines;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.ListView;
+import android.widget.SeekBar;
+
+import com.wellarix.activities.R;
+import com.wellarix.bluetoothrx.connect.bluetoothProfile.CharacteristicEnum;
+import com.wellarix.bluetoothrx.connect.bluetoothProfile.capsuleStockService.CapsuleStock;
+import com.wellarix.bluetoothrx.connect.bluetoothProfile.capsuleStockService.CapsuleStockLowThreshold;
+import com.wellarix.bluetoothrx.connect.bluetoothProfile.machineService.Command;
+import com.wellarix.bluetoothrx.connect.bluetoothProfile.userSettingService.GeneralUserSettings;
+import com.wellarix.bluetoothrx.connect.bluetoothProfile.userSettingService.Volume;
+import com.wellarix.bluetoothrx.connect.bluetoothProfile.userSettingService.VolumeTypeSelector;
+import com.wellarix.connect.features.brewing.BrewingActivity;
+import com.wellarix.connect.features.brewing.quickbrew.BrewStateFragment;
+import com.wellarix.connect.features.capsulecount.settings.CapsuleCountSettingFragment;
+import com.wellarix.connect.features.capsulecount.settings.CapsuleCountWarningFragment;
+import com.wellarix.connect.features.cupsize.CupSizeVolumeFragment;
+import com.wellarix.connect.features.factoryreset.FactoryResetFragment;
+import com.wellarix.connect.features.machines.pairing.PairingActivity;
+import com.wellarix.connect.features.water.hardness.WaterHardnessSetupActivity;
+import com.wellarix.connect.features.water.hardness.input.WaterHardnessInputFragment;
+import com.wellarix.connect.features.water.hardness.instructions.WaterHardnessInstructionsFragment;
+import com.wellarix.connect.ui.fragment.brewing.BrewFragment;
+import com.wellarix.connect.ui.fragment.machines.settings.StandByDelayFragment;
+import com.wellarix.country.countrylanguage.LocaleRepository;
+import com.wellarix.database.table.MyMachine;
+import com.wellarix.stubserver.StubServer;
+import com.wellarix.ui.activity.AppStartTest;
+import com.wellarix.ui.lastorder.LastOrdersWalkTest;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** A walk of MachineCommandsWalkTest's set-up. */
+public class BrewCommandWalkTest extends MachineCommandsWalkTest {
+
+    @Test
+    public void brewingNowWritesTheBrewCommandToTheMachine() throws Exception {
+        PairingActivity pairing = paired("00:11:22:33:44:66");
+        pairing.navigator.navigateToBrewNow(null);
+        Intent next = AppStartTest.nextStarted(pairing);
+        assertEquals(BrewingActivity.class.getName(), next.getComponent().getClassName());
+        BrewingActivity brewing = Robolectric.buildActivity(BrewingActivity.class, next).setup().get();
+        // A Prodigio brews by cup size: the customer picks the largest, a lungo.
+        View brew = LastOrdersWalkTest.fragment(brewing, BrewFragment.class).requireView();
+        ((SeekBar) brew.findViewById(R.id.volume_seekbar)).setProgress(100);
+        brew.findViewById(R.id.main_brew_button).performClick();
+
+        // The machine acknowledges the command: the brew's progress is shown.
+        LastOrdersWalkTest.fragment(brewing, BrewStateFragment.class);
+        assertArrayEquals(Command.getProgrammedBrewCyclePayload(0, VolumeTypeSelector.VolumeType.LUNGO.getId()),
+                machine.value(CharacteristicEnum.COMMAND));
+    }
+}

@@ -1,0 +1,71 @@
+package com.wellarix.connect.features.machines;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.ListView;
+import android.widget.SeekBar;
+
+import com.wellarix.activities.R;
+import com.wellarix.bluetoothrx.connect.bluetoothProfile.CharacteristicEnum;
+import com.wellarix.bluetoothrx.connect.bluetoothProfile.capsuleStockService.CapsuleStock;
+import com.wellarix.bluetoothrx.connect.bluetoothProfile.capsuleStockService.CapsuleStockLowThreshold;
+import com.wellarix.bluetoothrx.connect.bluetoothProfile.machineService.Command;
+import com.wellarix.bluetoothrx.connect.bluetoothProfile.userSettingService.GeneralUserSettings;
+import com.wellarix.bluetoothrx.connect.bluetoothProfile.userSettingService.Volume;
+import com.wellarix.bluetoothrx.connect.bluetoothProfile.userSettingService.VolumeTypeSelector;
+import com.wellarix.connect.features.brewing.BrewingActivity;
+import com.wellarix.connect.features.brewing.quickbrew.BrewStateFragment;
+import com.wellarix.connect.features.capsulecount.settings.CapsuleCountSettingFragment;
+import com.wellarix.connect.features.capsulecount.settings.CapsuleCountWarningFragment;
+import com.wellarix.connect.features.cupsize.CupSizeVolumeFragment;
+import com.wellarix.connect.features.factoryreset.FactoryResetFragment;
+import com.wellarix.connect.features.machines.pairing.PairingActivity;
+import com.wellarix.connect.features.water.hardness.WaterHardnessSetupActivity;
+import com.wellarix.connect.features.water.hardness.input.WaterHardnessInputFragment;
+import com.wellarix.connect.features.water.hardness.instructions.WaterHardnessInstructionsFragment;
+import com.wellarix.connect.ui.fragment.brewing.BrewFragment;
+import com.wellarix.connect.ui.fragment.machines.settings.StandByDelayFragment;
+import com.wellarix.country.countrylanguage.LocaleRepository;
+import com.wellarix.database.table.MyMachine;
+import com.wellarix.stubserver.StubServer;
+import com.wellarix.ui.activity.AppStartTest;
+import com.wellarix.ui.lastorder.LastOrdersWalkTest;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** A walk of MachineCommandsWalkTest's set-up. */
+public class CapsuleCounterWalkTest extends MachineCommandsWalkTest {
+
+    @Test
+    public void theCapsuleCounterAndItsWarningAreWrittenToTheMachine() throws Exception {
+        paired("00:11:22:33:44:69");
+        MachinesActivity machines = machines();
+        machines.navigator.navigateToCapsuleCountSettings();
+        // The customer switches the counter on (it starts from 0), then asks to be warned at 15 capsules left.
+        View settings = LastOrdersWalkTest.fragment(machines, CapsuleCountSettingFragment.class).requireView();
+        ((CompoundButton) settings.findViewById(R.id.connect_capsule_count_toggle_btn)).setChecked(true);
+        LastOrdersWalkTest.waitFor(() -> Arrays.equals(CapsuleStock.from(0).getData(), machine.value(CharacteristicEnum.CAPSULE_STOCK)));
+        settings.findViewById(R.id.connect_capsule_count_notify_value).performClick();
+        ListView thresholds = LastOrdersWalkTest.fragment(machines, CapsuleCountWarningFragment.class).requireView().findViewById(R.id.listView);
+        thresholds.performItemClick(thresholds.getAdapter().getView(3, null, thresholds), 3, 3);
+        machines.onBackPressed();
+        LastOrdersWalkTest.waitFor(() -> Arrays.equals(CapsuleStockLowThreshold.from(15).getData(), machine.value(CharacteristicEnum.CAPSULE_STOCK_LOW_THRESHOLD)));
+    }
+}

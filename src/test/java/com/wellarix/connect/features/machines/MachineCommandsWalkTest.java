@@ -1,0 +1,99 @@
+package com.wellarix.connect.features.machines;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.ListView;
+import android.widget.SeekBar;
+
+import com.wellarix.activities.R;
+import com.wellarix.bluetoothrx.connect.bluetoothProfile.CharacteristicEnum;
+import com.wellarix.bluetoothrx.connect.bluetoothProfile.capsuleStockService.CapsuleStock;
+import com.wellarix.bluetoothrx.connect.bluetoothProfile.capsuleStockService.CapsuleStockLowThreshold;
+import com.wellarix.bluetoothrx.connect.bluetoothProfile.machineService.Command;
+import com.wellarix.bluetoothrx.connect.bluetoothProfile.userSettingService.GeneralUserSettings;
+import com.wellarix.bluetoothrx.connect.bluetoothProfile.userSettingService.Volume;
+import com.wellarix.bluetoothrx.connect.bluetoothProfile.userSettingService.VolumeTypeSelector;
+import com.wellarix.connect.features.brewing.BrewingActivity;
+import com.wellarix.connect.features.brewing.quickbrew.BrewStateFragment;
+import com.wellarix.connect.features.capsulecount.settings.CapsuleCountSettingFragment;
+import com.wellarix.connect.features.capsulecount.settings.CapsuleCountWarningFragment;
+import com.wellarix.connect.features.cupsize.CupSizeVolumeFragment;
+import com.wellarix.connect.features.factoryreset.FactoryResetFragment;
+import com.wellarix.connect.features.machines.pairing.PairingActivity;
+import com.wellarix.connect.features.water.hardness.WaterHardnessSetupActivity;
+import com.wellarix.connect.features.water.hardness.input.WaterHardnessInputFragment;
+import com.wellarix.connect.features.water.hardness.instructions.WaterHardnessInstructionsFragment;
+import com.wellarix.connect.ui.fragment.brewing.BrewFragment;
+import com.wellarix.connect.ui.fragment.machines.settings.StandByDelayFragment;
+import com.wellarix.country.countrylanguage.LocaleRepository;
+import com.wellarix.database.table.MyMachine;
+import com.wellarix.stubserver.StubServer;
+import com.wellarix.ui.activity.AppStartTest;
+import com.wellarix.ui.lastorder.LastOrdersWalkTest;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Set-up of the walks that write to a machine paired with the phone (MachineStandIn, paired through
+ * the pairing screens): each walk pairs its own machine, in a process of its own, as the Bluetooth
+ * layer and the stored machines stay for the whole process.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppStartTest.OnThisMachine.class)
+public abstract class MachineCommandsWalkTest {
+
+    private StubServer server;
+    protected MachineStandIn machine;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StubServer(StubServer.HTTP_PORT, 0).start();
+        LocaleRepository.getInstance().save("ch", "fr");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** After the pairing, the machines screen of the customer. */
+    protected MachinesActivity machines() {
+        return Robolectric.buildActivity(MachinesActivity.class, MachinesActivity.getIntent(RuntimeEnvironment.getApplication())).setup().get();
+    }
+
+    /** The pairing screens pair the machine near the phone and register it; the paired page is left. */
+    protected PairingActivity paired(String address) throws Exception {
+        PairingActivity pairing = PairingWalkTest.startPairing();
+        machine = new MachineStandIn(address, "Vertuo", "1402128020594582012");
+        PairingWalkTest.await(() -> {
+            machine.advertise();
+            List<MyMachine> stored = pairing.machineListRepository.retrieveAll().getValue();
+            return stored == null || stored.isEmpty() || !stored.get(0).isRegisteredMachine() ? null : stored.get(0);
+        }, 60);
+        return pairing;
+    }
+}

@@ -1,0 +1,72 @@
+package com.wellarix.connect.features.machines;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.ListView;
+import android.widget.SeekBar;
+
+import com.wellarix.activities.R;
+import com.wellarix.bluetoothrx.connect.bluetoothProfile.CharacteristicEnum;
+import com.wellarix.bluetoothrx.connect.bluetoothProfile.capsuleStockService.CapsuleStock;
+import com.wellarix.bluetoothrx.connect.bluetoothProfile.capsuleStockService.CapsuleStockLowThreshold;
+import com.wellarix.bluetoothrx.connect.bluetoothProfile.machineService.Command;
+import com.wellarix.bluetoothrx.connect.bluetoothProfile.userSettingService.GeneralUserSettings;
+import com.wellarix.bluetoothrx.connect.bluetoothProfile.userSettingService.Volume;
+import com.wellarix.bluetoothrx.connect.bluetoothProfile.userSettingService.VolumeTypeSelector;
+import com.wellarix.connect.features.brewing.BrewingActivity;
+import com.wellarix.connect.features.brewing.quickbrew.BrewStateFragment;
+import com.wellarix.connect.features.capsulecount.settings.CapsuleCountSettingFragment;
+import com.wellarix.connect.features.capsulecount.settings.CapsuleCountWarningFragment;
+import com.wellarix.connect.features.cupsize.CupSizeVolumeFragment;
+import com.wellarix.connect.features.factoryreset.FactoryResetFragment;
+import com.wellarix.connect.features.machines.pairing.PairingActivity;
+import com.wellarix.connect.features.water.hardness.WaterHardnessSetupActivity;
+import com.wellarix.connect.features.water.hardness.input.WaterHardnessInputFragment;
+import com.wellarix.connect.features.water.hardness.instructions.WaterHardnessInstructionsFragment;
+import com.wellarix.connect.ui.fragment.brewing.BrewFragment;
+import com.wellarix.connect.ui.fragment.machines.settings.StandByDelayFragment;
+import com.wellarix.country.countrylanguage.LocaleRepository;
+import com.wellarix.database.table.MyMachine;
+import com.wellarix.stubserver.StubServer;
+import com.wellarix.ui.activity.AppStartTest;
+import com.wellarix.ui.lastorder.LastOrdersWalkTest;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** A walk of MachineCommandsWalkTest's set-up. */
+public class WaterHardnessWalkTest extends MachineCommandsWalkTest {
+
+    @Test
+    public void theWaterHardnessReadOnTheStripIsWrittenToTheMachine() throws Exception {
+        MyMachine stored = paired("00:11:22:33:44:68").machineListRepository.retrieveAll().getValue().get(0);
+        MachinesActivity machines = machines();
+        machines.navigator.navigateToWaterHardnessActivity(stored);
+        Intent next = AppStartTest.nextStarted(machines);
+        assertEquals(WaterHardnessSetupActivity.class.getName(), next.getComponent().getClassName());
+        WaterHardnessSetupActivity setup = Robolectric.buildActivity(WaterHardnessSetupActivity.class, next).setup().get();
+        LastOrdersWalkTest.fragment(setup, WaterHardnessInstructionsFragment.class).requireView().findViewById(R.id.next_btn).performClick();
+        // The strip shows hardness 2: the customer checks that row and goes on.
+        View input = LastOrdersWalkTest.fragment(setup, WaterHardnessInputFragment.class).requireView();
+        ListView levels = input.findViewById(R.id.mymachines_setup_waterhardness_input_list);
+        levels.performItemClick(levels.getAdapter().getView(2, null, levels), 2, 2);
+        input.findViewById(R.id.next_btn).performClick();
+        LastOrdersWalkTest.waitFor(() -> GeneralUserSettings.from(machine.value(CharacteristicEnum.GENERAL_USER_SETTINGS)).getWaterHardness() == 2);
+    }
+}

@@ -1,0 +1,176 @@
+package com.wellarix.connect.features.mymachine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
+
+import com.wellarix.activities.R;
+import com.wellarix.connect.features.machines.MachinesActivity;
+import com.wellarix.connect.features.machines.addwithoutpairing.AddWithoutPairingMachineSelectionFragment;
+import com.wellarix.connect.features.machines.addwithoutpairing.AddWithoutPairingSerialFragment;
+import com.wellarix.connect.features.mymachine.details.edit.machinename.MachineNameFragment;
+import com.wellarix.connect.features.mymachine.details.edit.purchasedate.DatePurchaseFragment;
+import com.wellarix.connect.features.mymachine.details.edit.purchasereason.PurchaseReasonFragment;
+import com.wellarix.connect.features.mymachine.details.edit.resellers.ResellersFragment;
+import com.wellarix.connect.features.mymachine.details.edit.shopselection.ShopSelectionFragment;
+import com.wellarix.connect.features.mymachine.setup.MachineSetupActivity;
+import com.wellarix.connect.features.mymachine.setup.complete.MachineAddedFragment;
+import com.wellarix.connect.ui.fragment.DeleteMachineFragment;
+import com.wellarix.country.countrylanguage.LocaleRepository;
+import com.wellarix.database.table.MyMachine;
+import com.wellarix.global.WellarixApplication;
+import com.wellarix.global.enumeration.EnumMachinePurchaseMethod;
+import com.wellarix.network.authentication.credentials.EmailPasswordCredentials;
+import com.wellarix.stubserver.StubServer;
+import com.wellarix.ui.activity.AppStartTest;
+import com.wellarix.ui.lastorder.LastOrdersWalkTest;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * A signed-in customer's machines without Bluetooth: one added from the register panel by its
+ * model, serial number and purchase details (bought in a shop found by its city); one deleted from
+ * the account; one of a serial the catalog does not know is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppStartTest.OnThisMachine.class)
+// The machines stored stay for the whole process (one database helper): the walk that leaves one
+// stored runs last.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class MyMachineWalkTest {
+
+    private StubServer server;
+    private MachinesActivity machines;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StubServer(StubServer.HTTP_PORT, 0).start();
+        LocaleRepository.getInstance().save("ch", "fr");
+        ((WellarixApplication) RuntimeEnvironment.getApplication()).customerAuthentication
+                .login(new EmailPasswordCredentials(LastOrdersWalkTest.EMAIL, "secret", "ch")).blockingGet();
+        machines = Robolectric.buildActivity(MachinesActivity.class,
+                MachinesActivity.getIntent(RuntimeEnvironment.getApplication())).setup().get();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void aMachineRegisteredWithoutPairingKeepsItsSerialAndShop() throws Exception {
+        machines.findViewById(R.id.register_machine_button_manual_machine).performClick();
+        Intent setup = AppStartTest.nextStarted(machines);
+        assertEquals(MachineSetupActivity.class.getName(), setup.getComponent().getClassName());
+        MachineSetupActivity wizard = Robolectric.buildActivity(MachineSetupActivity.class, setup).setup().get();
+
+        // The model (the catalog's one registrable machine); its only colour is taken at once.
+        GridView models = LastOrdersWalkTest.fragment(wizard, AddWithoutPairingMachineSelectionFragment.class).gvContainer;
+        LastOrdersWalkTest.waitFor(() -> models.getAdapter() != null && models.getCount() == 1);
+        models.performItemClick(null, 0, 0);
+        next(wizard.getSupportFragmentManager().findFragmentById(R.id.fragment).getView());
+
+        // The serial number registers the machine on the account.
+        AddWithoutPairingSerialFragment serial = LastOrdersWalkTest.fragment(wizard, AddWithoutPairingSerialFragment.class);
+        serial.serial.setText("1402128020594582012");
+        next(serial.getView());
+        MachineNameFragment name = LastOrdersWalkTest.fragment(wizard, MachineNameFragment.class);
+        ((EditText) name.getView().findViewById(R.id.machine_name_et)).setText("Office");
+        next(name.getView());
+        next(LastOrdersWalkTest.fragment(wizard, DatePurchaseFragment.class).getView());
+
+        // Bought in a shop: its kind (a department store), then the shop, searched by city; the
+        // shop's id becomes the machine's retailer code.
+        PurchaseReasonFragment reason = LastOrdersWalkTest.fragment(wizard, PurchaseReasonFragment.class);
+        ((ListView) reason.getView().findViewById(R.id.mymachines_reason_list)).performItemClick(null, 0, 0);
+        next(reason.getView());
+        ResellersFragment resellers = LastOrdersWalkTest.fragment(wizard, ResellersFragment.class);
+        ListView kinds = resellers.getView().findViewById(R.id.mymachines_resellers_list);
+        LastOrdersWalkTest.waitFor(() -> kinds.getCount() == 3);
+        kinds.performItemClick(null, 1, 1);
+        next(resellers.getView());
+        ShopSelectionFragment shop = LastOrdersWalkTest.fragment(wizard, ShopSelectionFragment.class);
+        EditText city = shop.getView().findViewById(R.id.search);
+        city.setText("Lausanne");
+        city.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        ListView shops = shop.getView().findViewById(R.id.shopsList);
+        LastOrdersWalkTest.waitFor(() -> shops.getCount() == 1);
+        shops.performItemClick(null, 0, 0);
+        next(shop.getView());
+
+        MachineAddedFragment added = LastOrdersWalkTest.fragment(wizard, MachineAddedFragment.class);
+        MyMachine stored = machines.machineRepository.retrieveAll().getValue().get(0);
+        assertEquals("1402128020594582012", stored.getSerialNumber());
+        assertEquals("Office", stored.getUserFriendlyName());
+        assertEquals(EnumMachinePurchaseMethod.STORE, stored.getPurchaseMethod());
+        assertEquals("CH-DS-01", wizard.getNullableMachine().getRetailerCode());
+        next(added.getView());
+        LastOrdersWalkTest.waitFor(wizard::isFinishing);
+    }
+
+    @Test
+    public void aMachineDeletedFromItsPageLeavesTheAccount() throws Exception {
+        // A machine on the account, not paired with the phone (as one added without pairing).
+        MyMachine machine = new MyMachine();
+        machine.setMachineId(MyMachine.DEFAULT_ID);
+        machine.setSerialNumber("1402128020594582012");
+        machines.machineRepository.create(machine).subscribe();
+        LastOrdersWalkTest.waitFor(() -> machines.machineRepository.retrieveAll().hasValue()
+                && machines.machineRepository.retrieveAll().getValue().size() == 1);
+        String id = machines.machineRepository.retrieveAll().getValue().get(0).getMachineId();
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+
+        machines.navigator.goToDeleteMachine(id);
+        DeleteMachineFragment delete = LastOrdersWalkTest.fragment(machines, DeleteMachineFragment.class);
+        delete.getView().findViewById(R.id.back_unpair).performClick();
+        // Deleted, the page closes.
+        LastOrdersWalkTest.waitFor(() -> !delete.isAdded());
+        AtomicReference<List<MyMachine>> onTheAccount = new AtomicReference<>();
+        machines.machineRepository.retrieveMachineFromNetwork().toList().subscribe(onTheAccount::set);
+        LastOrdersWalkTest.waitFor(() -> onTheAccount.get() != null);
+        assertTrue(onTheAccount.get().isEmpty());
+    }
+
+    @Test
+    public void aMachineOfASerialNoneKnowsIsNotRegistered() throws Exception {
+        machines.navigator.navigateToMachineSetup();
+        MachineSetupActivity wizard = Robolectric.buildActivity(MachineSetupActivity.class, AppStartTest.nextStarted(machines)).setup().get();
+        GridView models = LastOrdersWalkTest.fragment(wizard, AddWithoutPairingMachineSelectionFragment.class).gvContainer;
+        LastOrdersWalkTest.waitFor(() -> models.getAdapter() != null && models.getCount() == 1);
+        models.performItemClick(null, 0, 0);
+        next(wizard.getSupportFragmentManager().findFragmentById(R.id.fragment).getView());
+
+        // The catalog knows no machine of this serial: an error shows and the step stays.
+        AddWithoutPairingSerialFragment serial = LastOrdersWalkTest.fragment(wizard, AddWithoutPairingSerialFragment.class);
+        serial.serial.setText("9999");
+        next(serial.getView());
+        LastOrdersWalkTest.waitFor(() -> wizard.getSupportFragmentManager().findFragmentByTag("DIALOG_TAG") != null);
+        assertTrue(serial.isResumed());
+    }
+
+    private static void next(View step) {
+        step.findViewById(R.id.next_btn).performClick();
+    }
+}

@@ -1,0 +1,119 @@
+package com.wellarix.ui.fragment;
+
+import static com.wellarix.ui.lastorder.LastOrdersWalkTest.fragment;
+import static com.wellarix.ui.lastorder.LastOrdersWalkTest.signedInHome;
+import static com.wellarix.ui.lastorder.LastOrdersWalkTest.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.wellarix.activities.R;
+import com.wellarix.cart.CartItem;
+import com.wellarix.database.table.Product;
+import com.wellarix.country.countrylanguage.LocaleRepository;
+import com.wellarix.stubserver.StubServer;
+import com.wellarix.ui.activity.AppStartTest;
+import com.wellarix.ui.activity.HomeActivity;
+import com.wellarix.ui.adapter.HomePagerAdapter;
+import com.wellarix.ui.catalog.ProductActivity;
+import com.wellarix.ui.catalog.ProductFragment;
+import com.wellarix.ui.listitem.OfferListItem;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * A signed-in customer's shop tab: it lists the rebate promotions of the market's campaigns that
+ * the customer may use, whose offer opens its product page, which puts the product in the basket
+ * under the promotion; its search narrows the list to the products whose name holds the text;
+ * and a product out of stock at the market is listed but cannot be added.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppStartTest.OnThisMachine.class)
+public class ShopTabWalkTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StubServer(StubServer.HTTP_PORT, 0).start();
+        LocaleRepository.getInstance().save("ch", "fr");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void anExclusiveOfferGoesInTheBasketWithItsPromotion() throws Exception {
+        HomeActivity home = signedInHome(HomePagerAdapter.SHOP);
+        OrderFragment shop = fragment(home, OrderFragment.class);
+        waitFor(() -> shop.offerHeader.getChildCount() > 1 && shop.offerHeader.getChildAt(1) instanceof OfferListItem);
+        OfferListItem offer = (OfferListItem) shop.offerHeader.getChildAt(1);
+        assertEquals("STORMIO -10 %", offer.title.getText().toString());
+        offer.layout.performClick();
+
+        Intent pdp = AppStartTest.nextStarted(home);
+        assertEquals(ProductActivity.class.getName(), pdp.getComponent().getClassName());
+        ProductActivity page = Robolectric.buildActivity(ProductActivity.class, pdp).setup().get();
+        fragment(page, ProductFragment.class).requireView().findViewById(R.id.product_tile_add).performClick();
+        ShadowLooper.idleMainLooper();
+        AlertDialog quantity = (AlertDialog) ShadowDialog.getLatestDialog();
+        quantity.getListView().setItemChecked(1, true);
+        quantity.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> {
+            for (CartItem line : home.cart.getCartItems()) {
+                if (line.getPromo() != null && "VT-STORMIO-10".equals(line.getPromo().getPromoCode()) && line.getQuantity() == 10) {
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
+
+    @Test
+    public void theSearchKeepsTheProductsWhoseNameHoldsTheText() throws Exception {
+        HomeActivity home = signedInHome(HomePagerAdapter.SHOP);
+        OrderFragment shop = fragment(home, OrderFragment.class);
+        waitFor(() -> names(shop).contains("Stormio"));
+        shop.mEtSearch.setText("melo");
+        waitFor(() -> shop.isSearching && names(shop).equals("Melozio"));
+    }
+
+    @Test
+    public void aProductTheMarketLacksCannotBeAdded() throws Exception {
+        server.setStock("CAP-VT-02", 0);
+        HomeActivity home = signedInHome(HomePagerAdapter.SHOP);
+        OrderFragment shop = fragment(home, OrderFragment.class);
+        waitFor(() -> names(shop).equals("Melozio Stormio"));
+        for (int i = 0; i < shop.mListView.getCount(); i++) {
+            if (shop.mListView.getItemAtPosition(i) instanceof Product) {
+                Product product = (Product) shop.mListView.getItemAtPosition(i);
+                View row = shop.mListView.getAdapter().getView(i, null, shop.mListView);
+                assertEquals(product.getName(), !product.getName().equals("Stormio"), row.findViewById(R.id.ctv_add).isEnabled());
+                assertEquals(product.getName().equals("Stormio"), row.findViewById(R.id.tv_out_of_stock).getVisibility() == View.VISIBLE);
+            }
+        }
+    }
+
+    private static String names(OrderFragment shop) {
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; shop.mListView.getAdapter() != null && i < shop.mListView.getCount(); i++) {
+            if (shop.mListView.getItemAtPosition(i) instanceof Product) {
+                names.append(names.length() > 0 ? " " : "").append(((Product) shop.mListView.getItemAtPosition(i)).getName());
+            }
+        }
+        return names.toString();
+    }
+}

@@ -1,0 +1,143 @@
+package com.wellarix.ui.order.template;
+
+import static com.wellarix.ui.lastorder.LastOrdersWalkTest.fragment;
+import static com.wellarix.ui.lastorder.LastOrdersWalkTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+
+import com.lanrevo.connecteddevices.wellarix.models.common.MachineType;
+import com.wellarix.activities.R;
+import com.wellarix.activities.databinding.DeliveryFragmentBinding;
+import com.wellarix.connect.features.followorder.FollowOrderActivity;
+import com.wellarix.connect.features.followorder.FollowOrderFragment;
+import com.wellarix.connect.features.machines.MachinesActivity;
+import com.wellarix.core.ui.widget.TransparentLoadingProgressDialog;
+import com.wellarix.country.countrylanguage.LocaleRepository;
+import com.wellarix.database.table.MyMachine;
+import com.wellarix.ecomsdk.customer.AuthenticatedCustomer;
+import com.wellarix.global.WellarixApplication;
+import com.wellarix.stubserver.StubServer;
+import com.wellarix.ui.activity.AppStartTest;
+import com.wellarix.ui.adapter.HomePagerAdapter;
+import com.wellarix.ui.checkout.confirmation.ConfirmationActivity;
+import com.wellarix.ui.checkout.summary.SummaryFragment;
+import com.wellarix.ui.delivery.DeliveryFragment;
+import com.wellarix.ui.lastorder.LastOrdersWalkTest;
+import com.wellarix.ui.order.template.basket.SimpleBasketFragment;
+import com.wellarix.ui.payment.fragment.PaymentFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The one-click order of a signed-in customer's selected machine: its order template set up step
+ * by step, and the order the machine then makes from it, followed and cancelled.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppStartTest.OnThisMachine.class)
+public class OrderTemplateWalkTest {
+
+    private StubServer server;
+    private MachinesActivity machines;
+    private MyMachine machine;
+    private AuthenticatedCustomer customer;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StubServer(StubServer.HTTP_PORT, 0).start();
+        LocaleRepository.getInstance().save("ch", "fr");
+        LastOrdersWalkTest.signedInHome(HomePagerAdapter.ACCOUNT);
+        customer = (AuthenticatedCustomer) ((WellarixApplication) RuntimeEnvironment.getApplication()).customerRepository.retrieve().blockingGet();
+        machines = Robolectric.buildActivity(MachinesActivity.class, MachinesActivity.getIntent(RuntimeEnvironment.getApplication())).setup().get();
+        // The screen first syncs the machines with the customer's account, its progress shown meanwhile.
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> dialog instanceof TransparentLoadingProgressDialog)
+                && ShadowDialog.getShownDialogs().stream().noneMatch(dialog -> dialog instanceof TransparentLoadingProgressDialog && dialog.isShowing()));
+        machine = new MyMachine().setMachineId("M-1001").setMacAddress("00:11:22:33:44:55").setSerialNumber("17123456789")
+                .setFamilyRangeCode(MachineType.VTP2).setFamilyRange(MachineType.VTP2.name()).setUserFriendlyName("Kitchen");
+        machines.machineRepository.createOrUpdateLocally(machine);
+        machines.machineRepository.updateCurrentMachine(machine);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void theTemplateIsSetUpForTheMachine() throws Exception {
+        machines.navigator.goToOrderTemplateSummary(machine);
+        OrderTemplateActivity screen = Robolectric.buildActivity(OrderTemplateActivity.class, AppStartTest.nextStarted(machines)).setup().get();
+
+        View basket = fragment(screen, SimpleBasketFragment.class).requireView();
+        ListView products = basket.findViewById(R.id.order_step_list);
+        waitFor(() -> products.getAdapter() != null && products.getCount() > 0);
+        products.performItemClick(null, 0, 0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 10, 10);
+        waitFor(() -> String.valueOf(products.getAdapter().getItem(0)).startsWith("10 x "));
+        basket.findViewById(R.id.order_step_continue).performClick();
+
+        DeliveryFragment delivery = fragment(screen, DeliveryFragment.class);
+        ViewGroup deliveryMethods = delivery.requireView().findViewById(R.id.ll_delivery_methods);
+        waitFor(() -> deliveryMethods.getChildCount() > 0);
+        deliveryMethods.getChildAt(0).findViewById(R.id.radio_button).performClick();
+        waitFor(() -> delivery.getViewModel().canContinue().get());
+        ((DeliveryFragmentBinding) DataBindingUtil.getBinding(delivery.requireView())).continueButton.btnProgress.performClick();
+
+        View payment = fragment(screen, PaymentFragment.class).requireView();
+        ViewGroup paymentMethods = payment.findViewById(R.id.payment_methods);
+        waitFor(() -> paymentMethods.getChildCount() > 0);
+        for (int i = 0; i < paymentMethods.getChildCount(); i++) {
+            if ("INVOICE".equals(((TextView) paymentMethods.getChildAt(i)).getText().toString())) {
+                paymentMethods.getChildAt(i).performClick();
+            }
+        }
+        View paymentContinue = payment.findViewById(R.id.payment_continue);
+        waitFor(paymentContinue::isEnabled);
+        paymentContinue.performClick();
+
+        View summary = fragment(screen, SummaryFragment.class).requireView();
+        ((CheckBox) summary.findViewById(R.id.summary_conditions)).setChecked(true);
+        View confirm = summary.findViewById(R.id.summary_confirm);
+        waitFor(confirm::isEnabled);
+        Shadows.shadowOf(screen).clearNextStartedActivities(); // its Bluetooth permission request
+        confirm.performClick();
+        assertEquals(ConfirmationActivity.class.getName(), AppStartTest.nextStarted(screen).getComponent().getClassName());
+        assertTrue(customer.getOrderTemplate("M-1001").blockingGet().get("valid").getAsBoolean());
+    }
+
+    @Test
+    public void theMachinesOrderIsFollowedThenCancelled() throws Exception {
+        customer.saveOrderTemplate("M-1001", com.google.gson.JsonParser.parseString("{cart:{cartLines:[{productId:'CAP-VT-01',quantity:10}]},"
+                + "delivery:{method:{id:'STANDARD'}},payment:{paymentMethod:{id:'INVOICE'}}}").getAsJsonObject()).blockingGet();
+        server.orderFromTemplate(LastOrdersWalkTest.EMAIL, "M-1001");
+        machines.navigator.goToOrderStatus();
+        Intent status = AppStartTest.nextStarted(machines);
+        assertEquals(FollowOrderActivity.class.getName(), status.getComponent().getClassName());
+        FollowOrderActivity screen = Robolectric.buildActivity(FollowOrderActivity.class, status).setup().get();
+        View follow = fragment(screen, FollowOrderFragment.class).requireView();
+        waitFor(() -> "SUBMITTED".equals(((TextView) follow.findViewById(R.id.fs_text_title)).getText().toString()));
+        follow.findViewById(R.id.fs_cancel_button).performClick();
+        waitFor(screen::isFinishing);
+        assertTrue(customer.getOrderTemplate("M-1001").isEmpty().blockingGet());
+    }
+}

@@ -1,0 +1,131 @@
+package com.wellarix.ui.recurringorder;
+
+import static com.wellarix.ui.lastorder.LastOrdersWalkTest.fragment;
+import static com.wellarix.ui.lastorder.LastOrdersWalkTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.DatePicker;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.gson.JsonParser;
+import com.wellarix.activities.R;
+import com.wellarix.country.countrylanguage.LocaleRepository;
+import com.wellarix.ecomsdk.customer.AuthenticatedCustomer;
+import com.wellarix.global.WellarixApplication;
+import com.wellarix.stubserver.StubServer;
+import com.wellarix.ui.activity.AppStartTest;
+import com.wellarix.ui.activity.HomeActivity;
+import com.wellarix.ui.adapter.HomePagerAdapter;
+import com.wellarix.ui.lastorder.LastOrdersWalkTest;
+import com.wellarix.ui.order.template.basket.SimpleBasketFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * A signed-in customer edits one of his recurring orders from their list: its nickname, frequency
+ * and products from its summary, then saves; then the date of its next shipment.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppStartTest.OnThisMachine.class)
+public class EditRecurringOrderWalkTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StubServer(StubServer.HTTP_PORT, 0).start();
+        LocaleRepository.getInstance().save("ch", "fr");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void aRecurringOrderIsEditedThenItsNextShipment() throws Exception {
+        HomeActivity home = LastOrdersWalkTest.signedInHome(HomePagerAdapter.ACCOUNT);
+        WellarixApplication app = (WellarixApplication) RuntimeEnvironment.getApplication();
+        ((AuthenticatedCustomer) app.customerRepository.retrieve().blockingGet()).saveRecurringOrder(JsonParser.parseString(
+                "{name:'Morning capsules',frequency:{id:'W2',label:'Every 2 weeks'},cart:{cartLines:[{productId:'CAP-VT-01',quantity:10}]},"
+                        + "delivery:{method:{id:'STANDARD'}},payment:{paymentMethod:{id:'INVOICE'}}}").getAsJsonObject()).blockingGet();
+        RecurringOrderListActivity listScreen = Robolectric.buildActivity(RecurringOrderListActivity.class,
+                RecurringOrderListActivity.getIntent(home, null)).setup().get();
+        ListView listed = fragment(listScreen, RecurringOrderListFragment.class).requireView().findViewById(R.id.recurring_order_list);
+        waitFor(() -> listed.getAdapter() != null && listed.getCount() == 1);
+        Shadows.shadowOf(listScreen).clearNextStartedActivities(); // its location permission request
+        listed.performItemClick(null, 0, 0);
+        Intent edit = AppStartTest.nextStarted(listScreen);
+        EditRecurringOrderActivity screen = Robolectric.buildActivity(EditRecurringOrderActivity.class, edit).setup().get();
+
+        fragment(screen, EditRecurringOrderFragment.class).requireView().findViewById(R.id.recurring_order_overview_nickname_button).performClick();
+        View nickname = fragment(screen, RecurringOrderNickNameFragment.class).requireView();
+        ((EditText) nickname.findViewById(R.id.recurring_order_nickname)).setText("Evening capsules");
+        nickname.findViewById(R.id.order_step_continue).performClick();
+
+        fragment(screen, EditRecurringOrderFragment.class).requireView().findViewById(R.id.recurring_order_overview_frequency_button).performClick();
+        View frequency = fragment(screen, RecurringOrderFrequencyFragment.class).requireView();
+        ListView frequencies = frequency.findViewById(R.id.order_step_list);
+        waitFor(() -> frequencies.getAdapter() != null && frequencies.getCount() == 2);
+        frequencies.performItemClick(null, 1, 1);
+        frequency.findViewById(R.id.order_step_continue).performClick();
+
+        fragment(screen, EditRecurringOrderFragment.class).requireView().findViewById(R.id.edit_next_shipment_products_button).performClick();
+        View basket = fragment(screen, SimpleBasketFragment.class).requireView();
+        ListView products = basket.findViewById(R.id.order_step_list);
+        waitFor(() -> products.getAdapter() != null && products.getCount() > 0);
+        products.performItemClick(null, 0, 0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 20, 20);
+        waitFor(() -> String.valueOf(products.getAdapter().getItem(0)).startsWith("20 x "));
+        basket.findViewById(R.id.order_step_continue).performClick();
+
+        View summary = fragment(screen, EditRecurringOrderFragment.class).requireView();
+        waitFor(() -> "Evening capsules".equals(((TextView) summary.findViewById(R.id.recurring_order_overview_nickname)).getText().toString()));
+        summary.findViewById(R.id.order_step_continue).performClick();
+        waitFor(screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(screen).getResultCode());
+
+        // The next shipment shows the order as saved; its date is moved.
+        RecurringOrderListActivity listAgain = Robolectric.buildActivity(RecurringOrderListActivity.class,
+                RecurringOrderListActivity.getIntent(home, null)).setup().get();
+        ListView listedAgain = fragment(listAgain, RecurringOrderListFragment.class).requireView().findViewById(R.id.recurring_order_list);
+        waitFor(() -> listedAgain.getAdapter() != null && listedAgain.getCount() == 1);
+        assertEquals("Evening capsules", listedAgain.getAdapter().getItem(0));
+        Shadows.shadowOf(listAgain).clearNextStartedActivities();
+        listedAgain.getOnItemLongClickListener().onItemLongClick(listedAgain, listedAgain.getChildAt(0), 0, 0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        EditNextShipmentRecurringOrderActivity nextShipment = Robolectric.buildActivity(EditNextShipmentRecurringOrderActivity.class,
+                AppStartTest.nextStarted(listAgain)).setup().get();
+        View overview = fragment(nextShipment, EditNextShipmentRecurringOrderFragment.class).requireView();
+        TextView shown = overview.findViewById(R.id.edit_next_shipment_summary);
+        waitFor(() -> shown.getText().toString().contains("20 x "));
+        overview.findViewById(R.id.edit_next_shipment_date_button).performClick();
+        View date = fragment(nextShipment, ChangeNextShipmentDateFragment.class).requireView();
+        ((DatePicker) date.findViewById(R.id.next_shipment_date_picker)).updateDate(2099, 0, 15);
+        date.findViewById(R.id.order_step_continue).performClick();
+        View overviewAgain = fragment(nextShipment, EditNextShipmentRecurringOrderFragment.class).requireView();
+        waitFor(() -> ((TextView) overviewAgain.findViewById(R.id.edit_next_shipment_summary)).getText().toString().contains("2099"));
+        overviewAgain.findViewById(R.id.order_step_continue).performClick();
+        waitFor(nextShipment::isFinishing);
+        String saved = app.customerRepository.retrieve().cast(AuthenticatedCustomer.class)
+                .flatMapMaybe(AuthenticatedCustomer::getRecurringOrders).blockingGet().get(0).toString();
+        assertTrue(saved, saved.contains("\"M1\"") && saved.contains("\"quantity\":20") && saved.contains("2099-01-15"));
+    }
+}
