@@ -281,6 +281,12 @@ class EcApi {
         } else {
             JsonObject customer = server.customers.get(form.get("username"));
             email = customer != null && string(customer, "password").equals(form.get("password")) ? form.get("username") : null;
+            // A customer who has still not confirmed their consent once its grace period has ended may not log in.
+            if (email != null && customer.has("consentGraceEnd") && customer.get("recaptureConsent").getAsBoolean()
+                    && java.time.LocalDate.now().isAfter(java.time.LocalDate.parse(string(customer, "consentGraceEnd")))) {
+                call.json(403, error("consent_grace_period_expired"));
+                return;
+            }
         }
         if (email == null) {
             call.json(401, error("invalid_grant"));

@@ -310,6 +310,8 @@ public class StubServer {
             call.json(200, unavailable());
         } else if (call.method.equals("GET") && p[0].equals("pois") && p.length == 7) {
             call.json(200, pois(p, call.query.get("supportedService")));
+        } else if (call.method.equals("GET") && call.path.endsWith("/maps/api/geocode/json")) {
+            call.json(200, geocode(call.query.get("address"), call.query.get("latlng")));
         } else if (call.method.equals("GET") && p[0].equals("cms") && p.length == 6) {
             // The content pages published for the market in the language (none where the data has none).
             JsonObject market = data.getAsJsonObject("cms").getAsJsonObject(p[1]);
@@ -613,8 +615,8 @@ public class StubServer {
         service(services, "stock", "/stock/unavailable/{country}", String.valueOf(stockVersion));
         service(services, "countries", "/countries", "1");
         service(services, "news", "/news/{country}/{language}", "1");
-        service(services, "cms", "/cms/{country}/{language}/{os}/{applicationVersion}", "1");
-        service(services, "promotionCampaigns", "/promotionCampaigns/{country}/{language}/{device}", "1");
+        service(services, "cms", "/cms/{country}/{language}/{os}/{applicationVersion}/{version}", "1");
+        service(services, "promotionCampaigns", "/promotionCampaigns/{country}/{language}/{device}/{version}", "1");
         service(services, "pointsOfInterest", "/pois/{country}/{poiType}/{latitude}/{longitude}/{rangeInMeters}/{maxPointsToDisplay}", null);
         service(services, "setUserTechno", "/user/technology", null);
         service(services, "userLogin", "/user/login", null);
@@ -629,7 +631,7 @@ public class StubServer {
         root.add("services", services);
         for (String page : new String[]{"privacyPolicy", "salesConditions"}) {
             JsonObject legal = new JsonObject();
-            legal.addProperty("href", MOBILE + "/legal/" + country + "/" + page);
+            legal.addProperty("href", "/legal/" + country + "/" + page);
             root.add(page, legal);
         }
         JsonObject contact = data.getAsJsonObject("contacts").getAsJsonObject(country);
@@ -654,18 +656,18 @@ public class StubServer {
         root.add("checkout", checkout);
         // The web registration: its page for the market, and the end page that gives the new customer's tokens.
         JsonObject registration = new JsonObject();
-        registration.addProperty("registerStartURL", MOBILE + "/register/{country}");
+        registration.addProperty("registerStartURL", "/register/{country}");
         registration.addProperty("registerEndURL", MOBILE + "/register/end");
         root.add("registration", registration);
         // The signed-in customer's own pages, and the club's page.
         JsonObject personalInformation = new JsonObject();
-        personalInformation.addProperty("personalInformationStartURL", MOBILE + "/account/personal");
+        personalInformation.addProperty("personalInformationStartURL", "/account/personal");
         root.add("personalInformation", personalInformation);
         JsonObject contactPreferences = new JsonObject();
-        contactPreferences.addProperty("contactPreferencesURL", MOBILE + "/account/contact");
+        contactPreferences.addProperty("contactPreferencesURL", "/account/contact");
         root.add("contactPreferences", contactPreferences);
         JsonObject discovery = new JsonObject();
-        discovery.addProperty("href", MOBILE + "/leclub/{country}/{language}");
+        discovery.addProperty("href", "/leclub/{country}/{language}");
         root.add("discoverMembershipProgram", discovery);
         return root;
     }
@@ -820,6 +822,56 @@ public class StubServer {
         }
         JsonObject root = new JsonObject();
         root.add("pointsOfInterest", list);
+        return root;
+    }
+
+    /**
+     * The geocoder, answering as the Google geocoding API: the towns of the stores it keeps, named
+     * by the text (a town or a postal code), or the town of the store nearest to the position.
+     */
+    private JsonObject geocode(String address, String latlng) {
+        List<JsonObject> stores = new ArrayList<>();
+        if (latlng != null) {
+            String[] at = latlng.split(",");
+            stores = nearest(null, Double.parseDouble(at[0]), Double.parseDouble(at[1]), Long.MAX_VALUE, 1, poi -> true);
+        } else {
+            for (JsonElement poi : data.getAsJsonArray("pois")) {
+                if (address.trim().equalsIgnoreCase(string(poi, "city")) || address.trim().equals(string(poi, "postalCode"))) {
+                    stores.add(poi.getAsJsonObject());
+                }
+            }
+        }
+        Map<String, JsonObject> towns = new LinkedHashMap<>();
+        for (JsonObject store : stores) {
+            String country = string(store, "country");
+            JsonArray components = new JsonArray();
+            for (String[] component : new String[][] {{"locality", string(store, "city"), string(store, "city")},
+                    {"postal_code", string(store, "postalCode"), string(store, "postalCode")},
+                    {"country", string(market(country), "name"), country.toUpperCase(Locale.ROOT)}}) {
+                JsonObject part = new JsonObject();
+                part.addProperty("long_name", component[1]);
+                part.addProperty("short_name", component[2]);
+                JsonArray types = new JsonArray();
+                types.add(component[0]);
+                part.add("types", types);
+                components.add(part);
+            }
+            JsonObject town = new JsonObject();
+            town.add("address_components", components);
+            town.addProperty("formatted_address", string(store, "postalCode") + " " + string(store, "city") + ", " + string(market(country), "name"));
+            JsonObject geometry = new JsonObject();
+            JsonObject location = new JsonObject();
+            location.add("lat", store.getAsJsonObject("position").get("Latitude"));
+            location.add("lng", store.getAsJsonObject("position").get("Longitude"));
+            geometry.add("location", location);
+            town.add("geometry", geometry);
+            towns.putIfAbsent(string(store, "city"), town);
+        }
+        JsonArray results = new JsonArray();
+        towns.values().forEach(results::add);
+        JsonObject root = new JsonObject();
+        root.add("results", results);
+        root.addProperty("status", results.size() == 0 ? "ZERO_RESULTS" : "OK");
         return root;
     }
 

@@ -23,6 +23,7 @@ import com.wellarix.activities.R;
 import com.wellarix.application.testsettings.TestSettingsManager;
 import com.wellarix.authentication.CustomerAuthentication;
 import com.wellarix.authentication.OnCustomerAuthenticationActions;
+import com.wellarix.cart.Cart;
 import com.wellarix.backend.request.GsonCustom;
 import com.wellarix.cart.repository.CartRepository;
 import com.wellarix.country.countries.CountriesRepository;
@@ -32,6 +33,7 @@ import com.wellarix.customer.repository.CustomerRepository;
 import com.wellarix.dagger.component.AppComponent;
 import com.wellarix.dagger.module.AppModule;
 import com.wellarix.data.orders.OrderManager;
+import com.wellarix.data.user.model.User;
 import com.wellarix.ecapi.network.services.EcApiCheckoutNetworkService;
 import com.wellarix.ecomsdk.EcomSdk;
 import com.wellarix.ecomsdk.customer.AuthenticatedCustomer;
@@ -56,6 +58,7 @@ import com.wellarix.network.TokensProvider;
 import com.wellarix.news.repository.NewsRepository;
 import com.wellarix.notifications.push.tokenregistration.NotificationToken;
 import com.wellarix.packagingrules.repository.PackagingRepository;
+import com.wellarix.provider.CatalogProvider;
 import com.wellarix.ui.webview.handler.CookiesHandler;
 import com.wellarix.utils.TextUtils;
 import com.lanrevo.connecteddevices.ble.exceptions.BluetoothException;
@@ -115,6 +118,8 @@ public class WellarixApplication extends Application implements TokensProvider {
     @Inject public OnCustomerAuthenticationActions onCustomerAuthenticationActions;
     @Inject public NotificationToken notificationToken;
     @Inject public CookiesHandler cookiesHandler;
+    @Inject public Cart cart;
+    @Inject public CatalogProvider catalogProvider;
     /**
      * Exceptions treated as expected when RxJava cannot deliver them. Checked by exact class or
      * direct superclass in isExpectedException.
@@ -366,6 +371,7 @@ public class WellarixApplication extends Application implements TokensProvider {
         LocalizedStringsPreferences.init(getApplicationContext());
 
         OrderManager.getInstance().init(LocaleRepository.getInstance(), ncsMobileNetworkService, ecApiCheckoutNetworkService);
+        User.getInstance().init(this, customerRepository, mTracking, cart, catalogProvider);
         // Runs after injection because it reads appInfo and clears the injected repositories.
         onAppUpgrade();
         onAppCreate();

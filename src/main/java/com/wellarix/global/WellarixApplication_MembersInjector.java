@@ -3,6 +3,7 @@ package com.wellarix.global;
 import com.wellarix.application.testsettings.TestSettingsManager;
 import com.wellarix.authentication.CustomerAuthentication;
 import com.wellarix.authentication.OnCustomerAuthenticationActions;
+import com.wellarix.cart.Cart;
 import com.wellarix.cart.repository.CartRepository;
 import com.wellarix.customer.repository.CustomerRepository;
 import com.wellarix.ecapi.network.services.EcApiCheckoutNetworkService;
@@ -15,6 +16,7 @@ import com.wellarix.ncsmobile.network.services.NcsMobileNetworkService;
 import com.wellarix.news.repository.NewsRepository;
 import com.wellarix.notifications.push.tokenregistration.NotificationToken;
 import com.wellarix.packagingrules.repository.PackagingRepository;
+import com.wellarix.provider.CatalogProvider;
 import com.wellarix.ui.webview.handler.CookiesHandler;
 
 /**
@@ -27,6 +29,14 @@ public final class WellarixApplication_MembersInjector {
 
     public static void injectCrashInformationReporter(WellarixApplication instance, CrashInformationReporter crashInformationReporter) {
         instance.crashInformationReporter = crashInformationReporter;
+    }
+
+    public static void injectCart(WellarixApplication instance, Cart cart) {
+        instance.cart = cart;
+    }
+
+    public static void injectCatalogProvider(WellarixApplication instance, CatalogProvider catalogProvider) {
+        instance.catalogProvider = catalogProvider;
     }
 
     public static void injectMTracking(WellarixApplication instance, Tracking mTracking) {

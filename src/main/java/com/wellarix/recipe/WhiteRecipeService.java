@@ -5,6 +5,7 @@ import com.wellarix.connect.repository.MachineModificationsRepository;
 import com.wellarix.connect.repository.WhiteStatusRepository;
 import com.wellarix.customer.repository.machines.MachineListRepository;
 import com.wellarix.database.table.MyMachine;
+import com.wellarix.model.connect.machines.WhiteStatusBuilder;
 import com.wellarix.recipe.model.RecipeNetwork;
 import com.wellarix.recipe.repository.WhiteMarketRecipeRepository;
 import com.wellarix.recipe.repository.WhiteRecipeRepository;
@@ -67,8 +68,13 @@ public class WhiteRecipeService {
         return getCurrentMachine().flatMap(whiteRecipeRepository::getRecipes);
     }
 
+    /** Puts the recipe on the frother, then asks the machine's screen to tell so (WhiteStatus). */
     public Completable addRecipe(UUID recipeId) {
-        return getCurrentMachine().flatMapCompletable(machine -> whiteRecipeRepository.add(machine, recipeId));
+        return getCurrentMachine().flatMapCompletable(machine -> whiteRecipeRepository.add(machine, recipeId)
+                .andThen(whiteStatusRepository.get(machine))
+                .doOnSuccess(status -> whiteStatusRepository.notifyChanges(machine,
+                        new WhiteStatusBuilder(status).setRecipeAddedSnackbarRequired(true).build()))
+                .ignoreElement());
     }
 
     public Completable removeRecipe(UUID recipeId) {

@@ -3,16 +3,20 @@ package com.wellarix.rx;
 import com.wellarix.authentication.AuthenticationException;
 import com.wellarix.network.error.UnauthorizedException;
 
+import java.net.HttpURLConnection;
+
 import javax.inject.Inject;
 
 import io.reactivex.Single;
 import io.reactivex.exceptions.CompositeException;
+import retrofit2.HttpException;
 
 /**
  * Used by the login: a refusal for which the server sent its own message becomes an
- * AuthenticationException carrying that message; the SDK's refusal (bad credentials, too many
- * calls) comes in a CompositeException, where the login screen looks for it; other failures pass
- * unchanged.
+ * AuthenticationException carrying that message, and so does the SDK's refusal of a login the
+ * server forbids (HTTP 403, whose cause the double opt-in reads); the SDK's other refusals (bad
+ * credentials, too many calls) come in a CompositeException, where the login screen looks for
+ * them; other failures pass unchanged.
  */
 public class RxUnauthorizedAuthenticationForwarder {
 
@@ -32,6 +36,10 @@ public class RxUnauthorizedAuthenticationForwarder {
             }
         }
         if (throwable instanceof com.wellarix.ecomsdk.errors.UnauthorizedException) {
+            Throwable refusal = throwable.getCause();
+            if (refusal instanceof HttpException && ((HttpException) refusal).code() == HttpURLConnection.HTTP_FORBIDDEN) {
+                return new AuthenticationException(refusal.getMessage(), refusal);
+            }
             return new CompositeException(throwable);
         }
         return throwable;

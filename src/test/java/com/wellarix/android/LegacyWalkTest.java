@@ -31,6 +31,7 @@ import com.wellarix.android.wellarix.activity.shops.MyMapActivity;
 import com.wellarix.android.wellarix.activity.shops.queuemanagement.StoreAppointmentActivity;
 import com.wellarix.android.wellarix.activity.shops.queuemanagement.StoreReminderActivity;
 import com.wellarix.android.wellarix.activity.shops.queuemanagement.StoreTicketActivity;
+import com.wellarix.data.queuemanagement.provider.AppointmentProviderTest;
 import com.wellarix.fusion.provider.queuemanagement.VisitorProvider;
 import com.wellarix.fusion.ui.widget.Picker;
 import com.wellarix.fusion.ui.widget.kankan.wheel.WheelView;
@@ -91,24 +92,29 @@ public class LegacyWalkTest {
         server.stop();
     }
 
-    /** The container's start for a market: its shell's splash screen, then that shell's tabs. */
-    private Intent shellTabs(String country, String language, Class<? extends android.app.Activity> splash) throws Exception {
+    /**
+     * The container's start for a market: its shell's splash screen, then that shell's tabs once the
+     * catalog and stock are loaded.
+     */
+    private <T extends Activity> T shellTabs(String country, String language, Class<? extends Activity> splash,
+            Class<T> tabs) throws Exception {
         CommonSharedPreferences.getInstance(context).setCountry(country);
         CommonSharedPreferences.getInstance(context).setLanguage(language);
         Intent shell = nextStarted(Robolectric.buildActivity(
                 com.wellarix.mobile.container.activity.SplashScreen.class).setup().get());
         assertEquals(splash.getName(), shell.getComponent().getClassName());
-        return nextStarted(Robolectric.buildActivity(splash, shell).setup().get());
+        Intent start = nextStarted(Robolectric.buildActivity(splash, shell).setup().get());
+        waitFor(() -> !UpdateManager.getInstance().hasThread(UpdateManager.THREAD_STOCK)
+                && !UpdateManager.getInstance().hasThread(UpdateManager.THREAD_CATALOG));
+        return Robolectric.buildActivity(tabs, start).setup().get();
     }
 
     @Test
     public void eachShellStartOpensTheHomeTabWithTheMarketNews() throws Exception {
-        Intent tabs = shellTabs("uk", "en", com.wellarix.android.wellarix.activity.SplashScreen.class);
-        com.wellarix.android.wellarix.activity.WellarixWelcomeTabs g2 = Robolectric.buildActivity(
-                com.wellarix.android.wellarix.activity.WellarixWelcomeTabs.class, tabs).setup().get();
-        tabs = shellTabs("ch", "fr", com.wellarix.android.g3.activity.SplashScreen.class);
-        com.wellarix.android.g3.activity.WellarixWelcomeTabs g3 = Robolectric.buildActivity(
-                com.wellarix.android.g3.activity.WellarixWelcomeTabs.class, tabs).setup().get();
+        Activity g2 = shellTabs("uk", "en", com.wellarix.android.wellarix.activity.SplashScreen.class,
+                com.wellarix.android.wellarix.activity.WellarixWelcomeTabs.class);
+        Activity g3 = shellTabs("ch", "fr", com.wellarix.android.g3.activity.SplashScreen.class,
+                com.wellarix.android.g3.activity.WellarixWelcomeTabs.class);
         ShadowLooper.idleMainLooper();
         for (android.app.Activity home : new android.app.Activity[] {g2, g3}) {
             TabHost host = home.findViewById(android.R.id.tabhost);
@@ -127,13 +133,7 @@ public class LegacyWalkTest {
 
     @Test
     public void g2StoreAppointmentGivesATicketThenReminderPostponementAndCancel() throws Exception {
-        EsiriusServer esirius = new EsiriusServer(EsiriusServer.DEFAULT_PORT);
-        esirius.addSite("LON", "Boutique London", java.util.TimeZone.getDefault().getID());
-        esirius.addService("LON", 7, "Coffee tasting", 10);
-        esirius.addService("LON", 8, "Machine care", 30);
-        esirius.addOpeningDay("LON", new java.text.SimpleDateFormat("EEEE", java.util.Locale.ENGLISH).format(new java.util.Date()),
-                "00:00", "12:00", "12:00", "23:59", false);
-        esirius.start();
+        EsiriusServer esirius = AppointmentProviderTest.esirius("LON", "Boutique London", java.util.TimeZone.getDefault().getID(), 30);
         try {
             Activity card = g2StoreCard();
             card.findViewById(R.id.btn_appointment).performClick();
@@ -183,11 +183,8 @@ public class LegacyWalkTest {
 
     @Test
     public void g2CatalogCapsuleGoesToTheCartAndTheAccountTabSignsIn() throws Exception {
-        Intent start = shellTabs("uk", "en", com.wellarix.android.wellarix.activity.SplashScreen.class);
-        waitFor(() -> !UpdateManager.getInstance().hasThread(UpdateManager.THREAD_STOCK)
-                && !UpdateManager.getInstance().hasThread(UpdateManager.THREAD_CATALOG));
-        com.wellarix.android.wellarix.activity.WellarixWelcomeTabs tabs = Robolectric.buildActivity(
-                com.wellarix.android.wellarix.activity.WellarixWelcomeTabs.class, start).setup().get();
+        com.wellarix.android.wellarix.activity.WellarixWelcomeTabs tabs = shellTabs("uk", "en",
+                com.wellarix.android.wellarix.activity.SplashScreen.class, com.wellarix.android.wellarix.activity.WellarixWelcomeTabs.class);
         tabs.mTabHost.setCurrentTab(2);
         ShadowLooper.idleMainLooper();
         ListView products = tabs.findViewById(R.id.list_view_commands);
@@ -225,11 +222,8 @@ public class LegacyWalkTest {
 
     @Test
     public void g2MachineOfTheCatalogShowsItsVariantsAndGoesToTheCart() throws Exception {
-        Intent start = shellTabs("uk", "en", com.wellarix.android.wellarix.activity.SplashScreen.class);
-        waitFor(() -> !UpdateManager.getInstance().hasThread(UpdateManager.THREAD_STOCK)
-                && !UpdateManager.getInstance().hasThread(UpdateManager.THREAD_CATALOG));
-        com.wellarix.android.wellarix.activity.WellarixWelcomeTabs tabs = Robolectric.buildActivity(
-                com.wellarix.android.wellarix.activity.WellarixWelcomeTabs.class, start).setup().get();
+        com.wellarix.android.wellarix.activity.WellarixWelcomeTabs tabs = shellTabs("uk", "en",
+                com.wellarix.android.wellarix.activity.SplashScreen.class, com.wellarix.android.wellarix.activity.WellarixWelcomeTabs.class);
         tabs.mTabHost.setCurrentTab(2);
         ShadowLooper.idleMainLooper();
         tabs.findViewById(R.id.btn_machines).performClick();
@@ -252,11 +246,8 @@ public class LegacyWalkTest {
 
     @Test
     public void g3CatalogCapsuleGoesToTheCartThenLoginLeadsToCheckout() throws Exception {
-        Intent start = shellTabs("ch", "fr", com.wellarix.android.g3.activity.SplashScreen.class);
-        waitFor(() -> !UpdateManager.getInstance().hasThread(UpdateManager.THREAD_STOCK)
-                && !UpdateManager.getInstance().hasThread(UpdateManager.THREAD_CATALOG));
-        com.wellarix.android.g3.activity.WellarixWelcomeTabs tabs = Robolectric.buildActivity(
-                com.wellarix.android.g3.activity.WellarixWelcomeTabs.class, start).setup().get();
+        com.wellarix.android.g3.activity.WellarixWelcomeTabs tabs = shellTabs("ch", "fr",
+                com.wellarix.android.g3.activity.SplashScreen.class, com.wellarix.android.g3.activity.WellarixWelcomeTabs.class);
         tabs.mTabHost.setCurrentTab(2);
         ShadowLooper.idleMainLooper();
         ListView products = tabs.findViewById(com.wellarix.android.g3.R.id.list_view_commands);
@@ -297,6 +288,21 @@ public class LegacyWalkTest {
     }
 
     @Test
+    public void g3StoresTabMapsTheNearestBoutiqueAndOpensItsCard() throws Exception {
+        Activity tabs = shellTabs("ch", "fr", com.wellarix.android.g3.activity.SplashScreen.class,
+                com.wellarix.android.g3.activity.WellarixWelcomeTabs.class);
+        com.wellarix.android.g3.activity.shops.MyMapActivity map = storesMap(tabs, com.wellarix.android.g3.activity.shops.MyMapActivity.class,
+                tabs.getString(com.wellarix.android.g3.R.string.scheme_intent_g3), 46.5197, 6.6323).get();
+        MapView mapView = map.findViewById(com.wellarix.android.g3.R.id.map);
+        android.graphics.Point at = mapView.getProjection().toPixels(new GeoPoint(46520500, 6634500), null);
+        mapView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, at.x, at.y - 1, 0));
+        ((View) mapView.findViewById(com.wellarix.android.g3.R.id.tv_name).getParent()).performClick();
+        Activity card = Robolectric.buildActivity(com.wellarix.android.g3.activity.shops.StoreCardActivity.class,
+                shadowOf(tabs).getNextStartedActivity()).setup().get();
+        assertEquals("Boutique Lausanne", ((TextView) card.findViewById(com.wellarix.android.g3.R.id.tv_place_name)).getText().toString());
+    }
+
+    @Test
     public void g3AccountOrderHistoryOpensAnOrderWithItsLines() throws Exception {
         java.util.Map<String, Integer> cart = new java.util.LinkedHashMap<>();
         cart.put("CAP-VT-01", 20);
@@ -306,9 +312,8 @@ public class LegacyWalkTest {
         ApplicationSharedPreferences.getInstance(context).setPassword("secret");
         ApplicationSharedPreferences.getInstance(context).setRememberMe(true);
         ApplicationSharedPreferences.getInstance(context).setLoginStatus(true);
-        Intent start = shellTabs("ch", "fr", com.wellarix.android.g3.activity.SplashScreen.class);
-        com.wellarix.android.g3.activity.WellarixWelcomeTabs tabs = Robolectric.buildActivity(
-                com.wellarix.android.g3.activity.WellarixWelcomeTabs.class, start).setup().get();
+        com.wellarix.android.g3.activity.WellarixWelcomeTabs tabs = shellTabs("ch", "fr",
+                com.wellarix.android.g3.activity.SplashScreen.class, com.wellarix.android.g3.activity.WellarixWelcomeTabs.class);
         tabs.mTabHost.setCurrentTab(4);
         ShadowLooper.idleMainLooper();
         tabs.findViewById(com.wellarix.android.g3.R.id.btn_my_last_command).performClick();
@@ -326,30 +331,40 @@ public class LegacyWalkTest {
 
     /** The G2 start in the uk, the stores tab's map given a position, its nearest boutique's pin tapped, then its card. */
     private Activity g2StoreCard() throws Exception {
-        LocationManager locations = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
-        Activity tabs = Robolectric.buildActivity(com.wellarix.android.wellarix.activity.WellarixWelcomeTabs.class,
-                shellTabs("uk", "en", com.wellarix.android.wellarix.activity.SplashScreen.class)).setup().get();
-        ((TabHost) tabs.findViewById(android.R.id.tabhost)).setCurrentTab(1);
-        // Robolectric can't embed an activity (LocalActivityManager): the stores tab's map is built
-        // from the intent the tab gives it, with the tabs as its parent.
-        Intent nwhere = new Intent(Intent.ACTION_VIEW, Uri.parse(tabs.getString(R.string.scheme_intent_g2) + "://nwhere"));
-        mapController = Robolectric.buildActivity(MyMapActivity.class, resolved(nwhere.putExtra("section", 1).putExtra("init_map", true))).create();
-        shadowOf(mapController.get()).setParent(tabs);
-        mapController.start().postCreate(null).resume().visible();
+        Activity tabs = shellTabs("uk", "en", com.wellarix.android.wellarix.activity.SplashScreen.class,
+                com.wellarix.android.wellarix.activity.WellarixWelcomeTabs.class);
+        mapController = storesMap(tabs, MyMapActivity.class, tabs.getString(R.string.scheme_intent_g2), 51.5072, -0.1276);
         MapView map = mapController.get().findViewById(R.id.map);
-        // Robolectric answers getCurrentFocus from its shadow: given the view that holds the focus.
-        shadowOf(mapController.get()).setCurrentFocus(map.findFocus());
-        Location here = new Location(LocationManager.NETWORK_PROVIDER);
-        here.setLatitude(51.5072);
-        here.setLongitude(-0.1276);
-        shadowOf(locations).simulateLocation(here);
-        waitFor(() -> map.getOverlays().size() > 1);
         android.graphics.Point at = map.getProjection().toPixels(new GeoPoint(51510100, -134000), null);
         map.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, at.x, at.y - 1, 0));
         ((View) map.findViewById(R.id.tv_name).getParent()).performClick();
         Intent card = resolved(shadowOf(tabs).getNextStartedActivity());
         return Robolectric.buildActivity(com.wellarix.android.wellarix.activity.shops.StoreCardActivity.class, card).setup().get();
+    }
+
+    /**
+     * A shell's stores tab: its map of the boutiques around a position. Robolectric can't embed an
+     * activity (LocalActivityManager): the map is built from the intent the tab gives it, with the
+     * tabs as its parent.
+     */
+    private <T extends Activity> ActivityController<T> storesMap(Activity tabs, Class<T> type, String scheme,
+            double latitude, double longitude) throws Exception {
+        LocationManager locations = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        ((TabHost) tabs.findViewById(android.R.id.tabhost)).setCurrentTab(1);
+        Intent nwhere = new Intent(Intent.ACTION_VIEW, Uri.parse(scheme + "://nwhere"));
+        ActivityController<T> controller = Robolectric.buildActivity(type, resolved(nwhere.putExtra("section", 1).putExtra("init_map", true))).create();
+        shadowOf(controller.get()).setParent(tabs);
+        controller.start().postCreate(null).resume().visible();
+        MapView map = controller.get().findViewById(R.id.map);
+        // Robolectric answers getCurrentFocus from its shadow: given the view that holds the focus.
+        shadowOf(controller.get()).setCurrentFocus(map.findFocus());
+        Location here = new Location(LocationManager.NETWORK_PROVIDER);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        shadowOf(locations).simulateLocation(here);
+        waitFor(() -> map.getOverlays().size() > 1);
+        return controller;
     }
 
     /** Turns a picker's wheel to a row and confirms it; gives the row's text. */

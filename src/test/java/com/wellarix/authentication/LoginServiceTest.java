@@ -5,24 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.sun.net.httpserver.HttpServer;
-import com.wellarix.application.testsettings.TestSettingsManager;
-import com.wellarix.backend.request.GsonCustom;
-import com.wellarix.country.countries.CountriesRepository;
-import com.wellarix.country.countrylanguage.LocaleDataSource;
-import com.wellarix.country.countrylanguage.LocaleRepository;
-import com.wellarix.ecomsdk.EcomSdk;
-import com.wellarix.ecomsdk.ExtraData;
-import com.wellarix.ecomsdk.authentication.Credentials;
 import com.wellarix.ecomsdk.customer.AuthenticatedCustomer;
-import com.wellarix.ecomsdk.internal.network.CorrelationUUIDManager;
-import com.wellarix.ecomsdk.internal.network.RandomUUIDProvider;
-import com.wellarix.ecomsdk.internal.network.config.Environment;
 import com.wellarix.global.prefs.AppPrefs;
-import com.wellarix.testsettings.EnvironmentSetting;
-import com.wellarix.testsettings.TestSettingsSdk;
+import com.wellarix.stubserver.SdkRule;
 
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
@@ -32,7 +18,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job "log in": the customer of the market logs in with e-mail and password on the e-commerce API
@@ -52,29 +37,14 @@ public class LoginServiceTest {
         answers.put("/ecapi/stores/v2/ch/technologies", "[{\"id\":\"vertuo\",\"name\":\"Vertuo\"}]");
         answers.put("/ecapi/customers/v2/ch/me", "{\"memberNumber\":\"4711\",\"firstName\":\"Ada\",\"enabledTechnologies\":[\"vertuo\"]}");
         answers.put("/ecapi/customers/v2/ch/me/clubstatus", "{\"isClubMember\":true}");
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 8080), 0);
-        server.createContext("/ecapi/", exchange -> {
+        server = SdkRule.answering("/ecapi/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             authorizations.put(path, exchange.getRequestHeaders().getFirst("Authorization"));
-            String body = path.equals("/ecapi/oauth/token") ? tokens(new String(exchange.getRequestBody().readAllBytes(),
+            return path.equals("/ecapi/oauth/token") ? tokens(new String(exchange.getRequestBody().readAllBytes(),
                     StandardCharsets.UTF_8)) : answers.get(path);
-            byte[] bytes = body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(body == null ? 401 : 200, bytes.length == 0 ? -1 : bytes.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
-            }
         });
-        server.start();
-        AppPrefs.getInstance().init(RuntimeEnvironment.getApplication());
-        LocaleRepository.init(RuntimeEnvironment.getApplication(), new LocaleDataSource(AppPrefs.getInstance()),
-                new CountriesRepository(RuntimeEnvironment.getApplication(), GsonCustom::createGson));
-        LocaleRepository.getInstance().save("ch", "fr");
-        TestSettingsManager testSettings = new TestSettingsManager(new TestSettingsSdk());
-        testSettings.setTestSetting(new EnvironmentSetting(Environment.WIREMOCK));
-        EcomSdk sdk = new EcomSdk(RuntimeEnvironment.getApplication(), testSettings);
-        ExtraData extraData = new ExtraData(null, null, null, null, null, null, null,
-                new CorrelationUUIDManager(new RandomUUIDProvider()), AppPrefs.getInstance());
-        loginService = new LoginService(sdk.createStoreHolder(LocaleRepository.getInstance(), extraData, null), AppPrefs.getInstance());
+        SdkRule.market();
+        loginService = new LoginService(SdkRule.storeHolder(SdkRule.sdk()), AppPrefs.getInstance());
     }
 
     @After
@@ -84,7 +54,7 @@ public class LoginServiceTest {
 
     @Test
     public void theCustomerLogsInAndIsLoadedWithTheNewToken() {
-        AuthenticatedCustomer customer = loginService.login(credentials("secret")).blockingGet();
+        AuthenticatedCustomer customer = loginService.login(SdkRule.credentials("secret")).blockingGet();
 
         assertFalse(customer.isAnonymous());
         assertEquals("4711", customer.getMemberNumber());
@@ -97,7 +67,7 @@ public class LoginServiceTest {
     @Test
     public void aWrongPasswordFailsAndNobodyIsLoggedIn() {
         try {
-            loginService.login(credentials("wrong")).blockingGet();
+            loginService.login(SdkRule.credentials("wrong")).blockingGet();
         } catch (RuntimeException expected) {
             assertFalse(authorizations.containsKey("/ecapi/customers/v2/ch/me"));
             return;
@@ -110,7 +80,7 @@ public class LoginServiceTest {
      */
     @Test
     public void anAutoLoginRenewsTheTokensAndReloadsTheCustomer() {
-        AuthenticatedCustomer customer = loginService.login(credentials("secret")).blockingGet();
+        AuthenticatedCustomer customer = loginService.login(SdkRule.credentials("secret")).blockingGet();
 
         AuthenticatedCustomer renewed = customer.autoLogin().blockingGet();
 
@@ -124,24 +94,5 @@ public class LoginServiceTest {
         }
         return form.contains("refresh_token=refresh-1")
                 ? "{\"access_token\":\"token-2\",\"refresh_token\":\"refresh-2\",\"expires_in\":3600}" : null;
-    }
-
-    private static Credentials credentials(String password) {
-        return new Credentials() {
-            @Override
-            public String getEmail() {
-                return "ada@example.org";
-            }
-
-            @Override
-            public String getPassword() {
-                return password;
-            }
-
-            @Override
-            public String getCountry() {
-                return "ch";
-            }
-        };
     }
 }

@@ -3,24 +3,21 @@ package com.wellarix.service;
 import static org.junit.Assert.assertEquals;
 
 import com.wellarix.backend.request.GsonCustom;
-import com.wellarix.country.countries.CountriesRepository;
-import com.wellarix.country.countrylanguage.LocaleDataSource;
 import com.wellarix.country.countrylanguage.LocaleRepository;
-import com.wellarix.global.prefs.AppPrefs;
 import com.wellarix.ncsmobile.network.NcsMobileServiceCreator;
 import com.wellarix.ncsmobile.network.models.reseller.Reseller;
 import com.wellarix.ncsmobile.network.models.reseller.ResellerType;
 import com.wellarix.ncsmobile.network.services.NcsMobileNetworkService;
 import com.wellarix.stubserver.OrderHistoryTest;
+import com.wellarix.stubserver.SdkRule;
 import com.wellarix.stubserver.StubServer;
 
 import java.util.List;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The kinds of shops of the customer's market, named in their language, then the shops of the
@@ -29,22 +26,14 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ResellerDataSourceTest {
 
-    private StubServer server;
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final SdkRule server = new SdkRule();
 
     @Test
     public void theShopsOfTheMarketComeByKindAndCity() throws Exception {
-        server = new StubServer(0, 0).start();
-        AppPrefs.getInstance().init(RuntimeEnvironment.getApplication());
-        LocaleRepository.init(RuntimeEnvironment.getApplication(), new LocaleDataSource(AppPrefs.getInstance()),
-                new CountriesRepository(RuntimeEnvironment.getApplication(), GsonCustom::createGson));
         LocaleRepository.getInstance().save("ch", "de");
         NcsMobileNetworkService service = new NcsMobileServiceCreator(null, GsonCustom.createGson(),
-                OrderHistoryTest.config("http://127.0.0.1:" + server.httpPort() + StubServer.MOBILE + "/"), null, null, null)
+                OrderHistoryTest.config("http://127.0.0.1:" + server.get().httpPort() + StubServer.MOBILE + "/"), null, null, null)
                 .create(NcsMobileNetworkService.class);
         ResellerDataSource resellers = new ResellerDataSource(service, LocaleRepository.getInstance());
 

@@ -16,12 +16,14 @@ import com.wellarix.fusion.global.manager.CartManager;
 import com.wellarix.fusion.model.POI;
 import com.wellarix.fusion.model.NesError;
 import com.wellarix.fusion.provider.BootstrapProvider;
+import com.wellarix.fusion.provider.CMSContentProvider;
 import com.wellarix.fusion.provider.CartProvider;
 import com.wellarix.fusion.provider.CatalogProvider;
 import com.wellarix.fusion.provider.CountriesProvider;
 import com.wellarix.fusion.provider.EndpointProvider;
 import com.wellarix.fusion.provider.OrderProvider;
 import com.wellarix.fusion.provider.POIProvider;
+import com.wellarix.fusion.provider.PromoCampaignProvider;
 import com.wellarix.fusion.provider.ProductProvider;
 import com.wellarix.fusion.provider.StockProvider;
 import com.wellarix.fusion.provider.UserProvider;
@@ -83,6 +85,19 @@ public class LegacyServicesTest {
         ApplicationSharedPreferences.getInstance(context).setVersionWS("0", EnumWS.COUNTRIES.getLibelleForVersioning());
         CountriesProvider.fetchCountries(context);
         assertEquals(2, CountriesProvider.getCountries(context).size());
+    }
+
+    @Test
+    public void cmsPagesAndPromotionsOfTheBootstrapVersionAreStored() {
+        // As after an upgrade: the stored versions are reset, so the shell's start fetches both.
+        ApplicationSharedPreferences.getInstance(context).setVersionWS("0", EnumWS.CMSCONTENT.getLibelleForVersioning());
+        ApplicationSharedPreferences.getInstance(context).setVersionWS("0", EnumWS.PROMOTION_CAMPAIGNS.getLibelleForVersioning());
+
+        CMSContentProvider.fetchCMSContent(context);
+        PromoCampaignProvider.fetchPromoCampaigns(context);
+
+        assertTrue(CMSContentProvider.hasContent(context, "WELCOME_OFFER"));
+        assertEquals("P1", PromoCampaignProvider.getPromo(context, "VT-STORMIO-10").getId());
     }
 
     @Test

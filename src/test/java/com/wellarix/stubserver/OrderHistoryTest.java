@@ -3,14 +3,11 @@ package com.wellarix.stubserver;
 import static org.junit.Assert.assertEquals;
 
 import com.wellarix.backend.request.GsonCustom;
-import com.wellarix.country.countries.CountriesRepository;
-import com.wellarix.country.countrylanguage.LocaleDataSource;
 import com.wellarix.country.countrylanguage.LocaleRepository;
 import com.wellarix.data.orders.OrderManager;
 import com.wellarix.data.orders.model.Order;
 import com.wellarix.eventbus.DataFetchedEventBus;
 import com.wellarix.global.enumeration.EnumOrderStatus;
-import com.wellarix.global.prefs.AppPrefs;
 import com.wellarix.ncsmobile.network.NcsMobileServiceCreator;
 import com.wellarix.ncsmobile.network.models.orderhistory.OrderHistoryResponse;
 import com.wellarix.ncsmobile.network.services.NcsMobileNetworkService;
@@ -27,11 +24,10 @@ import io.reactivex.Single;
 import okhttp3.Interceptor;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The order history of the signed-in customer, fetched by OrderManager from the replacement of
@@ -42,32 +38,23 @@ public class OrderHistoryTest {
 
     private static final String EMAIL = "ada@example.org";
 
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new StubServer(0, 0).start();
-        AppPrefs.getInstance().init(RuntimeEnvironment.getApplication());
-        LocaleRepository.init(RuntimeEnvironment.getApplication(), new LocaleDataSource(AppPrefs.getInstance()),
-                new CountriesRepository(RuntimeEnvironment.getApplication(), GsonCustom::createGson));
-        LocaleRepository.getInstance().save("ch", "fr");
-    }
+    @Rule
+    public final SdkRule server = new SdkRule();
 
     @After
     public void tearDown() {
-        server.stop();
         DataFetchedEventBus.getEventBus().removeStickyEvent(DataFetchedEventBus.OrdersFetchedEvent.class);
         OrderManager.getInstance().cleanOrders();
     }
 
     @Test
     public void theOrdersComeNewestFirstWithTheirPaymentStatus() throws Exception {
-        server.placeOrder(EMAIL, cart(2));
+        server.get().placeOrder(EMAIL, cart(2));
         Thread.sleep(1100);
-        server.setPaymentAccepted(true);
-        server.placeOrder(EMAIL, cart(3));
+        server.get().setPaymentAccepted(true);
+        server.get().placeOrder(EMAIL, cart(3));
 
-        DataFetchedEventBus.OrdersFetchedEvent event = fetch(server.issueToken(EMAIL));
+        DataFetchedEventBus.OrdersFetchedEvent event = fetch(server.get().issueToken(EMAIL));
 
         List<OrderHistoryResponse> orders = event.mOrders;
         assertEquals(2, orders.size());
@@ -79,9 +66,9 @@ public class OrderHistoryTest {
 
     @Test
     public void theCapsuleStockReadsTheOrdersOfOneStatusInTheLegacyOrderModel() throws Exception {
-        server.setPaymentAccepted(true);
-        server.placeOrder(EMAIL, cart(3));
-        fetch(server.issueToken(EMAIL));
+        server.get().setPaymentAccepted(true);
+        server.get().placeOrder(EMAIL, cart(3));
+        fetch(server.get().issueToken(EMAIL));
 
         List<Order> validated = OrderManager.getInstance().getStatusFilteredOrders(EnumOrderStatus.VALIDATED);
 
@@ -102,7 +89,7 @@ public class OrderHistoryTest {
     private DataFetchedEventBus.OrdersFetchedEvent fetch(String token) throws InterruptedException {
         // No error is expected here, so the NCS error mapper is left out.
         NcsMobileNetworkService service = new NcsMobileServiceCreator(null, GsonCustom.createGson(),
-                config("http://127.0.0.1:" + server.httpPort() + StubServer.MOBILE + "/"), tokens(token), null, null)
+                config("http://127.0.0.1:" + server.get().httpPort() + StubServer.MOBILE + "/"), tokens(token), null, null)
                 .create(NcsMobileNetworkService.class);
         OrderManager.getInstance().init(LocaleRepository.getInstance(), service, null);
         // The bus is static: an earlier test's fetch must not be read as this one's.

@@ -5,49 +5,60 @@ import com.lanrevo.connecteddevices.wellarix.models.wifimachine.Network;
 import com.lanrevo.connecteddevices.wellarix.models.wifimachine.NetworkDetails;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.subjects.BehaviorSubject;
 
 /**
- * Wi-Fi feature of a Wi-Fi machine: it joins the network it is given and reports its details.
- * With no radio, the only network it sees is the one it has joined.
+ * Wi-Fi feature of a Wi-Fi machine: it sees the networks in its reach, joins one of them given
+ * that network's own password, and reports its details.
  */
 public final class Wifi {
     private final BehaviorSubject<NetworkDetails> networkDetails =
             BehaviorSubject.createDefault(new NetworkDetails(NetworkDetails.WifiStatus.NOT_CONFIGURED, null));
-    private Network network;
+    /** The password of each network in reach, by name; null for an open network. */
+    private final Map<String, String> networksInReach = new LinkedHashMap<>();
+
+    /** A network near the machine, with its password (null for an open one). */
+    public synchronized void inReach(String ssid, String password) {
+        networksInReach.put(ssid, password);
+    }
 
     public Single<List<Network>> scanNetworks() {
         return Single.fromCallable(() -> {
             List<Network> networks = new ArrayList<>();
-            if (network != null) {
-                networks.add(network);
+            synchronized (this) {
+                for (Map.Entry<String, String> network : networksInReach.entrySet()) {
+                    networks.add(new Network(network.getKey(),
+                            network.getValue() == null ? Network.SecurityType.OPEN : Network.SecurityType.WPA2_PSK));
+                }
             }
             return networks;
         });
     }
 
     /**
-     * Joins the network; the country code sets the machine's radio rules. A secured network with
-     * no password, or a network with no name, fails.
+     * Joins the network; the country code sets the machine's radio rules. A network out of reach,
+     * or a password that is not the network's own, fails.
      */
     public Single<NetworkDetails.WifiStatus> connect(String countryCode, Network network, String password) {
         return Single.fromCallable(() -> {
             if (countryCode == null || countryCode.isEmpty()) {
                 throw new IllegalArgumentException("No country code");
             }
-            boolean noPassword = password == null || password.isEmpty();
-            if (network.getSsid() == null || network.getSsid().isEmpty()
-                    || (network.getSecurityType() != Network.SecurityType.OPEN && noPassword)) {
-                networkDetails.onNext(new NetworkDetails(NetworkDetails.WifiStatus.CONNECTION_FAILED, network.getSsid()));
-                return NetworkDetails.WifiStatus.CONNECTION_FAILED;
+            boolean joined;
+            synchronized (this) {
+                String own = networksInReach.get(network.getSsid());
+                joined = networksInReach.containsKey(network.getSsid())
+                        && (own == null ? network.getSecurityType() == Network.SecurityType.OPEN : own.equals(password));
             }
-            this.network = network;
-            networkDetails.onNext(new NetworkDetails(NetworkDetails.WifiStatus.CONNECTED, network.getSsid()));
-            return NetworkDetails.WifiStatus.CONNECTED;
+            NetworkDetails.WifiStatus status = joined ? NetworkDetails.WifiStatus.CONNECTED : NetworkDetails.WifiStatus.CONNECTION_FAILED;
+            networkDetails.onNext(new NetworkDetails(status, network.getSsid()));
+            return status;
         });
     }
 

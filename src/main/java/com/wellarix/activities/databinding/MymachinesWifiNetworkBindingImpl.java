@@ -24,15 +24,19 @@ public class MymachinesWifiNetworkBindingImpl extends MymachinesWifiNetworkBindi
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView1;
 
   public MymachinesWifiNetworkBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private MymachinesWifiNetworkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -97,8 +101,15 @@ public class MymachinesWifiNetworkBindingImpl extends MymachinesWifiNetworkBindi
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.wellarix.connect.features.mymachine.setup.wifi.model.WifiConfiguration data = mData;
+    if ((dirtyFlags & 0x5L) != 0) {
+      // The row shows the network's name.
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, data != null ? data.getSsid() : null);
     }
   }
 

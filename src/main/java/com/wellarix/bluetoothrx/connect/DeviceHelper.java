@@ -305,6 +305,7 @@ public class DeviceHelper {
                 .timeout(20, TimeUnit.SECONDS)
                 .first()
                 .compose(asSecuredTransaction(newOperation, securityLevel))
+                .retry((attempt, error) -> error instanceof ConcurrentModificationException)
                 .doOnError(error -> {
                 });
     }
@@ -315,7 +316,7 @@ public class DeviceHelper {
                     Barrier pending = new Barrier(newOperation.getOperation());
                     // The barrier seen by the sampler may have been taken since it was read. Only
                     // the caller whose compareAndSet succeeds runs; any other caller gets a
-                    // ConcurrentModificationException and is not retried here.
+                    // ConcurrentModificationException and samples the barrier again.
                     if (!barrier.compareAndSet(ready, pending)) {
                         return Observable.error(new ConcurrentModificationException("barrier has changed during call"));
                     } else {

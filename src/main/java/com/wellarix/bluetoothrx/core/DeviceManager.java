@@ -259,7 +259,8 @@ public class DeviceManager {
                         .observeOn(Schedulers.computation())
                         .subscribeOn(Schedulers.computation());
 
-                obs.subscribe(new Action1<BluetoothGattCharacteristic>() {
+                // Ends with the caller's subscription: no earlier caller answers a later notification.
+                subscriber.add(obs.subscribe(new Action1<BluetoothGattCharacteristic>() {
                     @Override
                     public void call(BluetoothGattCharacteristic characteristic) {
                         subscriber.onNext(characteristic);
@@ -269,7 +270,7 @@ public class DeviceManager {
                     public void call(Throwable throwable) {
                         subscriber.onError(throwable);
                     }
-                });
+                }));
             }
         });
     }

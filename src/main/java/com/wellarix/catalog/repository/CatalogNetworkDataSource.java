@@ -1,7 +1,6 @@
 package com.wellarix.catalog.repository;
 
 import com.wellarix.country.countrylanguage.LocaleRepository;
-import com.wellarix.customer.Customer;
 import com.wellarix.customer.repository.CustomerRepository;
 import com.wellarix.data.user.model.User;
 import com.wellarix.global.prefs.AppPrefs;
@@ -44,8 +43,7 @@ public class CatalogNetworkDataSource {
     }
 
     public String getTaxCategory() {
-        Customer customer = customerRepository.getCustomerBlocking();
-        String taxCategory = customer == null ? "" : customer.getTaxCategory();
+        String taxCategory = User.getInstance().isLoggedIn() ? customerRepository.retrieve().blockingGet().getTaxSystem() : "";
         return taxCategory == null || taxCategory.isEmpty() ? appPrefs.getAsString("COUNTRY_TAX_CATEGORY") : taxCategory;
     }
 

@@ -614,6 +614,7 @@ import com.wellarix.dagger.module.AppModule_ProvideBootstrapPerformanceManagerFa
 import com.wellarix.dagger.module.AppModule_ProvideBotMonitorFactory;
 import com.wellarix.dagger.module.AppModule_ProvideBuildInformationFactory;
 import com.wellarix.dagger.module.AppModule_ProvideCapsuleProviderFactory;
+import com.wellarix.dagger.module.AppModule_ProvideCatalogProviderFactory;
 import com.wellarix.dagger.module.AppModule_ProvideCategoryProviderFactory;
 import com.wellarix.dagger.module.AppModule_ProvideCmsContentProviderFactory;
 import com.wellarix.dagger.module.AppModule_ProvideContactRepositoryFactory;
@@ -1165,6 +1166,7 @@ import com.wellarix.promocampaign.repository.PromoCampaignRepository;
 import com.wellarix.provider.BaseProductProvider;
 import com.wellarix.provider.BaseProductProvider_Factory;
 import com.wellarix.provider.CapsuleProvider;
+import com.wellarix.provider.CatalogProvider;
 import com.wellarix.provider.CategoryProvider;
 import com.wellarix.provider.DoubleOptinFeatureProvider;
 import com.wellarix.provider.IntensityRangeProvider;
@@ -2030,6 +2032,8 @@ public final class DaggerAppComponent {
 
     private Provider<Cart> provideCartProvider;
 
+    private Provider<CatalogProvider> provideCatalogProvider;
+
     private Provider<ICartNetworkProvider> provideCartNetworkProvider;
 
     private Provider<GlassboxTrackingProvider> providerGlassboxTrackingProvider;
@@ -2629,6 +2633,7 @@ public final class DaggerAppComponent {
       // Cart is scoped and takes nothing but the module. Every consumer of Cart within this
       // component therefore shares one object for the component's lifetime.
       this.provideCartProvider = DoubleCheck.provider(CartModule_ProvideCartFactory.create(cartModule));
+      this.provideCatalogProvider = DoubleCheck.provider(AppModule_ProvideCatalogProviderFactory.create(appModule, provideApplicationContextProvider, provideProductProvider, provideDatabaseHelperProvider, provideCartProvider, provideApplicationSharedPreferencesProvider));
       this.provideDiffCartItemsProvider = DoubleCheck.provider(CartModule_ProvideDiffCartItemsFactory.create(cartModule));
       // The stock DB data source is unscoped; each get() builds a new one over the shared database
       // helper provider. Only the scoped stock repository on the next line consumes it.
@@ -3326,6 +3331,8 @@ public final class DaggerAppComponent {
       WellarixApplication_MembersInjector.injectCrashInformationReporter(instance, provideCrashInformationReporterProvider.get());
       WellarixApplication_MembersInjector.injectEcApiCheckoutNetworkService(instance, provideEcApiCheckoutNetworkServiceProvider.get());
       WellarixApplication_MembersInjector.injectCookiesHandler(instance, cookiesHandlerProvider.get());
+      WellarixApplication_MembersInjector.injectCart(instance, provideCartProvider.get());
+      WellarixApplication_MembersInjector.injectCatalogProvider(instance, provideCatalogProvider.get());
       // Returns the same instance it was given. That is why callers such as
       // inject(WellarixApplication) may ignore the result.
       return instance;

@@ -15,6 +15,7 @@ import com.wellarix.application.update.repository.AppUpdateRequiredRepository;
 import com.wellarix.authentication.CustomerAuthentication;
 import com.wellarix.authentication.LoginService;
 import com.wellarix.backend.request.GsonCustom;
+import com.wellarix.cart.Cart;
 import com.wellarix.cart.CartUtils;
 import com.wellarix.cart.repository.disk.LocalCartDiskDataSource;
 import com.wellarix.cart.repository.disk.LocalCartMapper;
@@ -133,6 +134,7 @@ import com.wellarix.packagingrules.repository.network.PackagingNetworkMapper;
 import com.wellarix.product.machine.repository.MachineRepository;
 import com.wellarix.promocampaign.repository.PromoCampaignRepository;
 import com.wellarix.provider.CMSContentProvider;
+import com.wellarix.provider.CatalogProvider;
 import com.wellarix.provider.CapsuleProvider;
 import com.wellarix.provider.CategoryProvider;
 import com.wellarix.provider.CollectionProvider;
@@ -250,6 +252,12 @@ public class AppModule {
     @Singleton
     public CategoryProvider provideCategoryProvider(WellarixDatabaseHelper databaseHelper, EnumRootCategoryIdMapper enumRootCategoryIdMapper) {
         return new CategoryProvider(databaseHelper, enumRootCategoryIdMapper);
+    }
+
+    @Provides
+    @Singleton
+    public CatalogProvider provideCatalogProvider(@Qualifiers.ForApplication Context context, ProductProvider productProvider, WellarixDatabaseHelper databaseHelper, Cart cart, ApplicationSharedPreferences applicationSharedPreferences) {
+        return new CatalogProvider(context, productProvider, databaseHelper, cart, applicationSharedPreferences);
     }
 
     @Provides

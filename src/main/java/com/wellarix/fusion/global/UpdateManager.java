@@ -187,10 +187,11 @@ public class UpdateManager  extends Observable {
 		@Override
 		public void run() {
 			try {
-				// The method is called with the context as its only argument, so it must accept
-				// exactly one Context-compatible parameter. Exceptions it throws arrive wrapped in
-				// InvocationTargetException and are logged.
-				this.requestToLoad.method.invoke(this.requestToLoad.instance, this.requestToLoad.context);
+				// The method is called with the context as its only argument, or with none where it
+				// takes none (the current app's catalog provider). Exceptions it throws arrive wrapped
+				// in InvocationTargetException and are logged.
+				Method method = this.requestToLoad.method;
+				method.invoke(this.requestToLoad.instance, method.getParameterTypes().length == 0 ? new Object[0] : new Object[] {this.requestToLoad.context});
 			} catch (IllegalArgumentException e) {
 				Logger.Error(LOG_TAG, "Error when running thread", e);
 			} catch (IllegalAccessException e) {

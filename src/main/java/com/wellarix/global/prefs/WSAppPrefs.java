@@ -38,8 +38,8 @@ public class WSAppPrefs {
     }
 
     /**
-     * Stores a service URL: the href resolved against the given base URL, so an absolute href is
-     * kept as it is.
+     * Stores a service URL: the href under the given base URL (a leading "/" stays under it, as the
+     * legacy services join the endpoint and the bootstrap's hrefs), so an absolute href is kept as it is.
      */
     public void setUrl(String baseUrl, String pref, String href) {
         if (href == null) {
@@ -47,7 +47,7 @@ public class WSAppPrefs {
             return;
         }
         // Tags such as {action} are no URI characters: they are escaped for the resolution only.
-        set(pref, URI.create(baseUrl).resolve(href.replace("{", "%7B").replace("}", "%7D")).toString()
+        set(pref, URI.create(baseUrl).resolve(href.replaceFirst("^/", "").replace("{", "%7B").replace("}", "%7D")).toString()
                 .replace("%7B", "{").replace("%7D", "}"));
     }
 }

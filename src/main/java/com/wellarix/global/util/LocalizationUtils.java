@@ -20,8 +20,9 @@ public final class LocalizationUtils {
     private LocalizationUtils() {
     }
 
+    /** No text for 0, which callers pass for "no string resource". */
     public static String getLocalizedString(@StringRes int resId) {
-        return LocalizedStringsPreferences.getInstance().getLocalizedString(resId);
+        return resId == 0 ? null : LocalizedStringsPreferences.getInstance().getLocalizedString(resId);
     }
 
     /**

@@ -7,6 +7,7 @@ import com.wellarix.ecapi.network.models.store.payment.PaymentMethodDefinition;
 import com.wellarix.order.payment.PaymentMethodDefinitionWithInfo;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -33,20 +34,24 @@ public class PaymentMapper {
                                                                            PaymentMethodDefinition definition,
                                                                            List<CreditCardAlias> newCreditCards) {
         List<PaymentMethodDefinitionWithInfo> definitions = new ArrayList<>();
-        // The method itself (for a card method, the one a new card is added with), then its cards.
-        definitions.add(new PaymentMethodDefinitionWithInfo(method.getId(), method.getId(), definition.getNature(),
-                method.getId(), null, method.isPreselected(), null, null));
+        // The cards, each once (one added in this checkout as added), then the method itself (for a
+        // card method, the one a new card is added with), which has no card for the summary to show.
+        PaymentMethodDefinitionWithInfo itself = new PaymentMethodDefinitionWithInfo(method.getId(), method.getId(), definition.getNature(),
+                method.getId(), null, method.isPreselected(), null, null);
         if (!NATURE_CREDIT_CARD.equals(definition.getNature())) {
-            return definitions;
+            return Collections.singletonList(itself);
         }
         for (CreditCardAlias alias : getCreditCardAliases(method)) {
-            definitions.add(fromCreditCardAlias(method, definition, alias, alias.isPreferred()));
+            if (newCreditCards.stream().noneMatch(added -> added.getId().equals(alias.getId()))) {
+                definitions.add(fromCreditCardAlias(method, definition, alias, alias.isPreferred()));
+            }
         }
         for (CreditCardAlias alias : newCreditCards) {
             if (method.getId().equals(alias.getPaymentMethodId())) {
                 definitions.add(fromCreditCardAlias(method, definition, alias, false));
             }
         }
+        definitions.add(itself);
         return definitions;
     }
 

@@ -4,22 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.wellarix.application.testsettings.TestSettingsManager;
-import com.wellarix.authentication.LoginService;
-import com.wellarix.backend.request.GsonCustom;
-import com.wellarix.country.countries.CountriesRepository;
-import com.wellarix.country.countrylanguage.LocaleDataSource;
 import com.wellarix.country.countrylanguage.LocaleRepository;
 import com.wellarix.customer.repository.CustomerRepository;
 import com.wellarix.ecapi.network.models.checkout.response.Failure;
 import com.wellarix.ecomsdk.EcomSdk;
-import com.wellarix.ecomsdk.ExtraData;
-import com.wellarix.ecomsdk.authentication.Credentials;
-import com.wellarix.ecomsdk.internal.network.CorrelationUUIDManager;
-import com.wellarix.ecomsdk.internal.network.RandomUUIDProvider;
-import com.wellarix.ecomsdk.internal.network.config.Environment;
 import com.wellarix.ecomsdk.internal.order.delivery.StoreDeliveryMethod;
-import com.wellarix.global.prefs.AppPrefs;
 import com.wellarix.order.RecurringOrdersRepository;
 import com.wellarix.order.delivery.Delivery;
 import com.wellarix.order.delivery.DeliveryMethod;
@@ -28,18 +17,15 @@ import com.wellarix.order.payment.ExternalPaymentProvider;
 import com.wellarix.order.payment.Payment;
 import com.wellarix.order.payment.PaymentMethod;
 import com.wellarix.order.simplecart.SimpleCartRepository;
-import com.wellarix.stubserver.StubServer;
-import com.wellarix.testsettings.EnvironmentSetting;
-import com.wellarix.testsettings.TestSettingsSdk;
+import com.wellarix.stubserver.SdkRule;
 import com.wellarix.viewmodels.recurringorder.frequency.model.FrequencyDetail;
 import com.wellarix.viewmodels.recurringorder.previousorders.model.RecurringOrderPreview;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -53,32 +39,19 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class RecurringOrderTest {
 
-    private StubServer server;
+    @Rule
+    public final SdkRule server = new SdkRule();
     private EcomSdk.StoreHolder storeHolder;
     private CustomerRepository customers;
     private SimpleCartRepository cart;
     private final ExternalPaymentProvider externalPayment = new ExternalPaymentProvider(null);
 
     @Before
-    public void setUp() throws Exception {
-        server = new StubServer(StubServer.HTTP_PORT, 0).start();
-        AppPrefs.getInstance().init(RuntimeEnvironment.getApplication());
-        LocaleRepository.init(RuntimeEnvironment.getApplication(), new LocaleDataSource(AppPrefs.getInstance()),
-                new CountriesRepository(RuntimeEnvironment.getApplication(), GsonCustom::createGson));
-        LocaleRepository.getInstance().save("ch", "fr");
-        TestSettingsManager testSettings = new TestSettingsManager(new TestSettingsSdk());
-        testSettings.setTestSetting(new EnvironmentSetting(Environment.WIREMOCK));
-        storeHolder = new EcomSdk(RuntimeEnvironment.getApplication(), testSettings)
-                .createStoreHolder(LocaleRepository.getInstance(), new ExtraData(null, null, null, null, null, null, null,
-                        new CorrelationUUIDManager(new RandomUUIDProvider()), AppPrefs.getInstance()), null);
-        new LoginService(storeHolder, AppPrefs.getInstance()).login(credentials()).blockingGet();
+    public void setUp() {
+        storeHolder = SdkRule.storeHolder(SdkRule.sdk());
+        SdkRule.signIn(storeHolder);
         customers = new CustomerRepository(storeHolder, null, LocaleRepository.getInstance(), null, null);
         cart = new SimpleCartRepository(customers);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test
@@ -137,24 +110,5 @@ public class RecurringOrderTest {
                 new Delivery("address-1", new DeliveryMethod("PICKUP", Collections.emptyList())));
         assertFalse(chosen.get(0).isPreselected());
         assertTrue(chosen.get(1).isPreselected());
-    }
-
-    private static Credentials credentials() {
-        return new Credentials() {
-            @Override
-            public String getEmail() {
-                return "ada@example.org";
-            }
-
-            @Override
-            public String getPassword() {
-                return "secret";
-            }
-
-            @Override
-            public String getCountry() {
-                return "ch";
-            }
-        };
     }
 }

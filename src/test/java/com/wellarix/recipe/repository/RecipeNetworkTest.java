@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -68,13 +69,19 @@ public class RecipeNetworkTest {
         LocaleRepository.init(RuntimeEnvironment.getApplication(), new LocaleDataSource(AppPrefs.getInstance()),
                 new CountriesRepository(RuntimeEnvironment.getApplication(), GsonCustom::createGson));
         LocaleRepository.getInstance().save("ch", "fr");
+        dataSource = dataSource(() -> token);
+        customRecipes = new CustomRecipeRepository(null, null, new RecipeErrorExceptionMapper(), dataSource);
+    }
+
+    /** The recipe network source of the WIREMOCK environment (this machine), with the token the supplier holds. */
+    public static RecipeNetworkDataSource dataSource(Supplier<String> token) {
         TestSettingsManager testSettings = new TestSettingsManager(new TestSettingsSdk());
         testSettings.setTestSetting(new EnvironmentSetting(Environment.WIREMOCK));
         AppBuildConfig config = new AppBuildConfig(null, null, testSettings, chain -> chain.proceed(chain.request()),
                 new CorrelationUUIDInterceptor(new CorrelationUUIDManager(new RandomUUIDProvider())), null);
         TokensProvider tokens = new TokensProvider() {
             public Single<Tokens> getTokens() {
-                return Single.fromCallable(() -> new Tokens(token, null));
+                return Single.fromCallable(() -> new Tokens(token.get(), null));
             }
 
             public Single<Tokens> getNewTokens() {
@@ -83,8 +90,7 @@ public class RecipeNetworkTest {
         };
         EcApiRecipeNetworkService service = new EcApiServiceCreator(null, GsonCustom.createGson(), config, tokens, null)
                 .create(EcApiRecipeNetworkService.class);
-        dataSource = new RecipeNetworkDataSource(LocaleRepository.getInstance(), null, service);
-        customRecipes = new CustomRecipeRepository(null, null, new RecipeErrorExceptionMapper(), dataSource);
+        return new RecipeNetworkDataSource(LocaleRepository.getInstance(), null, service);
     }
 
     @After
@@ -147,7 +153,7 @@ public class RecipeNetworkTest {
     }
 
     /** The customer's access token, from the server's password grant. */
-    private static String logIn() throws Exception {
+    public static String logIn() throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + StubServer.HTTP_PORT + "/ecapi/oauth/token").openConnection();
         connection.setDoOutput(true);
         try (OutputStream out = connection.getOutputStream()) {

@@ -7,17 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.wellarix.country.countrylanguage.LocaleRepository;
 import com.wellarix.dagger.component.AppComponent;
 import com.wellarix.dagger.module.AppModule;
 import com.wellarix.ecomsdk.internal.network.config.Environment;
 import com.wellarix.global.WellarixApplication;
-import com.wellarix.stubserver.StubServer;
 import com.wellarix.testsettings.EnvironmentSetting;
 import com.wellarix.testsettings.TestSettingsSdk;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -63,18 +60,8 @@ public class AppStartTest {
         private static boolean glideTagSet;
     }
 
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new StubServer(StubServer.HTTP_PORT, 0).start();
-        LocaleRepository.getInstance().save("ch", "fr");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final StubServerRule server = new StubServerRule();
 
     @Test
     public void launcherGoesThroughTheSplashScreenToHome() throws Exception {

@@ -9,20 +9,20 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.wellarix.activities.R;
-import com.wellarix.country.countrylanguage.LocaleRepository;
+import com.wellarix.data.user.model.User;
 import com.wellarix.ecomsdk.customer.AuthenticatedCustomer;
 import com.wellarix.ecomsdk.customer.Customer;
 import com.wellarix.global.enumeration.EnumDesiredFlow;
 import com.wellarix.global.util.LocalizationUtils;
-import com.wellarix.stubserver.StubServer;
 import com.wellarix.ui.dialog.AbstractDialog;
+import com.wellarix.ui.lastorder.LastOrdersWalkTest;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,18 +41,8 @@ import org.robolectric.shadows.ShadowLooper;
 @Config(application = AppStartTest.OnThisMachine.class)
 public class LoginWalkTest {
 
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new StubServer(StubServer.HTTP_PORT, 0).start();
-        LocaleRepository.getInstance().save("ch", "fr");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final StubServerRule server = new StubServerRule();
 
     @Test
     public void customerSignsInAndTheAppKnowsHim() throws Exception {
@@ -80,6 +70,28 @@ public class LoginWalkTest {
                 dialog.getArguments().getString(AbstractDialog.BUNDLE_DIALOG_MESSAGE));
         assertFalse(login.isFinishing());
         assertTrue(login.customerRepository.retrieve().blockingGet().isAnonymous());
+    }
+
+    @Test
+    public void expressCheckoutSignsTheCustomerInAgainAndAnExpiredTokenIsRenewed() throws Exception {
+        AppStartTest.nextStarted(Robolectric.buildActivity(SplashScreen.class,
+                AppStartTest.nextStarted(Robolectric.buildActivity(LaunchActivity.class).setup().get())).setup().get());
+        User user = User.getInstance();
+        user.login("ada@example.org", "secret"); // signed in on an earlier visit: the credentials are kept
+        LastOrdersWalkTest.waitFor(() -> !user.getAuthToken().isEmpty());
+
+        ExpressCheckoutActivity express = Robolectric.buildActivity(ExpressCheckoutActivity.class).setup().get();
+        assertEquals("ada@example.org", ((TextView) express.findViewById(R.id.tv_auth_user)).getText().toString());
+        ((EditText) express.findViewById(R.id.password_edit_text)).setText("secret");
+        express.findViewById(R.id.button_confirm).performClick();
+        LastOrdersWalkTest.waitFor(express::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(express).getResultCode());
+
+        String expired = user.getAuthToken();
+        user.clearTokens(); // as the cart upload does when the server refuses the token
+        user.ensureLoggedIn();
+        LastOrdersWalkTest.waitFor(() -> !user.getAuthToken().isEmpty());
+        assertTrue(!expired.equals(user.getAuthToken()) && user.isLoggedIn());
     }
 
     private static LoginActivity signIn(String email, String password) {

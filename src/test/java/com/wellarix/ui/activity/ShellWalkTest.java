@@ -32,7 +32,6 @@ import com.wellarix.database.table.Product;
 import com.wellarix.ecomsdk.machine.MachineCoffeeTechnology.MachineCoffeeTechnologyType;
 import com.wellarix.global.enumeration.EnumRootCategory;
 import com.wellarix.global.util.LocalizationUtils;
-import com.wellarix.stubserver.StubServer;
 import com.wellarix.ui.adapter.HomePagerAdapter;
 import com.wellarix.ui.catalog.ProductActivity;
 import com.wellarix.ui.dialog.DialogWithNegativeOption;
@@ -42,8 +41,7 @@ import com.wellarix.ui.fragment.TutorialFragment;
 import com.wellarix.ui.lastorder.LastOrdersWalkTest;
 import com.wellarix.ui.myaccount.appPermissions.AppPermissionsActivityAppStartup;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -72,18 +70,8 @@ import java.util.List;
 @Config(application = AppStartTest.OnThisMachine.class)
 public class ShellWalkTest {
 
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new StubServer(StubServer.HTTP_PORT, 0).start();
-        LocaleRepository.getInstance().save("ch", "fr");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final StubServerRule server = new StubServerRule();
 
     private HomeActivity home() throws Exception {
         return home(new Intent(RuntimeEnvironment.getApplication(), LaunchActivity.class));
@@ -121,7 +109,7 @@ public class ShellWalkTest {
     /** Below the server's minimum version the launcher only offers the store: no way on. */
     @Test
     public void anOutdatedVersionMustBeUpdated() throws Exception {
-        server.setAppVersions("99.0.0", "99.0.0");
+        server.get().setAppVersions("99.0.0", "99.0.0");
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         AlertDialog dialog = latestDialog();
         assertTrue(dialog.isShowing());
@@ -138,7 +126,7 @@ public class ShellWalkTest {
     /** Below the latest version only, the update is offered and Continue goes on to the splash screen. */
     @Test
     public void aNewerVersionMayWait() throws Exception {
-        server.setAppVersions("3.0.0", "99.0.0");
+        server.get().setAppVersions("3.0.0", "99.0.0");
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         latestDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         ShadowLooper.idleMainLooper();
@@ -276,8 +264,8 @@ public class ShellWalkTest {
         homeActivity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         assertTrue(homeActivity.appPrefs.getAsBoolean("PUSH_NOTIFICATION_CONSENT"));
         // The device's push token is registered for the market.
-        LastOrdersWalkTest.waitFor(() -> server.pushRegistrationOf(FirebaseInstanceId.getInstance().getToken()) != null);
-        assertEquals("uk", server.pushRegistrationOf(FirebaseInstanceId.getInstance().getToken()).get("country"));
+        LastOrdersWalkTest.waitFor(() -> server.get().pushRegistrationOf(FirebaseInstanceId.getInstance().getToken()) != null);
+        assertEquals("uk", server.get().pushRegistrationOf(FirebaseInstanceId.getInstance().getToken()).get("country"));
     }
 
     /** A customer who declines notifications in the explanation is not asked by Android, and the refusal is kept. */

@@ -13,11 +13,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.wellarix.activities.R;
-import com.wellarix.country.countrylanguage.LocaleRepository;
-import com.wellarix.stubserver.StubServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,18 +47,8 @@ public class StoreLocatorWalkTest {
         }
     }
 
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new StubServer(StubServer.HTTP_PORT, 0).start();
-        LocaleRepository.getInstance().save("ch", "fr");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final StubServerRule server = new StubServerRule();
 
     @Test
     public void cityGivesItsBoutiquesThenOneBoutiqueDetails() throws Exception {

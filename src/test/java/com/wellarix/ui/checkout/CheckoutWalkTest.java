@@ -1,46 +1,44 @@
 package com.wellarix.ui.checkout;
 
+import static com.wellarix.ui.lastorder.LastOrdersWalkTest.fragment;
+import static com.wellarix.ui.lastorder.LastOrdersWalkTest.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.wellarix.activities.R;
 import com.wellarix.activities.databinding.DeliveryFragmentBinding;
 import com.wellarix.cart.CartItem;
 import com.wellarix.cart.CartType;
-import com.wellarix.country.countrylanguage.LocaleRepository;
+import com.wellarix.customer.AuthenticatedCustomerBuilder;
+import com.wellarix.data.machinetechnology.model.MachineCoffeeTechnology;
 import com.wellarix.data.orders.OrderManager;
 import com.wellarix.eventbus.DataFetchedEventBus;
 import com.wellarix.global.WellarixApplication;
 import com.wellarix.global.enumeration.EnumRootCategory;
+import com.wellarix.global.prefs.AppPrefs;
 import com.wellarix.ncsmobile.network.models.orderhistory.OrderHistoryResponse;
-import com.wellarix.network.authentication.credentials.EmailPasswordCredentials;
-import com.wellarix.stubserver.StubServer;
 import com.wellarix.ui.activity.AppStartTest;
 import com.wellarix.ui.activity.HomeActivity;
-import com.wellarix.ui.activity.LaunchActivity;
-import com.wellarix.ui.activity.SplashScreen;
+import com.wellarix.ui.activity.StubServerRule;
+import com.wellarix.ui.adapter.HomePagerAdapter;
 import com.wellarix.ui.basket.BasketFragment;
 import com.wellarix.ui.checkout.confirmation.ConfirmationActivity;
 import com.wellarix.ui.checkout.summary.SummaryFragment;
 import com.wellarix.ui.delivery.DeliveryFragment;
+import com.wellarix.ui.lastorder.LastOrdersWalkTest;
 import com.wellarix.ui.payment.fragment.PaymentFragment;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,133 +50,96 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * Checkout of a signed-in customer's cart, as the basket opens it: delivery, payment, summary,
  * confirm; with the payment accepted the confirmation screen opens and the order is in the
- * customer's order history.
+ * customer's order history. The catalog follows the signed-in customer's tax category.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppStartTest.OnThisMachine.class)
 public class CheckoutWalkTest {
 
-    private static final String EMAIL = "ada@example.org";
-
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new StubServer(StubServer.HTTP_PORT, 0).start();
-        LocaleRepository.getInstance().save("ch", "fr");
-    }
+    @Rule
+    public final StubServerRule server = new StubServerRule();
 
     @After
     public void tearDown() {
-        server.stop();
         DataFetchedEventBus.getEventBus().removeStickyEvent(DataFetchedEventBus.OrdersFetchedEvent.class);
     }
 
     @Test
     public void anAcceptedPaymentLeadsToTheConfirmationAndTheOrderHistory() throws Exception {
-        WellarixApplication app = (WellarixApplication) RuntimeEnvironment.getApplication();
-        Intent splash = started(Robolectric.buildActivity(LaunchActivity.class).setup().get(), SplashScreen.class);
-        Intent home = started(Robolectric.buildActivity(SplashScreen.class, splash).setup().get(), HomeActivity.class);
-        HomeActivity homeActivity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
-        app.customerAuthentication.login(new EmailPasswordCredentials(EMAIL, "secret", "ch")).blockingGet();
-        app.cartRepository.addProduct(CartItem.builder().withProduct(homeActivity.productProvider.getProductWithID("CAP-VT-01"))
-                .withProductType(EnumRootCategory.CAPSULE).withCartItemType(CartType.STANDARD).withQuantity(10).build());
-        server.setPaymentAccepted(true);
+        CheckoutActivity checkout = cartCheckout();
+        server.get().setPaymentAccepted(true);
+        byInvoice(checkout);
 
-        // The basket quotes the cart and opens the checkout.
-        HomeActivity basketTab = Robolectric.buildActivity(HomeActivity.class, HomeActivity.getIntent(app, 3)).setup().get();
-        BasketFragment basket = (BasketFragment) fragment(basketTab, BasketFragment.class);
-        waitFor(() -> !basket.basketViewModel.currentBasketLines.get().isEmpty() && basket.basketViewModel.canContinue().get());
-        basket.basketViewModel.onContinue();
-        CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, started(basketTab, CheckoutActivity.class)).setup().get();
-        DeliveryFragment delivery = (DeliveryFragment) current(checkout, DeliveryFragment.class);
-        ViewGroup deliveryMethods = delivery.getView().findViewById(R.id.ll_delivery_methods);
-        waitFor(() -> deliveryMethods.getChildCount() > 0);
-        deliveryMethods.getChildAt(0).findViewById(R.id.radio_button).performClick();
-        waitFor(() -> delivery.getViewModel().canContinue().get());
-        ((DeliveryFragmentBinding) DataBindingUtil.getBinding(delivery.getView())).continueButton.btnProgress.performClick();
-
-        PaymentFragment payment = (PaymentFragment) current(checkout, PaymentFragment.class);
-        ViewGroup paymentMethods = payment.getView().findViewById(R.id.payment_methods);
-        waitFor(() -> paymentMethods.getChildCount() > 0);
-        paymentMethods.getChildAt(0).performClick();
-        ShadowLooper.idleMainLooper();
-        if (payment.getView().findViewById(R.id.payment_card_form).getVisibility() == View.VISIBLE) {
-            ((EditText) payment.getView().findViewById(R.id.payment_card_number)).setText("4111111111111111");
-            ((EditText) payment.getView().findViewById(R.id.payment_card_holder)).setText("Ada Lovelace");
-            ((EditText) payment.getView().findViewById(R.id.payment_card_expiry)).setText("12/30");
-            ((EditText) payment.getView().findViewById(R.id.payment_card_cvc)).setText("123");
-        }
-        View paymentContinue = payment.getView().findViewById(R.id.payment_continue);
-        waitFor(paymentContinue::isEnabled);
-        paymentContinue.performClick();
-
-        SummaryFragment summary = (SummaryFragment) current(checkout, SummaryFragment.class);
-        ((CheckBox) summary.getView().findViewById(R.id.summary_conditions)).setChecked(true);
-        View confirm = summary.getView().findViewById(R.id.summary_confirm);
+        View summary = fragment(checkout, SummaryFragment.class).requireView();
+        ((CheckBox) summary.findViewById(R.id.summary_conditions)).setChecked(true);
+        View confirm = summary.findViewById(R.id.summary_confirm);
         waitFor(confirm::isEnabled);
+        shadowOf(checkout).clearNextStartedActivities(); // the basket's
         confirm.performClick();
 
-        Intent confirmation = started(checkout, ConfirmationActivity.class);
+        Intent confirmation = AppStartTest.nextStarted(checkout);
+        assertEquals(ConfirmationActivity.class.getName(), confirmation.getComponent().getClassName());
         String orderId = confirmation.getStringExtra("ORDER_ID");
         Robolectric.buildActivity(ConfirmationActivity.class, confirmation).setup();
         ShadowLooper.idleMainLooper();
 
-        DataFetchedEventBus.getEventBus().removeStickyEvent(DataFetchedEventBus.OrdersFetchedEvent.class);
+        OrderManager.getInstance().cleanOrders();
         OrderManager.getInstance().fetchOrders();
-        waitFor(() -> DataFetchedEventBus.getEventBus().getStickyEvent(DataFetchedEventBus.OrdersFetchedEvent.class) != null);
-        OrderHistoryResponse latest = DataFetchedEventBus.getEventBus().getStickyEvent(DataFetchedEventBus.OrdersFetchedEvent.class).mOrders.get(0);
+        waitFor(OrderManager.getInstance()::isInitialized);
+        OrderHistoryResponse latest = OrderManager.getInstance().getOrders().get(0);
         assertEquals(orderId, latest.getId());
         assertEquals(OrderHistoryResponse.OrderHistoryStatus.VALIDATED, latest.getStatus());
     }
 
-    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertTrue(condition.getAsBoolean());
+    /** The catalog (and its prices) of a signed-in customer is for his tax category, not for that of the customer kept on disk before. */
+    @Test
+    public void theCatalogFollowsTheSignedInCustomersTaxCategory() throws Exception {
+        AuthenticatedCustomerBuilder before = new AuthenticatedCustomerBuilder("Grace", "Hopper", "4712");
+        before.withTaxCategory("reduced");
+        before.withMachineCoffeeTechnology(new MachineCoffeeTechnology());
+        ((WellarixApplication) RuntimeEnvironment.getApplication()).customerRepository.update(rx.Observable.just(before.build())).toBlocking().first();
+        LastOrdersWalkTest.signedInHome(HomePagerAdapter.ACCOUNT).catalogRepository.retrieve().blockingAwait();
+        assertEquals("standard", AppPrefs.getInstance().getAsString("CURRENT_TAX_CATEGORY"));
     }
 
-    private static Fragment fragment(HomeActivity activity, Class<?> type) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            ShadowLooper.idleMainLooper();
-            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-                if (type.isInstance(fragment)) {
-                    return fragment;
-                }
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("no " + type.getSimpleName());
+    /** The signed-in customer's cart of ten capsules, quoted by the basket, which opens its checkout. */
+    public static CheckoutActivity cartCheckout() throws Exception {
+        HomeActivity home = LastOrdersWalkTest.signedInHome(HomePagerAdapter.ACCOUNT);
+        WellarixApplication app = (WellarixApplication) RuntimeEnvironment.getApplication();
+        app.cartRepository.addProduct(CartItem.builder().withProduct(home.productProvider.getProductWithID("CAP-VT-01"))
+                .withProductType(EnumRootCategory.CAPSULE).withCartItemType(CartType.STANDARD).withQuantity(10).build());
+        HomeActivity basketTab = Robolectric.buildActivity(HomeActivity.class, HomeActivity.getIntent(app, HomePagerAdapter.BASKET)).setup().get();
+        BasketFragment basket = fragment(basketTab, BasketFragment.class);
+        waitFor(() -> !basket.basketViewModel.currentBasketLines.get().isEmpty() && basket.basketViewModel.canContinue().get());
+        basket.basketViewModel.onContinue();
+        return Robolectric.buildActivity(CheckoutActivity.class, AppStartTest.nextStarted(basketTab)).setup().get();
     }
 
-    private static Fragment current(Activity activity, Class<?> type) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            ShadowLooper.idleMainLooper();
-            Fragment fragment = ((CheckoutActivity) activity).getCurrentFragment();
-            if (type.isInstance(fragment)) {
-                return fragment;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("no " + type.getSimpleName() + " but " + ((CheckoutActivity) activity).getCurrentFragment());
+    /** In the delivery step, the first method, then on to the payment step, whose methods it returns once shown. */
+    public static View toPayment(FragmentActivity screen) throws InterruptedException {
+        DeliveryFragment delivery = fragment(screen, DeliveryFragment.class);
+        ViewGroup deliveryMethods = delivery.requireView().findViewById(R.id.ll_delivery_methods);
+        waitFor(() -> deliveryMethods.getChildCount() > 0);
+        deliveryMethods.getChildAt(0).findViewById(R.id.radio_button).performClick();
+        waitFor(() -> delivery.getViewModel().canContinue().get());
+        ((DeliveryFragmentBinding) DataBindingUtil.getBinding(delivery.requireView())).continueButton.btnProgress.performClick();
+        View payment = fragment(screen, PaymentFragment.class).requireView();
+        ViewGroup methods = payment.findViewById(R.id.payment_methods);
+        waitFor(() -> methods.getChildCount() > 0);
+        return payment;
     }
 
-    /** Waits (network calls run on background threads) for the activity to start the given screen. */
-    private static Intent started(Activity activity, Class<?> screen) throws InterruptedException {
-        List<Intent> others = new ArrayList<>();
-        for (int i = 0; i < 200; i++) {
-            ShadowLooper.idleMainLooper();
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) {
-                return next;
-            } else if (next != null) {
-                others.add(next);
-            } else {
-                Thread.sleep(50);
+    /** From the delivery step (its first method), pays by invoice and goes on. */
+    public static void byInvoice(FragmentActivity screen) throws InterruptedException {
+        View payment = toPayment(screen);
+        ViewGroup methods = payment.findViewById(R.id.payment_methods);
+        for (int i = 0; i < methods.getChildCount(); i++) {
+            if ("INVOICE".equals(((TextView) methods.getChildAt(i)).getText().toString())) {
+                methods.getChildAt(i).performClick();
             }
         }
-        throw new AssertionError(activity.getClass().getSimpleName() + " started no " + screen.getSimpleName() + " but " + others);
+        View paymentContinue = payment.findViewById(R.id.payment_continue);
+        waitFor(paymentContinue::isEnabled);
+        paymentContinue.performClick();
     }
 }

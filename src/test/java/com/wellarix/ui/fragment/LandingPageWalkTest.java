@@ -9,16 +9,14 @@ import android.content.Intent;
 import android.widget.Button;
 
 import com.wellarix.activities.R;
-import com.wellarix.country.countrylanguage.LocaleRepository;
-import com.wellarix.stubserver.StubServer;
 import com.wellarix.ui.activity.AppStartTest;
 import com.wellarix.ui.activity.HomeActivity;
+import com.wellarix.ui.activity.StubServerRule;
 import com.wellarix.ui.adapter.HomePagerAdapter;
 import com.wellarix.ui.catalog.ProductActivity;
 import com.wellarix.ui.catalog.ProductFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,18 +31,8 @@ import org.robolectric.annotation.Config;
 @Config(application = AppStartTest.OnThisMachine.class)
 public class LandingPageWalkTest {
 
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new StubServer(StubServer.HTTP_PORT, 0).start();
-        LocaleRepository.getInstance().save("ch", "fr");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final StubServerRule server = new StubServerRule();
 
     @Test
     public void theLandingButtonOpensItsProductPage() throws Exception {

@@ -13,17 +13,15 @@ import androidx.appcompat.app.AlertDialog;
 import com.wellarix.activities.R;
 import com.wellarix.cart.CartItem;
 import com.wellarix.database.table.Product;
-import com.wellarix.country.countrylanguage.LocaleRepository;
-import com.wellarix.stubserver.StubServer;
 import com.wellarix.ui.activity.AppStartTest;
 import com.wellarix.ui.activity.HomeActivity;
+import com.wellarix.ui.activity.StubServerRule;
 import com.wellarix.ui.adapter.HomePagerAdapter;
 import com.wellarix.ui.catalog.ProductActivity;
 import com.wellarix.ui.catalog.ProductFragment;
 import com.wellarix.ui.listitem.OfferListItem;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,18 +40,8 @@ import org.robolectric.shadows.ShadowLooper;
 @Config(application = AppStartTest.OnThisMachine.class)
 public class ShopTabWalkTest {
 
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new StubServer(StubServer.HTTP_PORT, 0).start();
-        LocaleRepository.getInstance().save("ch", "fr");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final StubServerRule server = new StubServerRule();
 
     @Test
     public void anExclusiveOfferGoesInTheBasketWithItsPromotion() throws Exception {
@@ -93,7 +81,7 @@ public class ShopTabWalkTest {
 
     @Test
     public void aProductTheMarketLacksCannotBeAdded() throws Exception {
-        server.setStock("CAP-VT-02", 0);
+        server.get().setStock("CAP-VT-02", 0);
         HomeActivity home = signedInHome(HomePagerAdapter.SHOP);
         OrderFragment shop = fragment(home, OrderFragment.class);
         waitFor(() -> names(shop).equals("Melozio Stormio"));

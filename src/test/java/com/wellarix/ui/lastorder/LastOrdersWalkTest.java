@@ -10,17 +10,16 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.wellarix.activities.R;
-import com.wellarix.country.countrylanguage.LocaleRepository;
 import com.wellarix.data.orders.OrderManager;
 import com.wellarix.eventbus.DataFetchedEventBus;
 import com.wellarix.global.WellarixApplication;
 import com.wellarix.network.authentication.credentials.EmailPasswordCredentials;
-import com.wellarix.stubserver.StubServer;
 import com.wellarix.ui.activity.AppStartTest;
 import com.wellarix.ui.activity.HomeActivity;
 import com.wellarix.ui.activity.LastOrdersActivity;
 import com.wellarix.ui.activity.LaunchActivity;
 import com.wellarix.ui.activity.SplashScreen;
+import com.wellarix.ui.activity.StubServerRule;
 import com.wellarix.ui.adapter.HomePagerAdapter;
 
 import java.util.Collections;
@@ -29,6 +28,7 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,26 +47,24 @@ public class LastOrdersWalkTest {
 
     public static final String EMAIL = "ada@example.org";
 
-    private StubServer server;
+    @Rule
+    public final StubServerRule server = new StubServerRule();
 
     @Before
     public void setUp() throws Exception {
-        server = new StubServer(StubServer.HTTP_PORT, 0).start();
-        LocaleRepository.getInstance().save("ch", "fr");
         OrderManager.getInstance().cleanOrders();
     }
 
     @After
     public void tearDown() {
-        server.stop();
         DataFetchedEventBus.getEventBus().removeStickyEvent(DataFetchedEventBus.OrdersFetchedEvent.class);
         OrderManager.getInstance().cleanOrders();
     }
 
     @Test
     public void aPastOrderGoesInTheBasketAgain() throws Exception {
-        server.setPaymentAccepted(true);
-        server.placeOrder(EMAIL, new HashMap<>(Collections.singletonMap("CAP-VT-01", 3)));
+        server.get().setPaymentAccepted(true);
+        server.get().placeOrder(EMAIL, new HashMap<>(Collections.singletonMap("CAP-VT-01", 3)));
         HomeActivity home = signedInHome(HomePagerAdapter.REORDER);
         LastOrdersListFragment orders = fragment(home, LastOrdersListFragment.class);
         waitFor(() -> orders.list.getAdapter() != null && orders.list.getCount() == 1);
@@ -107,9 +105,15 @@ public class LastOrdersWalkTest {
     }
 
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
+        waitFor(condition, 20);
+    }
+
+    /** Waits (work runs on background threads); the condition is read right after the main thread's turn. */
+    public static void waitFor(BooleanSupplier condition, int seconds) throws InterruptedException {
+        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < seconds * 20 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
         }
         assertTrue(condition.getAsBoolean());
     }

@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.wellarix.activities.R;
-import com.wellarix.country.countrylanguage.LocaleRepository;
 import com.wellarix.ecomsdk.customer.AuthenticatedCustomer;
 import com.wellarix.ecomsdk.customer.CustomerAddress;
 import com.wellarix.ecomsdk.store.forms.OrderAddressType;
@@ -36,13 +35,13 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.RemoteMessage;
 import com.wellarix.network.authentication.credentials.EmailPasswordCredentials;
 import com.wellarix.notifications.push.receiver.NotificationsMessagingService;
-import com.wellarix.stubserver.StubServer;
 import com.wellarix.ui.activity.AppStartTest;
 import com.wellarix.ui.activity.ForgottenPasswordActivity;
 import com.wellarix.ui.activity.HomeActivity;
 import com.wellarix.ui.activity.LaunchActivity;
 import com.wellarix.ui.activity.LoginActivity;
 import com.wellarix.ui.activity.SplashScreen;
+import com.wellarix.ui.activity.StubServerRule;
 import com.wellarix.ui.activity.SubscribeActivity;
 import com.wellarix.ui.activity.WebViewActivity;
 import com.wellarix.ui.adapter.HomePagerAdapter;
@@ -65,8 +64,8 @@ import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -81,27 +80,22 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The account jobs against the replacement server, after the app's start: the account tab and
  * the address book (list, add, edit, delete), the forgotten password and signing out, the
- * consent asked again at login with the double opt-in warning, the club status, a push and its tap.
+ * consent asked again at login with the double opt-in warning (a login refused once its grace
+ * period has ended), the club status, a push and its tap.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppStartTest.OnThisMachine.class)
 public class AccountWalkTest {
 
-    private StubServer server;
+    @Rule
+    public final StubServerRule server = new StubServerRule();
     private WellarixApplication app;
 
     @Before
     public void setUp() throws Exception {
-        server = new StubServer(StubServer.HTTP_PORT, 0).start();
-        LocaleRepository.getInstance().save("ch", "fr");
         app = (WellarixApplication) RuntimeEnvironment.getApplication();
         Intent splash = AppStartTest.nextStarted(Robolectric.buildActivity(LaunchActivity.class).setup().get());
         AppStartTest.nextStarted(Robolectric.buildActivity(SplashScreen.class, splash).setup().get());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test
@@ -183,11 +177,11 @@ public class AccountWalkTest {
     @Test
     public void theDevicesPushTokenIsRegisteredAtTheStartThenWithTheMemberNumberOnceSignedIn() throws Exception {
         String token = FirebaseInstanceId.getInstance().getToken();
-        waitFor(() -> server.pushRegistrationOf(token) != null);
-        assertEquals("ch", server.pushRegistrationOf(token).get("country"));
-        assertFalse(server.pushRegistrationOf(token).containsKey("clubMemberId"));
+        waitFor(() -> server.get().pushRegistrationOf(token) != null);
+        assertEquals("ch", server.get().pushRegistrationOf(token).get("country"));
+        assertFalse(server.get().pushRegistrationOf(token).containsKey("clubMemberId"));
         signIn("ada@example.org");
-        waitFor(() -> "4711".equals(server.pushRegistrationOf(token).get("clubMemberId")));
+        waitFor(() -> "4711".equals(server.get().pushRegistrationOf(token).get("clubMemberId")));
     }
 
     @Test
@@ -277,6 +271,13 @@ public class AccountWalkTest {
         waitFor(login::isFinishing);
         assertTrue(app.customerAuthentication.login(
                 new EmailPasswordCredentials("grace@example.org", "secret", "ch")).blockingGet().isRecaptureCustomerConsent());
+    }
+
+    @Test
+    public void aCustomerWhoDidNotConfirmWithinTheGracePeriodIsToldSoAtLogin() throws Exception {
+        loginScreen("edsger@example.org");
+        waitFor(() -> shown(String.format(LocalizationUtils.getLocalizedString(R.string.double_optin_grace_expired_message), "edsger@example.org")));
+        assertTrue(app.customerRepository.retrieve().blockingGet().isAnonymous());
     }
 
     @Test

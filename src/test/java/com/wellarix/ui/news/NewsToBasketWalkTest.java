@@ -11,16 +11,14 @@ import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.wellarix.activities.R;
-import com.wellarix.country.countrylanguage.LocaleRepository;
 import com.wellarix.fusion.global.enumeration.EnumContentItemAction;
-import com.wellarix.stubserver.StubServer;
 import com.wellarix.ui.actions.CMSActionFactory;
 import com.wellarix.ui.activity.AppStartTest;
 import com.wellarix.ui.activity.HomeActivity;
+import com.wellarix.ui.activity.StubServerRule;
 import com.wellarix.ui.adapter.HomePagerAdapter;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,18 +35,8 @@ import org.robolectric.shadows.ShadowLooper;
 @Config(application = AppStartTest.OnThisMachine.class)
 public class NewsToBasketWalkTest {
 
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new StubServer(StubServer.HTTP_PORT, 0).start();
-        LocaleRepository.getInstance().save("ch", "fr");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final StubServerRule server = new StubServerRule();
 
     @Test
     public void aProductOfTheNewsGoesInTheBasket() throws Exception {

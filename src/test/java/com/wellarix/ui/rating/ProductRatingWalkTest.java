@@ -16,12 +16,11 @@ import android.widget.RatingBar;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.wellarix.activities.R;
-import com.wellarix.country.countrylanguage.LocaleRepository;
 import com.wellarix.rating.ProductReview;
-import com.wellarix.stubserver.StubServer;
 import com.wellarix.ui.activity.AppStartTest;
 import com.wellarix.ui.activity.FilterActivity;
 import com.wellarix.ui.activity.HomeActivity;
+import com.wellarix.ui.activity.StubServerRule;
 import com.wellarix.ui.adapter.HomePagerAdapter;
 import com.wellarix.ui.catalog.ProductActivity;
 import com.wellarix.ui.catalog.ProductFragment;
@@ -35,8 +34,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,18 +52,8 @@ public class ProductRatingWalkTest {
     /** The id of the sort item of the reviews' menu, and of the OK item of the sort screen. */
     private static final int SORT_ITEM = 10;
 
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new StubServer(StubServer.HTTP_PORT, 0).start();
-        LocaleRepository.getInstance().save("ch", "fr");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final StubServerRule server = new StubServerRule();
 
     @Test
     public void aReviewWrittenOnTheProductPageJoinsItsReviews() throws Exception {

@@ -17,18 +17,16 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.JsonParser;
 import com.wellarix.activities.R;
-import com.wellarix.country.countrylanguage.LocaleRepository;
 import com.wellarix.ecomsdk.customer.AuthenticatedCustomer;
 import com.wellarix.global.WellarixApplication;
-import com.wellarix.stubserver.StubServer;
 import com.wellarix.ui.activity.AppStartTest;
 import com.wellarix.ui.activity.HomeActivity;
+import com.wellarix.ui.activity.StubServerRule;
 import com.wellarix.ui.adapter.HomePagerAdapter;
 import com.wellarix.ui.lastorder.LastOrdersWalkTest;
 import com.wellarix.ui.order.template.basket.SimpleBasketFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,18 +44,8 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(application = AppStartTest.OnThisMachine.class)
 public class EditRecurringOrderWalkTest {
 
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new StubServer(StubServer.HTTP_PORT, 0).start();
-        LocaleRepository.getInstance().save("ch", "fr");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final StubServerRule server = new StubServerRule();
 
     @Test
     public void aRecurringOrderIsEditedThenItsNextShipment() throws Exception {

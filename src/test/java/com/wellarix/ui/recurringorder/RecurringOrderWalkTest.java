@@ -6,32 +6,25 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.databinding.DataBindingUtil;
 
 import com.wellarix.activities.R;
-import com.wellarix.activities.databinding.DeliveryFragmentBinding;
-import com.wellarix.country.countrylanguage.LocaleRepository;
-import com.wellarix.stubserver.StubServer;
 import com.wellarix.ui.activity.AppStartTest;
 import com.wellarix.ui.activity.HomeActivity;
+import com.wellarix.ui.activity.StubServerRule;
 import com.wellarix.ui.adapter.HomePagerAdapter;
+import com.wellarix.ui.checkout.CheckoutWalkTest;
 import com.wellarix.ui.checkout.confirmation.ConfirmationActivity;
 import com.wellarix.ui.checkout.summary.SummaryFragment;
-import com.wellarix.ui.delivery.DeliveryFragment;
 import com.wellarix.ui.lastorder.LastOrdersWalkTest;
 import com.wellarix.ui.order.template.basket.SimpleBasketFragment;
-import com.wellarix.ui.payment.fragment.PaymentFragment;
 import com.wellarix.ui.recurringorder.cancellation.BottomSheetCancellationFeedbackFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,18 +41,8 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(application = AppStartTest.OnThisMachine.class)
 public class RecurringOrderWalkTest {
 
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new StubServer(StubServer.HTTP_PORT, 0).start();
-        LocaleRepository.getInstance().save("ch", "fr");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final StubServerRule server = new StubServerRule();
 
     @Test
     public void aCreatedRecurringOrderIsListedThenCancelled() throws Exception {
@@ -85,24 +68,7 @@ public class RecurringOrderWalkTest {
         frequencies.performItemClick(null, 0, 0);
         frequency.findViewById(R.id.order_step_continue).performClick();
 
-        DeliveryFragment delivery = fragment(screen, DeliveryFragment.class);
-        ViewGroup deliveryMethods = delivery.requireView().findViewById(R.id.ll_delivery_methods);
-        waitFor(() -> deliveryMethods.getChildCount() > 0);
-        deliveryMethods.getChildAt(0).findViewById(R.id.radio_button).performClick();
-        waitFor(() -> delivery.getViewModel().canContinue().get());
-        ((DeliveryFragmentBinding) DataBindingUtil.getBinding(delivery.requireView())).continueButton.btnProgress.performClick();
-
-        View payment = fragment(screen, PaymentFragment.class).requireView();
-        ViewGroup paymentMethods = payment.findViewById(R.id.payment_methods);
-        waitFor(() -> paymentMethods.getChildCount() > 0);
-        for (int i = 0; i < paymentMethods.getChildCount(); i++) {
-            if ("INVOICE".equals(((TextView) paymentMethods.getChildAt(i)).getText().toString())) {
-                paymentMethods.getChildAt(i).performClick();
-            }
-        }
-        View paymentContinue = payment.findViewById(R.id.payment_continue);
-        waitFor(paymentContinue::isEnabled);
-        paymentContinue.performClick();
+        CheckoutWalkTest.byInvoice(screen);
 
         View nickname = fragment(screen, RecurringOrderNickNameFragment.class).requireView();
         ((EditText) nickname.findViewById(R.id.recurring_order_nickname)).setText("Morning capsules");

@@ -1,14 +1,13 @@
 package com.wellarix.viewmodels.connect;
 
+import static com.wellarix.connect.mappers.MachineModificationMapperTest.machines;
+import static com.wellarix.connect.mappers.MachineModificationMapperTest.status;
+import static com.wellarix.connect.mappers.MachineModificationMapperTest.statuses;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.wellarix.bluetoothrx.connect.error.ConnectException;
-import com.wellarix.connect.repository.MachineModificationsRepository;
-import com.wellarix.customer.repository.machines.MachineListRepository;
 import com.wellarix.database.table.MyMachine;
-import com.wellarix.model.connect.machines.CoffeeMachineModification;
-import com.wellarix.model.connect.machines.MachineModification;
 import com.wellarix.utils.optional.Optional;
 
 import org.junit.Test;
@@ -42,20 +41,8 @@ public class MachineSettingsViewModelTest {
     }
 
     private MachineSettingsViewModel settings(boolean connected) {
-        MachineListRepository machines = new MachineListRepository(null, null, null) {
-            @Override
-            public Observable<Optional<MyMachine>> getCurrentMachine() {
-                return Observable.just(Optional.of(machine));
-            }
-        };
-        MachineModificationsRepository modifications = new MachineModificationsRepository(null, null, null, null, null, null, null) {
-            @Override
-            public Observable<Optional<MachineModification>> getStream(String machineId) {
-                return Observable.just(Optional.<MachineModification>of(new CoffeeMachineModification(machineId, connected,
-                        null, null, null, false, false, false, false, null, false, false, false, false, null, 0, 0, false, 0, null)));
-            }
-        };
-        return new MachineSettingsViewModel(machines, modifications) {
+        return new MachineSettingsViewModel(machines(Observable.just(Optional.of(machine))),
+                statuses(Observable.just(Optional.of(status(connected, false, null))))) {
             @Override
             public rx.Observable<MachineViewModelOperation> getReadStream() {
                 return rx.Observable.empty();

@@ -15,6 +15,7 @@ import com.wellarix.security.WrappedSSLSocketFactory;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.Locale;
@@ -43,7 +44,7 @@ public class CustomerTemporaryNetworkDatasource {
     }
 
     /**
-     * Each subscription performs one blocking HTTPS call on the io scheduler.
+     * Each subscription performs one blocking HTTP(S) call on the io scheduler.
      */
     public Observable<Customer> get() {
         return Observable.<Customer>create(subscriberCurrent -> doBackendRequest(subscriberCurrent)).subscribeOn(Schedulers.io());
@@ -66,12 +67,14 @@ public class CustomerTemporaryNetworkDatasource {
                     .replace("{country}", locale.getCountry().toLowerCase())
                     .replace("{memberNumber}", user.getMemberNumber());
             URL url = new URL(WellarixApplication.getAppComponent().getNspiConfig().getBaseUrlForEcApi() + registrationServiceEndpoint);
-            HttpsURLConnection httpsURLConnection = (HttpsURLConnection) url.openConnection();
+            HttpURLConnection httpsURLConnection = (HttpURLConnection) url.openConnection();
             httpsURLConnection.setRequestMethod("GET");
             httpsURLConnection.setRequestProperty("Authorization", "Bearer " + user.getCustomerToken());
             httpsURLConnection.setConnectTimeout(AppPrefs.getInstance().getAsInt("DEFAULT_TIMEOUT"));
             httpsURLConnection.setInstanceFollowRedirects(true);
-            httpsURLConnection.setSSLSocketFactory(WrappedSSLSocketFactory.getInstance().getSSLSocketFactory());
+            if (httpsURLConnection instanceof HttpsURLConnection) {
+                ((HttpsURLConnection) httpsURLConnection).setSSLSocketFactory(WrappedSSLSocketFactory.getInstance().getSSLSocketFactory());
+            }
             // Only status 200 counts as success. Every other code, including other 2xx codes,
             // becomes SERVER_ERROR.
             if (httpsURLConnection.getResponseCode() == 200) {

@@ -6,6 +6,7 @@ import android.location.Address;
 import com.wellarix.fusion.distant.parser.GeocoderParser;
 import com.wellarix.fusion.global.CommonSharedPreferences;
 import com.wellarix.fusion.global.util.Logger;
+import com.wellarix.global.WellarixApplication;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -30,7 +31,8 @@ import org.apache.http.impl.client.DefaultHttpClient;
 public class GeocoderService {
 
     private static final String	LOG_TAG			= GeocoderService.class.getSimpleName();
-    private static final String	GOOGLE_MAPS_API_URL	= "http://maps.google.com/maps/api/geocode/json";
+    // The geocoding API, under the mobile API of the app's network settings.
+    private static final String	GOOGLE_MAPS_API_PATH	= "maps/api/geocode/json";
 
     public static List<Address> getFromLocationName(Context pContext, String pLocationName, int pMaxResult) {
         return GeocoderParser.parseAddresses(getFromLocationName(pContext, pLocationName), pMaxResult);
@@ -45,7 +47,7 @@ public class GeocoderService {
     		String country = CommonSharedPreferences.getInstance(pContext).getCountry();
             // The name is trimmed but not encoded here; encoding happens when
             // sendRequestToGoogleMaps rebuilds the URL.
-            String url = GOOGLE_MAPS_API_URL+"?address=" + pLocationName.trim() + "&sensor=false";
+            String url = googleMapsApiUrl()+"?address=" + pLocationName.trim() + "&sensor=false";
             // The language parameter is added only when one is set; without it the API uses its
             // own default.
             if(language != null && !language.equals("")){
@@ -60,8 +62,12 @@ public class GeocoderService {
 
     private static String getFromLocation(double pLatitude, double pLongitude) {
     	  // String.valueOf keeps the sign and decimals, so 46.5 and -6.6 give "latlng=46.5,-6.6".
-    	  String url = GOOGLE_MAPS_API_URL+"?latlng=" + String.valueOf(pLatitude) + "," + String.valueOf(pLongitude) + "&sensor=false";
+    	  String url = googleMapsApiUrl()+"?latlng=" + String.valueOf(pLatitude) + "," + String.valueOf(pLongitude) + "&sensor=false";
           return sendRequestToGoogleMaps(url);
+    }
+
+    private static String googleMapsApiUrl() {
+        return WellarixApplication.getAppComponent().getNspiConfig().getBaseUrlForNcsMobile() + GOOGLE_MAPS_API_PATH;
     }
 
     /**

@@ -24,6 +24,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.UnsupportedEncodingException;
 import java.net.Authenticator;
+import java.net.HttpURLConnection;
 import java.net.PasswordAuthentication;
 import java.net.SocketTimeoutException;
 import java.net.URL;
@@ -182,7 +183,7 @@ public class WellarixService {
 	 * @throws FileNotFoundException
 	 * */
 	public String getResponse(String url, Context pContext) throws ConnectTimeoutException, SocketTimeoutException, FileNotFoundException {
-		HttpsURLConnection conn = null;
+		HttpURLConnection conn = null;
 		InputStream is = null;
 		GZIPInputStream gis = null;
 		BufferedReader input = null;
@@ -191,7 +192,7 @@ public class WellarixService {
 		
 		try {
 			URL uri = new URL(url);
-			conn = (HttpsURLConnection) uri.openConnection();
+			conn = (HttpURLConnection) uri.openConnection();
 			conn.setRequestMethod("GET");
 			// basic authentication
 			final String wsLogin = ResourceManager.getString(pContext, "server_ws_login");
@@ -214,7 +215,11 @@ public class WellarixService {
 			// The body is decompressed only when the server answers with a Content-Encoding of
 			// exactly "gzip".
 			conn.setRequestProperty("Accept-Encoding", "gzip");
-			conn.setSSLSocketFactory(getSslSocketFactory());
+			// The current app's services (com.wellarix.service) read the mobile API base of its
+			// network settings, which may be plain HTTP.
+			if (conn instanceof HttpsURLConnection) {
+				((HttpsURLConnection) conn).setSSLSocketFactory(getSslSocketFactory());
+			}
 			// The start time is taken before getContentEncoding, so the logged duration covers the
 			// whole round trip up to the response headers.
 			Date start = new Date();

@@ -112,7 +112,7 @@ public class SummaryFragment extends Fragment implements SummaryFragmentViewHand
         ((TextView) view.findViewById(R.id.summary_delivery)).setText(address == null ? null
                 : address.getAddressLine1() + "\n" + address.getZipCode() + " " + address.getCity());
         ((TextView) view.findViewById(R.id.summary_payment)).setText(summaryViewModel.paymentMethod.get() == null ? null
-                : summaryViewModel.paymentMethod.get().getLabel());
+                : summaryViewModel.paymentMethod.get().getFormattedString());
         ((TextView) view.findViewById(R.id.summary_total)).setText(
                 FormatterUtils.getPriceFormattedWithCurrency(summaryViewModel.grandTotal.get()));
         TextView failure = view.findViewById(R.id.summary_failure);

@@ -54,9 +54,11 @@ public abstract class WhiteViewModel extends ViewModel {
     /** What a click on an item's action button does. */
     protected abstract Completable onAction(@NonNull WhiteRecipeGlance glance);
 
+    /** Loads the recipes, and again whenever the frother's status changes (a recipe put on it). */
     @Override
     public void subscribe(@NonNull CompositeDisposable disposables) {
-        disposables.add(loadRecipes().subscribe(recipes::set, error -> navigateToErrorRetry()));
+        disposables.add(machineListRepository.getCurrentlySelectedMachine().switchMap(whiteStatusRepository::getStream)
+                .switchMapSingle(status -> loadRecipes()).subscribe(recipes::set, error -> navigateToErrorRetry()));
     }
 
     /**

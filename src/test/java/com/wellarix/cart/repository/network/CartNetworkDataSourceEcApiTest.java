@@ -2,29 +2,17 @@ package com.wellarix.cart.repository.network;
 
 import static org.junit.Assert.assertEquals;
 
-import com.wellarix.application.testsettings.TestSettingsManager;
-import com.wellarix.authentication.LoginService;
-import com.wellarix.backend.request.GsonCustom;
 import com.wellarix.cart.CartItem;
 import com.wellarix.cart.repository.CartUpdateResult;
 import com.wellarix.cartvalidation.CartViolationRepository;
-import com.wellarix.country.countries.CountriesRepository;
-import com.wellarix.country.countrylanguage.LocaleDataSource;
 import com.wellarix.country.countrylanguage.LocaleRepository;
 import com.wellarix.database.WellarixDatabaseHelper;
 import com.wellarix.database.table.Product;
 import com.wellarix.ecomsdk.EcomSdk;
-import com.wellarix.ecomsdk.ExtraData;
-import com.wellarix.ecomsdk.authentication.Credentials;
-import com.wellarix.ecomsdk.internal.network.CorrelationUUIDManager;
-import com.wellarix.ecomsdk.internal.network.RandomUUIDProvider;
-import com.wellarix.ecomsdk.internal.network.config.Environment;
 import com.wellarix.global.prefs.AppPrefs;
 import com.wellarix.ncsmobile.network.models.cart.MergeMode;
 import com.wellarix.provider.ProductProvider;
-import com.wellarix.stubserver.StubServer;
-import com.wellarix.testsettings.EnvironmentSetting;
-import com.wellarix.testsettings.TestSettingsSdk;
+import com.wellarix.stubserver.SdkRule;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -32,7 +20,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,27 +33,14 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class CartNetworkDataSourceEcApiTest {
 
-    private StubServer server;
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final SdkRule server = new SdkRule();
 
     @Test
     public void theSavedCartIsTheLatestOne() throws Exception {
-        server = new StubServer(StubServer.HTTP_PORT, 0).start();
         AppPrefs appPrefs = AppPrefs.getInstance();
-        appPrefs.init(RuntimeEnvironment.getApplication());
-        LocaleRepository.init(RuntimeEnvironment.getApplication(), new LocaleDataSource(appPrefs),
-                new CountriesRepository(RuntimeEnvironment.getApplication(), GsonCustom::createGson));
-        LocaleRepository.getInstance().save("ch", "fr");
-        TestSettingsManager testSettings = new TestSettingsManager(new TestSettingsSdk());
-        testSettings.setTestSetting(new EnvironmentSetting(Environment.WIREMOCK));
-        EcomSdk sdk = new EcomSdk(RuntimeEnvironment.getApplication(), testSettings);
-        EcomSdk.StoreHolder storeHolder = sdk.createStoreHolder(LocaleRepository.getInstance(), new ExtraData(null, null, null,
-                null, null, null, null, new CorrelationUUIDManager(new RandomUUIDProvider()), appPrefs), null);
-        new LoginService(storeHolder, appPrefs).login(credentials()).blockingGet();
+        EcomSdk sdk = SdkRule.sdk();
+        SdkRule.signIn(SdkRule.storeHolder(sdk));
         WellarixDatabaseHelper helper = WellarixDatabaseHelper.getHelper(RuntimeEnvironment.getApplication());
         helper.clearCatalogTables();
         Set<CartItem> cartItems = new TreeSet<>();
@@ -85,7 +60,7 @@ public class CartNetworkDataSourceEcApiTest {
         expected.put("MAC-VT-01", 2);
         assertEquals(expected, quantities(saved));
         assertEquals(expected, quantities(latest));
-        assertEquals(expected, server.cartOf("ada@example.org"));
+        assertEquals(expected, server.get().cartOf("ada@example.org"));
         assertEquals(10.0, appPrefs.getAsDouble("USER_CREDIT_BALANCE"), 0.0);
     }
 
@@ -103,24 +78,5 @@ public class CartNetworkDataSourceEcApiTest {
             quantities.put(item.getProductId(), item.getQuantity());
         }
         return quantities;
-    }
-
-    private static Credentials credentials() {
-        return new Credentials() {
-            @Override
-            public String getEmail() {
-                return "ada@example.org";
-            }
-
-            @Override
-            public String getPassword() {
-                return "secret";
-            }
-
-            @Override
-            public String getCountry() {
-                return "ch";
-            }
-        };
     }
 }

@@ -65,6 +65,6 @@ public class CupSizeWalkTest extends MachineCommandsWalkTest {
         screen.findViewById(R.id.button_reset).performClick();
         screen.findViewById(R.id.button_save).performClick();
         // The six sizes go one after the other, hot water last.
-        PairingWalkTest.await(() -> Arrays.equals(Volume.from(200, 0xFFFF).getData(), machine.value(CharacteristicEnum.VOLUME)) ? true : null, 30);
+        LastOrdersWalkTest.waitFor(() -> Arrays.equals(Volume.from(200, 0xFFFF).getData(), machine.value(CharacteristicEnum.VOLUME)), 30);
     }
 }

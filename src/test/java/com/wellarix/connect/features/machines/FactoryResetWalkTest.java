@@ -59,8 +59,10 @@ public class FactoryResetWalkTest extends MachineCommandsWalkTest {
         MachinesActivity machines = machines();
         machines.navigator.goToFactoryReset();
         LastOrdersWalkTest.fragment(machines, FactoryResetFragment.class).requireView().findViewById(R.id.start_factory_reset_btn).performClick();
-        // The reset command makes the machine forget the phone's club member; the screen closes.
+        // The capsule counter goes to 0, then the reset command makes the machine forget the
+        // phone's club member; the screen closes.
         LastOrdersWalkTest.waitFor(machines::isFinishing);
+        assertArrayEquals(CapsuleStock.from(0).getData(), machine.value(CharacteristicEnum.CAPSULE_STOCK));
         assertEquals(0, machine.memberIdType());
         assertArrayEquals(Command.getFactoryResetPayload(), machine.value(CharacteristicEnum.COMMAND));
     }

@@ -2,12 +2,8 @@ package com.wellarix.connect.features.machines;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -34,17 +30,14 @@ import com.wellarix.connect.features.water.hardness.input.WaterHardnessInputFrag
 import com.wellarix.connect.features.water.hardness.instructions.WaterHardnessInstructionsFragment;
 import com.wellarix.connect.ui.fragment.brewing.BrewFragment;
 import com.wellarix.connect.ui.fragment.machines.settings.StandByDelayFragment;
-import com.wellarix.country.countrylanguage.LocaleRepository;
-import com.wellarix.database.table.MyMachine;
-import com.wellarix.stubserver.StubServer;
 import com.wellarix.ui.activity.AppStartTest;
+import com.wellarix.ui.activity.StubServerRule;
 import com.wellarix.ui.lastorder.LastOrdersWalkTest;
 
 import java.util.Arrays;
-import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -61,23 +54,13 @@ import org.robolectric.annotation.Config;
 @Config(application = AppStartTest.OnThisMachine.class)
 public abstract class MachineCommandsWalkTest {
 
-    private StubServer server;
+    @Rule
+    public final StubServerRule server = new StubServerRule();
     protected MachineStandIn machine;
 
     @Before
     public void setUp() throws Exception {
-        server = new StubServer(StubServer.HTTP_PORT, 0).start();
-        LocaleRepository.getInstance().save("ch", "fr");
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
-                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
+        PairingWalkTest.phoneBluetoothOn();
     }
 
     /** After the pairing, the machines screen of the customer. */
@@ -89,11 +72,7 @@ public abstract class MachineCommandsWalkTest {
     protected PairingActivity paired(String address) throws Exception {
         PairingActivity pairing = PairingWalkTest.startPairing();
         machine = new MachineStandIn(address, "Vertuo", "1402128020594582012");
-        PairingWalkTest.await(() -> {
-            machine.advertise();
-            List<MyMachine> stored = pairing.machineListRepository.retrieveAll().getValue();
-            return stored == null || stored.isEmpty() || !stored.get(0).isRegisteredMachine() ? null : stored.get(0);
-        }, 60);
+        PairingWalkTest.pair(pairing, machine);
         return pairing;
     }
 }

@@ -15,10 +15,15 @@ import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
 import android.os.SystemClock;
 
+import com.lanrevo.connecteddevices.ble.BleDeviceEngine;
+import com.lanrevo.connecteddevices.ble.features.Wifi;
+import com.lanrevo.connecteddevices.wellarix.models.common.MachineType;
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.CharacteristicEnum;
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.machineService.CommandResponse;
 import com.wellarix.bluetoothrx.core.CentralManager;
 import com.wellarix.connect.communication.DeviceHelperRegistry;
+import com.wellarix.dagger.component.DaggerAppComponent;
+import com.wellarix.global.WellarixApplication;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBluetoothDevice;
@@ -43,8 +48,9 @@ import java.util.concurrent.TimeUnit;
  * state in bits 1-2) to the phone's scans, and on each GATT connection offers every characteristic
  * the app names, keeping what the app writes and answering reads from it: profile version, serial
  * number, the club-member id (which sets the pairing state), RSSI, user settings, no programmed
- * brew, cup sizes. Each command is acknowledged; a factory reset also unpairs. Answers come a
- * moment later on the machine's own thread, as a radio's do.
+ * brew, cup sizes; a Wi-Fi machine also has networks in reach. Each command is acknowledged; a
+ * factory reset also unpairs. Answers come a moment later on the machine's own thread, as a
+ * radio's do.
  */
 public class MachineStandIn implements ShadowBluetoothDevice.BluetoothGattConnectionInterceptor {
 
@@ -78,6 +84,19 @@ public class MachineStandIn implements ShadowBluetoothDevice.BluetoothGattConnec
     /** The value the machine keeps for the characteristic, as last written or given. */
     public synchronized byte[] value(CharacteristicEnum characteristic) {
         return values.get(characteristic.getUuid());
+    }
+
+    /**
+     * Makes this a Wi-Fi machine (Venus family) with a network in its reach, kept with its password
+     * (null for an open one): the app reaches the machine's Wi-Fi through its BLE engine's device at
+     * this address, which lists the networks in reach and joins one given that network's password.
+     */
+    public MachineStandIn networkInReach(String ssid, String password) {
+        BleDeviceEngine engine = (BleDeviceEngine) DaggerAppComponent.AppComponentImpl.getProvideBleDeviceEngineProvider(
+                (DaggerAppComponent.AppComponentImpl) WellarixApplication.getAppComponent()).get();
+        engine.getDevice(device.getAddress(), MachineType.VENUS, new String(value(CharacteristicEnum.SERIAL_NUMBER), StandardCharsets.US_ASCII))
+                .getFeature(Wifi.class).inReach(ssid, password);
+        return this;
     }
 
     /** One advertisement, heard by every scan the phone runs. */

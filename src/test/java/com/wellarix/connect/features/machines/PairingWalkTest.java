@@ -29,20 +29,19 @@ import com.wellarix.connect.features.mymachine.setup.MachineSetupActivity;
 import com.wellarix.connect.features.mymachine.setup.complete.MachineAddedFragment;
 import com.wellarix.connect.features.mymachine.setup.language.MachineLanguageFragment;
 import com.wellarix.connect.ui.fragment.pairing.MachinePairedFragment;
-import com.wellarix.country.countrylanguage.LocaleRepository;
 import com.wellarix.database.table.MyMachine;
 import com.wellarix.global.enumeration.EnumMachinePurchaseMethod;
 import com.wellarix.global.WellarixApplication;
 import com.wellarix.network.authentication.credentials.EmailPasswordCredentials;
-import com.wellarix.stubserver.StubServer;
 import com.wellarix.ui.activity.AppStartTest;
+import com.wellarix.ui.activity.StubServerRule;
 import com.wellarix.ui.lastorder.LastOrdersWalkTest;
 
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.FixMethodOrder;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
@@ -68,13 +67,16 @@ import org.robolectric.util.ReflectionHelpers;
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class PairingWalkTest {
 
-    private StubServer server;
+    @Rule
+    public final StubServerRule server = new StubServerRule();
 
     @Before
     public void setUp() throws Exception {
-        server = new StubServer(StubServer.HTTP_PORT, 0).start();
-        LocaleRepository.getInstance().save("ch", "fr");
-        // The phone's own Bluetooth: Low Energy, on, with the permissions granted.
+        phoneBluetoothOn();
+    }
+
+    /** The phone's own Bluetooth: Low Energy, on, with the permissions granted. */
+    public static void phoneBluetoothOn() {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
@@ -82,38 +84,19 @@ public class PairingWalkTest {
                 Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
     @Test
     public void pairingAMachineFoundNearThePhoneRegistersItOnTheAccount() throws Exception {
         PairingActivity activity = startPairing();
 
-        // The machine near the phone advertises until the scan's window closes; its serial number is read.
         MachineStandIn machine = new MachineStandIn("00:11:22:33:44:55", "Vertuo", "1402128020594582012");
-        Fragment found = await(() -> {
-            machine.advertise();
-            Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.fragment);
-            return page instanceof AddConnectMachineFragment ? null : page;
-        }, 60);
-        assertEquals(OneMachineFoundFragment.class, found.getClass());
-
-        // The phone pairs with the machine (a final club-member id) and registers it on the account.
-        MyMachine registered = await(() -> {
-            List<MyMachine> stored = activity.machineListRepository.retrieveAll().getValue();
-            return stored == null || stored.isEmpty() || !stored.get(0).isRegisteredMachine() ? null : stored.get(0);
-        }, 60);
+        MyMachine registered = pair(activity, machine);
         assertEquals("1402128020594582012", registered.getSerialNumber());
         assertEquals("00:11:22:33:44:55", registered.getMacAddress());
         assertEquals(2, machine.memberIdType());
 
         // The paired page shows the machine's serial number and leads into the machine's set-up.
-        Fragment paired = await(() -> {
-            Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.fragment);
-            return page instanceof MachinePairedFragment ? page : null;
-        }, 30);
+        LastOrdersWalkTest.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment) instanceof MachinePairedFragment, 30);
+        Fragment paired = activity.getSupportFragmentManager().findFragmentById(R.id.fragment);
         assertTrue(((TextView) paired.getView().findViewById(R.id.mymachines_machine_paired_tv_sn)).getText().toString().contains("1402128020594582012"));
         paired.getView().findViewById(R.id.mymachines_machine_paired_btn_configure).performClick();
         ShadowLooper.idleMainLooper();
@@ -122,13 +105,12 @@ public class PairingWalkTest {
 
         // The set-up wizard: the language goes to the machine, then the name, purchase date and reason.
         MachineSetupActivity wizard = Robolectric.buildActivity(MachineSetupActivity.class, setup).setup().get();
-        Fragment step = await(() -> wizard.getSupportFragmentManager().findFragmentById(R.id.fragment));
+        LastOrdersWalkTest.waitFor(() -> wizard.getSupportFragmentManager().findFragmentById(R.id.fragment) != null);
+        Fragment step = wizard.getSupportFragmentManager().findFragmentById(R.id.fragment);
         assertEquals(MachineLanguageFragment.class, step.getClass());
         step.getView().findViewById(R.id.next_btn).performClick();
-        step = await(() -> {
-            Fragment shown = wizard.getSupportFragmentManager().findFragmentById(R.id.fragment);
-            return shown instanceof MachineLanguageFragment ? null : shown;
-        });
+        LastOrdersWalkTest.waitFor(() -> !(wizard.getSupportFragmentManager().findFragmentById(R.id.fragment) instanceof MachineLanguageFragment));
+        step = wizard.getSupportFragmentManager().findFragmentById(R.id.fragment);
         assertEquals(MachineNameFragment.class, step.getClass());
 
         // Its name and purchase date; bought online, the machine is stored on the account at once.
@@ -168,10 +150,8 @@ public class PairingWalkTest {
         PairingActivity activity = startPairing();
 
         // No machine advertises: the scan's window closes empty.
-        Fragment page = await(() -> {
-            Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.fragment);
-            return shown instanceof AddConnectMachineFragment ? null : shown;
-        }, 60);
+        LastOrdersWalkTest.waitFor(() -> !(activity.getSupportFragmentManager().findFragmentById(R.id.fragment) instanceof AddConnectMachineFragment), 60);
+        Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.fragment);
         assertEquals(NoMachineFoundFragment.class, page.getClass());
         assertEquals(MachineNotFoundReason.ZERO_MACHINES_FOUND, ((NoMachineFoundFragment) page).getViewModel().getMachineNotFoundReason());
 
@@ -180,8 +160,25 @@ public class PairingWalkTest {
         assertEquals(MachineSetupActivity.class.getName(), setup.getComponent().getClassName());
     }
 
+    /**
+     * The machine near the phone advertises until the scan's window closes (its serial number is
+     * read); the phone pairs with it (a final club-member id) and registers it on the account.
+     */
+    public static MyMachine pair(PairingActivity activity, MachineStandIn machine) throws Exception {
+        LastOrdersWalkTest.waitFor(() -> {
+            machine.advertise();
+            return !(activity.getSupportFragmentManager().findFragmentById(R.id.fragment) instanceof AddConnectMachineFragment);
+        }, 60);
+        assertEquals(OneMachineFoundFragment.class, activity.getSupportFragmentManager().findFragmentById(R.id.fragment).getClass());
+        LastOrdersWalkTest.waitFor(() -> {
+            List<MyMachine> stored = activity.machineListRepository.retrieveAll().getValue();
+            return stored != null && !stored.isEmpty() && stored.get(0).isRegisteredMachine();
+        }, 60);
+        return activity.machineListRepository.retrieveAll().getValue().get(0);
+    }
+
     /** A signed-in customer with no machine opens the machines screen and starts the pairing from its register panel. */
-    static PairingActivity startPairing() throws Exception {
+    public static PairingActivity startPairing() throws Exception {
         // The paired page plays a sound: the phone's player knows the app's sounds.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
         ((WellarixApplication) RuntimeEnvironment.getApplication()).customerAuthentication
@@ -195,27 +192,10 @@ public class PairingWalkTest {
         assertEquals(PairingActivity.class.getName(), pairing.getComponent().getClassName());
 
         PairingActivity activity = Robolectric.buildActivity(PairingActivity.class, pairing).setup().get();
-        Fragment shown = await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment));
-        assertEquals(AddConnectMachineFragment.class, shown.getClass());
+        LastOrdersWalkTest.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment) != null);
+        assertEquals(AddConnectMachineFragment.class, activity.getSupportFragmentManager().findFragmentById(R.id.fragment).getClass());
         // The scanning page has the phone scan for machines.
         assertEquals(1, MachineStandIn.scanner().getScanCallbacks().size());
         return activity;
-    }
-
-    /** Waits (network and store calls run on background threads) for the main thread to give a value. */
-    private static <T> T await(java.util.function.Supplier<T> value) throws InterruptedException {
-        return await(value, 10);
-    }
-
-    static <T> T await(java.util.function.Supplier<T> value, int seconds) throws InterruptedException {
-        for (int i = 0; i < seconds * 20; i++) {
-            ShadowLooper.idleMainLooper();
-            T result = value.get();
-            if (result != null) {
-                return result;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("nothing came");
     }
 }

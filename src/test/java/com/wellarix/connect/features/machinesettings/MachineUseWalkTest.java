@@ -1,5 +1,6 @@
 package com.wellarix.connect.features.machinesettings;
 
+import static com.wellarix.ui.lastorder.LastOrdersWalkTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,18 +47,15 @@ import com.wellarix.connect.features.water.status.WaterStatusActivity;
 import com.wellarix.connect.features.water.status.WaterStatusFragment;
 import com.wellarix.connect.ui.fragment.brewing.BrewFragment;
 import com.wellarix.core.ui.widget.TransparentLoadingProgressDialog;
-import com.wellarix.country.countrylanguage.LocaleRepository;
 import com.wellarix.database.table.MyMachine;
 import com.wellarix.global.WellarixApplication;
 import com.wellarix.global.util.LocalizationUtils;
 import com.wellarix.network.authentication.credentials.EmailPasswordCredentials;
-import com.wellarix.stubserver.StubServer;
 import com.wellarix.ui.activity.AppStartTest;
+import com.wellarix.ui.activity.StubServerRule;
 
-import java.util.function.BooleanSupplier;
-
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -76,20 +74,14 @@ import org.robolectric.shadows.ShadowLooper;
 @Config(application = AppStartTest.OnThisMachine.class)
 public class MachineUseWalkTest {
 
-    private StubServer server;
+    @Rule
+    public final StubServerRule server = new StubServerRule();
     private MachinesActivity machines;
 
     @Before
     public void setUp() throws Exception {
-        server = new StubServer(StubServer.HTTP_PORT, 0).start();
-        LocaleRepository.getInstance().save("ch", "fr");
         ((WellarixApplication) RuntimeEnvironment.getApplication()).customerAuthentication
                 .login(new EmailPasswordCredentials("ada@example.org", "secret", "ch")).blockingGet();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     /** The machines screen, with the machine stored and selected as pairing leaves it. */
@@ -247,17 +239,5 @@ public class MachineUseWalkTest {
     private static Fragment shown(FragmentActivity activity, Class<? extends Fragment> type) throws InterruptedException {
         waitFor(() -> type.isInstance(activity.getSupportFragmentManager().findFragmentById(R.id.fragment)));
         return activity.getSupportFragmentManager().findFragmentById(R.id.fragment);
-    }
-
-    /** Waits (network and store calls run on background threads) for the main thread to see the condition. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("condition not met");
     }
 }

@@ -24,21 +24,20 @@ import com.wellarix.connect.features.mymachine.details.edit.shopselection.ShopSe
 import com.wellarix.connect.features.mymachine.setup.MachineSetupActivity;
 import com.wellarix.connect.features.mymachine.setup.complete.MachineAddedFragment;
 import com.wellarix.connect.ui.fragment.DeleteMachineFragment;
-import com.wellarix.country.countrylanguage.LocaleRepository;
 import com.wellarix.database.table.MyMachine;
 import com.wellarix.global.WellarixApplication;
 import com.wellarix.global.enumeration.EnumMachinePurchaseMethod;
 import com.wellarix.network.authentication.credentials.EmailPasswordCredentials;
-import com.wellarix.stubserver.StubServer;
 import com.wellarix.ui.activity.AppStartTest;
+import com.wellarix.ui.activity.StubServerRule;
 import com.wellarix.ui.lastorder.LastOrdersWalkTest;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.FixMethodOrder;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
@@ -60,23 +59,17 @@ import org.robolectric.shadows.ShadowLooper;
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class MyMachineWalkTest {
 
-    private StubServer server;
+    @Rule
+    public final StubServerRule server = new StubServerRule();
     private MachinesActivity machines;
 
     @Before
     public void setUp() throws Exception {
-        server = new StubServer(StubServer.HTTP_PORT, 0).start();
-        LocaleRepository.getInstance().save("ch", "fr");
         ((WellarixApplication) RuntimeEnvironment.getApplication()).customerAuthentication
                 .login(new EmailPasswordCredentials(LastOrdersWalkTest.EMAIL, "secret", "ch")).blockingGet();
         machines = Robolectric.buildActivity(MachinesActivity.class,
                 MachinesActivity.getIntent(RuntimeEnvironment.getApplication())).setup().get();
         ShadowLooper.idleMainLooper();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test
@@ -86,9 +79,9 @@ public class MyMachineWalkTest {
         assertEquals(MachineSetupActivity.class.getName(), setup.getComponent().getClassName());
         MachineSetupActivity wizard = Robolectric.buildActivity(MachineSetupActivity.class, setup).setup().get();
 
-        // The model (the catalog's one registrable machine); its only colour is taken at once.
+        // The model (the first of the catalog's registrable machines); its only colour is taken at once.
         GridView models = LastOrdersWalkTest.fragment(wizard, AddWithoutPairingMachineSelectionFragment.class).gvContainer;
-        LastOrdersWalkTest.waitFor(() -> models.getAdapter() != null && models.getCount() == 1);
+        LastOrdersWalkTest.waitFor(() -> models.getAdapter() != null && models.getCount() == 2);
         models.performItemClick(null, 0, 0);
         next(wizard.getSupportFragmentManager().findFragmentById(R.id.fragment).getView());
 
@@ -158,7 +151,7 @@ public class MyMachineWalkTest {
         machines.navigator.navigateToMachineSetup();
         MachineSetupActivity wizard = Robolectric.buildActivity(MachineSetupActivity.class, AppStartTest.nextStarted(machines)).setup().get();
         GridView models = LastOrdersWalkTest.fragment(wizard, AddWithoutPairingMachineSelectionFragment.class).gvContainer;
-        LastOrdersWalkTest.waitFor(() -> models.getAdapter() != null && models.getCount() == 1);
+        LastOrdersWalkTest.waitFor(() -> models.getAdapter() != null && models.getCount() == 2);
         models.performItemClick(null, 0, 0);
         next(wizard.getSupportFragmentManager().findFragmentById(R.id.fragment).getView());
 

@@ -43,18 +43,16 @@ import com.wellarix.recipe.model.RecipeId;
 import com.wellarix.recipe.model.RecipeType;
 import com.wellarix.connect.features.recipes.details.RecipeDetailsActivity;
 import com.wellarix.connect.navigation.Navigator;
-import com.wellarix.country.countrylanguage.LocaleRepository;
-import com.wellarix.stubserver.StubServer;
 import com.wellarix.ui.activity.AppStartTest;
 import com.wellarix.ui.activity.HomeActivity;
 import com.wellarix.ui.activity.LaunchActivity;
 import com.wellarix.ui.activity.SplashScreen;
+import com.wellarix.ui.activity.StubServerRule;
 import com.wellarix.ui.lastorder.LastOrdersWalkTest;
 
 import java.util.Collections;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -74,18 +72,8 @@ import org.robolectric.shadows.ShadowLooper;
 @Config(application = AppStartTest.OnThisMachine.class)
 public class RecipesWalkTest {
 
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new StubServer(StubServer.HTTP_PORT, 0).start();
-        LocaleRepository.getInstance().save("ch", "fr");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final StubServerRule server = new StubServerRule();
 
     @Test
     public void marketRecipesListThenOneRecipeDetails() throws Exception {
@@ -208,15 +196,11 @@ public class RecipesWalkTest {
 
     @Test
     public void milkRecipeOfTheMarketPutOnTheFrotherThenTakenOffOnItsInstructions() throws Exception {
-        MachinesActivity discovery = signedInWithMachine(MachinesActivity.getIntent(RuntimeEnvironment.getApplication(), RecipeTabType.DISCOVER_WHITE), new MyMachine().setFamilyRangeCode(MachineType.WHITE));
-        TextView discovered = waitForText(discovery, "Cold Milk Foam");
+        MachinesActivity machines = signedInWithMachine(MachinesActivity.getIntent(RuntimeEnvironment.getApplication(), RecipeTabType.DISCOVER_WHITE), new MyMachine().setFamilyRangeCode(MachineType.WHITE));
+        TextView discovered = waitForText(machines, "Cold Milk Foam");
+        // The tab of the frother's recipes, shown beside the discovery tab, lists the recipe once added.
+        WhiteFragment onMyWhite = onMyWhite(machines);
         ((View) discovered.getParent()).findViewById(R.id.white_recipe_action).performClick();
-
-        MachinesActivity machines = Robolectric.buildActivity(MachinesActivity.class,
-                MachinesActivity.getIntent(RuntimeEnvironment.getApplication(), RecipeTabType.ON_MY_WHITE)).setup().get();
-        WhiteFragment onMyWhite = (WhiteFragment) await(() -> machines.getSupportFragmentManager().getFragments().stream()
-                .flatMap(f -> f.getChildFragmentManager().getFragments().stream()).filter(f -> f instanceof WhiteFragment
-                        && ((WhiteFragment) f).getFragmentType() == WhiteFragment.WhiteFragmentType.ON_MY_WHITE).findFirst().orElse(null));
         java.util.ArrayList<View> onIt = new java.util.ArrayList<>();
         LastOrdersWalkTest.waitFor(() -> {
             onMyWhite.requireView().findViewsWithText(onIt, "Cold Milk Foam", View.FIND_VIEWS_WITH_TEXT);
@@ -242,14 +226,18 @@ public class RecipesWalkTest {
         AppPrefs.getInstance().set("WHITE_RECIPES_AA:BB:CC:DD:EE:01", Collections.singletonList("00000000-0000-0000-0000-000000000001"));
         MachinesActivity machines = signedInWithMachine(MachinesActivity.getIntent(RuntimeEnvironment.getApplication(), RecipeTabType.ON_MY_WHITE),
                 new MyMachine().setFamilyRangeCode(MachineType.WHITE));
-        WhiteFragment onMyWhite = (WhiteFragment) await(() -> machines.getSupportFragmentManager().getFragments().stream()
-                .flatMap(f -> f.getChildFragmentManager().getFragments().stream()).filter(f -> f instanceof WhiteFragment
-                        && ((WhiteFragment) f).getFragmentType() == WhiteFragment.WhiteFragmentType.ON_MY_WHITE).findFirst().orElse(null));
-        RecyclerView list = onMyWhite.requireView().findViewById(R.id.list);
+        RecyclerView list = onMyWhite(machines).requireView().findViewById(R.id.list);
         LastOrdersWalkTest.waitFor(() -> list.getChildCount() == 1);
         list.getChildAt(0).performClick();
         assertEquals(LocalizationUtils.getLocalizedString(R.string.connect_machine_ghost_recipe_title),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+    }
+
+    /** The tab of the recipes on the frother, once the machines screen shows it. */
+    private static WhiteFragment onMyWhite(MachinesActivity machines) throws InterruptedException {
+        return (WhiteFragment) await(() -> machines.getSupportFragmentManager().getFragments().stream()
+                .flatMap(f -> f.getChildFragmentManager().getFragments().stream()).filter(f -> f instanceof WhiteFragment
+                        && ((WhiteFragment) f).getFragmentType() == WhiteFragment.WhiteFragmentType.ON_MY_WHITE).findFirst().orElse(null));
     }
 
     /** The recipe editor the intent opens, once loaded, saves the recipe under the name and opens the machines screen. */

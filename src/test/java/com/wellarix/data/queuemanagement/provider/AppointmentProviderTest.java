@@ -10,8 +10,10 @@ import com.wellarix.data.queuemanagement.model.Service;
 import com.wellarix.data.queuemanagement.model.Site;
 import com.wellarix.security.StringObfuscator;
 
+import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,15 +36,24 @@ public class AppointmentProviderTest {
 
     private EsiriusServer server;
 
-    @Before
-    public void startServer() throws Exception {
-        server = new EsiriusServer(EsiriusServer.DEFAULT_PORT);
-        server.addSite("S1", "Boutique Centre", "UTC");
-        server.addService("S1", 7, "Coffee tasting", 10);
-        server.addService("S1", 8, "Machine care", 30);
-        server.addOpeningDay("S1", "Monday", "09:00", "12:00", "13:00", "18:00", false);
+    /**
+     * The esirius replacement server, started, with a store's two services (machine care waiting the
+     * minutes given) open all of today; the "esirius" setting names it.
+     */
+    public static EsiriusServer esirius(String site, String name, String timeZone, int careMinutes) throws Exception {
+        EsiriusServer server = new EsiriusServer(EsiriusServer.DEFAULT_PORT);
+        server.addSite(site, name, timeZone);
+        server.addService(site, 7, "Coffee tasting", 10);
+        server.addService(site, 8, "Machine care", careMinutes);
+        server.addOpeningDay(site, new SimpleDateFormat("EEEE", Locale.ENGLISH).format(new Date()), "00:00", "12:00", "12:00", "23:59", false);
         server.start();
         StringObfuscator.getInstance().set("esirius", "https://127.0.0.1:" + EsiriusServer.DEFAULT_PORT);
+        return server;
+    }
+
+    @Before
+    public void startServer() throws Exception {
+        server = esirius("S1", "Boutique Centre", "UTC", 30);
     }
 
     @After

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 
 import com.wellarix.data.queuemanagement.model.Site;
+import com.wellarix.data.queuemanagement.provider.AppointmentProviderTest;
 import com.wellarix.fusion.model.queuemanagement.Appointment;
 import com.wellarix.fusion.model.queuemanagement.OpeningDayHours;
 import com.wellarix.fusion.model.queuemanagement.Service;
@@ -39,13 +40,8 @@ public class StoreAppointmentTest {
 
     @Before
     public void startServer() throws Exception {
-        server = new EsiriusServer(EsiriusServer.DEFAULT_PORT);
-        server.addSite("S1", "Boutique Centre", "UTC");
-        server.addService("S1", 7, "Coffee tasting", 10);
-        server.addService("S1", 8, "Machine care", 30);
-        server.addOpeningDay("S1", "Monday", "09:00", "12:00", "13:00", "18:00", false);
+        server = AppointmentProviderTest.esirius("S1", "Boutique Centre", "UTC", 30);
         server.addOpeningDay("S1", "Sunday", null, null, null, null, true);
-        server.start();
     }
 
     @After

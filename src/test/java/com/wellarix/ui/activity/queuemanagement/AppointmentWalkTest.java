@@ -1,6 +1,7 @@
 package com.wellarix.ui.activity.queuemanagement;
 
 import static com.wellarix.ui.activity.AppStartTest.nextStarted;
+import static com.wellarix.ui.lastorder.LastOrdersWalkTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,12 +17,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.wellarix.activities.R;
 import com.wellarix.data.poi.model.Poi;
 import com.wellarix.data.poi.model.PoiAddress;
-import com.wellarix.security.StringObfuscator;
+import com.wellarix.data.queuemanagement.provider.AppointmentProviderTest;
 import com.wellarix.ui.activity.AppStartTest;
-
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,14 +46,7 @@ public class AppointmentWalkTest {
 
     @Before
     public void startServer() throws Exception {
-        server = new EsiriusServer(EsiriusServer.DEFAULT_PORT);
-        server.addSite("S1", "Boutique Centre", "UTC");
-        server.addService("S1", 7, "Coffee tasting", 10);
-        server.addService("S1", 8, "Machine care", 30);
-        String today = new SimpleDateFormat("EEEE", Locale.ENGLISH).format(new Date());
-        server.addOpeningDay("S1", today, "00:00", "12:00", "12:00", "23:59", false);
-        server.start();
-        StringObfuscator.getInstance().set("esirius", "https://127.0.0.1:" + EsiriusServer.DEFAULT_PORT);
+        server = AppointmentProviderTest.esirius("S1", "Boutique Centre", "UTC", 30);
     }
 
     @After
@@ -78,11 +68,7 @@ public class AppointmentWalkTest {
         BookAppointmentActivity book = Robolectric.buildActivity(BookAppointmentActivity.class,
                 BookAppointmentActivity.getIntent(org.robolectric.RuntimeEnvironment.getApplication(), store)).setup().get();
         LinearLayout services = book.findViewById(R.id.ll_waiting_times);
-        for (int i = 0; i < 100 && services.getChildCount() < 2; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        assertEquals(2, services.getChildCount());
+        waitFor(() -> services.getChildCount() == 2);
 
         book.findViewById(R.id.btn_appointment_type).performClick();
         pick(book, 1);
@@ -100,11 +86,7 @@ public class AppointmentWalkTest {
                 shadowOf(confirm).getNextStartedActivity()).setup().get();
         ((EditText) reminder.findViewById(R.id.et_reminder_tel)).setText("+41790000000");
         reminder.findViewById(R.id.button_reminder_tel).performClick();
-        for (int i = 0; i < 100 && server.mobilePhoneOf("A001") == null; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        assertEquals("+41790000000", server.mobilePhoneOf("A001"));
+        waitFor(() -> "+41790000000".equals(server.mobilePhoneOf("A001")));
     }
 
     /** Picks a row of the list dialog the screen shows. */

@@ -7,37 +7,32 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.databinding.DataBindingUtil;
 
 import com.lanrevo.connecteddevices.wellarix.models.common.MachineType;
 import com.wellarix.activities.R;
-import com.wellarix.activities.databinding.DeliveryFragmentBinding;
 import com.wellarix.connect.features.followorder.FollowOrderActivity;
 import com.wellarix.connect.features.followorder.FollowOrderFragment;
 import com.wellarix.connect.features.machines.MachinesActivity;
 import com.wellarix.core.ui.widget.TransparentLoadingProgressDialog;
-import com.wellarix.country.countrylanguage.LocaleRepository;
 import com.wellarix.database.table.MyMachine;
 import com.wellarix.ecomsdk.customer.AuthenticatedCustomer;
 import com.wellarix.global.WellarixApplication;
-import com.wellarix.stubserver.StubServer;
 import com.wellarix.ui.activity.AppStartTest;
+import com.wellarix.ui.activity.StubServerRule;
 import com.wellarix.ui.adapter.HomePagerAdapter;
+import com.wellarix.ui.checkout.CheckoutWalkTest;
 import com.wellarix.ui.checkout.confirmation.ConfirmationActivity;
 import com.wellarix.ui.checkout.summary.SummaryFragment;
-import com.wellarix.ui.delivery.DeliveryFragment;
 import com.wellarix.ui.lastorder.LastOrdersWalkTest;
 import com.wellarix.ui.order.template.basket.SimpleBasketFragment;
-import com.wellarix.ui.payment.fragment.PaymentFragment;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,15 +51,14 @@ import org.robolectric.shadows.ShadowLooper;
 @Config(application = AppStartTest.OnThisMachine.class)
 public class OrderTemplateWalkTest {
 
-    private StubServer server;
+    @Rule
+    public final StubServerRule server = new StubServerRule();
     private MachinesActivity machines;
     private MyMachine machine;
     private AuthenticatedCustomer customer;
 
     @Before
     public void setUp() throws Exception {
-        server = new StubServer(StubServer.HTTP_PORT, 0).start();
-        LocaleRepository.getInstance().save("ch", "fr");
         LastOrdersWalkTest.signedInHome(HomePagerAdapter.ACCOUNT);
         customer = (AuthenticatedCustomer) ((WellarixApplication) RuntimeEnvironment.getApplication()).customerRepository.retrieve().blockingGet();
         machines = Robolectric.buildActivity(MachinesActivity.class, MachinesActivity.getIntent(RuntimeEnvironment.getApplication())).setup().get();
@@ -76,11 +70,6 @@ public class OrderTemplateWalkTest {
         machines.machineRepository.createOrUpdateLocally(machine);
         machines.machineRepository.updateCurrentMachine(machine);
         ShadowLooper.idleMainLooper();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test
@@ -96,24 +85,7 @@ public class OrderTemplateWalkTest {
         waitFor(() -> String.valueOf(products.getAdapter().getItem(0)).startsWith("10 x "));
         basket.findViewById(R.id.order_step_continue).performClick();
 
-        DeliveryFragment delivery = fragment(screen, DeliveryFragment.class);
-        ViewGroup deliveryMethods = delivery.requireView().findViewById(R.id.ll_delivery_methods);
-        waitFor(() -> deliveryMethods.getChildCount() > 0);
-        deliveryMethods.getChildAt(0).findViewById(R.id.radio_button).performClick();
-        waitFor(() -> delivery.getViewModel().canContinue().get());
-        ((DeliveryFragmentBinding) DataBindingUtil.getBinding(delivery.requireView())).continueButton.btnProgress.performClick();
-
-        View payment = fragment(screen, PaymentFragment.class).requireView();
-        ViewGroup paymentMethods = payment.findViewById(R.id.payment_methods);
-        waitFor(() -> paymentMethods.getChildCount() > 0);
-        for (int i = 0; i < paymentMethods.getChildCount(); i++) {
-            if ("INVOICE".equals(((TextView) paymentMethods.getChildAt(i)).getText().toString())) {
-                paymentMethods.getChildAt(i).performClick();
-            }
-        }
-        View paymentContinue = payment.findViewById(R.id.payment_continue);
-        waitFor(paymentContinue::isEnabled);
-        paymentContinue.performClick();
+        CheckoutWalkTest.byInvoice(screen);
 
         View summary = fragment(screen, SummaryFragment.class).requireView();
         ((CheckBox) summary.findViewById(R.id.summary_conditions)).setChecked(true);
@@ -129,7 +101,7 @@ public class OrderTemplateWalkTest {
     public void theMachinesOrderIsFollowedThenCancelled() throws Exception {
         customer.saveOrderTemplate("M-1001", com.google.gson.JsonParser.parseString("{cart:{cartLines:[{productId:'CAP-VT-01',quantity:10}]},"
                 + "delivery:{method:{id:'STANDARD'}},payment:{paymentMethod:{id:'INVOICE'}}}").getAsJsonObject()).blockingGet();
-        server.orderFromTemplate(LastOrdersWalkTest.EMAIL, "M-1001");
+        server.get().orderFromTemplate(LastOrdersWalkTest.EMAIL, "M-1001");
         machines.navigator.goToOrderStatus();
         Intent status = AppStartTest.nextStarted(machines);
         assertEquals(FollowOrderActivity.class.getName(), status.getComponent().getClassName());

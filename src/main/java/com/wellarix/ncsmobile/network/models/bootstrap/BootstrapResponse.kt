@@ -73,6 +73,8 @@ data class BootstrapResponse constructor(
 
         var setUserTechno: Service = Service(),
 
+        var userLogin: Service = Service(),
+
         var userProfile: Service = Service(),
 
         var resetPassword: Service = Service(),

@@ -3,6 +3,7 @@ package com.wellarix.connect.communication.operation.wifi;
 import static org.junit.Assert.assertEquals;
 
 import com.lanrevo.connecteddevices.ble.BleDeviceEngine;
+import com.lanrevo.connecteddevices.ble.features.Wifi;
 import com.lanrevo.connecteddevices.wellarix.models.common.MachineType;
 import com.lanrevo.connecteddevices.wellarix.models.wifimachine.NetworkDetails;
 import com.lanrevo.connecteddevices.wellarix.modules.ProdigioModule;
@@ -25,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class WifiConnectOperationTest {
 
+    private BleDeviceEngine engine;
     private BleDeviceRepository bleDeviceRepository;
     private WifiConnectOperation connectOperation;
 
@@ -34,7 +36,7 @@ public class WifiConnectOperationTest {
         LocaleRepository.init(RuntimeEnvironment.getApplication(), new LocaleDataSource(AppPrefs.getInstance()),
                 new CountriesRepository(RuntimeEnvironment.getApplication(), com.wellarix.backend.request.GsonCustom::createGson));
         LocaleRepository.getInstance().save("fr", "fr");
-        BleDeviceEngine engine = new BleDeviceEngine.Builder(RuntimeEnvironment.getApplication())
+        engine = new BleDeviceEngine.Builder(RuntimeEnvironment.getApplication())
                 .withModules(new VenusModule(), new ProdigioModule()).build();
         bleDeviceRepository = new BleDeviceRepository(null, () -> engine);
         connectOperation = new WifiConnectOperation(bleDeviceRepository, LocaleRepository.getInstance(),
@@ -51,6 +53,8 @@ public class WifiConnectOperationTest {
         connectOperation.getNetworkDetailsStream(venus).test()
                 .assertValue(details -> details.getStatus() == NetworkDetails.WifiStatus.NOT_CONFIGURED);
 
+        // The network is in the machine's reach.
+        engine.getDevice("AA:BB:CC:DD:EE:01", MachineType.VENUS, "SN-AA:BB:CC:DD:EE:01").getFeature(Wifi.class).inReach("Home", "secret");
         connectOperation.connectWifi(venus, new WifiConfiguration("Home", "secret"), true).test()
                 .assertValue(NetworkDetails.WifiStatus.CONNECTED);
 

@@ -1,11 +1,11 @@
 package com.wellarix.connect.features.brewing.schedulebrew;
 
+import static com.wellarix.connect.mappers.MachineModificationMapperTest.machines;
+import static com.wellarix.connect.mappers.MachineModificationMapperTest.status;
+import static com.wellarix.connect.mappers.MachineModificationMapperTest.statuses;
 import static org.junit.Assert.assertEquals;
 
-import com.wellarix.connect.repository.MachineModificationsRepository;
-import com.wellarix.customer.repository.machines.MachineListRepository;
 import com.wellarix.database.table.MyMachine;
-import com.wellarix.model.connect.machines.CoffeeMachineModification;
 import com.wellarix.model.connect.machines.MachineModification;
 import com.wellarix.utils.optional.Optional;
 
@@ -14,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.threeten.bp.LocalTime;
 
-import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 
 /** The recipe screen's schedule button follows the brew programmed on the current machine. */
@@ -24,28 +23,16 @@ public class ScheduledBrewServiceTest {
     private final BehaviorSubject<Optional<MyMachine>> currentMachine = BehaviorSubject.createDefault(Optional.empty());
     private final BehaviorSubject<Optional<MachineModification>> status = BehaviorSubject.createDefault(Optional.empty());
 
-    private final ScheduledBrewService service = new ScheduledBrewService(
-            new MachineListRepository(null, null, null) {
-                @Override
-                public Observable<Optional<MyMachine>> getCurrentMachine() {
-                    return currentMachine;
-                }
-            },
-            new MachineModificationsRepository(null, null, null, null, null, null, null) {
-                @Override
-                public Observable<Optional<MachineModification>> getStream(String machineId) {
-                    return "m1".equals(machineId) ? status : Observable.just(Optional.empty());
-                }
-            });
+    private final ScheduledBrewService service = new ScheduledBrewService(machines(currentMachine), statuses(status));
 
     @Test
     public void followsTheProgrammedBrewOfTheCurrentMachine() {
         LocalTime seven = LocalTime.of(7, 30);
         currentMachine.onNext(Optional.of(new MyMachine().setMachineId("m1")));
-        status.onNext(Optional.of(statusWithBrewAt(seven)));
+        status.onNext(Optional.of(status(true, false, seven)));
         assertEquals(ScheduledBrew.at(seven), service.getScheduledBrewForCurrentMachine().blockingFirst());
 
-        status.onNext(Optional.of(statusWithBrewAt(null)));
+        status.onNext(Optional.of(status(true, false, null)));
         assertEquals(ScheduledBrew.NONE, service.getScheduledBrewForCurrentMachine().blockingFirst());
     }
 
@@ -54,10 +41,5 @@ public class ScheduledBrewServiceTest {
         assertEquals(ScheduledBrew.NONE, service.getScheduledBrewForCurrentMachine().blockingFirst());
         currentMachine.onNext(Optional.of(new MyMachine().setMachineId("m2")));
         assertEquals(ScheduledBrew.NONE, service.getScheduledBrewForCurrentMachine().blockingFirst());
-    }
-
-    private static CoffeeMachineModification statusWithBrewAt(LocalTime time) {
-        return new CoffeeMachineModification("m1", true, null, null, null, false, false, false, false, time,
-                false, false, false, false, null, 0, 0, false, 0, null);
     }
 }

@@ -5,31 +5,15 @@ import static org.junit.Assert.assertEquals;
 import android.os.Parcel;
 
 import com.google.gson.Gson;
-import com.wellarix.application.testsettings.TestSettingsManager;
-import com.wellarix.authentication.LoginService;
-import com.wellarix.backend.request.GsonCustom;
-import com.wellarix.country.countries.CountriesRepository;
-import com.wellarix.country.countrylanguage.LocaleDataSource;
-import com.wellarix.country.countrylanguage.LocaleRepository;
 import com.wellarix.ecommerce.api.customers.model.AddressResponse;
-import com.wellarix.ecomsdk.EcomSdk;
-import com.wellarix.ecomsdk.ExtraData;
-import com.wellarix.ecomsdk.authentication.Credentials;
 import com.wellarix.ecomsdk.customer.AuthenticatedCustomer;
 import com.wellarix.ecomsdk.customer.CustomerAddress;
-import com.wellarix.ecomsdk.internal.network.CorrelationUUIDManager;
-import com.wellarix.ecomsdk.internal.network.RandomUUIDProvider;
-import com.wellarix.ecomsdk.internal.network.config.Environment;
-import com.wellarix.global.prefs.AppPrefs;
-import com.wellarix.stubserver.StubServer;
-import com.wellarix.testsettings.EnvironmentSetting;
-import com.wellarix.testsettings.TestSettingsSdk;
+import com.wellarix.stubserver.SdkRule;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
 import java.util.List;
@@ -42,27 +26,12 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class CustomerAddressBookTest {
 
-    private StubServer server;
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final SdkRule server = new SdkRule();
 
     @Test
     public void aNewAddressKeepsItsNameAndStreetLines() throws Exception {
-        server = new StubServer(StubServer.HTTP_PORT, 0).start();
-        AppPrefs.getInstance().init(RuntimeEnvironment.getApplication());
-        LocaleRepository.init(RuntimeEnvironment.getApplication(), new LocaleDataSource(AppPrefs.getInstance()),
-                new CountriesRepository(RuntimeEnvironment.getApplication(), GsonCustom::createGson));
-        LocaleRepository.getInstance().save("ch", "fr");
-        TestSettingsManager testSettings = new TestSettingsManager(new TestSettingsSdk());
-        testSettings.setTestSetting(new EnvironmentSetting(Environment.WIREMOCK));
-        EcomSdk sdk = new EcomSdk(RuntimeEnvironment.getApplication(), testSettings);
-        ExtraData extraData = new ExtraData(null, null, null, null, null, null, null,
-                new CorrelationUUIDManager(new RandomUUIDProvider()), AppPrefs.getInstance());
-        AuthenticatedCustomer customer = new LoginService(sdk.createStoreHolder(LocaleRepository.getInstance(), extraData, null),
-                AppPrefs.getInstance()).login(credentials()).blockingGet();
+        AuthenticatedCustomer customer = SdkRule.signIn(SdkRule.storeHolder(SdkRule.sdk()));
 
         Map<String, Object> form = new HashMap<>();
         form.put("addressType", "PRIVATE");
@@ -86,24 +55,5 @@ public class CustomerAddressBookTest {
         assertEquals("Lovelace", handedBack.getName());
         assertEquals("Rue du Rhône 1", handedBack.getAddressLine1());
         assertEquals("Geneva", handedBack.getCity());
-    }
-
-    private static Credentials credentials() {
-        return new Credentials() {
-            @Override
-            public String getEmail() {
-                return "ada@example.org";
-            }
-
-            @Override
-            public String getPassword() {
-                return "secret";
-            }
-
-            @Override
-            public String getCountry() {
-                return "ch";
-            }
-        };
     }
 }

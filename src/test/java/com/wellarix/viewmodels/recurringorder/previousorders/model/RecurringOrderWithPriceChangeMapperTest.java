@@ -2,16 +2,13 @@ package com.wellarix.viewmodels.recurringorder.previousorders.model;
 
 import static org.junit.Assert.assertEquals;
 
-import com.wellarix.backend.request.GsonCustom;
-import com.wellarix.country.countries.CountriesRepository;
-import com.wellarix.country.countrylanguage.LocaleDataSource;
 import com.wellarix.country.countrylanguage.LocaleRepository;
 import com.wellarix.database.WellarixDatabaseHelper;
 import com.wellarix.database.table.Product;
-import com.wellarix.global.prefs.AppPrefs;
 import com.wellarix.product.repository.ProductRepository;
 import com.wellarix.provider.CategoryProvider;
 import com.wellarix.provider.ProductProvider;
+import com.wellarix.stubserver.SdkRule;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,10 +27,7 @@ public class RecurringOrderWithPriceChangeMapperTest {
 
     @Test
     public void onlyTheProductsWhosePriceChangedAreImpacted() throws Exception {
-        AppPrefs.getInstance().init(RuntimeEnvironment.getApplication());
-        LocaleRepository.init(RuntimeEnvironment.getApplication(), new LocaleDataSource(AppPrefs.getInstance()),
-                new CountriesRepository(RuntimeEnvironment.getApplication(), GsonCustom::createGson));
-        LocaleRepository.getInstance().save("ch", "fr");
+        SdkRule.market();
         WellarixDatabaseHelper helper = WellarixDatabaseHelper.getHelper(RuntimeEnvironment.getApplication());
         helper.clearCatalogTables();
         product(helper, 1, "CAPS1", "Intenso", 0.52);

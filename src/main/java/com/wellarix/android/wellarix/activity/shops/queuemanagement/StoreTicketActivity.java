@@ -331,11 +331,11 @@ public class StoreTicketActivity extends WellarixActivity {
 					}
 				}
 
+				// Reset once both loads are in, so later task completions do not reopen the picker
+				// unless the user asks again; until then the task still loading shows it.
+				this.isAskShown = false;
 			}
 		}
-
-		// Reset so later task completions do not reopen the picker unless the user asks again.
-		this.isAskShown = false;
 	}
 
 	private OnClickListener onClickReminder = new OnClickListener() {

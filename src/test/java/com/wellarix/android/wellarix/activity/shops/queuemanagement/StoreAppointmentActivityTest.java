@@ -1,14 +1,14 @@
 package com.wellarix.android.wellarix.activity.shops.queuemanagement;
 
+import static com.wellarix.ui.lastorder.LastOrdersWalkTest.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.wellarix.android.wellarix.R;
+import com.wellarix.data.queuemanagement.provider.AppointmentProviderTest;
 import com.wellarix.fusion.model.AddressPOI;
 import com.wellarix.fusion.model.POI;
 import com.wellarix.fusion.provider.queuemanagement.StoreProvider;
@@ -38,12 +38,7 @@ public class StoreAppointmentActivityTest {
 
     @Before
     public void startServer() throws Exception {
-        server = new EsiriusServer(EsiriusServer.DEFAULT_PORT);
-        server.addSite("S1", "Boutique Centre", "UTC");
-        server.addService("S1", 7, "Coffee tasting", 10);
-        server.addService("S1", 8, "Machine care", 75);
-        server.addOpeningDay("S1", "Monday", "09:00", "12:00", "13:00", "18:00", false);
-        server.start();
+        server = AppointmentProviderTest.esirius("S1", "Boutique Centre", "UTC", 75);
     }
 
     @After
@@ -65,11 +60,7 @@ public class StoreAppointmentActivityTest {
         StoreAppointmentActivity activity = Robolectric.buildActivity(StoreAppointmentActivity.class, intent).setup().get();
 
         LinearLayout services = (LinearLayout) activity.findViewById(R.id.ll_waiting_times);
-        for (int i = 0; i < 100 && services.getChildCount() < 2; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(2, services.getChildCount());
+        waitFor(() -> services.getChildCount() == 2);
         assertEquals("Coffee tasting", ((TextView) services.getChildAt(0).findViewById(R.id.tv_service_name)).getText().toString());
         assertEquals("00:10", ((TextView) services.getChildAt(0).findViewById(R.id.tv_service_waiting_time)).getText().toString());
         assertEquals("01:15", ((TextView) services.getChildAt(1).findViewById(R.id.tv_service_waiting_time)).getText().toString());

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.lanrevo.connecteddevices.wellarix.models.common.MachineType;
-import com.wellarix.customer.repository.machines.MachineListRepository;
+import com.wellarix.connect.mappers.MachineModificationMapperTest;
 import com.wellarix.database.table.MyMachine;
 import com.wellarix.utils.optional.Optional;
 
@@ -12,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 
 /** A Venus 1+1 runs its remote functions through its own steps; other machines share the common ones. */
@@ -21,12 +20,7 @@ public class MaintenanceProviderTest {
 
     private final BehaviorSubject<Optional<MyMachine>> currentMachine = BehaviorSubject.create();
 
-    private final MaintenanceProvider provider = new MaintenanceProvider(new MachineListRepository(null, null, null) {
-        @Override
-        public Observable<Optional<MyMachine>> getCurrentMachine() {
-            return currentMachine;
-        }
-    });
+    private final MaintenanceProvider provider = new MaintenanceProvider(MachineModificationMapperTest.machines(currentMachine));
 
     @Test
     public void tellsAVenus1Plus1FromOtherMachines() {

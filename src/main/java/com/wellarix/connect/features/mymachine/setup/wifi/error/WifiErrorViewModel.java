@@ -15,9 +15,9 @@ import com.wellarix.global.tracking.state.TrackingStatePage;
 import com.wellarix.viewmodels.ViewModel;
 
 /**
- * Outcome of a Wi-Fi connection attempt. A connected (or connecting) machine ends the set-up;
- * any other outcome leads back to the choice of network. No status means the machine did not
- * answer.
+ * Outcome of a Wi-Fi connection attempt. A connected (or connecting) machine ends the set-up; a
+ * network the machine did not join leads back to the choice of network, any other outcome sends
+ * it again. No status means the machine did not answer.
  */
 public class WifiErrorViewModel extends ViewModel {
 
@@ -78,7 +78,8 @@ public class WifiErrorViewModel extends ViewModel {
         if (isSuccess(status)) {
             navigator.close();
         } else {
-            navigator.goToWifiScanning(isManualNetwork);
+            navigator.goToWifiScanning(isManualNetwork && status != NetworkDetails.WifiStatus.NOT_CONFIGURED
+                    && status != NetworkDetails.WifiStatus.NOT_CONNECTED && status != NetworkDetails.WifiStatus.CONNECTION_FAILED);
         }
     }
 

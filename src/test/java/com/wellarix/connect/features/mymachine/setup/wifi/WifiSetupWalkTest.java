@@ -1,0 +1,102 @@
+package com.wellarix.connect.features.mymachine.setup.wifi;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.wellarix.activities.R;
+import com.wellarix.connect.features.machines.MachineStandIn;
+import com.wellarix.connect.features.machines.MachinesActivity;
+import com.wellarix.connect.features.machines.PairingWalkTest;
+import com.wellarix.connect.features.machines.home.tabpager.MachinesHeaderTabPagerFragment;
+import com.wellarix.connect.features.machines.home.wifinotconfigured.MachineWifiNotConfiguredFragment;
+import com.wellarix.connect.features.mymachine.setup.wifi.error.WifiErrorFragment;
+import com.wellarix.connect.features.mymachine.setup.wifi.onboarding.WifiOnBoardingFragment;
+import com.wellarix.connect.features.mymachine.setup.wifi.password.WifiPasswordFragment;
+import com.wellarix.connect.features.mymachine.setup.wifi.scanning.WifiScanningFragment;
+import com.wellarix.global.util.LocalizationUtils;
+import com.wellarix.ui.activity.AppStartTest;
+import com.wellarix.ui.activity.StubServerRule;
+import com.wellarix.ui.lastorder.LastOrdersWalkTest;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Wi-Fi set-up of a Wi-Fi machine: paired and registered, it has no network yet, so the machines
+ * screen offers its Wi-Fi set-up; the machine lists the networks in its reach, the customer picks
+ * one and gives its password, and the outcome screen tells whether the machine joined it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppStartTest.OnThisMachine.class)
+public class WifiSetupWalkTest {
+
+    @Rule
+    public final StubServerRule server = new StubServerRule();
+
+    @Before
+    public void setUp() {
+        PairingWalkTest.phoneBluetoothOn();
+    }
+
+    @Test
+    public void aWifiMachineJoinsTheNetworkPickedWithItsPasswordAndNotWithAnother() throws Exception {
+        MachineStandIn machine = new MachineStandIn("00:11:22:33:44:66", "Vertuo", "1502128020594582012")
+                .networkInReach("Office", "coffee-office")
+                .networkInReach("Home", "coffee-at-home");
+        PairingWalkTest.pair(PairingWalkTest.startPairing(), machine);
+
+        WifiActivity wifi = openWifiSetup(machine);
+        assertEquals(LocalizationUtils.getLocalizedString(R.string.wifi_status_not_connected), join(wifi, "Home", "not-the-password"));
+        // Trying again leads back to the networks the machine sees.
+        LastOrdersWalkTest.fragment(wifi, WifiErrorFragment.class).getView().findViewById(R.id.actionButton).performClick();
+        assertEquals(LocalizationUtils.getLocalizedString(R.string.wifi_status_connected), join(wifi, "Home", "coffee-at-home"));
+    }
+
+    /** The machines screen shows the machine without a network; its button opens the Wi-Fi set-up, which starts on its on-boarding. */
+    private static WifiActivity openWifiSetup(MachineStandIn machine) throws Exception {
+        MachinesActivity machines = Robolectric.buildActivity(MachinesActivity.class,
+                MachinesActivity.getIntent(RuntimeEnvironment.getApplication())).setup().get();
+        MachinesHeaderTabPagerFragment pager = LastOrdersWalkTest.fragment(machines, MachinesHeaderTabPagerFragment.class);
+        // Once the phone reaches the machine (advertising) over Bluetooth, the page of a machine without a network shows.
+        LastOrdersWalkTest.waitFor(() -> {
+            machine.advertise();
+            return pager.getChildFragmentManager().getFragments().stream()
+                    .anyMatch(shown -> shown instanceof MachineWifiNotConfiguredFragment && shown.getView() != null);
+        }, 60);
+        machines.findViewById(R.id.pair_machine_button).performClick();
+        WifiActivity wifi = Robolectric.buildActivity(WifiActivity.class, AppStartTest.nextStarted(machines)).setup().get();
+        LastOrdersWalkTest.fragment(wifi, WifiOnBoardingFragment.class).getView().findViewById(R.id.viewMyMachineButton).performClick();
+        return wifi;
+    }
+
+    /** The machine scans, the customer picks the network and gives a password; returns the outcome's title. */
+    private static String join(WifiActivity wifi, String ssid, String password) throws Exception {
+        View scanning = LastOrdersWalkTest.fragment(wifi, WifiScanningFragment.class).getView();
+        scanning.findViewById(R.id.scan_button).performClick();
+        RecyclerView networks = (RecyclerView) ((ViewGroup) scanning).getChildAt(3);
+        LastOrdersWalkTest.waitFor(() -> networks.getChildCount() == 2);
+        for (int i = 0; i < networks.getChildCount(); i++) {
+            ViewGroup row = (ViewGroup) networks.getChildAt(i);
+            if (((TextView) row.getChildAt(0)).getText().toString().equals(ssid)) {
+                row.performClick();
+            }
+        }
+        View passwordPage = LastOrdersWalkTest.fragment(wifi, WifiPasswordFragment.class).getView();
+        ((EditText) passwordPage.findViewById(R.id.wifi_password_field)).setText(password);
+        passwordPage.findViewById(R.id.wifi_password_connect).performClick();
+        View outcome = LastOrdersWalkTest.fragment(wifi, WifiErrorFragment.class).getView();
+        return ((TextView) outcome.findViewById(R.id.error_title)).getText().toString();
+    }
+}
