@@ -21,7 +21,7 @@ import com.wellarix.ui.checkout.CheckoutWalkTest;
 import com.wellarix.ui.checkout.confirmation.ConfirmationActivity;
 import com.wellarix.ui.checkout.summary.SummaryFragment;
 import com.wellarix.ui.lastorder.LastOrdersWalkTest;
-import com.wellarix.ui.order.template.basket.SimpleBasketFragment;
+import com.wellarix.ui.order.template.OrderTemplateWalkTest;
 import com.wellarix.ui.recurringorder.cancellation.BottomSheetCancellationFeedbackFragment;
 
 import org.junit.Rule;
@@ -54,13 +54,7 @@ public class RecurringOrderWalkTest {
         Intent create = AppStartTest.nextStarted(listScreen);
         RecurringOrderActivity screen = Robolectric.buildActivity(RecurringOrderActivity.class, create).setup().get();
 
-        View basket = fragment(screen, SimpleBasketFragment.class).requireView();
-        ListView products = basket.findViewById(R.id.order_step_list);
-        waitFor(() -> products.getAdapter() != null && products.getCount() > 0);
-        products.performItemClick(null, 0, 0);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 10, 10);
-        waitFor(() -> String.valueOf(products.getAdapter().getItem(0)).startsWith("10 x "));
-        basket.findViewById(R.id.order_step_continue).performClick();
+        OrderTemplateWalkTest.tenOfTheFirstProduct(screen);
 
         View frequency = fragment(screen, RecurringOrderFrequencyFragment.class).requireView();
         ListView frequencies = frequency.findViewById(R.id.order_step_list);

@@ -12,6 +12,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
 
 import com.lanrevo.connecteddevices.wellarix.models.common.MachineType;
 import com.wellarix.activities.R;
@@ -77,13 +78,7 @@ public class OrderTemplateWalkTest {
         machines.navigator.goToOrderTemplateSummary(machine);
         OrderTemplateActivity screen = Robolectric.buildActivity(OrderTemplateActivity.class, AppStartTest.nextStarted(machines)).setup().get();
 
-        View basket = fragment(screen, SimpleBasketFragment.class).requireView();
-        ListView products = basket.findViewById(R.id.order_step_list);
-        waitFor(() -> products.getAdapter() != null && products.getCount() > 0);
-        products.performItemClick(null, 0, 0);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 10, 10);
-        waitFor(() -> String.valueOf(products.getAdapter().getItem(0)).startsWith("10 x "));
-        basket.findViewById(R.id.order_step_continue).performClick();
+        tenOfTheFirstProduct(screen);
 
         CheckoutWalkTest.byInvoice(screen);
 
@@ -111,5 +106,16 @@ public class OrderTemplateWalkTest {
         follow.findViewById(R.id.fs_cancel_button).performClick();
         waitFor(screen::isFinishing);
         assertTrue(customer.getOrderTemplate("M-1001").isEmpty().blockingGet());
+    }
+
+    /** In the simple basket, ten of its first product, then on to the next step. */
+    public static void tenOfTheFirstProduct(FragmentActivity screen) throws InterruptedException {
+        View basket = fragment(screen, SimpleBasketFragment.class).requireView();
+        ListView products = basket.findViewById(R.id.order_step_list);
+        waitFor(() -> products.getAdapter() != null && products.getCount() > 0);
+        products.performItemClick(null, 0, 0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 10, 10);
+        waitFor(() -> String.valueOf(products.getAdapter().getItem(0)).startsWith("10 x "));
+        basket.findViewById(R.id.order_step_continue).performClick();
     }
 }
