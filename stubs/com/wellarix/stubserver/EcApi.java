@@ -227,6 +227,9 @@ class EcApi {
                         machine.add("category", product.getAsJsonObject().getAsJsonArray("categories").get(0));
                         machine.add("connectivity", product.getAsJsonObject().get("connectivity"));
                         machine.add("profileCode", product.getAsJsonObject().get("profileCode"));
+                        if (product.getAsJsonObject().has("firmware")) {
+                            machine.add("latestFirmwareVersion", product.getAsJsonObject().getAsJsonObject("firmware").get("version"));
+                        }
                         found.add(serial, machine);
                     }
                 }

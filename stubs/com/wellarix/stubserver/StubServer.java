@@ -1,12 +1,13 @@
 // Stub: small working replacement of the brand's servers, which cannot be had: the mobile API
 // (endpoint discovery, update check, bootstrap, translations, catalog, stock, countries, CMS pages, promotion campaigns, news,
-// points of interest, reseller types and resellers, registrable machines, login, web registration, the customer's and the club's pages, push tokens, cart save/latest, last orders, order history, the web checkout page and its templates, legal pages), the payment
+// points of interest, reseller types and resellers, registrable machines, machine firmware, login, web registration, the customer's and the club's pages, the contact form, push tokens, cart save/latest, last orders, order history, the web checkout page and its templates, legal pages), the payment
 // API's card registration and the e-commerce API (OAuth tokens, stores, customers, addresses,
 // categories, points of interest, carts, orders, recipes; see EcApi).
 // It serves them on 127.0.0.1 only, over HTTP (default port 8080, the SDK's WIREMOCK
 // environment) and HTTPS (default port 8088, the legacy server_g3 setting; the legacy services
 // open HTTPS connections only, so the server's own certificate, stubserver.p12, is trusted by the
-// process that starts it until it stops), from the catalog in catalog.json beside this file and
+// process that starts it until it stops), from the catalog in catalog.json (and the firmware
+// packages it names) beside this file and
 // from the customers, tokens, carts and orders it keeps and updates in memory. Payments are
 // declined unless a test calls setPaymentAccepted(true).
 // Start (from the checkout's root): java -cp <classes and Gson> com.wellarix.stubserver.StubServer [httpPort] [httpsPort]
@@ -27,6 +28,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.math.BigInteger;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -34,6 +36,7 @@ import java.nio.file.Files;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.KeyStore;
+import java.security.MessageDigest;
 import java.security.spec.MGF1ParameterSpec;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -78,6 +81,10 @@ public class StubServer {
     /** The promotion codes of saved cart lines: e-mail to product id to code. */
     private final Map<String, Map<String, String>> cartPromotions = new LinkedHashMap<>();
     final List<JsonObject> orders = new ArrayList<>();
+    /** Ids of the orders the carrier has delivered. */
+    final List<String> delivered = new ArrayList<>();
+    /** The messages sent with the contact form. */
+    final List<Map<String, String>> contactMessages = new ArrayList<>();
     /** Push registrations: the device's token to the fields it was registered with. */
     private final Map<String, Map<String, String>> pushRegistrations = new LinkedHashMap<>();
     final Map<String, Integer> stock = new LinkedHashMap<>();
@@ -169,6 +176,11 @@ public class StubServer {
         paymentAccepted = accepted;
     }
 
+    /** The carrier delivers the order: the order history then says DELIVERED. */
+    public synchronized void deliver(String orderId) {
+        delivered.add(orderId);
+    }
+
     /** Changes the stock of a product; the bootstrap then announces a new stock version. */
     public synchronized void setStock(String productId, int quantity) {
         stock.put(productId, quantity);
@@ -208,6 +220,8 @@ public class StubServer {
         String headerToken;
         int status = 200;
         String reply = "";
+        /** A binary reply (a file), sent instead of reply. */
+        byte[] file;
         String type = "application/json; charset=utf-8";
         String location;
 
@@ -251,7 +265,7 @@ public class StubServer {
         } catch (RuntimeException e) {
             call.json(400, errors("ncs-invalid-content", String.valueOf(e)));
         }
-        byte[] bytes = call.reply.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = call.file != null ? call.file : call.reply.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", call.type);
         if (call.location != null) {
             exchange.getResponseHeaders().set("Location", call.location);
@@ -295,9 +309,9 @@ public class StubServer {
         }
         String route = call.method + " " + p[0] + (p.length > 1 ? "/" + p[1] : "");
         if (call.method.equals("GET") && p[0].equals("bootstrap")) {
-            call.json(200, bootstrap(market(p[1]), p[1]));
+            call.json(200, bootstrap(market(p[1]), p[1], call.base));
         } else if (call.method.equals("GET") && p[0].equals("catalog")) {
-            call.json(200, catalog(p[3]));
+            call.json(200, catalog(p[1], p[3]));
         } else if (call.method.equals("GET") && p[0].equals("translation")) {
             JsonObject file = new JsonObject();
             file.addProperty("href", "http://127.0.0.1:" + httpPort() + MOBILE + "/translations/" + p[2] + "_" + p[1] + ".xml");
@@ -310,6 +324,8 @@ public class StubServer {
             call.json(200, unavailable());
         } else if (call.method.equals("GET") && p[0].equals("pois") && p.length == 7) {
             call.json(200, pois(p, call.query.get("supportedService")));
+        } else if (call.method.equals("GET") && p[0].equals("supportedServices") && p.length == 3) {
+            call.json(200, supportedServices(p[1], p[2]));
         } else if (call.method.equals("GET") && call.path.endsWith("/maps/api/geocode/json")) {
             call.json(200, geocode(call.query.get("address"), call.query.get("latlng")));
         } else if (call.method.equals("GET") && p[0].equals("cms") && p.length == 6) {
@@ -326,9 +342,18 @@ public class StubServer {
             campaigns.addProperty("version", p[4]);
             call.json(200, campaigns);
         } else if (call.method.equals("GET") && p[0].equals("news") && (p.length == 3 || p.length == 4)) {
+            // The market's news in the language, each in its list (main unless the data names another),
+            // their links to this server's pages made whole.
             JsonObject news = new JsonObject();
+            news.add("mainNews", new JsonArray());
             JsonObject market = data.getAsJsonObject("news").getAsJsonObject(p[1]);
-            news.add("mainNews", market == null || !market.has(p[2]) ? new JsonArray() : market.get(p[2]));
+            for (JsonElement item : market == null || !market.has(p[2]) ? new JsonArray() : market.getAsJsonArray(p[2])) {
+                String list = item.getAsJsonObject().has("type") ? string(item, "type") : "mainNews";
+                if (!news.has(list)) {
+                    news.add(list, new JsonArray());
+                }
+                news.getAsJsonArray(list).add(JsonParser.parseString(item.toString().replace("\"href\":\"/", "\"href\":\"" + call.base + MOBILE + "/")));
+            }
             news.addProperty("version", "1");
             call.json(200, news);
         } else if (call.method.equals("GET") && p[0].equals("resellerTypes") && p.length == 3) {
@@ -337,6 +362,8 @@ public class StubServer {
             call.json(200, resellers(p[1], p[2], call.query.get("city")));
         } else if (call.method.equals("GET") && p[0].equals("registrableMachines") && p.length == 3) {
             call.json(200, registrableMachines(p[1].toLowerCase(Locale.ROOT)));
+        } else if (call.method.equals("GET") && p[0].equals("machineFirmware") && (p.length == 3 || p.length == 4)) {
+            firmware(call, p);
         } else if (call.method.equals("GET") && p[0].equals("countries")) {
             call.json(200, countries());
         } else if (route.equals("POST user/login")) {
@@ -372,6 +399,17 @@ public class StubServer {
                 pushRegistrations.put(form.remove("notificationToken"), form);
                 call.json(200, new JsonObject());
             }
+        } else if (call.method.equals("GET") && p[0].equals("contact") && p.length == 3) {
+            // The address of the market's contact form.
+            JsonObject url = new JsonObject();
+            url.addProperty("href", call.base + MOBILE + "/contactForm/" + p[1]);
+            JsonObject links = new JsonObject();
+            links.add("url", url);
+            JsonObject reply = new JsonObject();
+            reply.add("_links", links);
+            call.json(200, reply);
+        } else if (p[0].equals("contactForm") && p.length == 2) {
+            contactForm(call, p[1]);
         } else if (p[0].equals("account") && p.length == 2) {
             account(call, p[1]);
         } else if (call.method.equals("GET") && p[0].equals("leclub") && p.length == 3 && market(p[1]).has("leClub")) {
@@ -487,6 +525,39 @@ public class StubServer {
 
     private static final int REVIEWS_PAGE = 10;
 
+    /**
+     * machineFirmware/{base64UrlProductId}/{firmwareVersion}[/file]: the firmware the catalog has
+     * for the product, for a machine running another version: its version, the md5 of its package
+     * and the package's address; or the package itself. None for a machine already running it.
+     */
+    private void firmware(Call call, String[] p) {
+        String productId = new String(Base64.getUrlDecoder().decode(p[1]), StandardCharsets.UTF_8);
+        for (JsonElement product : data.getAsJsonArray("products")) {
+            JsonObject firmware = product.getAsJsonObject().getAsJsonObject("firmware");
+            if (string(product, "id").equals(productId) && firmware != null && !string(firmware, "version").equals(p[2])) {
+                try {
+                    byte[] file = Files.readAllBytes(new File(FOLDER + string(firmware, "file")).toPath());
+                    if (p.length == 4) {
+                        call.type = "application/zip";
+                        call.file = file;
+                        return;
+                    }
+                    JsonObject reply = new JsonObject();
+                    reply.add("version", firmware.get("version"));
+                    reply.addProperty("md5", String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(file))));
+                    JsonObject download = new JsonObject();
+                    download.addProperty("href", call.base + call.path + "/file");
+                    reply.add("downloadURL", download);
+                    call.json(200, reply);
+                    return;
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        call.json(404, errors("ncs-mob-firmware-not-found", productId + " " + p[2]));
+    }
+
     /** The payment API keeps a card alias for the customer only when payments are accepted. */
     private void registerCard(Call call) {
         JsonObject request = call.json();
@@ -571,7 +642,7 @@ public class StubServer {
     }
 
     /** The market's bootstrap: its country, technologies and the hrefs of the other services. */
-    private JsonObject bootstrap(JsonObject market, String country) {
+    private JsonObject bootstrap(JsonObject market, String country, String base) {
         JsonObject root = new JsonObject();
         JsonObject node = new JsonObject();
         node.addProperty("id", country);
@@ -609,6 +680,12 @@ public class StubServer {
         }
         root.add("machineTechnologies", technologies);
         root.add("connectEnabled", market.get("connectEnabled"));
+        root.add("sharingOptions", market.get("sharingOptions"));
+        // The market's express checkout: a signed-in session lasts this long before the password is asked again.
+        if (market.has("sessionTimeToLiveInSecond")) {
+            root.addProperty("expressCheckoutSupported", true);
+            root.add("sessionTimeToLiveInSecond", market.get("sessionTimeToLiveInSecond"));
+        }
         JsonObject services = new JsonObject();
         service(services, "catalog", "/catalog/{country}/{language}/{tariff}/{taxCategory}", "1");
         service(services, "translation", "/translation/{country}/{language}", "1");
@@ -618,9 +695,12 @@ public class StubServer {
         service(services, "cms", "/cms/{country}/{language}/{os}/{applicationVersion}/{version}", "1");
         service(services, "promotionCampaigns", "/promotionCampaigns/{country}/{language}/{device}/{version}", "1");
         service(services, "pointsOfInterest", "/pois/{country}/{poiType}/{latitude}/{longitude}/{rangeInMeters}/{maxPointsToDisplay}", null);
+        service(services, "supportedServicesForPointsOfInterest", "/supportedServices/{country}/{language}", null);
+        service(services, "machineFirmware", "/machineFirmware/{base64UrlProductId}/{firmwareVersion}", null);
         service(services, "setUserTechno", "/user/technology", null);
         service(services, "userLogin", "/user/login", null);
         service(services, "resetPassword", "/user/resetPassword", null);
+        service(services, "contact", "/contact/{country}/{language}", null);
         service(services, "saveCart", "/cart/save", null);
         service(services, "latestCart", "/cart/latest", null);
         service(services, "lastOrders", "/orders/last", null);
@@ -631,7 +711,7 @@ public class StubServer {
         root.add("services", services);
         for (String page : new String[]{"privacyPolicy", "salesConditions"}) {
             JsonObject legal = new JsonObject();
-            legal.addProperty("href", "/legal/" + country + "/" + page);
+            legal.addProperty("href", base + MOBILE + "/legal/" + country + "/" + page);
             root.add(page, legal);
         }
         JsonObject contact = data.getAsJsonObject("contacts").getAsJsonObject(country);
@@ -643,10 +723,11 @@ public class StubServer {
         root.add("contactInformation", contactInformation);
         JsonObject links = new JsonObject();
         JsonObject href = new JsonObject();
-        href.addProperty("href", "/checkout/start");
+        // Web pages: the legacy checkout opens these links as they stand.
+        href.addProperty("href", "https://127.0.0.1:" + httpsPort() + MOBILE + "/checkout/start");
         links.add("checkoutStartURL", href);
         href = new JsonObject();
-        href.addProperty("href", "/checkout/confirmation");
+        href.addProperty("href", "https://127.0.0.1:" + httpsPort() + MOBILE + "/checkout/confirmation");
         links.add("checkoutOrderConfirmationURL", href);
         JsonObject checkout = new JsonObject();
         checkout.add("_links", links);
@@ -666,10 +747,31 @@ public class StubServer {
         JsonObject contactPreferences = new JsonObject();
         contactPreferences.addProperty("contactPreferencesURL", "/account/contact");
         root.add("contactPreferences", contactPreferences);
+        // The legacy app opens these pages from their sections' links, as they stand.
+        webLink(registration, "registerStartURL", "/register/{country}");
+        webLink(registration, "registerEndURL", "/register/end");
+        webLink(personalInformation, "personalInformationStartURL", "/account/personal");
+        webLink(contactPreferences, "contactPreferencesURL", "/account/contact");
+        JsonObject contactUs = new JsonObject();
+        webLink(contactUs, "contactUsURL", "/contactForm/{country}");
+        webLink(contactUs, "contactUsConfirmationURL", "/contactForm/sent");
+        root.add("contactUs", contactUs);
+        JsonObject addresses = new JsonObject();
+        webLink(addresses, "addressesURL", "/account/addresses");
+        root.add("addresses", addresses);
         JsonObject discovery = new JsonObject();
         discovery.addProperty("href", "/leclub/{country}/{language}");
         root.add("discoverMembershipProgram", discovery);
         return root;
+    }
+
+    /** A web page in a bootstrap section's _links, whole, on this server's HTTPS side. */
+    private void webLink(JsonObject section, String name, String path) {
+        JsonObject links = section.has("_links") ? section.getAsJsonObject("_links") : new JsonObject();
+        JsonObject link = new JsonObject();
+        link.addProperty("href", "https://127.0.0.1:" + httpsPort() + MOBILE + path);
+        links.add(name, link);
+        section.add("_links", links);
     }
 
     private static void service(JsonObject services, String name, String href, String version) {
@@ -681,14 +783,17 @@ public class StubServer {
         services.add(name, service);
     }
 
-    /** The catalog with the prices of the given tariff (the public one when the tariff has none) and its best sellers. */
-    private JsonObject catalog(String tariff) {
+    /** The market's catalog with the prices of the given tariff (the public one when the tariff has none) and its best sellers. */
+    private JsonObject catalog(String country, String tariff) {
         JsonObject root = new JsonObject();
         root.add("categories", data.get("categories"));
         JsonArray products = new JsonArray();
         JsonArray bestSellers = new JsonArray();
         for (JsonElement element : data.getAsJsonArray("products")) {
             JsonObject product = element.getAsJsonObject();
+            if (product.has("markets") && !product.getAsJsonArray("markets").contains(new JsonPrimitive(country))) {
+                continue; // sold in other markets only
+            }
             if (product.has("bestSeller") && product.get("bestSeller").getAsBoolean()) {
                 bestSellers.add(string(product, "id"));
             }
@@ -697,6 +802,11 @@ public class StubServer {
             line.addProperty("name", string(product, "name"));
             line.addProperty("unitPrice", price(product, tariff));
             line.add("maxQty", product.get("maxQty"));
+            for (String detail : new String[] {"qtyPerPackage", "nutritionalInfo", "ingredientSections"}) {
+                if (product.has(detail)) {
+                    line.add(detail, product.get(detail));
+                }
+            }
             line.add("categories", product.get("categories"));
             line.add("machineTechnologies", product.get("technologies"));
             if (product.has("range")) {
@@ -822,6 +932,28 @@ public class StubServer {
         }
         JsonObject root = new JsonObject();
         root.add("pointsOfInterest", list);
+        return root;
+    }
+
+    /** The services that the market's points of interest offer, each named in the language. */
+    private JsonObject supportedServices(String country, String language) {
+        List<String> codes = new ArrayList<>();
+        for (JsonElement poi : data.getAsJsonArray("pois")) {
+            for (JsonElement code : string(poi, "country").equals(country) ? poi.getAsJsonObject().getAsJsonArray("supportedServices") : new JsonArray()) {
+                if (!codes.contains(code.getAsString())) {
+                    codes.add(code.getAsString());
+                }
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (String code : codes) {
+            JsonObject service = new JsonObject();
+            service.addProperty("code", code);
+            service.add("name", data.getAsJsonObject("supportedServices").getAsJsonObject(code).get(language));
+            list.add(service);
+        }
+        JsonObject root = new JsonObject();
+        root.add("supportedServices", list);
         return root;
     }
 
@@ -1125,7 +1257,8 @@ public class StubServer {
 
     /**
      * The customer's order history (the current app's list): every order with its lines and
-     * unit costs, a paid order VALIDATED and an unpaid one PAYMENT_FAILED.
+     * unit costs, a delivered order DELIVERED, another paid one VALIDATED and an
+     * unpaid one PAYMENT_FAILED.
      */
     private void orderHistory(Call call) {
         String email = customerOf(call, null);
@@ -1142,7 +1275,8 @@ public class StubServer {
             JsonObject entry = new JsonObject();
             entry.add("id", order.get("id"));
             entry.addProperty("orderDate", format.format(new Date(order.get("time").getAsLong())));
-            entry.addProperty("status", string(order, "status").equals("paid") ? "VALIDATED" : "PAYMENT_FAILED");
+            entry.addProperty("status", delivered.contains(string(order, "id")) ? "DELIVERED"
+                    : string(order, "status").equals("paid") ? "VALIDATED" : "PAYMENT_FAILED");
             entry.add("costSummary", order.get("costSummary"));
             JsonArray lines = new JsonArray();
             for (JsonElement element : order.getAsJsonArray("cartLines")) {
@@ -1199,11 +1333,22 @@ public class StubServer {
 
     /**
      * The signed-in customer's own pages (bearer token): personal information (names) and contact
-     * preferences (newsletter or not), each a form whose posted values are kept.
+     * preferences (newsletter or not), each a form whose posted values are kept, and their addresses.
      */
     private void account(Call call, String page) {
         call.type = "text/html; charset=utf-8";
-        String email = customerOf(call, null);
+        // The legacy app posts the customer's token to open the page.
+        String email = customerOf(call, call.method.equals("POST") ? call.form().get("authenticationToken") : null);
+        if (page.equals("addresses") && email != null) {
+            // The customer's addresses, one line each.
+            StringBuilder list = new StringBuilder("<html><body><ul>");
+            for (JsonElement address : customers.get(email).getAsJsonArray("addresses")) {
+                list.append("<li>").append(string(address, "addressLine1")).append(", ").append(string(address, "zipCode"))
+                        .append(" ").append(string(address, "city")).append("</li>");
+            }
+            call.reply = list.append("</ul></body></html>").toString();
+            return;
+        }
         String[] fields = page.equals("personal") ? new String[] {"firstName", "lastName"}
                 : page.equals("contact") ? new String[] {"newsletter"} : null;
         if (fields == null || email == null) {
@@ -1221,6 +1366,23 @@ public class StubServer {
             form.append("<input name=\"").append(field).append("\" value=\"").append(customer.has(field) ? string(customer, field) : "").append("\"/>");
         }
         call.reply = form.append("<button type=\"submit\">Save</button></form></body></html>").toString();
+    }
+
+    /**
+     * The customer care's e-mail form of a market (the signed-in customer's address filled in),
+     * posted to its sent page, which keeps the message.
+     */
+    private void contactForm(Call call, String page) {
+        call.type = "text/html; charset=utf-8";
+        if (!page.equals("sent") || !call.method.equals("POST")) {
+            String email = customerOf(call, null);
+            call.reply = "<html><body><form method=\"post\" action=\"" + MOBILE + "/contactForm/sent\">"
+                    + "<input type=\"hidden\" name=\"country\" value=\"" + page + "\"/><input name=\"email\" value=\""
+                    + (email == null ? "" : email) + "\"/><textarea name=\"message\"></textarea><button type=\"submit\">Send</button></form></body></html>";
+            return;
+        }
+        contactMessages.add(call.form());
+        call.reply = "<html><body><p>Thank you, we will answer you shortly.</p></body></html>";
     }
 
     /**
@@ -1260,6 +1422,7 @@ public class StubServer {
         customers.put(email, customer);
         JsonObject tokens = new JsonObject();
         tokens.addProperty("access_token", issueToken(email));
+        tokens.addProperty("token", string(tokens, "access_token"));
         tokens.addProperty("token_type", "bearer");
         tokens.addProperty("welcomeOfferPresented", false);
         call.reply = "<html><body><pre>" + tokens + "</pre></body></html>";

@@ -19,8 +19,9 @@ import io.reactivex.subjects.PublishSubject;
 
 /**
  * The app's login, registration login and logout. Each one drops the cached customer, marks the
- * legacy User logged in or out, is announced on onAuthStatusChangedStream once it succeeded, and
- * brings the catalog in line with the customer's tariff.
+ * legacy User logged in (with the customer's token) or out, is announced on
+ * onAuthStatusChangedStream once it succeeded, and brings the catalog in line with the customer's
+ * tariff.
  */
 public class CustomerAuthentication {
 
@@ -53,7 +54,7 @@ public class CustomerAuthentication {
     public Single<AuthenticatedCustomer> login(EmailPasswordCredentials credentials) {
         return loginService.login(credentials)
                 .to(rxUnauthorizedAuthenticationForwarder::forward)
-                .doOnSuccess(customer -> changed(AuthenticationEventType.LOGIN));
+                .doOnSuccess(customer -> changed(AuthenticationEventType.LOGIN, customer.getTokens().getAuthToken()));
     }
 
     /**
@@ -61,12 +62,12 @@ public class CustomerAuthentication {
      */
     public Single<AuthenticatedCustomer> authorize(String accessToken) {
         return loginService.authorize(accessToken)
-                .doOnSuccess(customer -> changed(AuthenticationEventType.REGISTRATION));
+                .doOnSuccess(customer -> changed(AuthenticationEventType.REGISTRATION, customer.getTokens().getAuthToken()));
     }
 
     public Single<Customer> logout() {
         return loginService.logout()
-                .doOnSuccess(customer -> changed(AuthenticationEventType.LOGOUT));
+                .doOnSuccess(customer -> changed(AuthenticationEventType.LOGOUT, ""));
     }
 
     public Completable resetPassword(String email) {
@@ -77,9 +78,10 @@ public class CustomerAuthentication {
         return authStatusChanged.hide();
     }
 
-    private void changed(AuthenticationEventType type) {
+    private void changed(AuthenticationEventType type, String authToken) {
         customerRepository.invalidateCache();
         User.getInstance().setIsLoggedIn(type != AuthenticationEventType.LOGOUT);
+        User.getInstance().setTokens(authToken, "");
         authStatusChanged.onNext(type);
         catalogRepository.retrieve().subscribe(() -> { }, new ErrorConsumer());
     }

@@ -222,6 +222,8 @@ public class HelpMeChooseFragment extends Fragment implements LoaderManager.Load
 	        params.bottomMargin = 0;            
 			buttonLayout.setLayoutParams(params);
 			buttonLayout.setVisibility(View.VISIBLE);
+			// Once shown they stay: setting the margin lays the screen out again.
+			contentLayout.getViewTreeObserver().removeGlobalOnLayoutListener(this);
 		}
 	}
 }

@@ -32,6 +32,7 @@ import com.wellarix.country.countrylanguage.LocaleRepository;
 import com.wellarix.customer.repository.CustomerRepository;
 import com.wellarix.dagger.component.AppComponent;
 import com.wellarix.dagger.module.AppModule;
+import com.wellarix.data.firmware.FirmwareManager;
 import com.wellarix.data.orders.OrderManager;
 import com.wellarix.data.user.model.User;
 import com.wellarix.ecapi.network.services.EcApiCheckoutNetworkService;
@@ -357,6 +358,7 @@ public class WellarixApplication extends Application implements TokensProvider {
         // AppPrefs.
         AppPrefs.getInstance().init(getApplicationContext());
         WSAppPrefs.getInstance().init(getApplicationContext());
+        FirmwareManager.getInstance().init(getApplicationContext());
         SecureAppPrefs.getInstance().init(getApplicationContext());
         Backend.getInstance(new BackendRequestFactory().createQueue(getApplicationContext()));
         migrateSharedPrefs();

@@ -78,6 +78,16 @@ public class LegacyWalkTest {
     public void setUp() throws Exception {
         server = new StubServer(0, StubServer.HTTPS_PORT).start();
         context = RuntimeEnvironment.getApplication();
+        signedOutAtInstall(context);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** The legacy preferences as an install leaves them, signed out. */
+    static void signedOutAtInstall(Context context) {
         // The translations count as fetched at the server's version: their parser needs the
         // platform's native Expat, which Robolectric lacks.
         ApplicationSharedPreferences.getInstance(context).setVersionWS("1", EnumWS.TRANSLATION.getLibelleForVersioning());
@@ -87,17 +97,13 @@ public class LegacyWalkTest {
         ApplicationSharedPreferences.getInstance(context).setLoginStatus(false);
     }
 
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
     /**
      * The container's start for a market: its shell's splash screen, then that shell's tabs once the
      * catalog and stock are loaded.
      */
-    private <T extends Activity> T shellTabs(String country, String language, Class<? extends Activity> splash,
+    static <T extends Activity> T shellTabs(String country, String language, Class<? extends Activity> splash,
             Class<T> tabs) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
         CommonSharedPreferences.getInstance(context).setCountry(country);
         CommonSharedPreferences.getInstance(context).setLanguage(language);
         Intent shell = nextStarted(Robolectric.buildActivity(
@@ -347,8 +353,9 @@ public class LegacyWalkTest {
      * activity (LocalActivityManager): the map is built from the intent the tab gives it, with the
      * tabs as its parent.
      */
-    private <T extends Activity> ActivityController<T> storesMap(Activity tabs, Class<T> type, String scheme,
+    static <T extends Activity> ActivityController<T> storesMap(Activity tabs, Class<T> type, String scheme,
             double latitude, double longitude) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
         LocationManager locations = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         ((TabHost) tabs.findViewById(android.R.id.tabhost)).setCurrentTab(1);
@@ -377,7 +384,8 @@ public class LegacyWalkTest {
     }
 
     /** A deep link the screens send, given the activity of the manifest that answers it. */
-    private Intent resolved(Intent intent) {
+    static Intent resolved(Intent intent) {
+        Context context = RuntimeEnvironment.getApplication();
         android.content.pm.ResolveInfo info = context.getPackageManager().resolveActivity(intent, 0);
         return intent.setClassName(context, info.activityInfo.name);
     }

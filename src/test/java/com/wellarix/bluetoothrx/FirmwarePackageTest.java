@@ -1,6 +1,7 @@
 package com.wellarix.bluetoothrx;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.machineService.Command;
@@ -8,6 +9,7 @@ import com.wellarix.bluetoothrx.update.hexparser.HexParser;
 import com.wellarix.bluetoothrx.update.hexparser.Record;
 import com.wellarix.bluetoothrx.update.xmlparser.PackageInfo;
 import com.wellarix.bluetoothrx.update.xmlparser.XmlParser;
+import com.wellarix.bluetoothrx.update.xmlparser.XmlParserException;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -66,5 +68,34 @@ public class FirmwarePackageTest {
     public void badChecksumFailsTheConversion() throws Exception {
         Throwable error = parserFor(":0300300002337A1F\n:00000001FF\n").convertFile().materialize().toBlocking().single().getThrowable();
         assertTrue(error.getMessage().startsWith("CONVERT_FAILED"));
+    }
+
+    @Test
+    public void aFileThatIsNoIntelHexStopsTheConversionWithItsReason() throws Exception {
+        String[][] files = {
+                {"", "File is empty"},
+                {"0300300002337A1E\n", "Invalid Intel HEX record (0)"},
+                {":0400300002337A1D\n", "Invalid record length (0)"},
+                {":00000006FA\n", "Invalid record type(0)"},
+                {":0300300002337A1E\n:00000001FF\n:00000001FF\n", "Data after eof (2)"},
+                {":00000001FF\n", "There is no data record"}};
+        for (String[] file : files) {
+            Throwable error = parserFor(file[0]).convertFile().materialize().toBlocking().single().getThrowable();
+            assertEquals("CONVERT_FAILED: " + file[1], error.getMessage());
+        }
+    }
+
+    @Test
+    public void anExtendedLinearAddressRaisesTheAddressOfTheRecordsAfterIt() throws Exception {
+        HexParser parser = parserFor(":020000040001F9\n:0300300002337A1E\n:00000001FF\n").convertFile().toBlocking().single();
+        assertEquals(0x10030, parser.getBinDataPages().get(0).address);
+    }
+
+    @Test
+    public void aManifestOutOfItsOrderOrMissingIsRefused() throws Exception {
+        File manifest = folder.newFile();
+        Files.write(manifest.toPath(), "<updatePackage><targetMachines/></updatePackage>".getBytes());
+        assertThrows(XmlParserException.class, () -> new XmlParser().parse(manifest.getPath()));
+        assertThrows(XmlParserException.class, () -> new XmlParser().parse(new File(folder.getRoot(), "meta.xml").getPath()));
     }
 }

@@ -176,23 +176,18 @@ public class DeviceManager {
             @Override
             public void call(final Subscriber<? super BluetoothGattCharacteristic> subscriber) {
 
-                Observable obs = Observable.just(true)
-                        .doOnNext(new Action1<Boolean>() {
+                // PublishSubject does not honour backpressure, so events are buffered for the
+                // computation-thread consumer. The write goes once they are listened to: an answer
+                // that comes back at once is not lost.
+                Observable obs = mCharacteristicWrite.onBackpressureBuffer()
+                        .mergeWith(Observable.<CharacteristicWithStatus>empty().doOnCompleted(new Action0() {
                             @Override
-                            public void call(Boolean item) {
+                            public void call() {
                                 BluetoothGattCharacteristic characteristic = gatt.getService(serviceUuid).getCharacteristic(characteristicUuid);
                                 characteristic.setValue(value);
                                 gatt.writeCharacteristic(characteristic);
                             }
-                        })
-                        .flatMap(new Func1<Boolean, Observable<CharacteristicWithStatus>>() {
-                            @Override
-                            public Observable<CharacteristicWithStatus> call(Boolean item) {
-                                // PublishSubject does not honour backpressure, so events are
-                                // buffered for the computation-thread consumer.
-                                return mCharacteristicWrite.onBackpressureBuffer();
-                            }
-                        })
+                        }))
                         .filter(getCharacteristicVerifier(characteristicUuid))
                         .flatMap(new Func1<CharacteristicWithStatus, Observable<BluetoothGattCharacteristic>>() {
                             @Override
@@ -233,21 +228,16 @@ public class DeviceManager {
             @Override
             public void call(final Subscriber<? super BluetoothGattCharacteristic> subscriber) {
 
-                Observable obs = Observable.just(true)
-                        .doOnNext(new Action1<Boolean>() {
+                // The write goes once the notifications are listened to, as in writeCharacteristic.
+                Observable obs = characteristicNotify.onBackpressureBuffer()
+                        .mergeWith(Observable.<BluetoothGattCharacteristic>empty().doOnCompleted(new Action0() {
                             @Override
-                            public void call(Boolean item) {
+                            public void call() {
                                 BluetoothGattCharacteristic characteristic = gatt.getService(serviceUuid).getCharacteristic(characteristicUuid);
                                 characteristic.setValue(value);
                                 gatt.writeCharacteristic(characteristic);
                             }
-                        })
-                        .flatMap(new Func1<Boolean, Observable<BluetoothGattCharacteristic>>() {
-                            @Override
-                            public Observable<BluetoothGattCharacteristic> call(Boolean item) {
-                                return characteristicNotify.onBackpressureBuffer();
-                            }
-                        })
+                        }))
                         .filter(new Func1<BluetoothGattCharacteristic, Boolean>() {
                             @Override
                             public Boolean call(BluetoothGattCharacteristic bluetoothGattCharacteristic) {

@@ -8299,6 +8299,16 @@ public final class DaggerAppComponent {
     }
 
     @CanIgnoreReturnValue
+    private CapsuleStatusFragment injectCapsuleStatusFragment(CapsuleStatusFragment instance) {
+      CapsuleStatusFragment_MembersInjector.injectTracking(instance, (Tracking) AppComponentImpl.getTrackingProvider(appComponentImpl).get());
+      CapsuleStatusFragment_MembersInjector.injectMMachineRepository(instance, AppComponentImpl.getMachineListRepositoryProvider(appComponentImpl));
+      CapsuleStatusFragment_MembersInjector.injectMMachineCommunicationAdapter(instance, AppComponentImpl.getMachineCommunicationAdapterProvider(appComponentImpl));
+      CapsuleStatusFragment_MembersInjector.injectConnectedMachinesRegistry(instance, AppComponentImpl.getConnectedMachinesRegistryProvider(appComponentImpl));
+      CapsuleStatusFragment_MembersInjector.injectAdvancedModeDialogHelper(instance, advancedModeDialogHelper());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
     private CapsuleCountSettingFragment injectCapsuleCountSettingFragment(
         CapsuleCountSettingFragment instance) {
       // As in the other TrackFragmentBase subclasses, the inherited tracking field is injected
@@ -8586,6 +8596,7 @@ public final class DaggerAppComponent {
       TrackFragmentBase_MembersInjector.injectMTracking(instance, (Tracking) DaggerAppComponent.AppComponentImpl.getProvideTrackingProvider(appComponentImpl).get());
       FirmwareUpdateFragment_MembersInjector.injectMMachineRepository(instance, (MachineListRepository) DaggerAppComponent.AppComponentImpl.getMachineListRepositoryProvider(appComponentImpl).get());
       FirmwareUpdateFragment_MembersInjector.injectFirmwareRepository(instance, (FirmwareRepository) DaggerAppComponent.AppComponentImpl.getFirmwareRepositoryProvider(appComponentImpl).get());
+      FirmwareUpdateFragment_MembersInjector.injectMMachineCommunicationAdapter(instance, (MachineCommunicationAdapter) AppComponentImpl.getMachineCommunicationAdapterProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -9472,6 +9483,11 @@ public final class DaggerAppComponent {
     @Override
     public void inject(AddConnectMachineFragment fragment) {
       injectAddConnectMachineFragment(fragment);
+    }
+
+    @Override
+    public void inject(CapsuleStatusFragment fragment) {
+      injectCapsuleStatusFragment(fragment);
     }
 
     @Override
@@ -11888,7 +11904,9 @@ public final class DaggerAppComponent {
       private EditScheduledBrewFragment injectEditScheduledBrewFragment(EditScheduledBrewFragment fragment) {
         MachineSettingsFragment_MembersInjector.injectTracking(fragment,
             (Tracking) AppComponentImpl.getTrackingProvider(appComponentImpl).get());
-        EditScheduledBrewFragment_MembersInjector.injectViewModel(fragment, editScheduledBrewViewModel());
+        EditScheduledBrewFragment_MembersInjector.injectViewModel(fragment, new com.wellarix.viewmodels.connect.brewing.EditScheduledBrewViewModel(
+            (ConnectedMachinesRegistry) AppComponentImpl.getConnectedMachinesRegistryProvider(appComponentImpl).get(),
+            (MachineListRepository) AppComponentImpl.getMachineListRepositoryProvider(appComponentImpl).get()));
         EditScheduledBrewFragment_MembersInjector.injectNavigator(fragment,
             (Navigator) ActivityComponentImpl.getNavigatorProvider(activityComponentImpl).get());
         EditScheduledBrewFragment_MembersInjector.injectClock(fragment,

@@ -3,6 +3,7 @@ package com.wellarix.dagger.component;
 import com.wellarix.connect.features.brewing.quickbrew.BrewStateFragment;
 import com.wellarix.connect.features.brewing.quickbrew.QuickBrewFragment;
 import com.wellarix.connect.ui.fragment.brewing.BrewFragment;
+import com.wellarix.connect.features.capsulecount.CapsuleStatusFragment;
 import com.wellarix.connect.features.capsulecount.settings.CapsuleCountSettingFragment;
 import com.wellarix.connect.features.capsulecount.settings.CapsuleCountWarningFragment;
 import com.wellarix.connect.features.coffeecustomization.CupCustomizationFragment;
@@ -171,6 +172,8 @@ import dagger.Subcomponent;
 public interface FragmentComponent {
 
     void inject(QuickBrewFragment injectTarget);
+
+    void inject(CapsuleStatusFragment injectTarget);
 
     void inject(CapsuleCountSettingFragment injectTarget);
 

@@ -1578,8 +1578,9 @@ public class MyMachine implements Parcelable {
      */
     public boolean isNonConnectedMachine() { return mMacAddress == null; }
 
+    /** Known with its pairing key, or holding a temporary or final club member id (Bluetooth profile). */
     public boolean isPaired() {
-        return getPairingState() == PairingState.PRESENT;
+        return EnumSet.of(PairingState.PRESENT, PairingState.TEMPORARY, PairingState.FINAL).contains(getPairingState());
     }
 
     /**

@@ -14,7 +14,7 @@ import com.wellarix.activities.R;
  */
 public final class NotificationUtil {
 
-    private static final String CHANNEL_ID = "wellarix_notifications";
+    public static final String CHANNEL_ID = "wellarix_notifications";
 
     private NotificationUtil() {
     }

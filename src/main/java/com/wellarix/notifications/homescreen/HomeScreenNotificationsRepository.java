@@ -8,6 +8,7 @@ import com.wellarix.connect.enumeration.EnumConnectNotificationType;
 import com.wellarix.connect.model.MachineStateWrapper;
 import com.wellarix.customer.CustomerMachines;
 import com.wellarix.database.table.MyMachine;
+import com.wellarix.global.util.NotificationUtil;
 import com.wellarix.utils.optional.Optional;
 
 import java.util.ArrayList;
@@ -97,8 +98,12 @@ public class HomeScreenNotificationsRepository {
         return addActiveNotification(machine, notificationType, null);
     }
 
+    /** The state is over: the notification leaves the system's notifications too. */
     public synchronized boolean removeActiveNotification(String macAddress, EnumConnectNotificationType notificationType) {
         HomeScreenNotification notification = findNotification(macAddress, notificationType);
+        if (notification != null) {
+            NotificationUtil.closeNotification(context, notification.notificationId);
+        }
         return notification != null && notifications.remove(notification);
     }
 

@@ -65,7 +65,7 @@ public final class MyMachineMapper {
     }
 
     private static void applyProduct(MyMachine machine, MachineNetwork product) {
-        machine.setSku(product.id.toString());
+        machine.setSku(product.id.schemeId);
         machine.setFamilyName(product.name);
         machine.setFamilyRange(product.category);
         machine.setFamilyRangeCode(toMachineType(product.profileCode));

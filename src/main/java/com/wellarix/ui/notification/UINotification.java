@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.support.v4.app.NotificationCompat;
 
 import com.wellarix.activities.R;
+import com.wellarix.global.util.NotificationUtil;
 
 /**
  * Wraps a NotificationCompat builder and the id used to post it. Posting again with the same id
@@ -49,6 +50,8 @@ public class UINotification {
 
     public void showNotification() {
         NotificationManager nm = (NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE);
+        // Android 8 and later show a notification only in one of the app's channels.
+        mBuilder.setChannelId(NotificationUtil.CHANNEL_ID);
         nm.notify(mNotificationID, mBuilder.build());
     }
 

@@ -78,7 +78,7 @@ public class LoginWalkTest {
                 AppStartTest.nextStarted(Robolectric.buildActivity(LaunchActivity.class).setup().get())).setup().get());
         User user = User.getInstance();
         user.login("ada@example.org", "secret"); // signed in on an earlier visit: the credentials are kept
-        LastOrdersWalkTest.waitFor(() -> !user.getAuthToken().isEmpty());
+        LastOrdersWalkTest.waitFor(() -> user.getUsername().equals("ada@example.org"));
 
         ExpressCheckoutActivity express = Robolectric.buildActivity(ExpressCheckoutActivity.class).setup().get();
         assertEquals("ada@example.org", ((TextView) express.findViewById(R.id.tv_auth_user)).getText().toString());

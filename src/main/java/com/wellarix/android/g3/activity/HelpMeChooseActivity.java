@@ -18,6 +18,6 @@ public class HelpMeChooseActivity extends com.wellarix.fusion.global.WellarixAct
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.help_me_choose_frame); 
+        setContentView(R.layout.g3_help_me_choose_frame);
     }
 }

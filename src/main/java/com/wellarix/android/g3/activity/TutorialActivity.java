@@ -22,7 +22,7 @@ public class TutorialActivity extends WellarixActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(R.layout.tutorial_frame);
+        setContentView(R.layout.g3_tutorial_frame);
 
     }
 }

@@ -220,6 +220,8 @@ public class HelpMeChooseFragment extends Fragment implements
 			params.bottomMargin = 0;
 			this.buttonLayout.setLayoutParams(params);
 			this.buttonLayout.setVisibility(View.VISIBLE);
+			// Once shown it stays: setting the margin lays the screen out again.
+			this.contentLayout.getViewTreeObserver().removeGlobalOnLayoutListener(this);
 		}
 	}
 }

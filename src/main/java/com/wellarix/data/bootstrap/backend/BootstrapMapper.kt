@@ -169,6 +169,7 @@ class BootstrapMapper @Inject constructor(
         wsAppPrefs.setUrl(baseUrlForNcsMobile, "WS_RATING_PAGE_URL", services.reviewsPage.href)
         wsAppPrefs.setUrl(baseUrlForNcsMobile, "WS_RATING_SUBMIT_URL", services.submitReview.href)
         wsAppPrefs.setUrl(baseUrlForNcsMobile, "WS_RATING_LIKE_URL", services.likeReview.href)
+        wsAppPrefs.setUrl(baseUrlForNcsMobile, "WS_UPDATE_FIRMWARE_URL", services.machineFirmware.href)
 
         wsAppPrefs.setUrl(baseUrlForNcsMobile, "WS_PRIVACY_POLICY_URL",
                 TrackingUtils.addGTMUrlParam(privacyPolicy.href))

@@ -2,10 +2,13 @@ package com.wellarix.connect.features.machines;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.TimePickerDialog;
 import android.bluetooth.BluetoothAdapter;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
@@ -24,6 +27,7 @@ import com.wellarix.bluetoothrx.connect.bluetoothProfile.userSettingService.Volu
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.userSettingService.VolumeTypeSelector;
 import com.wellarix.connect.features.brewing.BrewingActivity;
 import com.wellarix.connect.features.brewing.quickbrew.BrewStateFragment;
+import com.wellarix.connect.features.brewing.schedulebrew.EditScheduledBrewFragment;
 import com.wellarix.connect.features.capsulecount.settings.CapsuleCountSettingFragment;
 import com.wellarix.connect.features.capsulecount.settings.CapsuleCountWarningFragment;
 import com.wellarix.connect.features.cupsize.CupSizeVolumeFragment;
@@ -40,7 +44,9 @@ import com.wellarix.stubserver.StubServer;
 import com.wellarix.ui.activity.AppStartTest;
 import com.wellarix.ui.lastorder.LastOrdersWalkTest;
 
+import java.nio.ByteBuffer;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
 
 import org.junit.Test;
@@ -49,6 +55,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** A walk of MachineCommandsWalkTest's set-up. */
 public class BrewCommandWalkTest extends MachineCommandsWalkTest {
@@ -69,5 +76,34 @@ public class BrewCommandWalkTest extends MachineCommandsWalkTest {
         LastOrdersWalkTest.fragment(brewing, BrewStateFragment.class);
         assertArrayEquals(Command.getProgrammedBrewCyclePayload(0, VolumeTypeSelector.VolumeType.LUNGO.getId()),
                 machine.value(CharacteristicEnum.COMMAND));
+    }
+
+    @Test
+    public void schedulingABrewWritesTheBrewWithItsDelayToTheMachine() throws Exception {
+        PairingActivity pairing = paired("00:11:22:33:44:67");
+        pairing.navigator.navigateToScheduleBrew(null, pairing.machineListRepository.retrieveAll().getValue().get(0).getMachineId());
+        Intent next = AppStartTest.nextStarted(pairing);
+        assertEquals(BrewingActivity.class.getName(), next.getComponent().getClassName());
+        BrewingActivity brewing = Robolectric.buildActivity(BrewingActivity.class, next).setup().get();
+        // No brew is programmed yet: the screen asks for its time at once; the customer picks two
+        // hours from now, and a lungo.
+        View brew = LastOrdersWalkTest.fragment(brewing, BrewFragment.class).requireView();
+        Calendar time = Calendar.getInstance();
+        time.add(Calendar.HOUR_OF_DAY, 2);
+        time.set(Calendar.SECOND, 0);
+        time.set(Calendar.MILLISECOND, 0);
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(time.get(Calendar.HOUR_OF_DAY), time.get(Calendar.MINUTE));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((SeekBar) brew.findViewById(R.id.volume_seekbar)).setProgress(100);
+        long delay = (time.getTimeInMillis() - System.currentTimeMillis()) / 1000;
+        brew.findViewById(R.id.main_brew_button).performClick();
+
+        // The machine acknowledges the programmed brew: the screen shows it scheduled.
+        LastOrdersWalkTest.fragment(brewing, EditScheduledBrewFragment.class);
+        byte[] command = machine.value(CharacteristicEnum.COMMAND);
+        int seconds = ByteBuffer.wrap(command, 4, 4).getInt();
+        assertTrue(seconds <= delay && seconds > delay - 60);
+        assertArrayEquals(Command.getProgrammedBrewCyclePayload(seconds, VolumeTypeSelector.VolumeType.LUNGO.getId()), command);
     }
 }

@@ -57,15 +57,21 @@ public class CapsuleCounterWalkTest extends MachineCommandsWalkTest {
     public void theCapsuleCounterAndItsWarningAreWrittenToTheMachine() throws Exception {
         paired("00:11:22:33:44:69");
         MachinesActivity machines = machines();
-        machines.navigator.navigateToCapsuleCountSettings();
-        // The customer switches the counter on (it starts from 0), then asks to be warned at 15 capsules left.
-        View settings = LastOrdersWalkTest.fragment(machines, CapsuleCountSettingFragment.class).requireView();
-        ((CompoundButton) settings.findViewById(R.id.connect_capsule_count_toggle_btn)).setChecked(true);
-        LastOrdersWalkTest.waitFor(() -> Arrays.equals(CapsuleStock.from(0).getData(), machine.value(CharacteristicEnum.CAPSULE_STOCK)));
+        // The customer switches the counter on, then asks to be warned at 15 capsules left.
+        View settings = counterOn(machines, machine);
         settings.findViewById(R.id.connect_capsule_count_notify_value).performClick();
         ListView thresholds = LastOrdersWalkTest.fragment(machines, CapsuleCountWarningFragment.class).requireView().findViewById(R.id.listView);
         thresholds.performItemClick(thresholds.getAdapter().getView(3, null, thresholds), 3, 3);
         machines.onBackPressed();
         LastOrdersWalkTest.waitFor(() -> Arrays.equals(CapsuleStockLowThreshold.from(15).getData(), machine.value(CharacteristicEnum.CAPSULE_STOCK_LOW_THRESHOLD)));
+    }
+
+    /** From the machines screen, the customer switches the machine's capsule counter on (it starts from 0); its settings page is left. */
+    public static View counterOn(MachinesActivity machines, MachineStandIn machine) throws Exception {
+        machines.navigator.navigateToCapsuleCountSettings();
+        View settings = LastOrdersWalkTest.fragment(machines, CapsuleCountSettingFragment.class).requireView();
+        ((CompoundButton) settings.findViewById(R.id.connect_capsule_count_toggle_btn)).setChecked(true);
+        LastOrdersWalkTest.waitFor(() -> Arrays.equals(CapsuleStock.from(0).getData(), machine.value(CharacteristicEnum.CAPSULE_STOCK)));
+        return settings;
     }
 }

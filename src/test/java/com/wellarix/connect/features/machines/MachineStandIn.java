@@ -20,6 +20,7 @@ import com.lanrevo.connecteddevices.ble.features.Wifi;
 import com.lanrevo.connecteddevices.wellarix.models.common.MachineType;
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.CharacteristicEnum;
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.machineService.CommandResponse;
+import com.wellarix.bluetoothrx.connect.bluetoothProfile.utils.ByteBinaryUtil;
 import com.wellarix.bluetoothrx.core.CentralManager;
 import com.wellarix.connect.communication.DeviceHelperRegistry;
 import com.wellarix.dagger.component.DaggerAppComponent;
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowBluetoothGatt;
 import org.robolectric.shadows.ShadowBluetoothLeScanner;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
@@ -49,8 +51,10 @@ import java.util.concurrent.TimeUnit;
  * the app names, keeping what the app writes and answering reads from it: profile version, serial
  * number, the club-member id (which sets the pairing state), RSSI, user settings, no programmed
  * brew, cup sizes; a Wi-Fi machine also has networks in reach. Each command is acknowledged; a
- * factory reset also unpairs. Answers come a moment later on the machine's own thread, as a
- * radio's do.
+ * factory reset also unpairs. A firmware update's commands are answered as its protocol asks
+ * (bootloader on and off, one CPU with 32-byte pages from address 0, each page's CRC), and the
+ * pages written are kept. Its status flags change as a test says, told to the connected phone.
+ * Answers come a moment later on the machine's own thread, as a radio's do.
  */
 public class MachineStandIn implements ShadowBluetoothDevice.BluetoothGattConnectionInterceptor {
 
@@ -62,7 +66,13 @@ public class MachineStandIn implements ShadowBluetoothDevice.BluetoothGattConnec
     private static final int[] FACTORY_VOLUMES = {25, 40, 110, 25, 125, 200};
     /** Coffee and milk volumes by cup size, each chosen with the volume type selector. */
     private final Map<Byte, byte[]> volumes = new LinkedHashMap<>();
+    /** The firmware pages written, by address, and the address set for the next ones. */
+    private final Map<Long, ByteArrayOutputStream> pages = new LinkedHashMap<>();
+    private long address;
     private final ScheduledExecutorService radio = Executors.newSingleThreadScheduledExecutor();
+    /** The phone's latest connection and the app's callback on it. */
+    private volatile BluetoothGatt gatt;
+    private volatile BluetoothGattCallback app;
 
     public MachineStandIn(String address, String name, String serialNumber) {
         device = phone().getRemoteDevice(address);
@@ -97,6 +107,36 @@ public class MachineStandIn implements ShadowBluetoothDevice.BluetoothGattConnec
         engine.getDevice(device.getAddress(), MachineType.VENUS, new String(value(CharacteristicEnum.SERIAL_NUMBER), StandardCharsets.US_ASCII))
                 .getFeature(Wifi.class).inReach(ssid, password);
         return this;
+    }
+
+    /** Gives the machine a firmware version, which its machine information reports. */
+    public MachineStandIn firmware(int version) {
+        values.put(CharacteristicEnum.MACHINE_INFO.getUuid(), new byte[]{0, 1, 0, 1, (byte) (version >> 8), (byte) version, 0, 1, 0, 0, 0, 0, 0, 0});
+        return this;
+    }
+
+    /** The firmware pages the machine was given, by address. */
+    public synchronized Map<Long, byte[]> pages() {
+        Map<Long, byte[]> written = new LinkedHashMap<>();
+        pages.forEach((at, page) -> written.put(at, page.toByteArray()));
+        return written;
+    }
+
+    /** A flag of the status's first byte (0x04 descaling needed) is set or cleared; the connected phone is told. */
+    public void status(int flag, boolean set) {
+        BluetoothGattCharacteristic state = gatt.getService(CharacteristicEnum.MACHINE_STATUS.getSuuid())
+                .getCharacteristic(CharacteristicEnum.MACHINE_STATUS.getUuid());
+        byte[] told;
+        synchronized (this) {
+            byte[] now = values.get(CharacteristicEnum.MACHINE_STATUS.getUuid());
+            now[0] = (byte) (set ? now[0] | flag : now[0] & ~flag);
+            told = now.clone();
+        }
+        BluetoothGatt phone = gatt;
+        later(() -> {
+            state.setValue(told);
+            app.onCharacteristicChanged(phone, state);
+        });
     }
 
     /** One advertisement, heard by every scan the phone runs. */
@@ -149,6 +189,8 @@ public class MachineStandIn implements ShadowBluetoothDevice.BluetoothGattConnec
         }
         shadow.setRssi(-50);
         BluetoothGattCallback app = shadow.getGattCallback();
+        this.gatt = gatt;
+        this.app = app;
         shadow.setGattCallback(new BluetoothGattCallback() {
             @Override
             public void onConnectionStateChange(BluetoothGatt g, int status, int newState) {
@@ -180,7 +222,8 @@ public class MachineStandIn implements ShadowBluetoothDevice.BluetoothGattConnec
                     later(() -> app.onCharacteristicChanged(g, volume));
                 }
                 if (characteristic.getUuid().equals(CharacteristicEnum.COMMAND.getUuid())) {
-                    // The machine acknowledges each command on its response characteristic.
+                    // The machine acknowledges each command on its response characteristic (a
+                    // firmware update's as update() answers them).
                     byte[] command = characteristic.getValue();
                     BluetoothGattCharacteristic response = g.getService(CharacteristicEnum.COMMAND_RESPONSE.getSuuid())
                             .getCharacteristic(CharacteristicEnum.COMMAND_RESPONSE.getUuid());
@@ -188,15 +231,19 @@ public class MachineStandIn implements ShadowBluetoothDevice.BluetoothGattConnec
                     ack[0] = (byte) (0x80 | command[0]);
                     ack[1] = command[1];
                     ack[3] = CommandResponse.ResponseCode.ACK.getId();
-                    response.setValue(ack);
-                    later(() -> app.onCharacteristicChanged(g, response));
-                    if (command[1] == 7) {
-                        // A factory reset forgets the club member: the status tells of no pairing.
+                    if (command[0] != 9 || update(command, ack)) {
+                        response.setValue(ack);
+                        later(() -> app.onCharacteristicChanged(g, response));
+                    }
+                    if (command[1] == 7 || command[1] == 32) {
+                        // A factory reset forgets the club member: the status tells of no pairing;
+                        // the update's bootloader command (3) and reboot (9) turn the bootloader on and off.
                         BluetoothGattCharacteristic state = g.getService(CharacteristicEnum.MACHINE_STATUS.getSuuid())
                                 .getCharacteristic(CharacteristicEnum.MACHINE_STATUS.getUuid());
                         synchronized (MachineStandIn.this) {
-                            values.get(CharacteristicEnum.MACHINE_STATUS.getUuid())[0] &= (byte) 0x9F;
-                            state.setValue(values.get(CharacteristicEnum.MACHINE_STATUS.getUuid()).clone());
+                            byte[] now = values.get(CharacteristicEnum.MACHINE_STATUS.getUuid());
+                            now[0] = (byte) (command[1] == 7 ? now[0] & 0x9F : command[0] == 3 ? now[0] | 0x80 : now[0] & 0x7F);
+                            state.setValue(now.clone());
                         }
                         later(() -> app.onCharacteristicChanged(g, state));
                     }
@@ -237,6 +284,36 @@ public class MachineStandIn implements ShadowBluetoothDevice.BluetoothGattConnec
             byte[] status = values.get(CharacteristicEnum.MACHINE_STATUS.getUuid());
             status[0] = (byte) ((status[0] & 0x9F) | (((value[0] >> 6) & 3) << 5));
         }
+    }
+
+    /**
+     * Fills the answer to a firmware update command (9): system and memory information of the CPU,
+     * the address of the next page (written anew), a page's data (its last packet answered with the page's CRC).
+     * False for a packet that more of the page follows, which gets no answer.
+     */
+    private synchronized boolean update(byte[] command, byte[] answer) {
+        if (command[1] == 0) {
+            answer[2] = 13;
+            answer[3] = command[3];
+        } else if (command[1] == 1) {
+            answer[2] = 12;
+            answer[3] = 0;
+            answer[12] = 32;
+        } else if (command[1] == 16) {
+            address = ByteBuffer.wrap(command, 3, 4).getInt() & 0xFFFFFFFFL;
+            pages.put(address, new ByteArrayOutputStream());
+        } else if (command[1] == 17) {
+            ByteArrayOutputStream page = pages.get(address);
+            page.write(command, 3, command[2] & 0x1F);
+            if ((command[2] & 0x80) != 0) {
+                return false;
+            }
+            int crc = ByteBinaryUtil.crc16(page.toByteArray());
+            answer[2] = 3;
+            answer[4] = (byte) (crc >> 8);
+            answer[5] = (byte) crc;
+        }
+        return true;
     }
 
     private void later(Runnable answer) {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.view.View;
@@ -24,6 +23,7 @@ import com.wellarix.connect.features.descaling.DescalingFragment;
 import com.wellarix.connect.features.helpme.HelpMeActivity;
 import com.wellarix.connect.features.helpme.HelpMeFragment;
 import com.wellarix.connect.features.machines.MachinesActivity;
+import com.wellarix.connect.features.machines.PairingWalkTest;
 import com.wellarix.connect.features.machines.operationfailed.OperationFailedActivity;
 import com.wellarix.connect.features.machines.operationfailed.OperationFailedFragment;
 import com.wellarix.connect.features.machines.home.tabpager.MachinesHeaderTabPagerFragment;
@@ -42,11 +42,13 @@ import com.wellarix.connect.features.maintenance.remotefunction.steps.venus.conf
 import com.wellarix.connect.features.maintenance.remotefunction.steps.venus.inprogress.RemoteFunctionInProgressFragment;
 import com.wellarix.connect.features.maintenance.remotefunction.steps.venus.start.RemoteFunctionStartFragment;
 import com.wellarix.connect.features.maintenance.remotefunction.steps.venus.steps.RemoteFunctionStepsFragment;
+import com.wellarix.connect.features.mymachine.error.MachineErrorFragment;
 import com.wellarix.connect.features.mymachine.mymachinepage.MyMachinePageFragment;
 import com.wellarix.connect.features.water.status.WaterStatusActivity;
 import com.wellarix.connect.features.water.status.WaterStatusFragment;
 import com.wellarix.connect.ui.fragment.brewing.BrewFragment;
-import com.wellarix.core.ui.widget.TransparentLoadingProgressDialog;
+import com.wellarix.customer.repository.machines.MachineListRepository;
+import com.wellarix.dagger.component.DaggerAppComponent;
 import com.wellarix.database.table.MyMachine;
 import com.wellarix.global.WellarixApplication;
 import com.wellarix.global.util.LocalizationUtils;
@@ -62,8 +64,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The screens of a signed-in customer's machine, kept in the app's machine list as after pairing:
@@ -86,23 +88,14 @@ public class MachineUseWalkTest {
 
     /** The machines screen, with the machine stored and selected as pairing leaves it. */
     private MyMachine openMachines(MachineType type) throws InterruptedException {
-        machines = Robolectric.buildActivity(MachinesActivity.class, MachinesActivity.getIntent(RuntimeEnvironment.getApplication())).setup().get();
-        // The screen first syncs the machines with the customer's account, its progress shown meanwhile.
-        waitFor(() -> {
-            boolean shown = false;
-            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                if (dialog instanceof TransparentLoadingProgressDialog) {
-                    shown = true;
-                    if (dialog.isShowing()) {
-                        return false;
-                    }
-                }
-            }
-            return shown;
-        });
         MyMachine machine = new MyMachine().setMachineId("M-1001").setMacAddress("00:11:22:33:44:55").setSerialNumber("17123456789")
                 .setFamilyRangeCode(type).setFamilyRange(type.name()).setUserFriendlyName("Kitchen");
-        machines.machineRepository.createOrUpdateLocally(machine);
+        // Stored before the screen opens: the screen's sync with the customer's account keeps it.
+        ((MachineListRepository) DaggerAppComponent.AppComponentImpl.getMachineListRepositoryProvider(
+                (DaggerAppComponent.AppComponentImpl) WellarixApplication.getAppComponent()).get()).createOrUpdateLocally(machine);
+        machines = Robolectric.buildActivity(MachinesActivity.class, MachinesActivity.getIntent(RuntimeEnvironment.getApplication())).setup().get();
+        // The sync is done once the screen has fetched the machines.
+        waitFor(() -> ReflectionHelpers.<Boolean>getField(machines, "hasFetchedMachine"));
         machines.machineRepository.updateCurrentMachine(machine);
         ShadowLooper.idleMainLooper();
         return machine;
@@ -114,11 +107,16 @@ public class MachineUseWalkTest {
         // The machines hub reads the machine's status from the cloud; its page then shows it.
         machines.navigator.goToMachinesHeader();
         shown(MachinesHeaderTabPagerFragment.class);
+        // A settings screen that can't read the machine (not in reach) shows the failure, and the
+        // machines come back.
+        machines.navigator.goToCupSizeVolume();
+        assertEquals(OperationFailedActivity.class.getName(), AppStartTest.nextStarted(machines).getComponent().getClassName());
+        shown(MachinesHeaderTabPagerFragment.class);
         machines.navigator.goToMyMachine();
         MyMachinePageFragment page = (MyMachinePageFragment) shown(MyMachinePageFragment.class);
         RecyclerView cells = page.getView().findViewById(R.id.recycler_view_machine_status);
-        // Functioning status, water status, details, firmware, delete.
-        waitFor(() -> cells.getChildCount() == 5);
+        // Functioning status, water status, cup size, stand-by delay, details, firmware, delete.
+        waitFor(() -> cells.getChildCount() == 7);
         cells.getChildAt(1).performClick();
         Intent next = AppStartTest.nextStarted(machines);
         assertEquals(WaterStatusActivity.class.getName(), next.getComponent().getClassName());
@@ -186,6 +184,8 @@ public class MachineUseWalkTest {
 
     @Test
     public void theDescalingGuideTheErrorHelpAndTheOperationFailedScreenShowTheMachine() throws Exception {
+        // The phone's Bluetooth is on, as the machines screen asks: the dialer is the next screen.
+        PairingWalkTest.phoneBluetoothOn();
         MyMachine machine = openMachines(MachineType.EXPERT);
         machines.navigator.navigateToDescalingActivity();
         Intent next = AppStartTest.nextStarted(machines);
@@ -204,6 +204,18 @@ public class MachineUseWalkTest {
         next = AppStartTest.nextStarted(machines);
         assertEquals(OperationFailedActivity.class.getName(), next.getComponent().getClassName());
         shown(Robolectric.buildActivity(OperationFailedActivity.class, next).setup().get(), OperationFailedFragment.class);
+
+        // The machine's page: the machine reports an error, its functioning status tells of it and
+        // calls the service.
+        machines.navigator.goToMachinesHeader();
+        shown(MachinesHeaderTabPagerFragment.class);
+        machines.navigator.goToMyMachine();
+        RecyclerView cells = shown(MyMachinePageFragment.class).getView().findViewById(R.id.recycler_view_machine_status);
+        waitFor(() -> cells.getChildCount() == 7);
+        machines.machineRepository.getCurrentMachineOnce().blockingGet().get().setErrorSubcode(4);
+        cells.getChildAt(0).performClick();
+        shown(MachineErrorFragment.class).getView().findViewById(R.id.error_phone_call).performClick();
+        assertEquals(Intent.ACTION_DIAL, AppStartTest.nextStarted(machines).getAction());
     }
 
     @Test

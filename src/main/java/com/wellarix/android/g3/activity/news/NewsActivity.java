@@ -434,9 +434,11 @@ public class NewsActivity extends WellarixActivity implements Observer, Capsules
                 }
             });
         } else if (observable instanceof CartManager) {
-            // Cart changes only refresh the related product rows so their shown quantities follow
-            // the cart.
-            mCapsuleAdapter.notifyDataSetChanged();
+            // Cart changes only refresh the related product rows, where there are some, so their
+            // shown quantities follow the cart.
+            if (mCapsuleAdapter != null) {
+                mCapsuleAdapter.notifyDataSetChanged();
+            }
         }
     }
 }

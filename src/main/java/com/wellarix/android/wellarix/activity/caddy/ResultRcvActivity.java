@@ -13,7 +13,7 @@ public class ResultRcvActivity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		
-		WellarixApplication myApp = (WellarixApplication)this.getApplication();
+		WellarixApplication myApp = WellarixApplication.getInstance();
 		
 		Intent intent = getIntent();
 	    

@@ -145,7 +145,7 @@ public class EditScheduledBrewFragment extends MachineSettingsFragment {
 
     @Override
     protected void inject() {
-        ((WellarixActivity) getActivity()).getActivityComponent().plusFragmentComponent().inject(this);
+        ((WellarixActivity) getActivity()).getActivityComponent().plusMachineSettingsFragmentComponentBuilder().build().inject(this);
     }
 
     @Override

@@ -59,10 +59,10 @@ public final class EditScheduledBrewFragment_MembersInjector implements MembersI
   }
 
   /**
-   * This copy of the screen edits the brew programmed on an Expert machine through the
-   * BrewingActivity: the recipe scheduled-brew view model is not kept.
+   * This copy of the screen edits the brew programmed on the machine through the BrewingActivity,
+   * with the machine settings view model of that brew.
    */
-  public static void injectViewModel(EditScheduledBrewFragment instance,
-      com.wellarix.connect.features.brewing.schedulebrew.EditScheduledBrewViewModel viewModel) {
+  public static void injectViewModel(EditScheduledBrewFragment instance, EditScheduledBrewViewModel viewModel) {
+    instance.viewModel = viewModel;
   }
 }

@@ -40,6 +40,9 @@ public class MachinesHeaderFragment extends MvvmFragment<MachinesHeaderViewModel
 
         final View view = inflater.inflate(R.layout.machines_header, container, false);
         pager = (IndicatorViewPager) view.findViewById(R.id.indicator_pager);
+        // Bound now, before the pager's pages come back into it with bound views of their own
+        // (back from another screen); onActivityCreated then finds this binding.
+        DataBindingUtil.bind(view);
         // Restores the selection across recreation. It stays null on a first start.
         if (savedInstanceState != null) {
             selectedMachineId = savedInstanceState.getString(SELECTED_MACHINE_ID_KEY);

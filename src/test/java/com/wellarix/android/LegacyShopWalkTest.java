@@ -1,0 +1,313 @@
+package com.wellarix.android;
+
+import static com.wellarix.android.LegacyWalkTest.resolved;
+import static com.wellarix.android.LegacyWalkTest.shellTabs;
+import static com.wellarix.ui.activity.AppStartTest.nextStarted;
+import static com.wellarix.ui.lastorder.LastOrdersWalkTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TabHost;
+import android.widget.TextView;
+
+import com.wellarix.android.g3.R;
+import com.wellarix.android.g3.activity.WellarixWelcomeTabs;
+import com.wellarix.android.g3.activity.caddy.CaddyCheckOut;
+import com.wellarix.android.g3.activity.caddy.ExpressCheckoutActivity;
+import com.wellarix.android.g3.activity.commands.CommandCapsuleDetail;
+import com.wellarix.android.g3.activity.commands.CommandIngredientsDetail;
+import com.wellarix.android.g3.activity.commands.FilterMachineActivity;
+import com.wellarix.android.wellarix.activity.caddy.ResultRcvActivity;
+import com.wellarix.fusion.global.ApplicationSharedPreferences;
+import com.wellarix.fusion.global.CommonSharedPreferences;
+import com.wellarix.fusion.global.Settings;
+import com.wellarix.fusion.global.WellarixApplication;
+import com.wellarix.fusion.global.WellarixStatusHelper;
+import com.wellarix.fusion.global.manager.CartManager;
+import com.wellarix.stubserver.StubServer;
+import com.wellarix.ui.activity.AppStartTest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Collections;
+
+/**
+ * The legacy shells' shop jobs, walked from their own starts against the replacement server: the
+ * container's update check, the cart tab, the web checkout and its re-login, the payment callback,
+ * the product screens (ingredients, machine filter, call dialog), the background reload and the
+ * start's error pop-up.
+ */
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppStartTest.OnThisMachine.class)
+public class LegacyShopWalkTest {
+
+    private StubServer server;
+    private Context context;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StubServer(0, StubServer.HTTPS_PORT).start();
+        context = RuntimeEnvironment.getApplication();
+        LegacyWalkTest.signedOutAtInstall(context);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** The container's update check: a version below the minimum only opens the store; below the latest, Cancel starts the shell. */
+    @Test
+    public void containerForcesOrProposesTheUpdateTheServerAsks() throws Exception {
+        CommonSharedPreferences.getInstance(context).setCountry("uk");
+        CommonSharedPreferences.getInstance(context).setLanguage("en");
+        server.setAppVersions("99.0.0", "99.0.0");
+        Activity forced = Robolectric.buildActivity(com.wellarix.mobile.container.activity.SplashScreen.class).setup().get();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("market://details?id=com.wellarix.activities", shadowOf(forced).getNextStartedActivity().getDataString());
+        assertTrue(forced.isFinishing());
+
+        server.setAppVersions("3.0.0", "99.0.0");
+        Activity proposed = Robolectric.buildActivity(com.wellarix.mobile.container.activity.SplashScreen.class).setup().get();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        assertEquals(com.wellarix.android.wellarix.activity.SplashScreen.class.getName(),
+                nextStarted(proposed).getComponent().getClassName());
+    }
+
+    /**
+     * Each shell's cart tab: a line short of its pack size tells so and holds the checkout back;
+     * its quantity changed to a whole pack lets it on; in Modify, the line is removed.
+     */
+    @Test
+    public void eachShellCartTellsThePackSizeThenChangesAndRemovesALine() throws Exception {
+        cartWalk(shellTabs("ch", "fr", com.wellarix.android.g3.activity.SplashScreen.class, WellarixWelcomeTabs.class), 3);
+        cartWalk(shellTabs("uk", "en", com.wellarix.android.wellarix.activity.SplashScreen.class,
+                com.wellarix.android.wellarix.activity.WellarixWelcomeTabs.class), 4);
+    }
+
+    private void cartWalk(FragmentActivity tabs, int cartTab) throws Exception {
+        CartManager.getInstance(context).addOrUpdateProduct("CAP-OR-01", "capsule", 5);
+        ((TabHost) tabs.findViewById(android.R.id.tabhost)).setCurrentTab(cartTab);
+        waitFor(() -> tabs.findViewById(R.id.tv_error_message).getVisibility() == View.VISIBLE);
+        assertTrue(((TextView) tabs.findViewById(R.id.tv_error_message)).getText().toString().contains("10 capsules (5 more) instead of 5"));
+        View checkout = tabs.findViewById(R.id.header_right_text_button);
+        assertFalse(checkout.isEnabled());
+
+        cartLine(tabs).findViewById(R.id.img_add).performClick();
+        waitFor(() -> tabs.getSupportFragmentManager().findFragmentByTag("MyDialogFragment") != null);
+        DialogFragment dialog = (DialogFragment) tabs.getSupportFragmentManager().findFragmentByTag("MyDialogFragment");
+        ListView quantities = dialog.getDialog().findViewById(R.id.list_quantity);
+        assertEquals(501, quantities.getCount()); // 0 to the product's limit
+        quantities.performItemClick(null, 10, 10);
+        waitFor(() -> tabs.findViewById(R.id.tv_error_message).getVisibility() == View.GONE);
+        assertTrue(checkout.isEnabled());
+        assertEquals(10, CartManager.getInstance(context).getQuantityForId("CAP-OR-01", "capsule"));
+
+        tabs.findViewById(R.id.header_left_button).performClick();
+        cartLine(tabs).findViewById(R.id.btn_delete).performClick();
+        waitFor(() -> tabs.findViewById(R.id.ll_info_empty_caddy).getVisibility() == View.VISIBLE);
+        assertEquals(0, CartManager.getInstance(context).getCount());
+    }
+
+    /**
+     * The G3 web checkout of a signed-in customer: the cart is saved and its page opened; the
+     * order's confirmation page empties the cart; when the session runs out the password is asked
+     * again and the checkout stays.
+     */
+    @Test
+    public void g3WebCheckoutConfirmationEmptiesTheCartThenTheSessionAsksThePasswordAgain() throws Exception {
+        ApplicationSharedPreferences.getInstance(context).setLogin("ada@example.org");
+        ApplicationSharedPreferences.getInstance(context).setPassword("secret");
+        ApplicationSharedPreferences.getInstance(context).setRememberMe(true);
+        ApplicationSharedPreferences.getInstance(context).setLoginStatus(true);
+        WellarixWelcomeTabs tabs = shellTabs("ch", "fr", com.wellarix.android.g3.activity.SplashScreen.class, WellarixWelcomeTabs.class);
+        CartManager.getInstance(context).addOrUpdateProduct("CAP-VT-01", "capsule", 10);
+        tabs.mTabHost.setCurrentTab(3);
+        waitFor(() -> tabs.findViewById(R.id.header_right_text_button).getVisibility() == View.VISIBLE);
+        tabs.findViewById(R.id.header_right_text_button).performClick();
+        Intent start = shadowOf(tabs).getNextStartedActivity();
+        CaddyCheckOut checkout = Robolectric.buildActivity(CaddyCheckOut.class, start).setup().get();
+        WebView page = (WebView) ((ViewGroup) checkout.findViewById(R.id.checkout_web_view_container)).getChildAt(0);
+        waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
+        assertEquals(Collections.singletonMap("CAP-VT-01", 10), server.cartOf("ada@example.org"));
+
+        // The page's Order button: the order is placed, then the page goes to its confirmation.
+        HttpURLConnection order = (HttpURLConnection) new URL(shadowOf(page).getLastLoadedUrl()).openConnection();
+        order.setInstanceFollowRedirects(false);
+        order.setDoOutput(true);
+        try (OutputStream body = order.getOutputStream()) {
+            body.write(("token=" + ApplicationSharedPreferences.getInstance(context).getToken()).getBytes(StandardCharsets.UTF_8));
+        }
+        String confirmation = new URL(order.getURL(), order.getHeaderField("Location")).toString();
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, confirmation);
+        assertEquals(0, CartManager.getInstance(context).getCount());
+        assertTrue(server.cartOf("ada@example.org").isEmpty());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(901));
+        Intent again = shadowOf(checkout).getNextStartedActivityForResult().intent;
+        Activity express = Robolectric.buildActivity(ExpressCheckoutActivity.class, again).setup().get();
+        assertEquals("ada@example.org", ((TextView) express.findViewById(R.id.tv_auth_user)).getText().toString());
+        ((EditText) express.findViewById(R.id.password_edit_text)).setText("secret");
+        express.findViewById(R.id.button_confirm).performClick();
+        waitFor(express::isFinishing);
+        shadowOf(checkout).receiveResult(again, shadowOf(express).getResultCode(), null);
+        assertFalse(checkout.isFinishing());
+    }
+
+    /** The G2 external payment callback: a payment app opens a G2 URI; its result is kept for the app. */
+    @Test
+    public void g2PaymentCallbackKeepsTheResult() throws Exception {
+        Uri result = Uri.parse(context.getString(com.wellarix.android.wellarix.R.string.scheme_intent_g2) + ":payment?status=accepted");
+        Intent callback = resolved(new Intent(Intent.ACTION_VIEW, result));
+        assertEquals(ResultRcvActivity.class.getName(), callback.getComponent().getClassName());
+        Activity receiver = Robolectric.buildActivity(ResultRcvActivity.class, callback).setup().get();
+        assertEquals(result, WellarixApplication.getInstance().m_uriResult);
+        assertTrue(receiver.isFinishing());
+    }
+
+    /** Each shell's capsule detail opens its ingredients: G3 its ingredients and allergens, G2 its ingredient sections. */
+    @Test
+    public void eachShellCapsuleDetailOpensItsIngredients() throws Exception {
+        Activity ingredients = ingredientsOf(shellTabs("ch", "fr", com.wellarix.android.g3.activity.SplashScreen.class,
+                WellarixWelcomeTabs.class), R.string.scheme_intent_g3, CommandCapsuleDetail.class, CommandIngredientsDetail.class);
+        assertEquals("Roast and ground coffee", ((TextView) ingredients.findViewById(R.id.descr_ingredients)).getText().toString());
+        assertEquals("None", ((TextView) ingredients.findViewById(R.id.descr_allergens)).getText().toString());
+
+        ViewGroup sections = ingredientsOf(shellTabs("uk", "en", com.wellarix.android.wellarix.activity.SplashScreen.class,
+                        com.wellarix.android.wellarix.activity.WellarixWelcomeTabs.class), R.string.scheme_intent_g2,
+                com.wellarix.android.wellarix.activity.commands.CommandCapsuleDetail.class,
+                com.wellarix.android.wellarix.activity.commands.CommandIngredientsDetail.class).findViewById(R.id.ll_ingredient_sections);
+        assertEquals("INGREDIENTS", ((TextView) sections.getChildAt(0).findViewById(R.id.tv_text_ingredient_section)).getText().toString());
+        assertEquals("Roast and ground coffee", ((TextView) sections.getChildAt(1).findViewById(R.id.tv_text_ingredient_section)).getText().toString());
+    }
+
+    /** A shell's capsule detail, opened by its link, then its ingredients row tapped. */
+    private static Activity ingredientsOf(Activity tabs, int scheme, Class<? extends Activity> detailType,
+            Class<? extends Activity> ingredientsType) {
+        Intent capsule = resolved(new Intent(Intent.ACTION_VIEW, Uri.parse(tabs.getString(scheme) + "://capsules/CAP-VT-01")));
+        Activity detail = Robolectric.buildActivity(detailType, capsule).setup().get();
+        detail.findViewById(R.id.rl_ingredients).performClick();
+        return Robolectric.buildActivity(ingredientsType, shadowOf(detail).getNextStartedActivity()).setup().get();
+    }
+
+    /** The G3 machines' filter, opened for its result: a price range chosen narrows the machines listed. */
+    @Test
+    public void g3MachineFilterByPriceNarrowsTheMachines() throws Exception {
+        WellarixWelcomeTabs tabs = tabButton(shellTabs("ch", "fr", com.wellarix.android.g3.activity.SplashScreen.class,
+                WellarixWelcomeTabs.class), 2, R.id.btn_machines);
+        ListView machines = tabs.findViewById(R.id.list_view_commands);
+        int listed = machines.getCount();
+        tabs.findViewById(R.id.header_right_image_button).performClick();
+        Intent filter = shadowOf(tabs).getNextStartedActivityForResult().intent;
+        Activity filters = Robolectric.buildActivity(FilterMachineActivity.class, filter).setup().get();
+        ListView prices = filters.findViewById(R.id.list_price);
+        assertEquals(2, prices.getCount());
+        prices.performItemClick(null, 0, 0);
+        filters.findViewById(R.id.header_right_text_button).performClick();
+        shadowOf(tabs).receiveResult(filter, shadowOf(filters).getResultCode(), null);
+        ShadowLooper.idleMainLooper();
+        assertEquals(listed - 1, ((ListView) tabs.findViewById(R.id.list_view_commands)).getCount());
+    }
+
+    /** The G3 contact page's phone number asks before it calls. */
+    @Test
+    public void g3ContactNumberAsksThenCalls() throws Exception {
+        WellarixWelcomeTabs tabs = tabButton(shellTabs("ch", "fr", com.wellarix.android.g3.activity.SplashScreen.class,
+                WellarixWelcomeTabs.class), 4, R.id.btn_contact_us);
+        tabs.findViewById(R.id.tv_call_ns_club).performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent call = shadowOf(tabs).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:0800 55 52 53", call.getDataString());
+    }
+
+    /** A G3 screen back after half an hour in the background restarts its shell's start. */
+    @Test
+    public void g3TabsBackAfterHalfAnHourRestartTheShell() throws Exception {
+        Intent start = shellTabs("ch", "fr", com.wellarix.android.g3.activity.SplashScreen.class, WellarixWelcomeTabs.class).getIntent();
+        ActivityController<WellarixWelcomeTabs> controller = Robolectric.buildActivity(WellarixWelcomeTabs.class, start).setup();
+        WellarixWelcomeTabs tabs = controller.get();
+        shadowOf(tabs).clearNextStartedActivities();
+        long halfAnHour = Settings.BACKGROUND_DURATION;
+        Settings.BACKGROUND_DURATION = 0; // the half hour passes at once
+        try {
+            controller.pause();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            waitFor(() -> WellarixStatusHelper.reloadApp);
+            controller.resume();
+        } finally {
+            Settings.BACKGROUND_DURATION = halfAnHour;
+        }
+        assertEquals(com.wellarix.android.g3.activity.SplashScreen.class.getName(),
+                resolved(nextStarted(tabs)).getComponent().getClassName());
+        assertTrue(tabs.isFinishing());
+    }
+
+    /** A G3 start the server can't answer: its tabs tell the update failed, and Retry starts the container again. */
+    @Test
+    public void g3StartWithoutTheServerTellsTheUpdateFailedAndRetries() throws Exception {
+        shellTabs("ch", "fr", com.wellarix.android.g3.activity.SplashScreen.class, WellarixWelcomeTabs.class);
+        server.stop();
+        WellarixWelcomeTabs tabs = shellTabs("ch", "fr", com.wellarix.android.g3.activity.SplashScreen.class, WellarixWelcomeTabs.class);
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(com.wellarix.mobile.container.activity.SplashScreen.class.getName(),
+                resolved(shadowOf(tabs).getNextStartedActivity()).getComponent().getClassName());
+    }
+
+    /** The G3 tabs on one tab, a button of that tab tapped. */
+    private static WellarixWelcomeTabs tabButton(WellarixWelcomeTabs tabs, int tab, int button) {
+        tabs.mTabHost.setCurrentTab(tab);
+        ShadowLooper.idleMainLooper();
+        tabs.findViewById(button).performClick();
+        ShadowLooper.idleMainLooper();
+        return tabs;
+    }
+
+    /** The cart tab's first line, as its list shows it. */
+    private static View cartLine(Activity tabs) {
+        ListView lines = tabs.findViewById(R.id.list_capsule);
+        if (lines.getAdapter() == null || lines.getAdapter().getCount() == 0) {
+            lines = tabs.findViewById(R.id.list_capsule_2);
+        }
+        return lines.getAdapter().getView(0, null, lines);
+    }
+}

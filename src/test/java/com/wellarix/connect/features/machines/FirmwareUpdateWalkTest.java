@@ -1,0 +1,59 @@
+package com.wellarix.connect.features.machines;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.widget.TextView;
+
+import com.wellarix.activities.R;
+import com.wellarix.connect.features.machines.pairing.PairingActivity;
+import com.wellarix.connect.ui.fragment.FirmwareUpdateFragment;
+import com.wellarix.ui.adapter.HomePagerAdapter;
+import com.wellarix.ui.lastorder.LastOrdersWalkTest;
+
+import java.util.Arrays;
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** A walk of MachineCommandsWalkTest's set-up: the firmware update of a Bluetooth machine (legacy). */
+public class FirmwareUpdateWalkTest extends MachineCommandsWalkTest {
+
+    @Test
+    public void aMachineWithOlderFirmwareIsNotifiedOfTheServersAndGetsItsPages() throws Exception {
+        // From the app's start (which loads the server's addresses), the customer pairs the machine
+        // near the phone: it runs firmware 263, its product's latest is 264. The paired page has
+        // the app read the machine's version, ask the server and notify of the new firmware.
+        LastOrdersWalkTest.signedInHome(HomePagerAdapter.REORDER);
+        PairingActivity pairing = PairingWalkTest.startPairing();
+        machine = new MachineStandIn("00:11:22:33:44:80", "Vertuo", "1402128020594582012").firmware(263);
+        PairingWalkTest.pair(pairing, machine);
+        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        LastOrdersWalkTest.waitFor(() -> !shadowOf(notifications).getAllNotifications().isEmpty(), 30);
+        Notification notification = shadowOf(notifications).getAllNotifications().get(0);
+        assertTrue(notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString().contains("264"));
+
+        // The update screen downloads the server's package and flashes it to the machine.
+        MachinesActivity machines = machines();
+        machines.navigator.goToFirmwareUpdateBt();
+        FirmwareUpdateFragment update = LastOrdersWalkTest.fragment(machines, FirmwareUpdateFragment.class);
+        update.requireView().findViewById(R.id.firmware_update_button).performClick();
+        TextView status = update.requireView().findViewById(R.id.firmware_update_status);
+        LastOrdersWalkTest.waitFor(() -> status.getText().toString().equals(machines.getString(R.string.connect_firmware_update_done)), 60);
+
+        // The package's image holds the bytes 0 to 63: the machine got them as two 32-byte pages.
+        Map<Long, byte[]> pages = machine.pages();
+        assertEquals(Arrays.asList(0L, 32L), Arrays.asList(pages.keySet().toArray()));
+        for (Map.Entry<Long, byte[]> page : pages.entrySet()) {
+            assertEquals(32, page.getValue().length);
+            for (int i = 0; i < 32; i++) {
+                assertEquals(page.getKey() + i, page.getValue()[i]);
+            }
+        }
+    }
+}
