@@ -13,7 +13,6 @@ import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.content.LocalBroadcastManager;
 import android.support.v4.view.ViewPager;
@@ -325,10 +324,7 @@ public class LegacyHomeWalkTest {
         assertEquals(View.VISIBLE, news.findViewById(R.id.header_right_image_button).getVisibility());
 
         ListView capsules = news.findViewById(R.id.list_suggestion);
-        capsules.getAdapter().getView(0, null, capsules).findViewById(R.id.img_add).performClick();
-        ShadowLooper.idleMainLooper();
-        DialogFragment dialog = (DialogFragment) news.getSupportFragmentManager().findFragmentByTag("MyDialogFragment");
-        ((ListView) dialog.getDialog().findViewById(R.id.list_quantity)).performItemClick(null, 1, 1);
+        LegacyWalkTest.addOne(news, capsules.getAdapter().getView(0, null, capsules).findViewById(R.id.img_add));
         assertEquals(1, CartManager.getInstance(context).getQuantityForId("CAP-VT-01", "capsule"));
 
         news.findViewById(R.id.button_site).performClick();

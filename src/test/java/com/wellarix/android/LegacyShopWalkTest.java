@@ -225,6 +225,26 @@ public class LegacyShopWalkTest {
         return Robolectric.buildActivity(ingredientsType, shadowOf(detail).getNextStartedActivity()).setup().get();
     }
 
+    /** The G2 accessories of the catalog tab: a collection pushed, its accessory's detail adds it to the cart. */
+    @Test
+    public void g2CollectionListAccessoryGoesToTheCart() throws Exception {
+        FragmentActivity tabs = tabButton(shellTabs("uk", "en", com.wellarix.android.wellarix.activity.SplashScreen.class,
+                com.wellarix.android.wellarix.activity.WellarixWelcomeTabs.class), 2, R.id.btn_accessoires);
+        ListView collections = tabs.findViewById(R.id.list_view_commands);
+        int row = collections.getHeaderViewsCount();
+        collections.performItemClick(null, row, row);
+        ShadowLooper.idleMainLooper();
+        ListView accessories = tabs.getSupportFragmentManager().getFragments().stream()
+                .filter(com.wellarix.android.wellarix.activity.commands.CommandCollectionList.class::isInstance)
+                .findFirst().get().getView().findViewById(R.id.list_view_commands);
+        accessories.performItemClick(null, 1, 1); // 0 is the section header
+        Intent detailIntent = resolved(shadowOf(tabs).getNextStartedActivity());
+        FragmentActivity detail = (FragmentActivity) Robolectric.buildActivity(
+                com.wellarix.android.wellarix.activity.commands.CommandCapsuleDetail.class, detailIntent).setup().get();
+        LegacyWalkTest.addOne(detail, detail.findViewById(R.id.img_add));
+        assertEquals(1, CartManager.getInstance(context).getQuantityForId("ACC-CUP-01", "accessories"));
+    }
+
     /** The G3 machines' filter, opened for its result: a price range chosen narrows the machines listed. */
     @Test
     public void g3MachineFilterByPriceNarrowsTheMachines() throws Exception {
@@ -293,9 +313,9 @@ public class LegacyShopWalkTest {
                 resolved(shadowOf(tabs).getNextStartedActivity()).getComponent().getClassName());
     }
 
-    /** The G3 tabs on one tab, a button of that tab tapped. */
-    private static WellarixWelcomeTabs tabButton(WellarixWelcomeTabs tabs, int tab, int button) {
-        tabs.mTabHost.setCurrentTab(tab);
+    /** A shell's tabs on one tab, a button of that tab tapped. */
+    private static <T extends Activity> T tabButton(T tabs, int tab, int button) {
+        ((TabHost) tabs.findViewById(android.R.id.tabhost)).setCurrentTab(tab);
         ShadowLooper.idleMainLooper();
         tabs.findViewById(button).performClick();
         ShadowLooper.idleMainLooper();

@@ -202,10 +202,7 @@ public class LegacyWalkTest {
         Intent detailIntent = resolved(shadowOf(tabs).getNextStartedActivity());
         FragmentActivity detail = (FragmentActivity) Robolectric.buildActivity(
                 com.wellarix.android.wellarix.activity.commands.CommandCapsuleDetail.class, detailIntent).setup().get();
-        detail.findViewById(R.id.img_add).performClick();
-        ShadowLooper.idleMainLooper();
-        DialogFragment dialog = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("MyDialogFragment");
-        ((ListView) dialog.getDialog().findViewById(R.id.list_quantity)).performItemClick(null, 1, 1);
+        addOne(detail, detail.findViewById(R.id.img_add));
         String productId = detailIntent.getData().getPath().substring(1);
         assertEquals(1, CartManager.getInstance(context).getQuantityForId(productId, "capsule"));
 
@@ -243,10 +240,7 @@ public class LegacyWalkTest {
         FragmentActivity detail = (FragmentActivity) Robolectric.buildActivity(
                 com.wellarix.android.wellarix.activity.commands.CommandMachineDetail.class, detailIntent).setup().get();
         assertEquals(1, ((android.support.v4.view.ViewPager) detail.findViewById(R.id.pager)).getAdapter().getCount());
-        detail.findViewById(R.id.img_add).performClick();
-        ShadowLooper.idleMainLooper();
-        DialogFragment dialog = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("MyDialogFragment");
-        ((ListView) dialog.getDialog().findViewById(R.id.list_quantity)).performItemClick(null, 1, 1);
+        addOne(detail, detail.findViewById(R.id.img_add));
         assertEquals(1, CartManager.getInstance(context).getQuantityForId("MAC-VT-01", "machine"));
     }
 
@@ -264,12 +258,7 @@ public class LegacyWalkTest {
 
         Activity detail = Robolectric.buildActivity(
                 com.wellarix.android.g3.activity.commands.CommandCapsuleDetail.class, detailIntent).setup().get();
-        detail.findViewById(com.wellarix.android.g3.R.id.img_add).performClick();
-        ShadowLooper.idleMainLooper();
-        DialogFragment dialog = (DialogFragment) ((FragmentActivity) detail).getSupportFragmentManager()
-                .findFragmentByTag("MyDialogFragment");
-        ListView quantities = dialog.getDialog().findViewById(com.wellarix.android.g3.R.id.list_quantity);
-        quantities.performItemClick(null, 1, 1);
+        addOne((FragmentActivity) detail, detail.findViewById(com.wellarix.android.g3.R.id.img_add));
         String productId = detailIntent.getData().getPath().substring(1);
         assertEquals(1, CartManager.getInstance(context).getQuantityForId(productId, "capsule"));
 
@@ -372,6 +361,14 @@ public class LegacyWalkTest {
         shadowOf(locations).simulateLocation(here);
         waitFor(() -> map.getOverlays().size() > 1);
         return controller;
+    }
+
+    /** Taps a screen's add button and picks one in the quantity dialog it opens (either shell). */
+    static void addOne(FragmentActivity screen, View add) {
+        add.performClick();
+        ShadowLooper.idleMainLooper();
+        DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("MyDialogFragment");
+        ((ListView) dialog.getDialog().findViewById(R.id.list_quantity)).performItemClick(null, 1, 1);
     }
 
     /** Turns a picker's wheel to a row and confirms it; gives the row's text. */

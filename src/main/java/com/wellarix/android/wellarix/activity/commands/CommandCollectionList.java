@@ -265,8 +265,13 @@ public class CommandCollectionList extends Fragment implements Observer, Capsule
 	 */
 	@Override
 	public void setArguments(Bundle bundle) {
-		// Needs an attached host: getActivity(), the header views and mListener are used right
-		// away. Each call re-reads state rather than only storing the bundle.
+		// Fragment.instantiate hands the arguments in before the fragment is attached.
+		if (getActivity() == null) {
+			super.setArguments(bundle);
+			return;
+		}
+		// Once attached, getActivity(), the header views and mListener are used right away. Each
+		// call re-reads state rather than only storing the bundle.
 		String packageUrl = this.getActivity()
 				.getSharedPreferences("com.nesspresso.preferences", Context.MODE_PRIVATE).getString("com.nesspresso.preferences.package.url", null);
 		// Only when a package URL was recorded at creation and the stored one now differs. The
