@@ -136,7 +136,7 @@ class EcApi {
             return;
         } else if (api.equals("products/v2") && p.length == 4 && p[3].equals("b2c")) {
             server.market(p[2]);
-            call.json(200, machinesBySerial(call.rawQuery));
+            call.json(200, machinesBySerial(call.rawQuery, call.base));
             return;
         } else if (api.equals("products/v2") && p.length == 4 && p[3].equals("categories")) {
             server.market(p[2]);
@@ -208,7 +208,7 @@ class EcApi {
      * The catalog's machine of each serial number asked for (machinesBySerial[]=…), the one whose
      * serial numbers begin with its prefix, as a machine product; unknown serials are left out.
      */
-    private JsonObject machinesBySerial(String query) {
+    private JsonObject machinesBySerial(String query, String base) {
         JsonObject found = new JsonObject();
         for (String pair : String.valueOf(query).split("&")) {
             String[] field = pair.split("=", 2);
@@ -229,6 +229,13 @@ class EcApi {
                         machine.add("profileCode", product.getAsJsonObject().get("profileCode"));
                         if (product.getAsJsonObject().has("firmware")) {
                             machine.add("latestFirmwareVersion", product.getAsJsonObject().getAsJsonObject("firmware").get("version"));
+                        }
+                        if (product.getAsJsonObject().has("faq")) {
+                            // Its troubleshooting page, on this server.
+                            machine.addProperty("faq", base + StubServer.MOBILE + string(product, "faq"));
+                        }
+                        if (product.getAsJsonObject().has("tutorials")) {
+                            machine.add("tutorials", product.getAsJsonObject().get("tutorials"));
                         }
                         found.add(serial, machine);
                     }

@@ -1,6 +1,6 @@
 // Stub: small working replacement of the brand's servers, which cannot be had: the mobile API
 // (endpoint discovery, update check, bootstrap, translations, catalog, stock, countries, CMS pages, promotion campaigns, news,
-// points of interest, reseller types and resellers, registrable machines, machine firmware, login, web registration, the customer's and the club's pages, the contact form, push tokens, cart save/latest, last orders, order history, the web checkout page and its templates, legal pages), the payment
+// points of interest, reseller types and resellers, registrable machines, machine firmware and troubleshooting pages, login, web registration, the customer's and the club's pages, the contact form, push tokens, cart save/latest, last orders, order history, the web checkout page and its templates, legal pages), the payment
 // API's card registration and the e-commerce API (OAuth tokens, stores, customers, addresses,
 // categories, points of interest, carts, orders, recipes; see EcApi).
 // It serves them on 127.0.0.1 only, over HTTP (default port 8080, the SDK's WIREMOCK
@@ -412,6 +412,10 @@ public class StubServer {
             contactForm(call, p[1]);
         } else if (p[0].equals("account") && p.length == 2) {
             account(call, p[1]);
+        } else if (call.method.equals("GET") && p[0].equals("faq") && p.length == 2 && product(p[1]) != null) {
+            // The troubleshooting page of a machine, its product's faq link.
+            call.type = "text/html; charset=utf-8";
+            call.reply = "<html><body><h1>" + string(product(p[1]), "name") + ": troubleshooting</h1></body></html>";
         } else if (call.method.equals("GET") && p[0].equals("leclub") && p.length == 3 && market(p[1]).has("leClub")) {
             // The club's page: its tiers, each with the capsules it takes and its benefits.
             call.type = "text/html; charset=utf-8";
@@ -721,16 +725,10 @@ public class StubServer {
         contactInformation.add("phone", phone);
         contactInformation.add("address", contact.get("address"));
         root.add("contactInformation", contactInformation);
-        JsonObject links = new JsonObject();
-        JsonObject href = new JsonObject();
-        // Web pages: the legacy checkout opens these links as they stand.
-        href.addProperty("href", "https://127.0.0.1:" + httpsPort() + MOBILE + "/checkout/start");
-        links.add("checkoutStartURL", href);
-        href = new JsonObject();
-        href.addProperty("href", "https://127.0.0.1:" + httpsPort() + MOBILE + "/checkout/confirmation");
-        links.add("checkoutOrderConfirmationURL", href);
         JsonObject checkout = new JsonObject();
-        checkout.add("_links", links);
+        // Web pages: the legacy checkout opens these links as they stand.
+        webLink(checkout, "checkoutStartURL", "/checkout/start");
+        webLink(checkout, "checkoutOrderConfirmationURL", "/checkout/confirmation");
         // The legacy basket tab's web checkout templates; the legacy services read them over HTTPS only.
         checkout.addProperty("templatePageURL", "https://127.0.0.1:" + httpsPort() + MOBILE + "/checkoutTemplate/page");
         checkout.addProperty("templateProductURL", "https://127.0.0.1:" + httpsPort() + MOBILE + "/checkoutTemplate/product");

@@ -29,7 +29,6 @@ import com.wellarix.fusion.global.CommonSharedPreferences;
 import com.wellarix.fusion.global.manager.CartManager;
 import com.wellarix.fusion.global.util.Util;
 import com.wellarix.fusion.provider.OrderProvider;
-import com.wellarix.stubserver.StubServer;
 import com.wellarix.ui.activity.AppStartTest;
 
 import java.io.InputStream;
@@ -38,8 +37,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -63,26 +61,15 @@ import org.robolectric.shadows.ShadowWebView;
 @Config(application = AppStartTest.OnThisMachine.class)
 public class LegacyAccountWalkTest {
 
-    private StubServer server;
-    private Context context;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new StubServer(0, StubServer.HTTPS_PORT).start();
-        context = RuntimeEnvironment.getApplication();
-        LegacyWalkTest.signedOutAtInstall(context);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final LegacyServerRule server = new LegacyServerRule(0);
+    private final Context context = RuntimeEnvironment.getApplication();
 
     /** A customer with an order, who signed in with remember-me: the start authenticates (no token kept from another server). */
     private void rememberedCustomer() {
         java.util.Map<String, Integer> cart = new java.util.LinkedHashMap<>();
         cart.put("CAP-VT-01", 5);
-        server.placeOrder("ada@example.org", cart);
+        server.get().placeOrder("ada@example.org", cart);
         ApplicationSharedPreferences.getInstance(context).setLogin("ada@example.org");
         ApplicationSharedPreferences.getInstance(context).setPassword("secret");
         ApplicationSharedPreferences.getInstance(context).setRememberMe(true);

@@ -34,7 +34,6 @@ import com.wellarix.fusion.global.util.Util;
 import com.wellarix.fusion.provider.CMSContentProvider;
 import com.wellarix.fusion.provider.NewsProvider;
 import com.wellarix.fusion.provider.PromoCampaignProvider;
-import com.wellarix.stubserver.StubServer;
 import com.wellarix.ui.activity.AppStartTest;
 
 import java.lang.reflect.Field;
@@ -47,8 +46,8 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -67,24 +66,17 @@ import org.robolectric.shadows.ShadowLooper;
 @Config(application = AppStartTest.OnThisMachine.class)
 public class LegacyHomeWalkTest {
 
-    private StubServer server;
-    private Context context;
+    @Rule
+    public final LegacyServerRule server = new LegacyServerRule(0);
+    private final Context context = RuntimeEnvironment.getApplication();
 
     @Before
-    public void setUp() throws Exception {
-        server = new StubServer(0, StubServer.HTTPS_PORT).start();
-        context = RuntimeEnvironment.getApplication();
-        LegacyWalkTest.signedOutAtInstall(context);
+    public void setUp() {
         // No news, pages or promotions yet, as at install: the preferences object, with their
         // versions, lives on from earlier tests in this JVM.
         NewsProvider.clearNewsTables(context);
         CMSContentProvider.clearCMSContentTables(context);
         PromoCampaignProvider.clearPromoCampaignTables(context);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test
@@ -218,7 +210,7 @@ public class LegacyHomeWalkTest {
         processHTML.setAccessible(true);
         processHTML.invoke(listener, endPage);
         waitFor(subscribe::isFinishing);
-        assertEquals(Integer.valueOf(1), server.cartOf("barbara@example.org").get("MAC-VT-01"));
+        assertEquals(Integer.valueOf(1), server.get().cartOf("barbara@example.org").get("MAC-VT-01"));
 
         // The landing page with the market's welcome offer: its campaign's bundle goes to the cart.
         Intent intent = shadowOf(subscribe).getNextStartedActivity();

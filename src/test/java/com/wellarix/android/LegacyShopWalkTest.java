@@ -39,11 +39,9 @@ import com.wellarix.fusion.global.Settings;
 import com.wellarix.fusion.global.WellarixApplication;
 import com.wellarix.fusion.global.WellarixStatusHelper;
 import com.wellarix.fusion.global.manager.CartManager;
-import com.wellarix.stubserver.StubServer;
 import com.wellarix.ui.activity.AppStartTest;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -73,27 +71,16 @@ import java.util.Collections;
 @Config(application = AppStartTest.OnThisMachine.class)
 public class LegacyShopWalkTest {
 
-    private StubServer server;
-    private Context context;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new StubServer(0, StubServer.HTTPS_PORT).start();
-        context = RuntimeEnvironment.getApplication();
-        LegacyWalkTest.signedOutAtInstall(context);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final LegacyServerRule server = new LegacyServerRule(0);
+    private final Context context = RuntimeEnvironment.getApplication();
 
     /** The container's update check: a version below the minimum only opens the store; below the latest, Cancel starts the shell. */
     @Test
     public void containerForcesOrProposesTheUpdateTheServerAsks() throws Exception {
         CommonSharedPreferences.getInstance(context).setCountry("uk");
         CommonSharedPreferences.getInstance(context).setLanguage("en");
-        server.setAppVersions("99.0.0", "99.0.0");
+        server.get().setAppVersions("99.0.0", "99.0.0");
         Activity forced = Robolectric.buildActivity(com.wellarix.mobile.container.activity.SplashScreen.class).setup().get();
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -101,7 +88,7 @@ public class LegacyShopWalkTest {
         assertEquals("market://details?id=com.wellarix.activities", shadowOf(forced).getNextStartedActivity().getDataString());
         assertTrue(forced.isFinishing());
 
-        server.setAppVersions("3.0.0", "99.0.0");
+        server.get().setAppVersions("3.0.0", "99.0.0");
         Activity proposed = Robolectric.buildActivity(com.wellarix.mobile.container.activity.SplashScreen.class).setup().get();
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog().isShowing());
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
@@ -164,7 +151,7 @@ public class LegacyShopWalkTest {
         CaddyCheckOut checkout = Robolectric.buildActivity(CaddyCheckOut.class, start).setup().get();
         WebView page = (WebView) ((ViewGroup) checkout.findViewById(R.id.checkout_web_view_container)).getChildAt(0);
         waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
-        assertEquals(Collections.singletonMap("CAP-VT-01", 10), server.cartOf("ada@example.org"));
+        assertEquals(Collections.singletonMap("CAP-VT-01", 10), server.get().cartOf("ada@example.org"));
 
         // The page's Order button: the order is placed, then the page goes to its confirmation.
         HttpURLConnection order = (HttpURLConnection) new URL(shadowOf(page).getLastLoadedUrl()).openConnection();
@@ -176,7 +163,7 @@ public class LegacyShopWalkTest {
         String confirmation = new URL(order.getURL(), order.getHeaderField("Location")).toString();
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, confirmation);
         assertEquals(0, CartManager.getInstance(context).getCount());
-        assertTrue(server.cartOf("ada@example.org").isEmpty());
+        assertTrue(server.get().cartOf("ada@example.org").isEmpty());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(901));
         Intent again = shadowOf(checkout).getNextStartedActivityForResult().intent;
@@ -304,7 +291,7 @@ public class LegacyShopWalkTest {
     @Test
     public void g3StartWithoutTheServerTellsTheUpdateFailedAndRetries() throws Exception {
         shellTabs("ch", "fr", com.wellarix.android.g3.activity.SplashScreen.class, WellarixWelcomeTabs.class);
-        server.stop();
+        server.get().stop();
         WellarixWelcomeTabs tabs = shellTabs("ch", "fr", com.wellarix.android.g3.activity.SplashScreen.class, WellarixWelcomeTabs.class);
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();

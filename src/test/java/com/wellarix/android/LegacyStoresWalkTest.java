@@ -30,8 +30,7 @@ import com.wellarix.fusion.map.MyItemizedOverlay;
 import com.wellarix.stubserver.StubServer;
 import com.wellarix.ui.activity.AppStartTest;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,20 +52,9 @@ import java.util.Collections;
 @Config(application = AppStartTest.OnThisMachine.class)
 public class LegacyStoresWalkTest {
 
-    private StubServer server;
-    private Context context;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new StubServer(StubServer.HTTP_PORT, StubServer.HTTPS_PORT).start();
-        context = RuntimeEnvironment.getApplication();
-        LegacyWalkTest.signedOutAtInstall(context);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final LegacyServerRule server = new LegacyServerRule(StubServer.HTTP_PORT);
+    private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
     public void g2SearchedTownIsListedAndTheMapGoesThere() throws Exception {

@@ -41,11 +41,9 @@ import com.wellarix.fusion.global.CommonSharedPreferences;
 import com.wellarix.fusion.global.enumeration.EnumWS;
 import com.wellarix.fusion.global.manager.CartManager;
 import com.wellarix.fusion.global.UpdateManager;
-import com.wellarix.stubserver.StubServer;
 import com.wellarix.ui.activity.AppStartTest;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -70,21 +68,10 @@ import server.esirius.EsiriusServer;
 @Config(application = AppStartTest.OnThisMachine.class)
 public class LegacyWalkTest {
 
-    private StubServer server;
-    private Context context;
+    @Rule
+    public final LegacyServerRule server = new LegacyServerRule(0);
+    private final Context context = RuntimeEnvironment.getApplication();
     private ActivityController<MyMapActivity> mapController;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new StubServer(0, StubServer.HTTPS_PORT).start();
-        context = RuntimeEnvironment.getApplication();
-        signedOutAtInstall(context);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
 
     /** The legacy preferences as an install leaves them, signed out. */
     static void signedOutAtInstall(Context context) {
@@ -301,7 +288,7 @@ public class LegacyWalkTest {
     public void g3AccountOrderHistoryOpensAnOrderWithItsLines() throws Exception {
         java.util.Map<String, Integer> cart = new java.util.LinkedHashMap<>();
         cart.put("CAP-VT-01", 20);
-        server.placeOrder("ada@example.org", cart);
+        server.get().placeOrder("ada@example.org", cart);
         // Signed in with remember-me: the start authenticates.
         ApplicationSharedPreferences.getInstance(context).setLogin("ada@example.org");
         ApplicationSharedPreferences.getInstance(context).setPassword("secret");

@@ -266,12 +266,16 @@ public class DeviceManager {
     }
 
     public Observable<BluetoothGattCharacteristic> readCharacteristic(UUID serviceUuid, UUID characteristicUuid) {
-        // The read is issued when this method runs, not when the result is subscribed to. The
-        // returned stream never completes.
+        // The read goes once the answers are listened to, as in writeCharacteristic. The returned
+        // stream never completes.
         final BluetoothGattCharacteristic characteristic = gatt.getService(serviceUuid).getCharacteristic(characteristicUuid);
-        gatt.readCharacteristic(characteristic);
 
-        return mCharacteristicRead.filter(new Func1<CharacteristicWithStatus, Boolean>() {
+        return mCharacteristicRead.mergeWith(Observable.<CharacteristicWithStatus>empty().doOnCompleted(new Action0() {
+            @Override
+            public void call() {
+                gatt.readCharacteristic(characteristic);
+            }
+        })).filter(new Func1<CharacteristicWithStatus, Boolean>() {
             @Override
             public Boolean call(CharacteristicWithStatus characteristicWithStatus) {
                 return characteristicWithStatus.getCharacteristic().getUuid().equals(characteristic.getUuid());

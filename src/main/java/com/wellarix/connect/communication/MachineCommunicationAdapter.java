@@ -39,6 +39,7 @@ import com.wellarix.connect.util.NotificationUtil;
 import com.wellarix.customer.CustomerMachines;
 import com.wellarix.customer.repository.machines.MachineListRepository;
 import com.wellarix.data.firmware.FirmwareManager;
+import com.wellarix.connect.model.MachineStateWrapper;
 import com.wellarix.connect.model.PairingState;
 import com.wellarix.database.table.MyMachine;
 import com.wellarix.eventbus.DataFetchedEventBus;
@@ -734,7 +735,7 @@ public class MachineCommunicationAdapter {
                 // Check to see if we should push a notification
                 EnumConnectErrorType errorType = EnumConnectErrorType.getErrorForCode(errorInformation.getErrorSubCode(), machine.getFamilyRangeCode());
                 if (errorType.hasNotification()) {
-                    mNotificationUtil.showSystemNotification(machine, errorType.getNotificationType());
+                    mNotificationUtil.showMachineNotification(machine, errorType.getNotificationType(), new MachineStateWrapper(errorType));
                 }
                 break;
         }

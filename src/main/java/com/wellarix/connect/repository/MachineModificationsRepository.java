@@ -75,8 +75,11 @@ public class MachineModificationsRepository implements MachineStatusListener, Ma
         refresh(macAddress);
     }
 
+    /** A machine being paired connects before it is stored: its snapshot is taken once it is. */
     private void refresh(String macAddress) {
-        machineListRepository.retrieveByMacAddress(macAddress)
+        machineListRepository.retrieveAllStream()
+                .flatMapIterable(machines -> machines)
+                .filter(machine -> macAddress.equalsIgnoreCase(machine.getMacAddress()))
                 .take(1)
                 .subscribe(this::notifyChanges, error -> { });
     }

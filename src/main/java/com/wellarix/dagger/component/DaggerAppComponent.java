@@ -99,7 +99,7 @@ import com.wellarix.connect.features.brewing.quickbrew.QuickBrewFragment_Members
 import com.wellarix.connect.features.brewing.quickbrew.QuickBrewViewModel;
 import com.wellarix.connect.features.brewing.schedulebrew.EditScheduledBrewFragment;
 import com.wellarix.connect.features.brewing.schedulebrew.EditScheduledBrewFragment_MembersInjector;
-import com.wellarix.connect.features.brewing.schedulebrew.EditScheduledBrewViewModel;
+import com.wellarix.viewmodels.connect.brewing.EditScheduledBrewViewModel;
 import com.wellarix.connect.features.brewing.schedulebrew.ScheduledBrewService;
 import com.wellarix.connect.features.capsulecount.CapsuleStatusActivity;
 import com.wellarix.connect.features.capsulecount.CapsuleStatusActivity_MembersInjector;
@@ -469,6 +469,8 @@ import com.wellarix.connect.ui.fragment.FirmwareUpdateFragment;
 import com.wellarix.connect.ui.fragment.FirmwareUpdateFragment_MembersInjector;
 import com.wellarix.connect.ui.fragment.MachineRegisterSuggestionFragment;
 import com.wellarix.connect.ui.fragment.MachineRegisterSuggestionFragment_MembersInjector;
+import com.wellarix.connect.ui.fragment.MachineStatusFragment;
+import com.wellarix.connect.ui.fragment.MachineStatusFragment_MembersInjector;
 import com.wellarix.connect.ui.fragment.MaintenanceTipsFragment;
 import com.wellarix.connect.ui.fragment.MaintenanceTipsFragment_MembersInjector;
 import com.wellarix.connect.ui.fragment.MyMachineViewPagerFragment;
@@ -9262,6 +9264,14 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(MachineStatusFragment fragment) {
+      MachineStatusFragment_MembersInjector.create(AppComponentImpl.provideTrackingProvider(appComponentImpl),
+          AppComponentImpl.machineListRepositoryProvider(appComponentImpl), InstanceFactory.create(advancedModeDialogHelper()),
+          AppComponentImpl.getConnectedMachinesRegistryProvider(appComponentImpl), ActivityComponentImpl.provideConnectNavigatorProvider(activityComponentImpl),
+          InstanceFactory.create(com.wellarix.data.user.model.User.getInstance())).injectMembers(fragment);
+    }
+
+    @Override
     public void inject(MachineRegisterSuggestionFragment fragment) {
       injectMachineRegisterSuggestionFragment(fragment);
     }
@@ -11852,9 +11862,7 @@ public final class DaggerAppComponent {
         capsuleProductIdProvider = InstanceFactory.createNullable(s);
         machineTypeProvider = InstanceFactory.createNullable(type);
         // DoubleCheck memoizes the brew helper, so each component instance builds one BrewExecutor
-        // on its first get() and returns that same object afterwards. BrewStateFragment and
-        // EditScheduledBrewViewModel therefore share one executor. Dropping the wrapper would give
-        // each of them its own executor.
+        // on its first get() and returns that same object afterwards.
         provideBrewHelperProvider = DoubleCheck.provider(BrewStateModule_ProvideBrewHelperFactory.create(module,
             AppComponentImpl.getBrewHelperDependencyProvider(appComponentImpl),
             AppComponentImpl.getBrewHelperSecondDependencyProvider(appComponentImpl),
@@ -11876,8 +11884,7 @@ public final class DaggerAppComponent {
         BrewStateFragment_MembersInjector.injectMachineListRepository(fragment,
             (MachineListRepository) AppComponentImpl.getMachineListRepositoryProvider(appComponentImpl).get());
         BrewStateFragment_MembersInjector.injectRecipeDetailsService(fragment, recipeDetailsService());
-        // The memoized executor; the same instance goes to EditScheduledBrewViewModel on this
-        // component.
+        // The memoized executor.
         BrewStateFragment_MembersInjector.injectBrewExecutor(fragment, provideBrewHelperProvider.get());
         BrewStateFragment_MembersInjector.injectNavigator(fragment,
             (Navigator) ActivityComponentImpl.getNavigatorProvider(activityComponentImpl).get());
@@ -11904,9 +11911,7 @@ public final class DaggerAppComponent {
       private EditScheduledBrewFragment injectEditScheduledBrewFragment(EditScheduledBrewFragment fragment) {
         MachineSettingsFragment_MembersInjector.injectTracking(fragment,
             (Tracking) AppComponentImpl.getTrackingProvider(appComponentImpl).get());
-        EditScheduledBrewFragment_MembersInjector.injectViewModel(fragment, new com.wellarix.viewmodels.connect.brewing.EditScheduledBrewViewModel(
-            (ConnectedMachinesRegistry) AppComponentImpl.getConnectedMachinesRegistryProvider(appComponentImpl).get(),
-            (MachineListRepository) AppComponentImpl.getMachineListRepositoryProvider(appComponentImpl).get()));
+        EditScheduledBrewFragment_MembersInjector.injectViewModel(fragment, editScheduledBrewViewModel());
         EditScheduledBrewFragment_MembersInjector.injectNavigator(fragment,
             (Navigator) ActivityComponentImpl.getNavigatorProvider(activityComponentImpl).get());
         EditScheduledBrewFragment_MembersInjector.injectClock(fragment,
@@ -12044,10 +12049,8 @@ public final class DaggerAppComponent {
 
       private EditScheduledBrewViewModel editScheduledBrewViewModel() {
         return new EditScheduledBrewViewModel(
-            (MachineListRepository) AppComponentImpl.getMachineListRepositoryProvider(appComponentImpl).get(),
-            recipeDetailsService(), provideBrewHelperProvider.get(), recipeId, capsuleProductId,
-            (MachineModificationsRepository) AppComponentImpl.getMachineModificationsRepositoryProvider(appComponentImpl).get(),
-            (Clock) AppComponentImpl.getClockProvider(appComponentImpl).get(), advancedModeDialogHelper());
+            (ConnectedMachinesRegistry) AppComponentImpl.getConnectedMachinesRegistryProvider(appComponentImpl).get(),
+            (MachineListRepository) AppComponentImpl.getMachineListRepositoryProvider(appComponentImpl).get());
       }
 
       private ExpertBrewingCapsuleSettingViewModel expertBrewingCapsuleSettingViewModel() {
@@ -12084,8 +12087,6 @@ public final class DaggerAppComponent {
       /**
        * capsuleRepository() is called twice here, once directly and once inside
        * recipeDetailMapper(). The service and its mapper each hold a separate CapsuleRepository.
-       * BrewStateFragment and EditScheduledBrewViewModel also get separate RecipeDetailsService
-       * instances.
        */
       private RecipeDetailsService recipeDetailsService() {
         return new RecipeDetailsService(ActivityComponentImpl.getRecipeDetailsDependency(activityComponentImpl),

@@ -75,6 +75,7 @@ import com.wellarix.connect.features.water.status.WaterStatusFragment;
 import com.wellarix.connect.ui.fragment.DeleteMachineFragment;
 import com.wellarix.connect.ui.fragment.FirmwareUpdateFragment;
 import com.wellarix.connect.ui.fragment.MachineRegisterSuggestionFragment;
+import com.wellarix.connect.ui.fragment.MachineStatusFragment;
 import com.wellarix.connect.ui.fragment.MaintenanceTipsFragment;
 import com.wellarix.connect.ui.fragment.MyMachineViewPagerFragment;
 import com.wellarix.connect.ui.fragment.RecipeListFragment;
@@ -337,6 +338,8 @@ public interface FragmentComponent {
     void inject(FirmwareUpdateFragment injectTarget);
 
     void inject(MachineRegisterSuggestionFragment injectTarget);
+
+    void inject(MachineStatusFragment injectTarget);
 
     void inject(MaintenanceTipsFragment injectTarget);
 

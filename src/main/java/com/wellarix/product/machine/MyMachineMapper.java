@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.lanrevo.connecteddevices.wellarix.models.common.MachineType;
 import com.wellarix.database.table.MyMachine;
+import com.wellarix.database.table.Tutorial;
 import com.wellarix.ecomsdk.customer.machine.model.CustomerMachine;
 import com.wellarix.product.repository.network.MachineNetwork;
 import com.wellarix.product.repository.network.ResourceId;
@@ -55,13 +56,22 @@ public final class MyMachineMapper {
     public static MyMachine from(Map.Entry<String, MachineNetwork> serialAndProduct, Context context) {
         MyMachine machine = new MyMachine();
         machine.setSerialNumber(serialAndProduct.getKey());
-        applyProduct(machine, serialAndProduct.getValue());
+        update(machine, serialAndProduct, context);
         return machine;
     }
 
-    /** Refreshes the product data of a machine already known. */
+    /** Refreshes the product data of a machine already known, its tutorials (stored rows) too. */
     public static void update(MyMachine machine, Map.Entry<String, MachineNetwork> serialAndProduct, Context context) {
         applyProduct(machine, serialAndProduct.getValue());
+        ArrayList<Tutorial> tutorials = new ArrayList<>();
+        for (MachineNetwork.Tutorial product : serialAndProduct.getValue().tutorials) {
+            Tutorial tutorial = new Tutorial();
+            tutorial.setMyMachine(machine);
+            tutorial.setId(product.id);
+            tutorial.setLabel(product.title);
+            tutorials.add(tutorial);
+        }
+        machine.setTutorials(tutorials, context);
     }
 
     private static void applyProduct(MyMachine machine, MachineNetwork product) {

@@ -8,7 +8,7 @@ import org.junit.rules.ExternalResource;
 /** The walks' set-up: the replacement server on its HTTP port for each test, in the Swiss market (French). */
 public class StubServerRule extends ExternalResource {
 
-    private StubServer server;
+    protected StubServer server;
 
     @Override
     protected void before() throws Exception {

@@ -373,7 +373,7 @@ public class AccountWalkTest {
         return login;
     }
 
-    private static String read(java.net.URLConnection connection) throws Exception {
+    public static String read(java.net.URLConnection connection) throws Exception {
         try (InputStream in = connection.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }

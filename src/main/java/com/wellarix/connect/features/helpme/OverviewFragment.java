@@ -5,13 +5,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import com.wellarix.activities.R;
+import com.wellarix.activities.databinding.TutorialItemBinding;
+import com.wellarix.database.table.Tutorial;
 import com.wellarix.global.WellarixActivity;
 import com.wellarix.global.tracking.Tracking;
 import com.wellarix.ui.fragment.MvvmFragment;
+import com.wellarix.ui.util.RxBinderUtil;
 import javax.inject.Inject;
 
 /**
- * Overview of the help for the current machine.
+ * Overview of the help for the current machine: its video tutorials.
  */
 public class OverviewFragment extends MvvmFragment<OverviewViewModel, Void> {
 
@@ -29,6 +32,19 @@ public class OverviewFragment extends MvvmFragment<OverviewViewModel, Void> {
         View view = inflater.inflate(R.layout.overview_fragment_layout, container, false);
         view.setOnClickListener(v -> viewModel.onMaintenanceClicked());
         return view;
+    }
+
+    @Override
+    protected void bindProperties(RxBinderUtil rxBinderUtil) {
+        // One item a video tutorial of the machine; a tap plays it.
+        rxBinderUtil.bindProperty(viewModel.getMachine(), machine -> {
+            ((ViewGroup) getView()).removeAllViews();
+            for (Tutorial tutorial : machine.getTutorials()) {
+                TutorialItemBinding item = TutorialItemBinding.inflate(getLayoutInflater(), (ViewGroup) getView(), true);
+                item.videoTitle.setText(tutorial.getLabel());
+                item.videoView.setOnClickListener(v -> viewModel.onTutorialClicked(tutorial));
+            }
+        });
     }
 
     @Override

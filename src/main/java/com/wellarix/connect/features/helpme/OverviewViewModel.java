@@ -2,10 +2,14 @@ package com.wellarix.connect.features.helpme;
 
 import com.wellarix.connect.navigation.Navigator;
 import com.wellarix.customer.repository.machines.MachineListRepository;
+import com.wellarix.database.table.MyMachine;
+import com.wellarix.database.table.Tutorial;
 import com.wellarix.viewmodels.ViewModel;
 
+import io.reactivex.Observable;
+
 /**
- * The overview tab of the help: leads to the machine's maintenance.
+ * The overview tab of the help: the machine's video tutorials, and the way to its maintenance.
  */
 public class OverviewViewModel extends ViewModel {
 
@@ -19,5 +23,13 @@ public class OverviewViewModel extends ViewModel {
 
     public void onMaintenanceClicked() {
         navigator.goToMaintenance();
+    }
+
+    public Observable<MyMachine> getMachine() {
+        return machineListRepository.getCurrentlySelectedMachine();
+    }
+
+    public void onTutorialClicked(Tutorial tutorial) {
+        navigator.navigateToVideoTutorialActivity(tutorial);
     }
 }

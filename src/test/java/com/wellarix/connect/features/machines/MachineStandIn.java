@@ -139,6 +139,23 @@ public class MachineStandIn implements ShadowBluetoothDevice.BluetoothGattConnec
         });
     }
 
+    /**
+     * The machine reports an error (its category and sub code) as its first error, readable on its
+     * error information, and sets its status's error flag (0x10); the connected phone is told.
+     */
+    public void error(int category, int subCode) {
+        BluetoothGattCharacteristic information = gatt.getService(CharacteristicEnum.ERROR_INFORMATION.getSuuid())
+                .getCharacteristic(CharacteristicEnum.ERROR_INFORMATION.getUuid());
+        byte[] error = new byte[19];
+        error[1] = (byte) (category << 4 | subCode >> 8);
+        error[2] = (byte) subCode;
+        synchronized (this) {
+            values.put(information.getUuid(), error);
+            information.setValue(error.clone());
+        }
+        status(0x10, true);
+    }
+
     /** One advertisement, heard by every scan the phone runs. */
     public void advertise() {
         ByteBuffer record = ByteBuffer.allocate(31).order(ByteOrder.LITTLE_ENDIAN);

@@ -34,9 +34,8 @@ public class MachineStatusNotificationWalkTest extends MachineCommandsWalkTest {
         NotificationManager shade = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         ShadowNotificationManager notifications = shadowOf(shade);
 
-        // The machine reports its status, then that it needs descaling: a notice shows, and leaves
-        // once the machine is descaled.
-        machine.status(0, true);
+        // Right after the pairing, the machine reports that it needs descaling: a notice shows, and
+        // leaves once the machine is descaled.
         machine.status(DESCALING_NEEDED, true);
         LastOrdersWalkTest.waitFor(() -> notifications.size() == 1);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.connect_notification_descaling_soon_title),

@@ -2,26 +2,36 @@ package com.wellarix.connect.features.machinesettings;
 
 import static com.wellarix.ui.lastorder.LastOrdersWalkTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.lanrevo.connecteddevices.wellarix.models.common.MachineType;
 import com.wellarix.activities.R;
+import com.wellarix.activities.databinding.ListItemMyMachineBinding;
 import com.wellarix.connect.enumeration.EnumConnectErrorType;
 import com.wellarix.connect.features.brewing.BrewingActivity;
 import com.wellarix.connect.features.descaling.DescalingActivity;
 import com.wellarix.connect.features.descaling.DescalingFragment;
 import com.wellarix.connect.features.helpme.HelpMeActivity;
 import com.wellarix.connect.features.helpme.HelpMeFragment;
+import com.wellarix.connect.features.helpme.MachineTroubleshootingFragment;
+import com.wellarix.connect.features.helpme.OverviewFragment;
 import com.wellarix.connect.features.machines.MachinesActivity;
 import com.wellarix.connect.features.machines.PairingWalkTest;
 import com.wellarix.connect.features.machines.operationfailed.OperationFailedActivity;
@@ -46,6 +56,9 @@ import com.wellarix.connect.features.mymachine.error.MachineErrorFragment;
 import com.wellarix.connect.features.mymachine.mymachinepage.MyMachinePageFragment;
 import com.wellarix.connect.features.water.status.WaterStatusActivity;
 import com.wellarix.connect.features.water.status.WaterStatusFragment;
+import com.wellarix.connect.ui.activity.VideoTutorialActivity;
+import com.wellarix.connect.ui.fragment.MaintenanceTipsFragment;
+import com.wellarix.connect.ui.fragment.status.CellContentType;
 import com.wellarix.connect.ui.fragment.brewing.BrewFragment;
 import com.wellarix.customer.repository.machines.MachineListRepository;
 import com.wellarix.dagger.component.DaggerAppComponent;
@@ -55,6 +68,11 @@ import com.wellarix.global.util.LocalizationUtils;
 import com.wellarix.network.authentication.credentials.EmailPasswordCredentials;
 import com.wellarix.ui.activity.AppStartTest;
 import com.wellarix.ui.activity.StubServerRule;
+import com.wellarix.ui.activity.WebViewActivity;
+import com.wellarix.ui.fragment.webview.WebViewFragment;
+import com.wellarix.ui.myaccount.AccountWalkTest;
+
+import java.net.URL;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -70,7 +88,8 @@ import org.robolectric.util.ReflectionHelpers;
 /**
  * The screens of a signed-in customer's machine, kept in the app's machine list as after pairing:
  * its page and status cells, maintenance and firmware update run by the replacement server,
- * settings menu, descaling guide, error help and operation-failed screens.
+ * settings menu, descaling guide, error help and operation-failed screens; the troubleshooting page
+ * and video tutorials of a machine added to the account.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppStartTest.OnThisMachine.class)
@@ -93,12 +112,17 @@ public class MachineUseWalkTest {
         // Stored before the screen opens: the screen's sync with the customer's account keeps it.
         ((MachineListRepository) DaggerAppComponent.AppComponentImpl.getMachineListRepositoryProvider(
                 (DaggerAppComponent.AppComponentImpl) WellarixApplication.getAppComponent()).get()).createOrUpdateLocally(machine);
-        machines = Robolectric.buildActivity(MachinesActivity.class, MachinesActivity.getIntent(RuntimeEnvironment.getApplication())).setup().get();
-        // The sync is done once the screen has fetched the machines.
-        waitFor(() -> ReflectionHelpers.<Boolean>getField(machines, "hasFetchedMachine"));
+        openMachines();
         machines.machineRepository.updateCurrentMachine(machine);
         ShadowLooper.idleMainLooper();
         return machine;
+    }
+
+    /** The machines screen, once it has synced the machines with the customer's account. */
+    private void openMachines() throws InterruptedException {
+        machines = Robolectric.buildActivity(MachinesActivity.class, MachinesActivity.getIntent(RuntimeEnvironment.getApplication())).setup().get();
+        // The sync is done once the screen has fetched the machines.
+        waitFor(() -> ReflectionHelpers.<Boolean>getField(machines, "hasFetchedMachine"));
     }
 
     @Test
@@ -199,6 +223,13 @@ public class MachineUseWalkTest {
         HelpMeActivity help = Robolectric.buildActivity(HelpMeActivity.class, next).setup().get();
         TextView title = shown(help, HelpMeFragment.class).getView().findViewById(R.id.overview_title);
         assertEquals(LocalizationUtils.getLocalizedString(error.getLocalKeyMachineErrorTitle()), title.getText().toString());
+        // Its two tabs: the overview page is shown first, the troubleshooting tab shows its page.
+        TabLayout tabs = help.findViewById(R.id.helpMeLayout);
+        ViewPager pager = help.findViewById(R.id.view_pager);
+        assertEquals(2, tabs.getTabCount());
+        waitFor(() -> page(pager) instanceof OverviewFragment);
+        tabs.getTabAt(1).select();
+        waitFor(() -> page(pager) instanceof MachineTroubleshootingFragment);
 
         machines.navigator.navigateToOperationFailedForMachine(machine, 1);
         next = AppStartTest.nextStarted(machines);
@@ -219,6 +250,46 @@ public class MachineUseWalkTest {
     }
 
     @Test
+    public void theTroubleshootingCellOpensTheFaqPageOfTheMachinesProduct() throws Exception {
+        openMachines();
+        // A machine added to the customer's account as pairing adds it: the catalog knows it by its
+        // serial number, and its product names its FAQ page.
+        machines.machineRepository.create(new MyMachine().setMacAddress("00:11:22:33:44:66").setSerialNumber("1502128020594582012")).subscribe();
+        waitFor(() -> machines.machineRepository.retrieveAll().hasValue() && machines.machineRepository.retrieveAll().getValue().size() == 1);
+        // The machines' product data refreshed from the catalog, as the machines screen does for a
+        // customer not signed in: its video tutorials too.
+        machines.machineRepository.updateAllFromDeviceDatabaseWithBackendConfiguration().subscribe();
+        waitFor(() -> !machines.machineRepository.retrieveAll().getValue().get(0).getTutorials().isEmpty());
+        machines.machineRepository.updateCurrentMachine(machines.machineRepository.retrieveAll().getValue().get(0));
+        machines.navigator.goToMachinesHeader();
+        shown(MachinesHeaderTabPagerFragment.class);
+        machines.navigator.goToMyMachine();
+        RecyclerView cells = shown(MyMachinePageFragment.class).getView().findViewById(R.id.recycler_view_machine_status);
+        waitFor(() -> cell(cells, CellContentType.TROUBLESHOOTING) != null && cell(cells, CellContentType.ASSISTANCE) != null);
+        cell(cells, CellContentType.TROUBLESHOOTING).performClick();
+        Intent next = AppStartTest.nextStarted(machines);
+        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+        WebViewActivity faq = Robolectric.buildActivity(WebViewActivity.class, next).setup().get();
+        WebView page = shown(faq, WebViewFragment.class).getView().findViewById(R.id.webview);
+        waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
+        String html = AccountWalkTest.read(new URL(shadowOf(page).getLastLoadedUrl()).openConnection());
+        assertTrue(html, html.contains("<h1>Vertuo Wi-Fi: troubleshooting</h1>"));
+
+        cell(cells, CellContentType.ASSISTANCE).performClick();
+        shown(MaintenanceTipsFragment.class);
+        // The help's overview lists the machine's video tutorials; a tap plays one.
+        machines.navigator.navigateToHelpMe(EnumConnectErrorType.Companion.getErrorForCode(502, MachineType.VENUS));
+        HelpMeActivity help = Robolectric.buildActivity(HelpMeActivity.class, AppStartTest.nextStarted(machines)).setup().get();
+        ViewPager pager = help.findViewById(R.id.view_pager);
+        waitFor(() -> page(pager) instanceof OverviewFragment && ((ViewGroup) page(pager).getView()).getChildCount() == 1);
+        ((ViewGroup) page(pager).getView()).getChildAt(0).performClick();
+        next = AppStartTest.nextStarted(help);
+        assertEquals(VideoTutorialActivity.class.getName(), next.getComponent().getClassName());
+        WebView video = Robolectric.buildActivity(VideoTutorialActivity.class, next).setup().get().findViewById(R.id.youtube_view);
+        assertTrue(shadowOf(video).getLastLoadedUrl(), shadowOf(video).getLastLoadedUrl().endsWith("/vt03FirstUse"));
+    }
+
+    @Test
     public void brewingNowWithThePhonesBluetoothOffAsksToTurnItOn() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
                 Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION);
@@ -230,6 +301,22 @@ public class MachineUseWalkTest {
         shown(brewing, BrewFragment.class).getView().findViewById(R.id.main_brew_button).performClick();
         // The brew's conditions are checked before any command: Bluetooth must be on.
         assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, AppStartTest.nextStarted(brewing).getAction());
+    }
+
+    /** The machine page's cell of the type, or null. */
+    private static View cell(RecyclerView cells, CellContentType type) {
+        for (int i = 0; i < cells.getChildCount(); i++) {
+            if (((ListItemMyMachineBinding) cells.getChildAt(i).getTag()).getCellContent().getKey() == type) {
+                return cells.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** The pager's current page once its view is in the pager, or null. */
+    private static Fragment page(ViewPager pager) {
+        Fragment page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+        return page.getView() != null && page.getView().getParent() == pager ? page : null;
     }
 
     /** The dialog of the class shown over the activity, or null. */
