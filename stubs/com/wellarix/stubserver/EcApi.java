@@ -361,13 +361,15 @@ class EcApi {
         return status;
     }
 
-    /** The market's address form: the customers API's address fields, the postcode by the market's rule. */
+    /** The market's address form: the customers API's address fields, each with the key of its label, the postcode by the market's rule. */
     private static JsonObject addressFields(JsonObject market) {
         JsonArray fields = new JsonArray();
+        String[] labels = {"title", "first_name", "second_name", "first_address_line", "second_address_line", "zip_code", "city"};
+        int label = 0;
         for (String name : new String[] {"civility", "firstName", "name", "addressLine1", "addressLine2", "zipCode", "city"}) {
             JsonObject field = name.equals("zipCode") ? market.getAsJsonObject("zipCode").deepCopy() : new JsonObject();
             field.addProperty("name", name);
-            field.addProperty("translation", name);
+            field.addProperty("translation", "so_address_form_" + labels[label++]);
             field.addProperty("mandatory", !name.equals("addressLine2"));
             if (!field.has("maxLength")) {
                 field.addProperty("maxLength", 50);
