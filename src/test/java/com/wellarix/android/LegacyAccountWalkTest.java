@@ -23,12 +23,14 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.wellarix.activities.LastOrderActivity;
+import com.wellarix.country.countrylanguage.LocaleRepository;
 
 import com.wellarix.fusion.global.ApplicationSharedPreferences;
 import com.wellarix.fusion.global.CommonSharedPreferences;
 import com.wellarix.fusion.global.manager.CartManager;
 import com.wellarix.fusion.global.util.Util;
 import com.wellarix.fusion.provider.OrderProvider;
+import com.wellarix.stubserver.StubServer;
 import com.wellarix.ui.activity.AppStartTest;
 
 import java.io.InputStream;
@@ -62,7 +64,7 @@ import org.robolectric.shadows.ShadowWebView;
 public class LegacyAccountWalkTest {
 
     @Rule
-    public final LegacyServerRule server = new LegacyServerRule(0);
+    public final LegacyServerRule server = new LegacyServerRule(StubServer.HTTP_PORT);
     private final Context context = RuntimeEnvironment.getApplication();
 
     /** A customer with an order, who signed in with remember-me: the start authenticates (no token kept from another server). */
@@ -180,6 +182,23 @@ public class LegacyAccountWalkTest {
         Bundle refusal = resetPassword(forgotten, com.wellarix.android.wellarix.R.id.et_forgottenpassword_email,
                 com.wellarix.android.wellarix.R.id.button_forgottenpassword_send, "nobody@example.org");
         assertEquals(14, refusal.getInt("BUNDLE_ID"));
+    }
+
+    @Test
+    public void g2LoginWithAWrongPasswordShowsTheServersTextForItsErrorCode() throws Exception {
+        Activity login = g2Login();
+        // The server's translations as the app's start downloads them (the legacy parser of the same file needs Expat).
+        LocaleRepository.getInstance().save("uk", "en");
+        Robolectric.buildActivity(com.wellarix.ui.activity.SplashScreen.class).setup();
+        waitFor(() -> !Util.getLocalizedStrings(context, "ncs-mob-credentials-invalid").startsWith("ncs-"));
+        ((EditText) login.findViewById(com.wellarix.android.wellarix.R.id.email_edit_text)).setText("ada@example.org");
+        ((EditText) login.findViewById(com.wellarix.android.wellarix.R.id.password_edit_text)).setText("wrong");
+        login.findViewById(com.wellarix.android.wellarix.R.id.button_confirm).performClick();
+        FragmentActivity splash = (FragmentActivity) Robolectric.buildActivity(com.wellarix.android.wellarix.activity.SplashScreen.class,
+                resolved(shadowOf(login).getNextStartedActivity())).setup().get();
+        waitFor(() -> splash.getSupportFragmentManager().findFragmentByTag("MyDialogFragment") != null);
+        assertEquals("Wrong e-mail or password.", // the server's text for its code "ncs-mob-credentials-invalid"
+                splash.getSupportFragmentManager().findFragmentByTag("MyDialogFragment").getArguments().getString("BUNDLE_MESSAGE"));
     }
 
     @Test
