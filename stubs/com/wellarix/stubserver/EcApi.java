@@ -332,6 +332,24 @@ class EcApi {
             call.json(200, market.get("leClub"));
         } else if (p[3].equals("addressfields")) {
             call.json(200, addressFields(market));
+        } else if (p[3].equals("packaging")) {
+            // The market's packaging rules: the most of each of its products a cart may hold.
+            JsonArray rules = new JsonArray();
+            for (JsonElement product : server.data.getAsJsonArray("products")) {
+                JsonObject fields = product.getAsJsonObject();
+                if (fields.has("maxQty") && (!fields.has("markets") || fields.getAsJsonArray("markets").contains(new JsonPrimitive(p[2])))) {
+                    JsonObject rule = new JsonObject();
+                    rule.addProperty("type", "MAXIMUM");
+                    rule.add("value", fields.get("maxQty"));
+                    JsonArray products = new JsonArray();
+                    products.add(fields.get("id"));
+                    rule.add("products", products);
+                    rules.add(rule);
+                }
+            }
+            JsonObject packaging = new JsonObject();
+            packaging.add("rules", rules);
+            call.json(200, packaging);
         } else if (p[3].equals("paymentMethods")) {
             // The checkout's own store service names the natures CreditCard, GiftCard and Simple.
             JsonArray methods = market.getAsJsonArray("paymentmethods").deepCopy();
@@ -590,14 +608,17 @@ class EcApi {
 
     /**
      * Prices the requested order: lines at the customer's tariff, shipping by the market's rule,
-     * tax, used credit; with a failure for each product short of stock, an unknown voucher and a
-     * missing or unknown delivery or payment method.
+     * tax, used credit; a known voucher takes its promotion's rebate off its products; with a
+     * failure for each product short of stock, an unknown voucher and a missing or unknown
+     * delivery or payment method.
      */
     private JsonObject quote(JsonObject customer, JsonObject market, JsonObject request) {
         JsonArray failures = new JsonArray();
         JsonArray lines = new JsonArray();
         JsonArray missing = new JsonArray();
         double subTotal = 0;
+        String voucher = request.has("voucher") && !request.get("voucher").isJsonNull() ? request.get("voucher").getAsString() : "";
+        JsonObject promotion = promotion(string(customer, "country"), voucher);
         JsonObject cart = request.getAsJsonObject("cart");
         for (JsonElement element : cart == null ? new JsonArray() : cart.getAsJsonArray("cartLines")) {
             String productId = string(element, "productId");
@@ -607,7 +628,7 @@ class EcApi {
                 missing.add(productId);
                 continue;
             }
-            double unit = server.price(product, string(customer, "tariff"));
+            double unit = StubServer.round(server.price(product, string(customer, "tariff")) * (1 - rebate(promotion, productId) / 100));
             JsonObject line = new JsonObject();
             line.addProperty("id", String.valueOf(lines.size() + 1));
             line.addProperty("item", productId);
@@ -621,8 +642,7 @@ class EcApi {
         if (missing.size() > 0) {
             failures.add(failure("OutOfStockFailure", "OutOfStock", missing));
         }
-        String voucher = request.has("voucher") && !request.get("voucher").isJsonNull() ? request.get("voucher").getAsString() : "";
-        if (!voucher.isEmpty()) {
+        if (!voucher.isEmpty() && promotion == null) {
             failures.add(failure("VoucherNotRecognizedFailure", "Voucher", null));
         }
         JsonObject delivery = request.has("delivery") && request.get("delivery").isJsonObject() ? request.getAsJsonObject("delivery") : null;
@@ -680,6 +700,34 @@ class EcApi {
         preferences.addProperty("expressCheckout", "NOT_AVAILABLE");
         quotation.add("preferences", preferences);
         return quotation;
+    }
+
+    /** The promotion of the market (or of one of its campaigns) with that code, or null. */
+    private JsonObject promotion(String country, String code) {
+        JsonObject market = server.data.getAsJsonObject("promotionCampaigns").getAsJsonObject(country);
+        JsonArray promotions = new JsonArray();
+        if (market != null && market.has("promotions")) {
+            promotions.addAll(market.getAsJsonArray("promotions"));
+        }
+        for (JsonElement campaign : market != null && market.has("promotionCampaigns") ? market.getAsJsonArray("promotionCampaigns") : new JsonArray()) {
+            promotions.addAll(campaign.getAsJsonObject().getAsJsonArray("promotions"));
+        }
+        for (JsonElement promotion : promotions) {
+            if (!code.isEmpty() && code.equalsIgnoreCase(string(promotion, "promoCode"))) {
+                return promotion.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The percentage the promotion takes off the product (none where it names it not). */
+    private static double rebate(JsonObject promotion, String productId) {
+        for (JsonElement product : promotion == null ? new JsonArray() : promotion.getAsJsonArray("products")) {
+            if (productId.equals(string(product, "id")) && product.getAsJsonObject().has("reduction")) {
+                return product.getAsJsonObject().get("reduction").getAsDouble();
+            }
+        }
+        return 0;
     }
 
     /** The customer's default address where the request names none. */

@@ -645,7 +645,7 @@ public class StubServer {
         return market;
     }
 
-    /** The market's bootstrap: its country, technologies and the hrefs of the other services. */
+    /** The market's bootstrap: its country (with its languages' price format), technologies and the hrefs of the other services. */
     private JsonObject bootstrap(JsonObject market, String country, String base) {
         JsonObject root = new JsonObject();
         JsonObject node = new JsonObject();
@@ -655,6 +655,7 @@ public class StubServer {
         for (JsonElement id : market.getAsJsonArray("languages")) {
             JsonObject language = new JsonObject();
             language.add("id", id);
+            language.add("priceFormat", market.get("priceFormat"));
             languages.add(language);
         }
         node.add("languages", languages);

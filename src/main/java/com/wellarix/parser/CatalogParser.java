@@ -625,7 +625,8 @@ public class CatalogParser extends WellarixParser {
 	}
 
 	/**
-	 * A price range whose min or max is missing keeps the entity's default for that bound.
+	 * A price range whose min or max is missing keeps the entity's default for that bound; its
+	 * name is "min - max".
 	 */
 	private void parseFilterSettings(JsonNode jn) {
 		if (jn.has(TAG_MACHINE_PRICE_RANGE)) {
@@ -638,6 +639,7 @@ public class CatalogParser extends WellarixParser {
 					priceRange.setMin(priceRangeElement.path(TAG_FILTER_MIN).getIntValue());
 				if (priceRangeElement.has(TAG_FILTER_MAX))
 					priceRange.setMax(priceRangeElement.path(TAG_FILTER_MAX).getIntValue());
+				priceRange.setName(priceRange.getMin() + " - " + priceRange.getMax());
 
 				priceRangeToInsert.add(priceRange);
 			}
@@ -990,6 +992,8 @@ public class CatalogParser extends WellarixParser {
 				ingredientSection.setValue(put.path(TAG_VALUE).getTextValue());
 
 			ingredientSectionToInsert.add(ingredientSection);
+			// The product page offers its ingredients entry when the product has sections.
+			product.setAllergensCount(product.getAllergensCount() + 1);
 		}
 	}
 

@@ -16,14 +16,24 @@ import com.wellarix.activities.R;
  * Typed holder for the basket_continue_clear_buttons layout: its views and bindable variables.
  */
 public abstract class BasketContinueClearButtonsBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.Button basketClear;
+
+  @NonNull
+  public final com.wellarix.core.ui.databinding.GreenButtonWithProgressbarLayoutBinding basketContinue;
+
   @Bindable
   protected com.wellarix.ui.basket.BasketFragment.ViewAction mViewAction;
 
   @Bindable
   protected com.wellarix.viewmodels.basket.BasketViewModel mViewModel;
 
-  protected BasketContinueClearButtonsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected BasketContinueClearButtonsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.Button basketClear,
+      com.wellarix.core.ui.databinding.GreenButtonWithProgressbarLayoutBinding basketContinue) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.basketClear = basketClear;
+    this.basketContinue = basketContinue;
   }
 
   public abstract void setViewAction(@Nullable com.wellarix.ui.basket.BasketFragment.ViewAction viewAction);

@@ -20,6 +20,7 @@ import com.wellarix.stock.StockRepository;
 
 import java.util.Set;
 import java.util.TreeSet;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import errorhandling.ErrorConsumer;
 import io.reactivex.Observable;
@@ -47,6 +48,11 @@ public class CartRepository {
     private final DiffCartItems diffCartItems;
     private final PublishSubject<Boolean> syncFinished = PublishSubject.create();
     private boolean cacheValid;
+    /**
+     * The number of syncs started: only the answer to the latest one replaces the cart, since an
+     * older one lacks the changes made while it was in flight.
+     */
+    private final AtomicInteger syncs = new AtomicInteger();
 
     public CartRepository(CustomerRepository customerRepository, CustomerAuthentication customerAuthentication,
                           LocalCartDiskDataSource localCartDiskDataSource, ICartNetworkProvider cartNetworkProvider,
@@ -172,13 +178,16 @@ public class CartRepository {
         isSyncInProgress = true;
         cart.setUpdatingStatus(Cart.CartUpdatingStatus.SAVING);
         Set<CartItem> diff = new TreeSet<>(diffCartItems.getCartItems());
+        int sync = syncs.incrementAndGet();
         cartNetworkProvider.upload(cart.getCartItems(), diff, mergeMode)
                 .subscribeOn(Schedulers.io())
                 .subscribe(result -> {
-                    diffCartItems.clearCartItems();
-                    applyServerCart(result);
-                    finishSync();
-                }, throwable -> finishSync());
+                    if (sync == syncs.get()) {
+                        diffCartItems.clearCartItems();
+                        applyServerCart(result);
+                    }
+                    finishSync(sync);
+                }, throwable -> finishSync(sync));
     }
 
     private Set<CartItem> applyServerCart(CartUpdateResult result) {
@@ -187,9 +196,11 @@ public class CartRepository {
         return result.getCartItems();
     }
 
-    private void finishSync() {
-        isSyncInProgress = false;
-        cart.setUpdatingStatus(Cart.CartUpdatingStatus.SAVED_OR_IDLE);
+    private void finishSync(int sync) {
+        if (sync == syncs.get()) {
+            isSyncInProgress = false;
+            cart.setUpdatingStatus(Cart.CartUpdatingStatus.SAVED_OR_IDLE);
+        }
         syncFinished.onNext(true);
     }
 

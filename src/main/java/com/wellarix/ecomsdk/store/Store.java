@@ -2,6 +2,7 @@ package com.wellarix.ecomsdk.store;
 
 import com.wellarix.ecomsdk.customer.Customer;
 import com.wellarix.ecomsdk.machine.MachineCoffeeTechnology;
+import com.wellarix.ecomsdk.order.delivery.DeliveryMethod;
 import com.wellarix.ecomsdk.order.recurring.RecurringOrderConfiguration;
 import com.wellarix.ecomsdk.poi.PoiCatalog;
 
@@ -51,6 +52,11 @@ public interface Store {
      * The recurring order settings of the market: front ends, frequencies, limited editions.
      */
     Single<RecurringOrderConfiguration> getRecurringOrderConfiguration();
+
+    /**
+     * The delivery methods the market defines, each with its nature.
+     */
+    Single<List<DeliveryMethod>> getDeliveryMethods();
 
     /**
      * Features the market turns on or off.

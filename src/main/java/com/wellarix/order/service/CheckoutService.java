@@ -47,6 +47,7 @@ public class CheckoutService {
     private final EcApiCheckoutNetworkService checkoutNetworkService;
     private final LocaleRepository localeRepository;
     private final PaymentMapper paymentMapper;
+    private final DeliveryMethodRepository deliveryMethodRepository;
 
     private final PublishSubject<Object> quotationCancellation = PublishSubject.create();
     private final List<CreditCardAlias> newCreditCards = new CopyOnWriteArrayList<>();
@@ -54,8 +55,8 @@ public class CheckoutService {
     private volatile boolean creditCardEnabled;
 
     /**
-     * The customer and store, the delivery method definitions, the local payments, the drop-in and
-     * the configuration are not needed by the calls the app makes through this class.
+     * The customer and store, the local payments, the drop-in and the configuration are not needed
+     * by the calls the app makes through this class.
      */
     public CheckoutService(ContractMapper contractMapper, PaymentMethodRepository paymentMethodRepository,
                            CustomerRepository customerRepository, EcApiCheckoutNetworkService checkoutNetworkService,
@@ -67,6 +68,7 @@ public class CheckoutService {
         this.checkoutNetworkService = checkoutNetworkService;
         this.localeRepository = localeRepository;
         this.paymentMapper = paymentMapper;
+        this.deliveryMethodRepository = deliveryMethodRepository;
     }
 
     private String getStoreId() {
@@ -92,18 +94,18 @@ public class CheckoutService {
 
     /**
      * Each delivery method the contract may have, with the shipping cost the server quotes for it.
-     * The server gives no label or nature: the method id stands for the label, and the nature
-     * follows the boutique, pickup point or time slot the quoted method carries.
+     * The quotation gives no label or nature: the method id stands for the label, and the nature
+     * is that of the store's method of that id.
      */
     public Observable<List<DeliveryMethodWithPrice>> evaluateDeliveryMethods(Contract contract) {
         DeliveryMethod current = contract.getDelivery() == null ? null : contract.getDelivery().getDeliveryMethod();
         return checkoutNetworkService.evaluateDeliveryMethods(getStoreId(), contractMapper.toEvaluateDeliveryRequestContract(contract))
-                .map(quotations -> {
+                .zipWith(deliveryMethodRepository.retrieveAll(), (quotations, definitions) -> {
                     List<DeliveryMethodWithPrice> methods = new ArrayList<>();
                     for (QuotationResponse quotation : quotations) {
                         DeliveryNetwork.Method method = quotation.getDelivery() == null ? null : quotation.getDelivery().getMethod();
                         if (method != null) {
-                            methods.add(toDeliveryMethodWithPrice(method, quotation, current));
+                            methods.add(toDeliveryMethodWithPrice(method, quotation, current, definitions));
                         }
                     }
                     return methods;
@@ -112,15 +114,19 @@ public class CheckoutService {
     }
 
     private static DeliveryMethodWithPrice toDeliveryMethodWithPrice(DeliveryNetwork.Method method, QuotationResponse quotation,
-                                                                     DeliveryMethod current) {
+                                                                     DeliveryMethod current,
+                                                                     List<com.wellarix.ecomsdk.order.delivery.DeliveryMethod> definitions) {
         List<String> serviceIds = method.getServices() == null ? Collections.emptyList() : method.getServices();
         List<DeliveryServiceDefinition> services = new ArrayList<>();
         for (String serviceId : serviceIds) {
             services.add(new DeliveryServiceDefinition(DeliveryMethodService.fromValue(serviceId), serviceId));
         }
-        DeliveryMethodNature nature = method.getBoutiqueId() != null ? DeliveryMethodNature.BOUTIQUE
-                : method.getPickupPointId() != null ? DeliveryMethodNature.PICKUPPOINT
-                : method.getTimeSlot() != null ? DeliveryMethodNature.TIMESLOT : DeliveryMethodNature.HOMEDELIVERY;
+        DeliveryMethodNature nature = DeliveryMethodNature.HOMEDELIVERY;
+        for (com.wellarix.ecomsdk.order.delivery.DeliveryMethod definition : definitions) {
+            if (method.getId().equals(definition.getId()) && definition.getNature() != null) {
+                nature = definition.getNature();
+            }
+        }
         boolean preselected = current != null && method.getId().equals(current.getId());
         return new DeliveryMethodWithPrice(method.getId(), method.getId(), method.getId(), nature,
                 quotation.getTotals().getShippingCostIncludedTotals().getShippingCost(), preselected, null, null,

@@ -47,6 +47,7 @@ import com.wellarix.global.tracking.state.TrackingCheckoutPageState;
 import com.wellarix.global.tracking.state.TrackingStatePage;
 import com.wellarix.fusion.global.util.ListUtils;
 import com.wellarix.global.util.LocalizationUtils;
+import com.wellarix.order.OrderFailure;
 import com.wellarix.stock.StockRepository;
 import com.wellarix.ui.actions.CMSActionFactory;
 import com.wellarix.ui.activity.HomeActivity;
@@ -256,6 +257,17 @@ public class BasketFragment extends MvvmFragment<BasketViewModel, FragmentCompon
         if (fragmentIsVisible) {
             basketViewModel.bind();
         }
+
+        // A refused promotion code is said under its input until the basket clears the failure.
+        basketViewModel.basketViewError.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+                // The quotation's failures may arrive off the main thread.
+                OrderFailure failure = basketViewModel.basketViewError.get().getOrderFailure();
+                binding.basketContent.voucher.textInputLayout.post(() -> binding.basketContent.voucher.textInputLayout.setError(
+                        failure != null && "Voucher".equals(failure.getCategory()) ? LocalizationUtils.getLocalizedString(R.string.basket_promotion_code_refused) : null));
+            }
+        });
 
         basketViewModel.invalidProductFromNotificationErrorId.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
             @Override

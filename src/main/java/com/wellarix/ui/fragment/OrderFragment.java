@@ -1455,7 +1455,7 @@ public class OrderFragment extends Fragment implements HomeTabFragmentTracker, V
             if (machinesProduct.size() == 1) {
                 List<Product> newMachinesProducts = listFilterColor.isEmpty() && listFilterPrice.isEmpty() && listFilterCharacteristic.isEmpty() ?
                         machinesProvider.getVariantsProductWithBaseProductRealId(machinesProduct.get(0).getId(), productSelections) :
-                        machinesProvider.getMachinesVariantsFilteredForBaseProduct(machinesProduct.get(0).getId(), listFilterColor, listFilterCharacteristic, listFilterPrice.toString(), productSelections);
+                        machinesProvider.getMachinesVariantsFilteredForBaseProduct(machinesProduct.get(0).getId(), listFilterColor, listFilterCharacteristic, listFilterPrice.isEmpty() ? "" : String.valueOf(listFilterPrice.get(0)), productSelections);
                 machinesProduct.clear();
                 machinesProduct.addAll(newMachinesProducts);
             }

@@ -107,12 +107,15 @@ public abstract class OrderNavigator extends MainNavigator {
     }
 
     /**
-     * The failures of the order that the given step must fix.
+     * The failures of the order that the given step must fix; the basket (-1) shows all but the
+     * delivery and payment steps' own.
      */
     public List<OrderFailure> getOrderFailures(@Step int step) {
         List<OrderFailure> orderFailures = new ArrayList<>();
         for (OrderFailure orderFailure : getOrderFailures()) {
-            if (getFailureType(orderFailure.getOriginalFailure()) == step) {
+            String category = orderFailure.getOriginalFailure().getCategory();
+            if (step == -1 ? !"Delivery".equalsIgnoreCase(category) && !"Payment".equalsIgnoreCase(category)
+                    : getFailureType(orderFailure.getOriginalFailure()) == step) {
                 orderFailures.add(orderFailure);
             }
         }

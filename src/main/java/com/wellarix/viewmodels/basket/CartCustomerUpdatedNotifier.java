@@ -23,18 +23,23 @@ public class CartCustomerUpdatedNotifier {
     private final CustomerRepository customerRepository;
     private final BasketVoucherProvider basketVoucherProvider;
     private final BehaviorSubject<String> voucherSubject;
+    /**
+     * The vouchers asked for: only these quote again, not those the server kept.
+     */
+    private final BehaviorSubject<String> requestedVoucherSubject;
 
     public CartCustomerUpdatedNotifier(Cart cart, CustomerRepository customerRepository, BasketVoucherProvider basketVoucherProvider) {
         this.cart = cart;
         this.customerRepository = customerRepository;
         this.basketVoucherProvider = basketVoucherProvider;
         voucherSubject = BehaviorSubject.createDefault(toValue(basketVoucherProvider.getVoucher()));
+        requestedVoucherSubject = BehaviorSubject.createDefault(toValue(basketVoucherProvider.getVoucher()));
     }
 
     public Observable<CartCustomerUpdate> onCartCustomerUpdated() {
         return Observable.combineLatest(cart.onCartChanged(),
                 customerRepository.getCustomerStream().map(customer -> customer.isAnonymous()).distinctUntilChanged(),
-                voucherSubject.distinctUntilChanged(),
+                requestedVoucherSubject,
                 (cartItems, anonymous, voucher) -> new CartCustomerUpdate(cartItems, anonymous, basketVoucherProvider.getVoucher()));
     }
 
@@ -48,6 +53,7 @@ public class CartCustomerUpdatedNotifier {
     public void updateVoucher(@Nullable String voucher) {
         basketVoucherProvider.updateVoucher(voucher);
         voucherSubject.onNext(toValue(voucher));
+        requestedVoucherSubject.onNext(toValue(voucher));
     }
 
     /**

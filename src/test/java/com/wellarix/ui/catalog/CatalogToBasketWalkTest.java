@@ -41,7 +41,7 @@ import java.util.List;
 /**
  * From the shop tab of the home screen (on the Original technology), a capsule's product page
  * adds ten capsules to the basket, and the basket tab shows the line with its quantity and unit
- * price from the replacement server's catalog.
+ * price from the replacement server's catalog; prices and the total carry the market's currency.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppStartTest.OnThisMachine.class)
@@ -71,6 +71,7 @@ public class CatalogToBasketWalkTest {
             Thread.sleep(50);
         }
         assertTrue("no Ristretto in the shop tab", row >= 0);
+        assertEquals("CHF 0.50", ((TextView) list.getAdapter().getView(row, null, list).findViewById(R.id.tv_price)).getText().toString());
         list.performItemClick(list.getChildAt(0), row, list.getItemIdAtPosition(row));
 
         Intent pdp = AppStartTest.nextStarted(homeActivity);
@@ -96,6 +97,8 @@ public class CatalogToBasketWalkTest {
             Thread.sleep(50);
         }
         assertTrue(shown, shown.contains("Ristretto | " + line));
+        String total = basket.binding.basketContent.totals.value.getText().toString();
+        assertTrue(total, total.matches("CHF [0-9]+\\.[0-9]{2}"));
     }
 
     private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) throws InterruptedException {

@@ -8,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.wellarix.activities.R;
 import com.wellarix.activities.databinding.DeliveryFragmentBinding;
 import com.wellarix.cart.CartItem;
@@ -34,6 +36,7 @@ import com.wellarix.ui.basket.BasketFragment;
 import com.wellarix.ui.checkout.confirmation.ConfirmationActivity;
 import com.wellarix.ui.checkout.summary.SummaryFragment;
 import com.wellarix.ui.delivery.DeliveryFragment;
+import com.wellarix.ui.delivery.poi.fragments.PoiSelectorFragment;
 import com.wellarix.ui.lastorder.LastOrdersWalkTest;
 import com.wellarix.ui.payment.fragment.PaymentFragment;
 
@@ -91,6 +94,46 @@ public class CheckoutWalkTest {
         assertEquals(OrderHistoryResponse.OrderHistoryStatus.VALIDATED, latest.getStatus());
     }
 
+    /** The pick-up delivery, as the store defines it, opens the choice of a pick-up point. */
+    @Test
+    public void thePickupDeliveryOffersItsPoints() throws Exception {
+        CheckoutActivity checkout = cartCheckout();
+        DeliveryFragment delivery = fragment(checkout, DeliveryFragment.class);
+        ViewGroup deliveryMethods = delivery.requireView().findViewById(R.id.ll_delivery_methods);
+        waitFor(() -> deliveryMethods.getChildCount() == 2);
+        deliveryMethods.getChildAt(1).findViewById(R.id.radio_button).performClick();
+        waitFor(() -> delivery.getViewModel().canContinue().get());
+        ((DeliveryFragmentBinding) DataBindingUtil.getBinding(delivery.requireView())).continueButton.btnProgress.performClick();
+        fragment(checkout, PoiSelectorFragment.class);
+    }
+
+    /** After a declined payment, the payment step (from the summary) says the refusal. */
+    @Test
+    public void aDeclinedPaymentIsSaidInThePaymentStep() throws Exception {
+        CheckoutActivity checkout = cartCheckout();
+        byInvoice(checkout);
+        View summary = fragment(checkout, SummaryFragment.class).requireView();
+        ((CheckBox) summary.findViewById(R.id.summary_conditions)).setChecked(true);
+        View confirm = summary.findViewById(R.id.summary_confirm);
+        waitFor(confirm::isEnabled);
+        confirm.performClick();
+        // Declined, the summary says so; the customer goes to change the payment.
+        waitFor(() -> summary.findViewById(R.id.summary_failure).getVisibility() == View.VISIBLE);
+        summary.findViewById(R.id.summary_edit_payment).performClick();
+        String refused = checkout.getString(R.string.payment_credit_card_refused);
+        waitFor(() -> {
+            for (androidx.fragment.app.Fragment shown : checkout.getSupportFragmentManager().getFragments()) {
+                ViewGroup methods = shown instanceof PaymentFragment && shown.getView() != null ? shown.getView().findViewById(R.id.payment_methods) : null;
+                for (int i = 0; methods != null && i < methods.getChildCount(); i++) {
+                    if (refused.equals(((TextView) methods.getChildAt(i)).getText().toString())) {
+                        return true;
+                    }
+                }
+            }
+            return false;
+        });
+    }
+
     /** The catalog (and its prices) of a signed-in customer is for his tax category, not for that of the customer kept on disk before. */
     @Test
     public void theCatalogFollowsTheSignedInCustomersTaxCategory() throws Exception {
@@ -102,17 +145,46 @@ public class CheckoutWalkTest {
         assertEquals("standard", AppPrefs.getInstance().getAsString("CURRENT_TAX_CATEGORY"));
     }
 
-    /** The signed-in customer's cart of ten capsules, quoted by the basket, which opens its checkout. */
+    /** A refused promotion code is said under its input; the market's code lowers the basket's subtotal. */
+    @Test
+    public void aRefusedPromotionCodeIsSaidAndAnAcceptedOneLowersTheSubtotal() throws Exception {
+        server.get().setStock("CAP-VT-02", 100);
+        BasketFragment basket = quotedBasket("CAP-VT-02");
+        TextInputLayout input = basket.requireView().findViewById(R.id.text_input_layout);
+        TextView code = basket.requireView().findViewById(R.id.voucher_text);
+        code.setText("NOT-A-CODE");
+        code.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        waitFor(() -> input.getError() != null);
+        assertEquals(basket.getString(R.string.basket_promotion_code_refused), input.getError().toString());
+        waitFor(() -> !basket.basketViewModel.isLoading().get());
+        float before = basket.basketViewModel.orderTotalsUIModel.get().getSubTotal();
+
+        code.setText("VT-STORMIO-10");
+        code.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        waitFor(() -> "VT-STORMIO-10".equals(basket.basketViewModel.currentVoucher.get()));
+        waitFor(() -> basket.basketViewModel.orderTotalsUIModel.get().getSubTotal() < before);
+    }
+
+    /** The signed-in customer's cart of ten capsules, quoted by the basket, whose continue button opens its checkout. */
     public static CheckoutActivity cartCheckout() throws Exception {
+        BasketFragment basket = quotedBasket("CAP-VT-01");
+        FragmentActivity basketTab = basket.requireActivity();
+        View checkoutButton = basket.requireView().findViewById(R.id.basket_continue).findViewById(R.id.btn_progress);
+        waitFor(checkoutButton::isEnabled);
+        checkoutButton.performClick();
+        return Robolectric.buildActivity(CheckoutActivity.class, AppStartTest.nextStarted(basketTab)).setup().get();
+    }
+
+    /** The basket tab of the signed-in customer with ten of the product, once quoted. */
+    private static BasketFragment quotedBasket(String productId) throws Exception {
         HomeActivity home = LastOrdersWalkTest.signedInHome(HomePagerAdapter.ACCOUNT);
         WellarixApplication app = (WellarixApplication) RuntimeEnvironment.getApplication();
-        app.cartRepository.addProduct(CartItem.builder().withProduct(home.productProvider.getProductWithID("CAP-VT-01"))
+        app.cartRepository.addProduct(CartItem.builder().withProduct(home.productProvider.getProductWithID(productId))
                 .withProductType(EnumRootCategory.CAPSULE).withCartItemType(CartType.STANDARD).withQuantity(10).build());
         HomeActivity basketTab = Robolectric.buildActivity(HomeActivity.class, HomeActivity.getIntent(app, HomePagerAdapter.BASKET)).setup().get();
         BasketFragment basket = fragment(basketTab, BasketFragment.class);
         waitFor(() -> !basket.basketViewModel.currentBasketLines.get().isEmpty() && basket.basketViewModel.canContinue().get());
-        basket.basketViewModel.onContinue();
-        return Robolectric.buildActivity(CheckoutActivity.class, AppStartTest.nextStarted(basketTab)).setup().get();
+        return basket;
     }
 
     /** In the delivery step, the first method, then on to the payment step, whose methods it returns once shown. */

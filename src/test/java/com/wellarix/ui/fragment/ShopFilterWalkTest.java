@@ -9,13 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.wellarix.activities.R;
 import com.wellarix.ui.activity.AppStartTest;
 import com.wellarix.ui.activity.FilterCapsuleActivity;
+import com.wellarix.ui.activity.FilterMachineActivity;
 import com.wellarix.ui.activity.HomeActivity;
 import com.wellarix.ui.activity.StubServerRule;
 import com.wellarix.ui.adapter.HomePagerAdapter;
+import com.wellarix.ui.adapter.MachinesAdapter;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -25,8 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The capsule filter of the shop tab: an intensity chosen on the filter screen comes back to the
- * shop's list as its filter.
+ * The filters of the shop tab: an intensity chosen on the capsule filter screen comes back to the
+ * shop's list as its filter; a price range chosen on the machine filter screen narrows its machines.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppStartTest.OnThisMachine.class)
@@ -54,5 +57,35 @@ public class ShopFilterWalkTest {
         assertEquals(1, chosen.getIntegerArrayListExtra("filter_capsule_intensity").size());
         shadowOf(home).receiveResult(filter, Activity.RESULT_OK, chosen);
         assertEquals(chosen.getIntegerArrayListExtra("filter_capsule_intensity"), shop.listFilterIntensity);
+    }
+
+    /** The machine filter names its price rows; the range chosen keeps the machines priced in it (of the Vertuo range, the Next). */
+    @Test
+    public void aPriceRangeKeepsTheMachinesInIt() throws Exception {
+        HomeActivity home = signedInHome(HomePagerAdapter.SHOP);
+        OrderFragment shop = fragment(home, OrderFragment.class);
+        shop.mBtnMachines.performClick();
+        waitFor(() -> machines(shop).equals("Vertuo Vertuo"));
+        shadowOf(home).clickMenuItem(OrderFragment.ACTION_BAR_FILTER_ITEM);
+        Intent filter = AppStartTest.nextStarted(home);
+        FilterMachineActivity filterScreen = Robolectric.buildActivity(FilterMachineActivity.class, filter).setup().get();
+        ListView prices = filterScreen.findViewById(R.id.list_price);
+        waitFor(() -> prices.getAdapter() != null && prices.getAdapter().getCount() == 2);
+        assertEquals("0 - 199", ((TextView) prices.getAdapter().getView(0, null, prices).findViewById(R.id.tv_text1)).getText().toString());
+        prices.performItemClick(null, 0, prices.getAdapter().getItemId(0));
+        shadowOf(filterScreen).clickMenuItem(FilterMachineActivity.ACTION_BAR_OK_ITEM);
+        waitFor(filterScreen::isFinishing);
+        shadowOf(home).receiveResult(filter, Activity.RESULT_OK, shadowOf(filterScreen).getResultIntent());
+        waitFor(() -> machines(shop).equals("Vertuo Next"));
+    }
+
+    private static String machines(OrderFragment shop) {
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; shop.mListView.getAdapter() != null && i < shop.mListView.getCount(); i++) {
+            if (shop.mListView.getItemAtPosition(i) instanceof MachinesAdapter.ProductToDisplay) {
+                names.append(names.length() > 0 ? " " : "").append(((MachinesAdapter.ProductToDisplay) shop.mListView.getItemAtPosition(i)).mainProduct.getName());
+            }
+        }
+        return names.toString();
     }
 }

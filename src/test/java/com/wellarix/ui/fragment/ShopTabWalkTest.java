@@ -4,6 +4,7 @@ import static com.wellarix.ui.lastorder.LastOrdersWalkTest.fragment;
 import static com.wellarix.ui.lastorder.LastOrdersWalkTest.signedInHome;
 import static com.wellarix.ui.lastorder.LastOrdersWalkTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -19,6 +20,8 @@ import com.wellarix.ui.activity.StubServerRule;
 import com.wellarix.ui.adapter.HomePagerAdapter;
 import com.wellarix.ui.catalog.ProductActivity;
 import com.wellarix.ui.catalog.ProductFragment;
+import com.wellarix.ui.catalog.ProductIngredientsActivity;
+import com.wellarix.ui.catalog.ProductPagerActivity;
 import com.wellarix.ui.listitem.OfferListItem;
 
 import org.junit.Rule;
@@ -34,7 +37,8 @@ import org.robolectric.shadows.ShadowLooper;
  * A signed-in customer's shop tab: it lists the rebate promotions of the market's campaigns that
  * the customer may use, whose offer opens its product page, which puts the product in the basket
  * under the promotion; its search narrows the list to the products whose name holds the text;
- * and a product out of stock at the market is listed but cannot be added.
+ * a product out of stock at the market is listed but cannot be added; a capsule with ingredient
+ * sections opens them from its product page; and a quantity past the store's maximum is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppStartTest.OnThisMachine.class)
@@ -93,6 +97,46 @@ public class ShopTabWalkTest {
                 assertEquals(product.getName().equals("Stormio"), row.findViewById(R.id.tv_out_of_stock).getVisibility() == View.VISIBLE);
             }
         }
+    }
+
+    @Test
+    public void theIngredientsOfACapsuleOpenFromItsProductPage() throws Exception {
+        HomeActivity home = signedInHome(HomePagerAdapter.SHOP);
+        OrderFragment shop = fragment(home, OrderFragment.class);
+        waitFor(() -> names(shop).contains("Melozio"));
+        for (int i = 0; i < shop.mListView.getCount(); i++) {
+            if (shop.mListView.getItemAtPosition(i) instanceof Product && "Melozio".equals(((Product) shop.mListView.getItemAtPosition(i)).getName())) {
+                shop.mListView.performItemClick(shop.mListView.getChildAt(0), i, shop.mListView.getItemIdAtPosition(i));
+            }
+        }
+        ProductPagerActivity pager = Robolectric.buildActivity(ProductPagerActivity.class, AppStartTest.nextStarted(home)).setup().get();
+        View ingredients = fragment(pager, ProductFragment.class).requireView().findViewById(R.id.list_header_product_ingredients_layout);
+        waitFor(() -> ingredients.getVisibility() == View.VISIBLE);
+        ingredients.performClick();
+        assertEquals(ProductIngredientsActivity.class.getName(), AppStartTest.nextStarted(pager).getComponent().getClassName());
+    }
+
+    @Test
+    public void aQuantityPastTheStoresMaximumIsRefused() throws Exception {
+        HomeActivity home = signedInHome(HomePagerAdapter.SHOP);
+        OrderFragment shop = fragment(home, OrderFragment.class);
+        shop.mBtnMachines.performClick();
+        shop.mEtSearch.setText("next");
+        waitFor(() -> shop.isSearching && names(shop).equals("Vertuo Next"));
+        for (int i = 0; i < shop.mListView.getCount(); i++) {
+            if (shop.mListView.getItemAtPosition(i) instanceof Product) {
+                shop.mListView.performItemClick(shop.mListView.getChildAt(0), i, shop.mListView.getItemIdAtPosition(i));
+            }
+        }
+        ProductPagerActivity pager = Robolectric.buildActivity(ProductPagerActivity.class, AppStartTest.nextStarted(home)).setup().get();
+        fragment(pager, ProductFragment.class).requireView().findViewById(R.id.product_tile_add).performClick();
+        ShadowLooper.idleMainLooper();
+        AlertDialog quantity = (AlertDialog) ShadowDialog.getLatestDialog();
+        quantity.getListView().setItemChecked(3, true);
+        quantity.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(quantity.isShowing());
+        assertEquals(0, home.cart.getQuantityByProductId("MAC-VT-01", false));
     }
 
     private static String names(OrderFragment shop) {

@@ -22,7 +22,6 @@ import com.wellarix.ui.activity.SplashScreen;
 import com.wellarix.ui.activity.StubServerRule;
 import com.wellarix.ui.adapter.HomePagerAdapter;
 
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 
@@ -39,7 +38,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The reorder tab of a signed-in customer: the past order placed on the server is listed, its
- * detail puts its lines in the basket again; the navigator's last-orders screen lists it too.
+ * detail puts all its lines in the basket again; the navigator's last-orders screen lists it too.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppStartTest.OnThisMachine.class)
@@ -64,14 +63,19 @@ public class LastOrdersWalkTest {
     @Test
     public void aPastOrderGoesInTheBasketAgain() throws Exception {
         server.get().setPaymentAccepted(true);
-        server.get().placeOrder(EMAIL, new HashMap<>(Collections.singletonMap("CAP-VT-01", 3)));
+        HashMap<String, Integer> lines = new HashMap<>();
+        lines.put("CAP-VT-01", 3);
+        lines.put("CAP-OR-01", 20);
+        server.get().placeOrder(EMAIL, lines);
         HomeActivity home = signedInHome(HomePagerAdapter.REORDER);
         LastOrdersListFragment orders = fragment(home, LastOrdersListFragment.class);
         waitFor(() -> orders.list.getAdapter() != null && orders.list.getCount() == 1);
         orders.list.performItemClick(null, 0, 0);
         LastOrderDetailFragment detail = fragment(home, LastOrderDetailFragment.class);
         detail.requireView().findViewById(R.id.old_order_add_to_cart_button).performClick();
-        waitFor(() -> home.cart.getQuantityByProductId("CAP-VT-01", false) == 3);
+        waitFor(() -> home.cart.getQuantityByProductId("CAP-VT-01", false) == 3 && home.cart.getQuantityByProductId("CAP-OR-01", false) == 20);
+        waitFor(() -> !home.cartRepository.isSyncInProgress);
+        assertEquals(2, home.cart.getCartItems().size());
 
         home.mainNavigator.goToLastOrders();
         Intent lastOrders = AppStartTest.nextStarted(home);

@@ -2,6 +2,7 @@ package com.wellarix.ecomsdk.internal.store;
 
 import com.wellarix.ecomsdk.customer.Customer;
 import com.wellarix.ecomsdk.machine.MachineCoffeeTechnology;
+import com.wellarix.ecomsdk.order.delivery.DeliveryMethod;
 import com.wellarix.ecomsdk.order.recurring.LimitedEditionCategory;
 import com.wellarix.ecomsdk.order.recurring.RecurringOrderConfiguration;
 import com.wellarix.ecomsdk.poi.PoiCatalog;
@@ -26,14 +27,21 @@ class StoreImpl implements Store {
     private final LeClub leClub;
     private final Observable<Customer> customer;
     private final PoiCatalog poiCatalog;
+    private final Single<List<DeliveryMethod>> deliveryMethods;
 
     StoreImpl(com.wellarix.ecommerce.api.stores.model.Store store, List<MachineCoffeeTechnology> technologies, LeClub leClub,
-              Observable<Customer> customer, PoiCatalog poiCatalog) {
+              Observable<Customer> customer, PoiCatalog poiCatalog, Single<List<DeliveryMethod>> deliveryMethods) {
         this.store = store;
         this.technologies = technologies;
         this.leClub = leClub;
         this.customer = customer;
         this.poiCatalog = poiCatalog;
+        this.deliveryMethods = deliveryMethods;
+    }
+
+    @Override
+    public Single<List<DeliveryMethod>> getDeliveryMethods() {
+        return deliveryMethods;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.wellarix.ecomsdk.internal.store;
 import com.wellarix.ecommerce.api.stores.model.MachineTechnology;
 import com.wellarix.ecomsdk.internal.customer.repositories.CustomerRepository;
 import com.wellarix.ecomsdk.internal.network.ecapi.store.EcApiStoreService;
+import com.wellarix.ecomsdk.internal.order.mappers.DeliveryMapper;
 import com.wellarix.ecomsdk.machine.MachineCoffeeTechnology;
 import com.wellarix.ecomsdk.poi.PoiCatalog;
 import com.wellarix.ecomsdk.store.LeClub;
@@ -41,7 +42,8 @@ public class StoreRepository {
                         ? storeService.getLeClub(storeId, CHANNEL).map(StoreRepository::toLeClub)
                         : Single.just(new LeClub(Collections.emptyList(), Collections.emptyList(), 0)))
                         .map(leClub -> (Store) new StoreImpl(parts.store, toTechnologies(parts.technologies), leClub,
-                                customerRepository.get(), poiCatalog)))
+                                customerRepository.get(), poiCatalog, storeService.getDeliveryMethodDefinitions(storeId, CHANNEL)
+                                .flattenAsObservable(definitions -> definitions).map(new DeliveryMapper()::map).toList().cache())))
                 .doOnSuccess(store -> storePreferences.setStoreId(storeId));
     }
 

@@ -24,6 +24,7 @@ import com.wellarix.core.ui.util.ButtonWithProgressHandler;
 import com.wellarix.data.paymentmethod.CreditCardType;
 import com.wellarix.global.WellarixActivity;
 import com.wellarix.global.util.LocalizationUtils;
+import com.wellarix.order.checkout.Checkout;
 import com.wellarix.order.payment.PaymentMethodDefinitionWithInfo;
 import com.wellarix.payment.paymentmethod.PaymentMethod;
 import com.wellarix.viewmodels.checkout.payment.PaymentViewModel;
@@ -170,7 +171,9 @@ public class PaymentFragment extends Fragment {
         String refused = masterPaymentViewModel.getCreditCardViewModel().error.get();
         if (payment.orderFailure.get() != null || refused != null) {
             TextView failure = new TextView(getContext());
-            failure.setText(payment.orderFailure.get() != null ? payment.orderFailure.get().getCause() : refused);
+            // A declined payment is said as the card's refusal, not by its key.
+            String cause = payment.orderFailure.get() != null ? payment.orderFailure.get().getCause() : refused;
+            failure.setText(Checkout.KEY_PAYMENT_FAILURE.equals(cause) ? LocalizationUtils.getLocalizedString(R.string.payment_credit_card_refused) : cause);
             methods.addView(failure);
         }
         cardForm.setVisibility(payment.creditCardToggled.get() ? View.VISIBLE : View.GONE);
