@@ -6,9 +6,11 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -20,6 +22,7 @@ import com.wellarix.ui.adapter.HomePagerAdapter;
 import com.wellarix.ui.checkout.CheckoutWalkTest;
 import com.wellarix.ui.checkout.confirmation.ConfirmationActivity;
 import com.wellarix.ui.checkout.summary.SummaryFragment;
+import com.wellarix.ui.delivery.DeliveryFragment;
 import com.wellarix.ui.lastorder.LastOrdersWalkTest;
 import com.wellarix.ui.order.template.OrderTemplateWalkTest;
 import com.wellarix.ui.recurringorder.cancellation.BottomSheetCancellationFeedbackFragment;
@@ -62,6 +65,10 @@ public class RecurringOrderWalkTest {
         frequencies.performItemClick(null, 0, 0);
         frequency.findViewById(R.id.order_step_continue).performClick();
 
+        // The delivery step prices its methods at the shipping the summary adds.
+        ViewGroup methods = fragment(screen, DeliveryFragment.class).requireView().findViewById(R.id.ll_delivery_methods);
+        waitFor(() -> methods.getChildCount() > 0);
+        assertEquals("CHF 5.00", ((TextView) methods.getChildAt(0).findViewById(R.id.delivery_method_price)).getText().toString());
         CheckoutWalkTest.byInvoice(screen);
 
         View nickname = fragment(screen, RecurringOrderNickNameFragment.class).requireView();
