@@ -21,6 +21,8 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.ListView;
+import android.widget.TabHost;
+import android.widget.TabWidget;
 import android.widget.TextView;
 
 import com.wellarix.activities.LandingPageActivity;
@@ -63,7 +65,7 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppStartTest.OnThisMachine.class)
+@Config(application = AppStartTest.OnThisMachine.class, shadows = {PlatformTabHost.class, PlatformTabHost.Spec.class})
 public class LegacyHomeWalkTest {
 
     @Rule
@@ -307,6 +309,10 @@ public class LegacyHomeWalkTest {
     private void newsOfTheHomePager(Activity tabs, String title, Class<? extends Activity> newsType,
             Class<? extends Activity> webType) {
         ShadowLooper.idleMainLooper();
+        // The shell's tab bar holds its five tabs, each with its icon.
+        TabWidget bar = ((TabHost) tabs.findViewById(android.R.id.tabhost)).getTabWidget();
+        assertEquals(5, bar.getTabCount());
+        assertEquals(View.VISIBLE, bar.getChildTabViewAt(0).findViewById(android.R.id.icon).getVisibility());
         tabs.findViewById(R.id.button_discover).performClick();
         Intent intent = resolved(shadowOf(tabs).getNextStartedActivity());
         assertEquals(newsType.getName(), intent.getComponent().getClassName());

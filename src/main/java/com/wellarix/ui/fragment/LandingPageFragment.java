@@ -26,6 +26,7 @@ import com.wellarix.global.tracking.state.TrackingStatePage;
 import com.wellarix.ui.actions.CMSActionFactory;
 import com.wellarix.ui.image.ImageLoader;
 import com.wellarix.ui.listitem.cms.CMSListItem;
+import com.wellarix.ui.toolbar.ActivityToolBar;
 import com.wellarix.ui.util.CMSUtilities;
 import com.wellarix.ui.util.RxBinderUtil;
 
@@ -65,6 +66,15 @@ public class LandingPageFragment extends Fragment implements HomeTabFragmentTrac
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         ((WellarixActivity) requireActivity()).getActivityComponent().plusFragmentComponent().inject(this);
+    }
+
+    /** The home tab shows the logo that the home screen starts with, in place of another tab's title. */
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser && getActivity() != null) {
+            ((ActivityToolBar) getActivity()).replaceToolBarTitleWithLogo();
+        }
     }
 
     @Nullable

@@ -35,6 +35,7 @@ import com.wellarix.ot.OTBuilder;
 import com.wellarix.ui.actions.CMSActionFactory;
 import com.wellarix.ui.doubleOptin.DoubleOptinFeatureDialogs;
 import com.wellarix.ui.image.ImageLoader;
+import com.wellarix.ui.toolbar.ActivityToolBar;
 import com.wellarix.ui.listitem.cms.CMSListItem;
 import com.wellarix.ui.util.CMSUtilities;
 import com.wellarix.ui.util.RxBinderUtil;
@@ -89,6 +90,22 @@ public class MyAccountFragment extends Fragment implements HomeTabFragmentTracke
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         ((WellarixActivity) requireActivity()).getActivityComponent().plusFragmentComponent().inject(this);
+        // The tab's hint can arrive before it is attached: its title is then set here.
+        if (getUserVisibleHint()) {
+            setToolbarTitle();
+        }
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser && getActivity() != null) {
+            setToolbarTitle();
+        }
+    }
+
+    private void setToolbarTitle() {
+        ((ActivityToolBar) requireActivity()).replaceToolBarLogoWithTitle(LocalizationUtils.getLocalizedString(R.string.tab_account));
     }
 
     @Nullable

@@ -197,9 +197,12 @@ public class LastOrderListFragment extends Fragment implements AdapterView.OnIte
 
         boolean isOneClickOrder = getArguments().getBoolean(IS_ONECLICKORDER);
 
-        ((ActivityToolBar) getActivity()).replaceToolBarLogoWithTitle(
-                LocalizationUtils.getLocalizedString(isOneClickOrder ? R.string.connect_one_click_config_button_title : R.string.settings_profile_orders)
-        );
+        // Only while shown: the reorder tab's list is built with the tab, behind the others.
+        if (getUserVisibleHint()) {
+            ((ActivityToolBar) getActivity()).replaceToolBarLogoWithTitle(
+                    LocalizationUtils.getLocalizedString(isOneClickOrder ? R.string.connect_one_click_config_button_title : R.string.settings_profile_orders)
+            );
+        }
 
         if (isOneClickOrder) {
             LinearLayout section = (LinearLayout) view.findViewById(R.id.info_section);

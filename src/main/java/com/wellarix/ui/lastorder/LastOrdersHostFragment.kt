@@ -34,7 +34,8 @@ class LastOrdersHostFragment : Fragment() {
                 .plusFragmentComponent()
                 .inject(this)
         // The machineId extra may be null.
-        fragmentReplacer?.replaceFragment(LastOrdersListFragment.newInstance((requireActivity() as WellarixActivity).intent.getStringExtra("machineId")), FragmentReplacer.BackStackStrategy.DO_NOT_ADD)
+        // The list is shown when this tab is (setUserVisibleHint hands it on).
+        fragmentReplacer?.replaceFragment(LastOrdersListFragment.newInstance((requireActivity() as WellarixActivity).intent.getStringExtra("machineId")).also { it.userVisibleHint = userVisibleHint }, FragmentReplacer.BackStackStrategy.DO_NOT_ADD)
         binding = LastOrdersHostFragmentBinding.inflate(inflater, container, false)
         return binding.root
     }

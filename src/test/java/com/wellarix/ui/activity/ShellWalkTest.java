@@ -2,6 +2,7 @@ package com.wellarix.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +21,7 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -38,6 +41,7 @@ import com.wellarix.ui.dialog.DialogWithNegativeOption;
 import com.wellarix.ui.fragment.OrderFragment;
 import com.wellarix.ui.fragment.OverlayFragment;
 import com.wellarix.ui.fragment.TutorialFragment;
+import com.wellarix.ui.lastorder.LastOrdersListFragment;
 import com.wellarix.ui.lastorder.LastOrdersWalkTest;
 import com.wellarix.ui.myaccount.appPermissions.AppPermissionsActivityAppStartup;
 
@@ -287,6 +291,21 @@ public class ShellWalkTest {
         assertFalse(homeActivity.appPrefs.getAsBoolean("PUSH_NOTIFICATION_CONSENT", true));
     }
 
+    /** Each home tab shows its own title (home: the logo), also once the reorder tab's list is built behind home. */
+    @Test
+    public void eachHomeTabShowsItsOwnTitle() throws Exception {
+        HomeActivity homeActivity = home();
+        LastOrdersWalkTest.fragment(homeActivity, LastOrdersListFragment.class);
+        ActionBar bar = homeActivity.getSupportActionBar();
+        int[] titles = {0, R.string.tab_reorder, R.string.product_catalog_title, R.string.order_cart_title, R.string.tab_account, 0};
+        for (int tab = 0; tab < titles.length; tab++) {
+            homeActivity.goToTab(tab % 5);
+            ShadowLooper.idleMainLooper();
+            assertEquals(titles[tab] == 0 ? null : LocalizationUtils.getLocalizedString(titles[tab]),
+                    (bar.getDisplayOptions() & ActionBar.DISPLAY_SHOW_TITLE) == 0 ? null : String.valueOf(bar.getTitle()));
+        }
+    }
+
     /** The shop tab's technology switch: picking Vertuo lists its capsules and is kept as the current technology. */
     @Test
     public void theTechnologyPickedInTheShopIsListedAndKept() throws Exception {
@@ -295,6 +314,8 @@ public class ShellWalkTest {
         OrderFragment shop = LastOrdersWalkTest.fragment(homeActivity, OrderFragment.class);
         LastOrdersWalkTest.waitFor(() -> shop.mLlTechnologyButtons.getChildCount() == 2);
         assertEquals(MachineCoffeeTechnologyType.ORIGINAL, shop.currentTechnology);
+        // The toolbar's actions are readable on its light background.
+        assertNotEquals(Color.WHITE, ((TextView) homeActivity.findViewById(R.id.reorder_text)).getCurrentTextColor());
         for (int i = 0; i < 2; i++) {
             if (shop.mLlTechnologyButtons.getChildAt(i).isEnabled()) {
                 shop.mLlTechnologyButtons.getChildAt(i).performClick();

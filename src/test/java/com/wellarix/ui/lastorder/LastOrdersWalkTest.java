@@ -1,6 +1,7 @@
 package com.wellarix.ui.lastorder;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -67,6 +68,8 @@ public class LastOrdersWalkTest {
         server.get().placeOrder(EMAIL, new HashMap<>(Collections.singletonMap("CAP-VT-01", 3)));
         HomeActivity home = signedInHome(HomePagerAdapter.REORDER);
         LastOrdersListFragment orders = fragment(home, LastOrdersListFragment.class);
+        // Inside the reorder page, not over the pager.
+        assertSame(home.findViewById(com.wellarix.core.ui.R.id.container), orders.requireView().getParent().getParent());
         waitFor(() -> orders.list.getAdapter() != null && orders.list.getCount() == 1);
         orders.list.performItemClick(null, 0, 0);
         LastOrderDetailFragment detail = fragment(home, LastOrderDetailFragment.class);

@@ -57,7 +57,8 @@ public class BadgeView extends TextView {
 			parent.removeView(target);
 			parent.addView(container, index, params);
 		}
-		container.addView(target);
+		// The target fills the frame: it keeps its own params, which now place the frame.
+		container.addView(target, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 		container.addView(this, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
 				ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.RIGHT));
 	}
