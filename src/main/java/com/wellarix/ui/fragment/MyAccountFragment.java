@@ -35,8 +35,8 @@ import com.wellarix.ot.OTBuilder;
 import com.wellarix.ui.actions.CMSActionFactory;
 import com.wellarix.ui.doubleOptin.DoubleOptinFeatureDialogs;
 import com.wellarix.ui.image.ImageLoader;
-import com.wellarix.ui.toolbar.ActivityToolBar;
 import com.wellarix.ui.listitem.cms.CMSListItem;
+import com.wellarix.ui.toolbar.ActivityToolBar;
 import com.wellarix.ui.util.CMSUtilities;
 import com.wellarix.ui.util.RxBinderUtil;
 
