@@ -304,8 +304,12 @@ public class EsiriusServer {
             tickets.remove(ticket.number);
             return open + close;
         } else if (name.equals("postPoneCall")) {
-            // The call is put back by the given seconds from the time it was due.
-            ticket.callTime = new Date(ticket.callTime.getTime() + Math.max(0, Integer.parseInt(text(op, "time"))) * 1000L);
+            // The call is put back by the given seconds from the time it was due; it is never brought forward.
+            int seconds = Integer.parseInt(text(op, "time"));
+            if (seconds < 0) {
+                throw new IllegalArgumentException("InvalidPostponementException: " + seconds);
+            }
+            ticket.callTime = new Date(ticket.callTime.getTime() + seconds * 1000L);
         } else if (name.equals("updateVisitorInformation")) {
             for (Element param : children(child(op, "paramValues"), "ParamValue")) {
                 if ("mobilePhone".equals(text(param, "name"))) {

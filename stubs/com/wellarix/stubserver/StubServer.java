@@ -732,6 +732,8 @@ public class StubServer {
         // The legacy basket tab's web checkout templates; the legacy services read them over HTTPS only.
         checkout.addProperty("templatePageURL", "https://127.0.0.1:" + httpsPort() + MOBILE + "/checkoutTemplate/page");
         checkout.addProperty("templateProductURL", "https://127.0.0.1:" + httpsPort() + MOBILE + "/checkoutTemplate/product");
+        webLink(checkout, "templatePageURL", "/checkoutTemplate/page");
+        webLink(checkout, "templateProductURL", "/checkoutTemplate/product");
         root.add("checkout", checkout);
         // The web registration: its page for the market, and the end page that gives the new customer's tokens.
         JsonObject registration = new JsonObject();
@@ -1237,6 +1239,9 @@ public class StubServer {
                 copy.remove("email");
                 copy.remove("time");
                 copy.addProperty("orderDate", format.format(new Date(order.get("time").getAsLong())));
+                for (JsonElement line : copy.getAsJsonArray("cartLines")) {
+                    line.getAsJsonObject().add("unitCost", unitCost(line.getAsJsonObject()));
+                }
                 list.add(copy);
             }
         }
@@ -1251,6 +1256,15 @@ public class StubServer {
             reply.add("orders", list);
         }
         call.json(200, reply);
+    }
+
+    /** A stored order line's unit cost as the order services send it: price, tax and tax rate. */
+    private static JsonObject unitCost(JsonObject line) {
+        JsonObject unitCost = new JsonObject();
+        unitCost.add("price", line.get("unitCost"));
+        unitCost.addProperty("tax", round(line.get("unitCost").getAsDouble() * line.get("taxRate").getAsDouble()));
+        unitCost.add("taxRate", line.get("taxRate"));
+        return unitCost;
     }
 
     /**
@@ -1279,15 +1293,11 @@ public class StubServer {
             JsonArray lines = new JsonArray();
             for (JsonElement element : order.getAsJsonArray("cartLines")) {
                 JsonObject line = element.getAsJsonObject();
-                JsonObject unitCost = new JsonObject();
-                unitCost.add("price", line.get("unitCost"));
-                unitCost.addProperty("tax", round(line.get("unitCost").getAsDouble() * line.get("taxRate").getAsDouble()));
-                unitCost.add("taxRate", line.get("taxRate"));
                 JsonObject historyLine = new JsonObject();
                 historyLine.add("productId", line.get("productId"));
                 historyLine.add("productName", line.get("productName"));
                 historyLine.add("quantity", line.get("quantity"));
-                historyLine.add("unitCost", unitCost);
+                historyLine.add("unitCost", unitCost(line));
                 historyLine.add("totalPrice", line.get("price"));
                 lines.add(historyLine);
             }

@@ -89,7 +89,7 @@ import javax.inject.Inject;
 
 import retrofit2.HttpException;
 
-public class WellarixApplication extends Application implements TokensProvider {
+public class WellarixApplication extends com.wellarix.fusion.global.WellarixApplication implements TokensProvider {
     @VisibleForTesting
     public static AppModule appModule;
     @VisibleForTesting
@@ -140,6 +140,8 @@ public class WellarixApplication extends Application implements TokensProvider {
     public boolean mKCPBType = false;
     public Uri mKCPUriResult;
     private Set<String> mActivities = new HashSet<>();
+    /** The version code the previous start stored, read before the legacy start work stores this one. */
+    private int mStoredVersionCode;
 
     /**
      * Ask all repositories to drop their cache
@@ -316,7 +318,7 @@ public class WellarixApplication extends Application implements TokensProvider {
     public void onAppUpgrade() {
         // A stored version code of 0 means no version was ever saved, which is treated as a fresh
         // install.
-        int storedVersionCode = ApplicationSharedPreferences.getInstance(this).getVersionCode();
+        int storedVersionCode = mStoredVersionCode;
         boolean isNotFreshInstallation = storedVersionCode != 0;
         // On a fresh install or any version change, every stored web service version is reset to
         // "0" and caches are dropped. The customer cache is kept only when nothing was stored
@@ -335,6 +337,8 @@ public class WellarixApplication extends Application implements TokensProvider {
 
     @Override
     public void onCreate() {
+        mStoredVersionCode = ApplicationSharedPreferences.getInstance(this).getVersionCode();
+        // The legacy shells' start work (their upgrade reset, crash reports, cart load), with this context.
         super.onCreate();
         initializeGlideTag();
 

@@ -314,6 +314,18 @@ public class LegacyHomeWalkTest {
         assertEquals(title, ((TextView) news.findViewById(R.id.title_text_view)).getText().toString());
         assertEquals(2, ((ViewPager) news.findViewById(R.id.pager)).getAdapter().getCount());
         assertEquals(View.VISIBLE, news.findViewById(R.id.header_right_image_button).getVisibility());
+        // Shared by email (the market's one option for news): the news goes to the app picked.
+        news.findViewById(R.id.header_right_image_button).performClick();
+        ShadowLooper.idleMainLooper();
+        android.support.v4.app.DialogFragment share = (android.support.v4.app.DialogFragment)
+                news.getSupportFragmentManager().findFragmentByTag("MyDialogFragment");
+        assertEquals(View.GONE, share.getDialog().findViewById(R.id.btn_facebook).getVisibility());
+        share.getDialog().findViewById(R.id.btn_email).performClick();
+        Intent sent = shadowOf(news).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, sent.getAction());
+        assertEquals(title, sent.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains("/legal/"));
+        ShadowLooper.idleMainLooper();
 
         ListView capsules = news.findViewById(R.id.list_suggestion);
         LegacyWalkTest.addOne(news, capsules.getAdapter().getView(0, null, capsules).findViewById(R.id.img_add));

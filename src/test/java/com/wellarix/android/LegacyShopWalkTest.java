@@ -36,6 +36,7 @@ import com.wellarix.android.wellarix.activity.caddy.ResultRcvActivity;
 import com.wellarix.fusion.global.ApplicationSharedPreferences;
 import com.wellarix.fusion.global.CommonSharedPreferences;
 import com.wellarix.fusion.global.Settings;
+import com.wellarix.fusion.global.UpdateManager;
 import com.wellarix.fusion.global.WellarixApplication;
 import com.wellarix.fusion.global.WellarixStatusHelper;
 import com.wellarix.fusion.global.manager.CartManager;
@@ -131,6 +132,22 @@ public class LegacyShopWalkTest {
         assertEquals(0, CartManager.getInstance(context).getCount());
     }
 
+    /** The G3 cart with no technology chosen: each machine listed once, the total theirs. */
+    @Test
+    public void g3CartWithNoTechnologyListsEachMachineOnce() throws Exception {
+        WellarixWelcomeTabs tabs = shellTabs("ch", "fr", com.wellarix.android.g3.activity.SplashScreen.class, WellarixWelcomeTabs.class);
+        ApplicationSharedPreferences.getInstance(context).setCurrentTechnology(null);
+        CartManager.getInstance(context).addOrUpdateProduct("MAC-VT-01", "machine", 1);
+        CartManager.getInstance(context).addOrUpdateProduct("MAC-VT-03", "machine", 1);
+        ((TabHost) tabs.findViewById(android.R.id.tabhost)).setCurrentTab(3);
+        ListView first = tabs.findViewById(R.id.list_machine);
+        waitFor(() -> first.getAdapter() != null);
+        ListView second = tabs.findViewById(R.id.list_machine_2);
+        assertEquals(2, first.getCount() + (second.getAdapter() == null ? 0 : second.getCount()));
+        assertTrue(((TextView) tabs.findViewById(R.id.tv_total_price)).getText().toString().contains("398"));
+        CartManager.getInstance(context).removeAllProduct();
+    }
+
     /**
      * The G3 web checkout of a signed-in customer: the cart is saved and its page opened; the
      * order's confirmation page empties the cart; when the session runs out the password is asked
@@ -146,12 +163,16 @@ public class LegacyShopWalkTest {
         CartManager.getInstance(context).addOrUpdateProduct("CAP-VT-01", "capsule", 10);
         tabs.mTabHost.setCurrentTab(3);
         waitFor(() -> tabs.findViewById(R.id.header_right_text_button).getVisibility() == View.VISIBLE);
+        waitFor(() -> !UpdateManager.getInstance().hasThread(UpdateManager.THREAD_TEMPLATE));
         tabs.findViewById(R.id.header_right_text_button).performClick();
         Intent start = shadowOf(tabs).getNextStartedActivity();
         CaddyCheckOut checkout = Robolectric.buildActivity(CaddyCheckOut.class, start).setup().get();
         WebView page = (WebView) ((ViewGroup) checkout.findViewById(R.id.checkout_web_view_container)).getChildAt(0);
         waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
         assertEquals(Collections.singletonMap("CAP-VT-01", 10), server.get().cartOf("ada@example.org"));
+        // The waiting page shows the cart in the checkout templates of the market's language.
+        String waiting = shadowOf((WebView) checkout.findViewById(R.id.waiting_web_view)).getLastLoadDataWithBaseURL().data;
+        assertTrue(waiting, waiting.contains("<h1>Votre commande</h1>") && waiting.contains("<td>Melozio</td><td>10</td>"));
 
         // The page's Order button: the order is placed, then the page goes to its confirmation.
         HttpURLConnection order = (HttpURLConnection) new URL(shadowOf(page).getLastLoadedUrl()).openConnection();
@@ -249,6 +270,17 @@ public class LegacyShopWalkTest {
         shadowOf(tabs).receiveResult(filter, shadowOf(filters).getResultCode(), null);
         ShadowLooper.idleMainLooper();
         assertEquals(listed - 1, ((ListView) tabs.findViewById(R.id.list_view_commands)).getCount());
+    }
+
+    /** The G3 capsule filter with no technology chosen: it opens, with no intensity range to pick. */
+    @Test
+    public void g3CapsuleFilterOpensWithNoTechnology() throws Exception {
+        WellarixWelcomeTabs tabs = shellTabs("ch", "fr", com.wellarix.android.g3.activity.SplashScreen.class, WellarixWelcomeTabs.class);
+        ApplicationSharedPreferences.getInstance(context).setCurrentTechnology(null);
+        tabButton(tabs, 2, R.id.btn_capsules).findViewById(R.id.header_right_image_button).performClick();
+        Activity filter = Robolectric.buildActivity(com.wellarix.android.g3.activity.commands.FilterCapsuleActivity.class,
+                shadowOf(tabs).getNextStartedActivityForResult().intent).setup().get();
+        assertEquals(0, ((ListView) filter.findViewById(R.id.list_intensity)).getCount());
     }
 
     /** The G3 contact page's phone number asks before it calls. */

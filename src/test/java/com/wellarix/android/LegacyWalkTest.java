@@ -32,6 +32,7 @@ import com.wellarix.android.wellarix.activity.shops.queuemanagement.StoreAppoint
 import com.wellarix.android.wellarix.activity.shops.queuemanagement.StoreReminderActivity;
 import com.wellarix.android.wellarix.activity.shops.queuemanagement.StoreTicketActivity;
 import com.wellarix.data.queuemanagement.provider.AppointmentProviderTest;
+import com.wellarix.fusion.provider.OrderProvider;
 import com.wellarix.fusion.provider.queuemanagement.VisitorProvider;
 import com.wellarix.fusion.ui.widget.Picker;
 import com.wellarix.fusion.ui.widget.kankan.wheel.WheelView;
@@ -82,6 +83,8 @@ public class LegacyWalkTest {
         // tests in this JVM, whose app had the same version code and so kept their catalog version; signed out.
         ApplicationSharedPreferences.getInstance(context).setVersionWS("0", EnumWS.CATALOG.getLibelleForVersioning());
         ApplicationSharedPreferences.getInstance(context).setLoginStatus(false);
+        // No checkout templates fetched yet (this app's files are new).
+        ApplicationSharedPreferences.getInstance(context).setLastTemplateFetch(0);
     }
 
     /**
@@ -122,11 +125,17 @@ public class LegacyWalkTest {
         Activity card = g2StoreCard();
         assertEquals("Boutique London", ((TextView) card.findViewById(R.id.tv_place_name)).getText().toString());
         assertEquals(View.VISIBLE, card.findViewById(R.id.ll_appointment).getVisibility());
+        // Only the service the store offers is listed.
+        assertEquals(View.VISIBLE, card.findViewById(R.id.ll_service_recycling).getVisibility());
+        assertEquals(View.GONE, card.findViewById(R.id.ll_service_vertuo).getVisibility());
     }
 
     @Test
     public void g2StoreAppointmentGivesATicketThenReminderPostponementAndCancel() throws Exception {
         EsiriusServer esirius = AppointmentProviderTest.esirius("LON", "Boutique London", java.util.TimeZone.getDefault().getID(), 30);
+        // Today the store closes at midnight (the screens take the last hours the server gives).
+        esirius.addOpeningDay("LON", new java.text.SimpleDateFormat("EEEE", java.util.Locale.ENGLISH).format(new java.util.Date()),
+                "00:00", "12:00", "12:00", "00:00", false);
         try {
             Activity card = g2StoreCard();
             card.findViewById(R.id.btn_appointment).performClick();
@@ -145,10 +154,14 @@ public class LegacyWalkTest {
             mapController.pause().resume();
             View banner = mapController.get().findViewById(R.id.rl_existing_appointment);
             waitFor(() -> banner.getVisibility() == View.VISIBLE);
+            assertEquals("You have a store appointment: see your ticket",
+                    ((TextView) banner.findViewById(R.id.tv_existing_appointment)).getText().toString());
             banner.performClick();
             assertEquals(shown.getComponent(), resolved(nextStarted(mapController.get())).getComponent());
             StoreTicketActivity ticket = Robolectric.buildActivity(StoreTicketActivity.class, shown).setup().get();
             assertEquals("A001", ((TextView) ticket.findViewById(R.id.tv_ticket_number_high)).getText().toString());
+            assertTrue(((TextView) ticket.findViewById(R.id.tv_header_confirm_appointment)).getText().toString()
+                    .matches("Your appointment is at \\d\\d:\\d\\d, ticket A001\\."));
             assertEquals("Machine care", VisitorProvider.getInstance().getCurrentTicket(context).getServiceName());
 
             ticket.findViewById(R.id.btn_reminder).performClick();
@@ -161,7 +174,9 @@ public class LegacyWalkTest {
             ticket.findViewById(R.id.btn_appointment_modify).performClick();
             View times = ticket.findViewById(R.id.pkr_appointment_time);
             waitFor(() -> times.getVisibility() == View.VISIBLE);
-            String later = pick(times, 1);
+            // The last slot offered: midnight.
+            String later = pick(times, ((WheelView) times.findViewById(R.id.wl_picker)).getViewAdapter().getItemsCount() - 1);
+            assertEquals("00:00", later);
             waitFor(() -> later.equals(VisitorProvider.getInstance().getCurrentTicket(context).getFormattedPostPonementHours()));
 
             ticket.findViewById(R.id.btn_appointment_cancel).performClick();
@@ -309,6 +324,13 @@ public class LegacyWalkTest {
                 com.wellarix.android.g3.activity.account.DisplayCommandActivity.class, detail).setup().get();
         ListView lines = order.findViewById(android.R.id.list);
         assertEquals(1, lines.getAdapter().getCount());
+        assertTrue(((com.wellarix.fusion.database.tables.CartLine) lines.getAdapter().getItem(0)).getUnitCostPrices() > 0);
+
+        // The order refreshed by its reference, as the order confirmation's loader does: still one order, one line.
+        String reference = OrderProvider.getListOrders(context).get(0).getOrderId();
+        OrderProvider.fetchOrderInfo(context, reference);
+        assertEquals(1, OrderProvider.getListOrders(context).size());
+        assertEquals(1, OrderProvider.getCartLines(context, String.valueOf(OrderProvider.getOrderByOrderId(context, reference).getId())).size());
     }
 
     /** The G2 start in the uk, the stores tab's map given a position, its nearest boutique's pin tapped, then its card. */

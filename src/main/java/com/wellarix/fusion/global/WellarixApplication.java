@@ -60,9 +60,9 @@ public class WellarixApplication extends Application {
         loadCartThread.start();
     }
 
-    // Before the framework has created the application, this builds one itself and calls onCreate
-    // on it. If onCreate throws, the error is logged and the partly initialised object is still
-    // returned.
+    // The running app (the manifest's application extends this class). Before the framework has
+    // created it, this builds one itself and calls onCreate on it; if onCreate throws, the error is
+    // logged and the partly initialised object is still returned.
     public static WellarixApplication getInstance() {
         if (mInstance == null) {
             try {

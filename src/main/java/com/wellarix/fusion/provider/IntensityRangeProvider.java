@@ -22,7 +22,7 @@ public class IntensityRangeProvider {
     private static final String LOG_TAG = "IntensityRangeProvider";
 
     /**
-     * Returns null when no current technology is stored, and an empty list when none matches or on
+     * Returns an empty list when no current technology is stored, when none matches or on
      * SQLException. The technology is matched exactly with eq.
      */
     public static List<IntensityRange> getIntensityRangesForCurrentTechno(Context context) {
@@ -45,8 +45,6 @@ public class IntensityRangeProvider {
             } catch (SQLException e) {
                 Logger.Error(LOG_TAG, "Error retrieving IntensityRanges", e);
             }
-        } else {
-            return null;
         }
 
         return result;

@@ -117,8 +117,8 @@ public class OrderProvider {
 	 */
     public static List<CartLine> getCartLines(Context context, String orderID) {
     	
-        // Null, not an empty list, when the order has no cart lines or the query throws.
-        List<CartLine> results = null;
+        // Empty when the order has no cart lines or the query throws.
+        List<CartLine> results = new ArrayList<CartLine>();
 
         try {
             //Get handler to DB
@@ -133,11 +133,6 @@ public class OrderProvider {
             
             final PreparedQuery<OrderCartLines> preparedQuerySubCategories = qbOrderCartLines.prepare();
             final List<OrderCartLines> resultsOrderCartlines = daoOrderCartLine.query(preparedQuerySubCategories);
-            
-			// With zero rows, the loop below never runs, so the null list is never dereferenced.
-			if(resultsOrderCartlines.size() > 0){
-            	results = new ArrayList<CartLine>();
-            }
             
             for (final OrderCartLines orderCartLine : resultsOrderCartlines) {
                 results.add(orderCartLine.getCartLine());
@@ -232,6 +227,8 @@ public class OrderProvider {
 
 				String token = ApplicationSharedPreferences.getInstance(context).getToken();
 				final String language = CommonSharedPreferences.getInstance(context).getLanguage();
+				// The order as held before the fetch, which stores it again as a new row.
+				final Order held = getOrderByOrderId(context, orderId);
 
                 // Same single re-authenticate-and-retry as fetchOrders, but the fetch-done flag is
                 // never touched.
@@ -257,12 +254,35 @@ public class OrderProvider {
 						}
 					}
 				}
+				if (held != null && (err == null || err.isEmpty())) {
+					deleteOrder(context, held);
+				}
 			}
 		}else{
 			err.add(new NesError(0));
 		}
 
 		return err;
+	}
+
+	/**
+	 * Deletes a stored order row with its cart lines.
+	 */
+	private static void deleteOrder(Context context, Order order) {
+		try {
+			final WellarixDatabaseHelper helperDatabase = WellarixDatabaseHelper.getHelper(context);
+			final Dao<OrderCartLines, Integer> daoOrderCartLine = helperDatabase.getOrderCartLineDAO();
+			final QueryBuilder<OrderCartLines, Integer> qbOrderCartLines = daoOrderCartLine.queryBuilder();
+			qbOrderCartLines.where().eq(OrderCartLines.FIELD_ORDER_ID, order.getId());
+			for (final OrderCartLines orderCartLine : daoOrderCartLine.query(qbOrderCartLines.prepare())) {
+				helperDatabase.getCartLineDao().delete(orderCartLine.getCartLine());
+				daoOrderCartLine.delete(orderCartLine);
+			}
+			helperDatabase.getOrderDAO().delete(order);
+			helperDatabase.close();
+		} catch (SQLException e) {
+			Logger.Error(LOG_TAG, "Error deleting Order", e);
+		}
 	}
 
 	/**

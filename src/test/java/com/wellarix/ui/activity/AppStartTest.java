@@ -1,6 +1,7 @@
 package com.wellarix.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,6 +49,14 @@ public class AppStartTest {
             mAppComponent.inject(this);
         }
 
+        /** The crash reports off (their setting): on an uncaught exception ACRA would end the tests' JVM. */
+        @Override
+        public void onCreate() {
+            android.preference.PreferenceManager.getDefaultSharedPreferences(this).edit()
+                    .putBoolean(org.acra.ACRA.PREF_DISABLE_ACRA, true).commit();
+            super.onCreate();
+        }
+
         /** Glide keeps its tag id for the whole JVM, where Robolectric starts an app for each test. */
         @Override
         public void initializeGlideTag() {
@@ -66,6 +75,9 @@ public class AppStartTest {
     @Test
     public void launcherGoesThroughTheSplashScreenToHome() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof WellarixApplication);
+        // The legacy shells' start work ran with the app, to its end (the debug flag of a build that is not for production).
+        assertSame(RuntimeEnvironment.getApplication(), com.wellarix.fusion.global.WellarixApplication.getInstance());
+        assertTrue(com.wellarix.fusion.global.WellarixApplication.getInstance().isDebugEnvironment());
         Intent splash = nextStarted(Robolectric.buildActivity(LaunchActivity.class).setup().get());
         assertEquals(SplashScreen.class.getName(), splash.getComponent().getClassName());
 

@@ -48,6 +48,15 @@ public class Utils {
 	}
 
 	/**
+	 * Hands a text to the app the user picks; the share dialog's option names the chooser.
+	 */
+	public static void share(Context context, String option, String subject, String text) {
+		Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
+				.putExtra(Intent.EXTRA_SUBJECT, subject).putExtra(Intent.EXTRA_TEXT, text);
+		context.startActivity(Intent.createChooser(send, Util.getLocalizedStrings(context, option)));
+	}
+
+	/**
 	 * Shows the dialog even after the host has saved its state (from background callbacks).
 	 */
 	public static void showDialogWithStateLoss(FragmentManager fragmentManager, Bundle bundle) {

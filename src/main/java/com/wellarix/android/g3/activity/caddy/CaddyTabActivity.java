@@ -567,6 +567,9 @@ public class CaddyTabActivity extends Fragment implements CapsulesAdapter.Capsul
 						}
 
 						if (productsMachinesForTechno2 != null) {
+							// As for the capsules, machines listed under the first technology are
+							// taken out of the second list.
+							productsMachinesForTechno2.removeAll(productsMachinesForTechno1);
 							int countEcotax = 0;
 							for (Product product : productsMachinesForTechno2) {
 								EcoTax ecoTaxe = product.getEcoTax();

@@ -51,7 +51,8 @@ import java.util.Locale;
 import java.util.Observable;
 import java.util.Observer;
 
-public class NewsActivity extends WellarixActivity implements Observer, CapsulesAdapter.CapsulesAdapterListener, AdapterView.OnItemClickListener {
+public class NewsActivity extends WellarixActivity implements Observer, CapsulesAdapter.CapsulesAdapterListener, AdapterView.OnItemClickListener,
+        MyDialogFragment.MyDialogShareFragmentListener {
 
     private static final int TIMEOUT_SEC = 7;
     private static final String TRACKING_CHANNEL = "news";
@@ -178,6 +179,8 @@ public class NewsActivity extends WellarixActivity implements Observer, Capsules
                 mBtnSite.setVisibility(View.GONE);
             }
             mTitle = mCurrentNews.getTitle();
+            // What the share dialog's options send: the news's title and its website.
+            mShare = mTitle + (mWebLink != null ? "\n" + mWebLink : "");
             if (mTitle != null) {
                 // Uppercased with the device locale; this uppercased title is also what the page
                 // and add-to-cart tracking receive.
@@ -300,6 +303,7 @@ public class NewsActivity extends WellarixActivity implements Observer, Capsules
     public void setListeners() {
         mListView.setOnItemClickListener(this);
         mBtnSite.setOnClickListener(mOnBtnSiteClick);
+        mBtnImageHeaderRight.setOnClickListener(mOnBtnShareClick);
     }
 
     /**
@@ -397,6 +401,29 @@ public class NewsActivity extends WellarixActivity implements Observer, Capsules
             }
         }
     };
+
+    View.OnClickListener mOnBtnShareClick = new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+            // The share dialog, with the options the market allows for news.
+            Bundle bundle = new Bundle();
+            bundle.putInt(MyDialogFragment.BUNDLE_DIALOG_ID, MyDialogFragment.SHARE_DIALOG);
+            bundle.putBoolean(MyDialogFragment.BUNDLE_FROM_NEWS, true);
+            MyDialogFragment dialog = MyDialogFragment.newInstance(bundle);
+            dialog.setMyDialogShareFragmentListener(NewsActivity.this);
+            Utils.showDialog(getSupportFragmentManager(), dialog);
+        }
+    };
+
+    @Override
+    public void shareOnFacebook() {
+        Utils.share(this, "share_facebook", mTitle, mShare);
+    }
+
+    @Override
+    public void shareOnEmail() {
+        Utils.share(this, "share_email", mTitle, mShare);
+    }
 
     View.OnClickListener mOnBtnSiteClick = new View.OnClickListener() {
         @Override

@@ -26,6 +26,7 @@ import android.widget.TextView;
 
 import com.wellarix.android.wellarix.R;
 import com.wellarix.android.wellarix.utils.Utils;
+import com.wellarix.android.wellarix.widgets.MyDialogFragment;
 import com.wellarix.fusion.database.tables.Media;
 import com.wellarix.fusion.database.tables.News;
 import com.wellarix.fusion.database.tables.Product;
@@ -54,7 +55,7 @@ import java.util.Observer;
  * Displays a news item with its medias and the list of capsules which are linked to it.
  */
 public class NewsActivity extends WellarixActivity implements Observer, CapsulesAdapter.CapsulesAdapterListener,
-        AdapterView.OnItemClickListener {
+        AdapterView.OnItemClickListener, MyDialogFragment.MyDialogShareFragmentListener {
 
   private final static String LOG_TAG = NewsActivity.class.getSimpleName();
 
@@ -293,6 +294,8 @@ public class NewsActivity extends WellarixActivity implements Observer, Capsules
 
       // If News Title is not null convert it to upper case and display it on the screen
       mTitle = mCurrentNews.getTitle();
+      // What the share dialog's options send: the news's title and its website.
+      mShare = mTitle + (mWebLink != null ? "\n" + mWebLink : "");
       if (mTitle != null) {
         mTitle = mTitle.toUpperCase();
         mTitleTextView.setText(Html.fromHtml(mTitle));
@@ -419,6 +422,7 @@ public class NewsActivity extends WellarixActivity implements Observer, Capsules
   public void setListeners() {
     mListView.setOnItemClickListener(this);
     mBtnSite.setOnClickListener(onBtnSiteClick);
+    mBtnImageHeaderRight.setOnClickListener(onBtnShareClick);
   }
 
   public class MediaItemPagerAdapter extends FragmentPagerAdapter {
@@ -456,6 +460,27 @@ public class NewsActivity extends WellarixActivity implements Observer, Capsules
     intent.setData(Uri.parse(getString(R.string.scheme_intent_g2) + "://capsules/"
             + product.getProductId()));
     startActivity(intent);
+  }
+
+  View.OnClickListener onBtnShareClick = new View.OnClickListener() {
+    @Override
+    public void onClick(View v) {
+      // The share dialog, with the options the market allows for news.
+      Bundle bundle = new Bundle();
+      bundle.putInt(MyDialogFragment.BUNDLE_DIALOG_ID, MyDialogFragment.SHARE_DIALOG);
+      bundle.putBoolean(MyDialogFragment.BUNDLE_FROM_NEWS, true);
+      Utils.showDialog(getSupportFragmentManager(), bundle).setMyDialogShareFragmentListener(NewsActivity.this);
+    }
+  };
+
+  @Override
+  public void shareOnFacebook() {
+    com.wellarix.android.g3.utils.Utils.share(this, "share_facebook", mTitle, mShare);
+  }
+
+  @Override
+  public void shareOnEmail() {
+    com.wellarix.android.g3.utils.Utils.share(this, "share_email", mTitle, mShare);
   }
 
   View.OnClickListener onBtnSiteClick = new View.OnClickListener() {

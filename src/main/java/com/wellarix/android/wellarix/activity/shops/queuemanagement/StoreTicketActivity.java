@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.AsyncTask.Status;
 import android.os.Bundle;
+import android.text.format.DateUtils;
 import android.text.Html;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -416,9 +417,11 @@ public class StoreTicketActivity extends WellarixActivity {
 				// The picked time and the estimated calling time are both parsed as times of day
 				// on the same epoch date, so their difference is the postponement offset. For
 				// example, picking "10:30" against "10:00:00" gives 1,800,000 ms, which is sent as
-				// 1800 seconds. A picked time earlier than the estimate gives a negative offset.
-				mCurrentHour = new Date((mTimeFormatUI.parse(mPkrTime.getCurrentItem()).getTime() - mTimeFormatWS.parse(mAppointment.getEstimatedCallingVisitorTime())
-						.getTime()));
+				// 1800 seconds. The picker offers no time before the estimate: a picked time earlier
+				// than it is past midnight (a store closing at 00:00), on the next day.
+				long offset = mTimeFormatUI.parse(mPkrTime.getCurrentItem()).getTime() - mTimeFormatWS.parse(mAppointment.getEstimatedCallingVisitorTime())
+						.getTime();
+				mCurrentHour = new Date(offset < 0 ? offset + DateUtils.DAY_IN_MILLIS : offset);
 
 				// Call post pone
 				new PostPoneCallAsyncTask().execute();
