@@ -81,6 +81,8 @@ public class StubServer {
     /** The promotion codes of saved cart lines: e-mail to product id to code. */
     private final Map<String, Map<String, String>> cartPromotions = new LinkedHashMap<>();
     final List<JsonObject> orders = new ArrayList<>();
+    /** The legacy services' error reports, as the app sent them. */
+    final List<JsonObject> errorReports = new ArrayList<>();
     /** Ids of the orders the carrier has delivered. */
     final List<String> delivered = new ArrayList<>();
     /** The messages sent with the contact form. */
@@ -376,6 +378,16 @@ public class StubServer {
             call.json(200, customers.containsKey(email) ? new JsonObject() : errors("ncs-mob-identifier-invalid", email));
         } else if (route.equals("POST cart/save") || route.equals("POST cart/latest")) {
             cart(call, p[1].equals("save"));
+        } else if (route.equals("POST errorReport")) {
+            // A legacy service's error report: kept as sent.
+            errorReports.add(call.json());
+            call.json(200, new JsonObject());
+        } else if (call.method.equals("GET") && p[0].equals("deviceProfile") && p.length == 3) {
+            // The device profile of a screen's width and height: its images' size class.
+            int shorter = Math.min(Integer.parseInt(p[1]), Integer.parseInt(p[2]));
+            JsonObject profile = new JsonObject();
+            profile.addProperty("deviceProfileId", shorter >= 1440 ? "xxxhdpi" : shorter >= 1080 ? "xxhdpi" : shorter >= 720 ? "xhdpi" : "hdpi");
+            call.json(200, profile);
         } else if (route.equals("POST orders/last") || route.equals("POST orders/byId")) {
             orders(call, p[1].equals("byId"));
         } else if (call.method.equals("GET") && p[0].equals("orderHistory") && p.length == 3) {
@@ -655,6 +667,7 @@ public class StubServer {
         for (JsonElement id : market.getAsJsonArray("languages")) {
             JsonObject language = new JsonObject();
             language.add("id", id);
+            language.add("priceFormat", market.get("priceFormat"));
             languages.add(language);
         }
         node.add("languages", languages);
@@ -709,6 +722,8 @@ public class StubServer {
         service(services, "latestCart", "/cart/latest", null);
         service(services, "lastOrders", "/orders/last", null);
         service(services, "orderById", "/orders/byId", null);
+        service(services, "errorReport", "/errorReport", null);
+        service(services, "deviceProfileBasedOnSize", "/deviceProfile/{xRes}/{yRes}", null);
         for (String[] rating : new String[][] {{"ratingsSummary", "summary"}, {"reviewsPage", "page"}, {"submitReview", "submit"}, {"likeReview", "like"}}) {
             service(services, rating[0], "http://127.0.0.1:" + httpPort() + MOBILE + "/ratings/{base64UrlProductId}/" + rating[1], null);
         }
@@ -787,8 +802,10 @@ public class StubServer {
     private JsonObject catalog(String country, String tariff) {
         JsonObject root = new JsonObject();
         root.add("categories", data.get("categories"));
+        root.add("productProperties", data.get("productProperties"));
         JsonArray products = new JsonArray();
         JsonArray bestSellers = new JsonArray();
+        Map<String, JsonObject> ranges = new LinkedHashMap<>();
         for (JsonElement element : data.getAsJsonArray("products")) {
             JsonObject product = element.getAsJsonObject();
             if (product.has("markets") && !product.getAsJsonArray("markets").contains(new JsonPrimitive(country))) {
@@ -802,29 +819,36 @@ public class StubServer {
             line.addProperty("name", string(product, "name"));
             line.addProperty("unitPrice", price(product, tariff));
             line.add("maxQty", product.get("maxQty"));
-            for (String detail : new String[] {"qtyPerPackage", "nutritionalInfo", "ingredientSections"}) {
+            for (String detail : new String[] {"qtyPerPackage", "nutritionalInfo", "ingredientSections", "machineProperties"}) {
                 if (product.has(detail)) {
                     line.add(detail, product.get(detail));
                 }
             }
             line.add("categories", product.get("categories"));
-            line.add("machineTechnologies", product.get("technologies"));
             if (product.has("range")) {
-                // A machine of a range: the range's base product, in the root categories, with the
-                // machine as its variant.
-                JsonObject base = new JsonObject();
-                base.addProperty("name", string(product, "range"));
-                JsonArray roots = new JsonArray();
-                for (JsonElement category : product.getAsJsonArray("categories")) {
-                    roots.add(category.getAsString().split("/")[0]);
+                // A machine of a range: a variant of the range's one base product, which is in the
+                // root categories and the machines' sections and gives its variants its technologies.
+                JsonObject base = ranges.get(string(product, "range"));
+                if (base == null) {
+                    base = new JsonObject();
+                    base.addProperty("name", string(product, "range"));
+                    base.add("categories", new JsonArray());
+                    base.add("machineTechnologies", product.get("technologies"));
+                    base.add("variants", new JsonArray());
+                    ranges.put(string(product, "range"), base);
+                    products.add(base);
                 }
-                base.add("categories", roots);
-                base.add("machineTechnologies", line.get("machineTechnologies"));
-                JsonArray variants = new JsonArray();
-                variants.add(line);
-                base.add("variants", variants);
-                line = base;
+                for (JsonElement category : product.getAsJsonArray("categories")) {
+                    for (String id : new String[] {category.getAsString().split("/")[0], category.getAsString()}) {
+                        if (!base.getAsJsonArray("categories").contains(new JsonPrimitive(id))) {
+                            base.getAsJsonArray("categories").add(id);
+                        }
+                    }
+                }
+                base.getAsJsonArray("variants").add(line);
+                continue;
             }
+            line.add("machineTechnologies", product.get("technologies"));
             products.add(line);
         }
         root.add("products", products);

@@ -258,8 +258,8 @@ public class LegacyShopWalkTest {
     public void g3MachineFilterByPriceNarrowsTheMachines() throws Exception {
         WellarixWelcomeTabs tabs = tabButton(shellTabs("ch", "fr", com.wellarix.android.g3.activity.SplashScreen.class,
                 WellarixWelcomeTabs.class), 2, R.id.btn_machines);
-        ListView machines = tabs.findViewById(R.id.list_view_commands);
-        int listed = machines.getCount();
+        // The range's row: its two machines' colours.
+        assertEquals(2, colours(tabs));
         tabs.findViewById(R.id.header_right_image_button).performClick();
         Intent filter = shadowOf(tabs).getNextStartedActivityForResult().intent;
         Activity filters = Robolectric.buildActivity(FilterMachineActivity.class, filter).setup().get();
@@ -269,7 +269,13 @@ public class LegacyShopWalkTest {
         filters.findViewById(R.id.header_right_text_button).performClick();
         shadowOf(tabs).receiveResult(filter, shadowOf(filters).getResultCode(), null);
         ShadowLooper.idleMainLooper();
-        assertEquals(listed - 1, ((ListView) tabs.findViewById(R.id.list_view_commands)).getCount());
+        assertEquals(1, colours(tabs));
+    }
+
+    /** The colours the machines list's first row shows. */
+    private static int colours(Activity tabs) {
+        ListView machines = tabs.findViewById(R.id.list_view_commands);
+        return ((ViewGroup) machines.getAdapter().getView(0, null, machines).findViewById(R.id.ll_variants_colors)).getChildCount();
     }
 
     /** The G3 capsule filter with no technology chosen: it opens, with no intensity range to pick. */

@@ -237,11 +237,16 @@ public class LegacyWalkTest {
         ShadowLooper.idleMainLooper();
         ListView machines = tabs.findViewById(R.id.list_view_commands);
         int row = machines.getHeaderViewsCount();
+        // The machine's row: its range's section and its price in the market's format.
+        View machineRow = machines.getAdapter().getView(row, null, machines);
+        assertEquals("VERTUO MACHINES", ((TextView) machineRow.findViewById(R.id.text_view_title_base_product)).getText().toString());
+        assertTrue(((TextView) machineRow.findViewById(R.id.text_view_price)).getText().toString().endsWith("£ 149.00"));
         machines.performItemClick(null, row, row);
         Intent detailIntent = resolved(shadowOf(tabs).getNextStartedActivity());
         FragmentActivity detail = (FragmentActivity) Robolectric.buildActivity(
                 com.wellarix.android.wellarix.activity.commands.CommandMachineDetail.class, detailIntent).setup().get();
-        assertEquals(1, ((android.support.v4.view.ViewPager) detail.findViewById(R.id.pager)).getAdapter().getCount());
+        // The range's two machines, once each.
+        assertEquals(2, ((android.support.v4.view.ViewPager) detail.findViewById(R.id.pager)).getAdapter().getCount());
         addOne(detail, detail.findViewById(R.id.img_add));
         assertEquals(1, CartManager.getInstance(context).getQuantityForId("MAC-VT-01", "machine"));
     }

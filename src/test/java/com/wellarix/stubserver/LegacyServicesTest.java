@@ -20,6 +20,7 @@ import com.wellarix.fusion.provider.CMSContentProvider;
 import com.wellarix.fusion.provider.CartProvider;
 import com.wellarix.fusion.provider.CatalogProvider;
 import com.wellarix.fusion.provider.CountriesProvider;
+import com.wellarix.fusion.provider.DetectSizeProvider;
 import com.wellarix.fusion.provider.EndpointProvider;
 import com.wellarix.fusion.provider.OrderProvider;
 import com.wellarix.fusion.provider.POIProvider;
@@ -128,6 +129,10 @@ public class LegacyServicesTest {
         assertEquals("unpaid", order.getStatus());
         // Two machines at the club tariff, free shipping, less the customer's credit of 10.
         assertEquals(248.0, order.getSummaryTotal(), 0.001);
+
+        // An order the server does not know: the refusal goes to the bootstrap's error report service.
+        OrderProvider.fetchOrderInfo(context, "NO-SUCH-ORDER");
+        assertTrue(server.errorReports.get(0).getAsJsonObject("service").get("URL").getAsString().endsWith("/orders/byId"));
     }
 
     @Test
@@ -158,5 +163,12 @@ public class LegacyServicesTest {
         List<NesError> errors = UserProvider.authenticate(context);
 
         assertEquals(NesError.NCS_MOB_CREDENTIALS_INVALID, errors.get(0).getIdentifier());
+    }
+
+    @Test
+    public void theDeviceProfileOfTheScreenIsStored() {
+        DetectSizeProvider.fetchDetectSize(context);
+
+        assertEquals("hdpi", ApplicationSharedPreferences.getInstance(context).getDetectSize());
     }
 }
