@@ -210,6 +210,7 @@ public class LegacyWalkTest {
         assertTrue(ApplicationSharedPreferences.getInstance(context).getLoginStatus());
     }
 
+    /** A fresh uk start has no technology: a machine opens before one is chosen, then with vertuo; the cart lists and prices it once. */
     @Test
     public void g2MachineOfTheCatalogShowsItsVariantsAndGoesToTheCart() throws Exception {
         com.wellarix.android.wellarix.activity.WellarixWelcomeTabs tabs = shellTabs("uk", "en",
@@ -218,10 +219,12 @@ public class LegacyWalkTest {
         ShadowLooper.idleMainLooper();
         tabs.findViewById(R.id.btn_machines).performClick();
         ShadowLooper.idleMainLooper();
-        ((ViewGroup) tabs.findViewById(R.id.technology_ll_buttons)).getChildAt(0).performClick(); // vertuo
-        ShadowLooper.idleMainLooper();
         ListView machines = tabs.findViewById(R.id.list_view_commands);
         int row = machines.getHeaderViewsCount();
+        machines.performItemClick(null, row, row);
+        assertEquals("MAC-VT-01", resolved(shadowOf(tabs).getNextStartedActivity()).getData().getFragment());
+        ((ViewGroup) tabs.findViewById(R.id.technology_ll_buttons)).getChildAt(0).performClick(); // vertuo
+        ShadowLooper.idleMainLooper();
         machines.performItemClick(null, row, row);
         Intent detailIntent = resolved(shadowOf(tabs).getNextStartedActivity());
         FragmentActivity detail = (FragmentActivity) Robolectric.buildActivity(
@@ -229,6 +232,10 @@ public class LegacyWalkTest {
         assertEquals(1, ((android.support.v4.view.ViewPager) detail.findViewById(R.id.pager)).getAdapter().getCount());
         addOne(detail, detail.findViewById(R.id.img_add));
         assertEquals(1, CartManager.getInstance(context).getQuantityForId("MAC-VT-01", "machine"));
+
+        tabs.mTabHost.setCurrentTab(4);
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, ((ListView) tabs.findViewById(R.id.list_machine_2)).getCount());
     }
 
     @Test

@@ -630,6 +630,8 @@ public class CaddyTabActivity extends Fragment implements CapsulesAdapter.Capsul
                                     countEcotax++;
                                 }
                             }
+                            // As for capsules: a machine of both technologies is listed and priced once.
+                            prodsTwo.removeAll(prodsOne);
                             mListMachine2.setVisibility(View.VISIBLE);
                             mListMachine2.setAdapter(new CaddyAdapter(getActivity(), prodsTwo, mModify, this, this));
                             Utils.setHeightForList(getActivity(), mListMachine2, prodsTwo.size(), countEcotax);

@@ -980,8 +980,8 @@ public class CommandsTabActivity extends Fragment implements Observer, View.OnCl
                 int headerCount = mListView.getHeaderViewsCount();
                 Product clickedMachineProduct = null;
                 String currentTechnology = ApplicationSharedPreferences.getInstance(getActivity().getApplicationContext()).getCurrentTechnology();
-                if (currentTechnology.toUpperCase().contains(EnumTechno.CLASSIC.getLibelle())) {
-                    // Classic lists hold base products, so the variant for the row is looked up.
+                if (currentTechnology == null || currentTechnology.toUpperCase().contains(EnumTechno.CLASSIC.getLibelle())) {
+                    // Classic lists (and those of no technology) hold base products, so the variant for the row is looked up.
                     // Vertuo lists were already expanded to variants in populateList, so the item
                     // itself is used.
                     clickedMachineProduct = ((MachinesAdapter) mMachinesAdapter).getVariant(position - headerCount);
