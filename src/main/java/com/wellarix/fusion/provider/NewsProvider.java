@@ -146,20 +146,26 @@ public class NewsProvider {
         // An IN subquery must select exactly one column, so only news_id is selected.
         qbNewsTechnology.selectColumns("news_id");
 
+        // One Where holds both clauses: each where() call starts a new one.
+        final Where<NewsTechnologyUserGroup, Integer> where = qbNewsTechnology.where();
         final List<String> preferredTechnologies = ApplicationSharedPreferences.getInstance(context).getPreferredTechnologiesForUser();
-        if (preferredTechnologies != null && !preferredTechnologies.isEmpty()) {
+        final boolean byTechnology = preferredTechnologies != null && !preferredTechnologies.isEmpty();
+        if (byTechnology) {
             // A null technology_id counts as a match for every technology.
-            qbNewsTechnology.where().in("technology_id", preferredTechnologies).or().isNull("technology_id");
+            where.in("technology_id", preferredTechnologies).or().isNull("technology_id");
         }
 
         // User groups are read again from preferences on every call, so a change is picked up by
         // the next query.
         final Set<String> requiredUserGroups = ApplicationSharedPreferences.getInstance(context).getUserGroups();
         if (requiredUserGroups != null && !requiredUserGroups.isEmpty()) {
-            qbNewsTechnology.where().in("user_group", requiredUserGroups).or().isNull("user_group");
+            where.in("user_group", requiredUserGroups).or().isNull("user_group");
         } else {
             // With no user groups, only rows without a user_group match.
-            qbNewsTechnology.where().isNull("user_group");
+            where.isNull("user_group");
+        }
+        if (byTechnology) {
+            where.and(2);
         }
 
         return qbNewsTechnology;

@@ -6,7 +6,9 @@ import android.content.Context;
 
 import com.wellarix.fusion.database.tables.News;
 import com.wellarix.fusion.distant.parser.NewsParser;
+import com.wellarix.fusion.global.ApplicationSharedPreferences;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -16,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The home screen's main news come back in their index order, without the news kept for a user
- * group that the user is not in.
+ * group that the user is not in, nor those kept for a technology that the user does not have.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewsProviderTest {
@@ -24,11 +26,13 @@ public class NewsProviderTest {
     private static final String NEWS = "{\"mainNews\":["
             + "{\"id\":\"N1\",\"title\":\"Second\",\"index\":2},"
             + "{\"id\":\"N2\",\"title\":\"First\",\"index\":1},"
-            + "{\"id\":\"N3\",\"title\":\"Members only\",\"index\":0,\"requiredUserGroups\":[\"club\"]}]}";
+            + "{\"id\":\"N3\",\"title\":\"Members only\",\"index\":0,\"requiredUserGroups\":[\"club\"]},"
+            + "{\"id\":\"N4\",\"title\":\"Vertuo only\",\"index\":0,\"technology\":[\"vertuo\"]}]}";
 
     @Test
-    public void mainNewsInIndexOrderWithoutOtherGroupsNews() {
+    public void mainNewsInIndexOrderWithoutOtherGroupsOrTechnologiesNews() {
         Context context = RuntimeEnvironment.getApplication();
+        ApplicationSharedPreferences.getInstance(context).setPreferredTechnologiesForUser(Collections.singletonList("original"));
         new NewsParser().parserData(context, NEWS);
 
         List<News> news = NewsProvider.getMainNews(context);
