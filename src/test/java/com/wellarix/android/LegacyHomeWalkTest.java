@@ -6,6 +6,7 @@ import static com.wellarix.android.LegacyWalkTest.shellTabs;
 import static com.wellarix.ui.activity.AppStartTest.nextStarted;
 import static com.wellarix.ui.lastorder.LastOrdersWalkTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -133,6 +134,12 @@ public class LegacyHomeWalkTest {
         assertEquals(technology.getTag(), ApplicationSharedPreferences.getInstance(context).getCurrentTechnology());
         shadowOf(tutorial).receiveResult(choose, Activity.RESULT_OK, null);
         assertTrue(tutorial.isFinishing());
+        // The next start shows no tutorial again.
+        Activity again = shellTabs("ch", "de", com.wellarix.android.g3.activity.SplashScreen.class,
+                com.wellarix.android.g3.activity.WellarixWelcomeTabs.class);
+        for (Intent started; (started = shadowOf(again).getNextStartedActivity()) != null; ) {
+            assertNotEquals(tutorialIntent.getComponent(), started.getComponent());
+        }
 
         anotherMarket();
         com.wellarix.android.wellarix.activity.WellarixWelcomeTabs g2 = shellTabs("uk", "en",
@@ -256,12 +263,12 @@ public class LegacyHomeWalkTest {
         }
     }
 
-    /** Help me choose, as the intent opens it: the market's help page, a title and a text. */
+    /** Help me choose, as the intent opens it: the market's help page, a title, a text and an overlay. */
     private static Activity helpMeChoose(Intent intent, Class<? extends Activity> type) throws InterruptedException {
         assertEquals(type.getName(), intent.getComponent().getClassName());
         Activity help = Robolectric.buildActivity(type, intent).setup().get();
         ViewGroup content = help.findViewById(R.id.help_me_choose_content_layout);
-        waitFor(() -> content.getChildCount() == 2);
+        waitFor(() -> content.getChildCount() == 3);
         return help;
     }
 

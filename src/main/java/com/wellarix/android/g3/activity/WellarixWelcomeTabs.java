@@ -218,13 +218,13 @@ public class WellarixWelcomeTabs extends com.wellarix.fusion.global.WellarixActi
         final IntentFilter filter = new IntentFilter(this.getResources().getString(com.wellarix.android.g3.R.string.broadcast_change_technology));
         LocalBroadcastManager.getInstance(getApplicationContext()).registerReceiver(mTechnoReceiver, filter);
 
-        // The tutorial opens only when it has not been shown yet and the CMS provider holds
-        // tutorial content.
+        // The tutorial opens once, and only when the CMS provider holds tutorial content.
         if (!ApplicationSharedPreferences.getInstance(getApplicationContext()).getTutorialHasBeenShown()
             && CMSContentProvider.hasContent(getApplicationContext(), EnumCMSContentType.TUTORIAL.getLibelle())) {
 
 			final Intent intent = new Intent(this, TutorialActivity.class);
 			startActivity(intent);
+			ApplicationSharedPreferences.getInstance(getApplicationContext()).setTutorialHasBeenShown(true);
         }
 
     }
