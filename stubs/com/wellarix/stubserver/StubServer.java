@@ -319,6 +319,7 @@ public class StubServer {
             links.add("file", file);
             JsonObject reply = new JsonObject();
             reply.add("_links", links);
+            reply.addProperty("version", "1"); // the bootstrap's
             call.json(200, reply);
         } else if (call.method.equals("GET") && route.equals("GET stock/unavailable")) {
             call.json(200, unavailable());
@@ -354,7 +355,7 @@ public class StubServer {
                 }
                 news.getAsJsonArray(list).add(JsonParser.parseString(item.toString().replace("\"href\":\"/", "\"href\":\"" + call.base + MOBILE + "/")));
             }
-            news.addProperty("version", "1");
+            news.addProperty("version", marketVersion(p[1]));
             call.json(200, news);
         } else if (call.method.equals("GET") && p[0].equals("resellerTypes") && p.length == 3) {
             call.json(200, resellerTypes(p[1], p[2]));
@@ -691,12 +692,12 @@ public class StubServer {
             root.add("sessionTimeToLiveInSecond", market.get("sessionTimeToLiveInSecond"));
         }
         JsonObject services = new JsonObject();
-        service(services, "catalog", "/catalog/{country}/{language}/{tariff}/{taxCategory}", "1");
+        service(services, "catalog", "/catalog/{country}/{language}/{tariff}/{taxCategory}", marketVersion(country));
         service(services, "translation", "/translation/{country}/{language}", "1");
         service(services, "stock", "/stock/unavailable/{country}", String.valueOf(stockVersion));
         service(services, "countries", "/countries", "1");
-        service(services, "news", "/news/{country}/{language}", "1");
-        service(services, "cms", "/cms/{country}/{language}/{os}/{applicationVersion}/{version}", "1");
+        service(services, "news", "/news/{country}/{language}", marketVersion(country));
+        service(services, "cms", "/cms/{country}/{language}/{os}/{applicationVersion}/{version}", marketVersion(country));
         service(services, "promotionCampaigns", "/promotionCampaigns/{country}/{language}/{device}/{version}", "1");
         service(services, "pointsOfInterest", "/pois/{country}/{poiType}/{latitude}/{longitude}/{rangeInMeters}/{maxPointsToDisplay}", null);
         service(services, "supportedServicesForPointsOfInterest", "/supportedServices/{country}/{language}", null);
@@ -772,6 +773,11 @@ public class StubServer {
         section.add("_links", links);
     }
 
+    /** The version of a market's catalog, news and CMS: each market its own, so a switch of market fetches them again. */
+    private static String marketVersion(String country) {
+        return "1-" + country;
+    }
+
     private static void service(JsonObject services, String name, String href, String version) {
         JsonObject service = new JsonObject();
         service.addProperty("href", href);
@@ -828,7 +834,7 @@ public class StubServer {
         root.add("products", products);
         root.add("bestSellers", bestSellers);
         root.add("filterSettings", data.get("filterSettings"));
-        root.addProperty("version", "1");
+        root.addProperty("version", marketVersion(country));
         return root;
     }
 

@@ -26,6 +26,7 @@ import com.wellarix.activities.LastOrderActivity;
 
 import com.wellarix.fusion.global.ApplicationSharedPreferences;
 import com.wellarix.fusion.global.CommonSharedPreferences;
+import com.wellarix.fusion.global.enumeration.EnumWS;
 import com.wellarix.fusion.global.manager.CartManager;
 import com.wellarix.fusion.global.util.Util;
 import com.wellarix.fusion.provider.OrderProvider;
@@ -316,6 +317,11 @@ public class LegacyAccountWalkTest {
         assertEquals(com.wellarix.android.g3.activity.SplashScreen.class.getName(), shell.getComponent().getClassName());
         assertTrue(shell.getBooleanExtra("update_langage_only", false));
         assertEquals("de", CommonSharedPreferences.getInstance(context).getLanguage());
+        // The restart fetches the pages of that language: the German tutorial. (The translations
+        // count as fetched: their parser needs the platform's native Expat, which Robolectric lacks.)
+        ApplicationSharedPreferences.getInstance(context).setVersionWS("1", EnumWS.TRANSLATION.getLibelleForVersioning());
+        Robolectric.buildActivity(com.wellarix.android.g3.activity.SplashScreen.class, shell).setup();
+        waitFor(() -> com.wellarix.fusion.provider.CMSContentProvider.hasContent(context, "TUTORIAL"));
     }
 
     /** Confirms the dialog a screen shows. */

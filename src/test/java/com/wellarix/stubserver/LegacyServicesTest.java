@@ -12,6 +12,7 @@ import com.wellarix.fusion.global.ApplicationSharedPreferences;
 import com.wellarix.fusion.global.CommonSharedPreferences;
 import com.wellarix.fusion.global.enumeration.EnumWS;
 import com.wellarix.fusion.distant.service.POIService;
+import com.wellarix.fusion.distant.service.TranslationService;
 import com.wellarix.fusion.global.manager.CartManager;
 import com.wellarix.fusion.model.POI;
 import com.wellarix.fusion.model.NesError;
@@ -46,7 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The legacy core's distant services against the replacement server: endpoint discovery (through
  * the server_g3 setting), bootstrap, catalog at the user's tariff, stock, countries, points of
- * interest, login, cart save and last orders.
+ * interest, login, cart save and last orders, CMS pages of each market, translations' version.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyServicesTest {
@@ -98,6 +99,24 @@ public class LegacyServicesTest {
 
         assertTrue(CMSContentProvider.hasContent(context, "WELCOME_OFFER"));
         assertEquals("P1", PromoCampaignProvider.getPromo(context, "VT-STORMIO-10").getId());
+
+        // Another market: its bootstrap's version differs, so its own pages are fetched.
+        CommonSharedPreferences.getInstance(context).setCountry("uk");
+        CommonSharedPreferences.getInstance(context).setLanguage("en");
+        BootstrapProvider.fetchBootstrap(context);
+        CMSContentProvider.fetchCMSContent(context);
+        assertTrue(CMSContentProvider.hasContent(context, "BASKET"));
+    }
+
+    @Test
+    public void translationsAreFetchedOncePerVersion() {
+        ApplicationSharedPreferences.getInstance(context).setVersionWS("0", EnumWS.TRANSLATION.getLibelleForVersioning());
+
+        // The provider's first step (its second, the strings file, needs the platform's native Expat).
+        assertNull(new TranslationService().fetchTranslation(context));
+
+        assertEquals(BootstrapProvider.getBootstrap(context).getTranslationWS().getVersion(),
+                ApplicationSharedPreferences.getInstance(context).getVersionWS(EnumWS.TRANSLATION.getLibelleForVersioning()));
     }
 
     @Test

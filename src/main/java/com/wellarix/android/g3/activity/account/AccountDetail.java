@@ -918,6 +918,8 @@ public class AccountDetail extends Fragment implements CountriesExpandableListAd
             ApplicationSharedPreferences.getInstance(getActivity()).setVersionWS("0", EnumWS.CATALOG.getLibelleForVersioning());
             ApplicationSharedPreferences.getInstance(getActivity()).setVersionWS("0", EnumWS.STOCK.getLibelleForVersioning());
             ApplicationSharedPreferences.getInstance(getActivity()).setVersionWS("0", EnumWS.TRANSLATION.getLibelleForVersioning());
+            ApplicationSharedPreferences.getInstance(getActivity()).setVersionWS("0", EnumWS.CMSCONTENT.getLibelleForVersioning());
+            ApplicationSharedPreferences.getInstance(getActivity()).setVersionWS("0", EnumWS.PROMOTION_CAMPAIGNS.getLibelleForVersioning());
 		
 		}
 		CommonSharedPreferences.getInstance(getActivity().getApplicationContext()).setCountry(country);
