@@ -1391,13 +1391,14 @@ public class StubServer {
 
     /**
      * The web registration: the market's page is a form posted to the end page, which creates the
-     * customer in that market, signs them in and shows their tokens as JSON. An e-mail already
-     * registered gets a message instead.
+     * customer in that market, signs them in and shows their tokens as JSON. A refused form (an
+     * e-mail already registered) goes back to the form, with its error.
      */
     private void register(Call call, String page) {
         call.type = "text/html; charset=utf-8";
         if (!page.equals("end") || !call.method.equals("POST")) {
-            StringBuilder form = new StringBuilder("<html><body><form method=\"post\" action=\"" + MOBILE + "/register/end\">"
+            StringBuilder form = new StringBuilder("<html><body>" + (call.query.containsKey("refused") ? "<p>This account cannot be created.</p>" : "")
+                    + "<form method=\"post\" action=\"" + MOBILE + "/register/end\">"
                     + "<input type=\"hidden\" name=\"country\" value=\"" + page + "\"/>");
             for (String field : new String[] {"email", "password", "firstName", "lastName"}) {
                 form.append("<input name=\"").append(field).append("\"/>");
@@ -1408,8 +1409,8 @@ public class StubServer {
         Map<String, String> form = call.form();
         String email = form.get("email");
         if (email == null || email.isEmpty() || customers.containsKey(email) || !data.getAsJsonObject("markets").has(form.get("country"))) {
-            call.status = 409;
-            call.reply = "<html><body><p>This account cannot be created.</p></body></html>";
+            call.status = 303;
+            call.location = MOBILE + "/register/" + form.get("country") + "?refused";
             return;
         }
         JsonObject customer = new JsonObject();

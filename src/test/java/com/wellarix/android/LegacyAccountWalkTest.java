@@ -191,6 +191,10 @@ public class LegacyAccountWalkTest {
                 shadowOf(login).getNextStartedActivity()).setup().get();
         String page = shadowOf((WebView) subscribe.findViewById(com.wellarix.android.wellarix.R.id.web_view)).getLastLoadedUrl();
         assertTrue(page, page.endsWith("/register/uk") && served(page, null, java.util.Collections.emptyMap()).contains("Register"));
+        // An address already registered: the form comes back with its error, not the end page that closes the screen.
+        String refused = served(page.replace("/register/uk", "/register/end"),
+                "country=uk&email=ada%40example.org&password=secret".getBytes(StandardCharsets.UTF_8), java.util.Collections.emptyMap());
+        assertTrue(refused, refused.contains("This account cannot be created.") && refused.contains("Register"));
 
         login = g3Login();
         login.findViewById(com.wellarix.android.g3.R.id.button_subscribe).performClick();

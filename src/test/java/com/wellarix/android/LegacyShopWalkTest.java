@@ -38,7 +38,10 @@ import com.wellarix.fusion.global.CommonSharedPreferences;
 import com.wellarix.fusion.global.Settings;
 import com.wellarix.fusion.global.WellarixApplication;
 import com.wellarix.fusion.global.WellarixStatusHelper;
+import com.wellarix.fusion.global.enumeration.EnumWS;
 import com.wellarix.fusion.global.manager.CartManager;
+import com.wellarix.fusion.global.manager.ErrorManager;
+import com.wellarix.fusion.model.NesError;
 import com.wellarix.ui.activity.AppStartTest;
 
 import org.junit.Rule;
@@ -64,7 +67,7 @@ import java.util.Collections;
  * The legacy shells' shop jobs, walked from their own starts against the replacement server: the
  * container's update check, the cart tab, the web checkout and its re-login, the payment callback,
  * the product screens (ingredients, machine filter, call dialog), the background reload and the
- * start's error pop-up.
+ * start's error pop-up and last full update.
  */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner.class)
@@ -298,6 +301,28 @@ public class LegacyShopWalkTest {
         ShadowLooper.idleMainLooper();
         assertEquals(com.wellarix.mobile.container.activity.SplashScreen.class.getName(),
                 resolved(shadowOf(tabs).getNextStartedActivity()).getComponent().getClassName());
+    }
+
+    /**
+     * Each shell's start with a service that failed within the 14 days goes on, but counts as no
+     * full update: a service that keeps failing brings the pop-up once the 14 days are past.
+     */
+    @Test
+    public void eachShellStartWithAFailedServiceKeepsTheLastFullUpdate() throws Exception {
+        failedStart(shellTabs("ch", "fr", com.wellarix.android.g3.activity.SplashScreen.class, WellarixWelcomeTabs.class));
+        CommonSharedPreferences.getInstance(context).setCountryBeforeChange("uk");
+        failedStart(shellTabs("uk", "en", com.wellarix.android.wellarix.activity.SplashScreen.class,
+                com.wellarix.android.wellarix.activity.WellarixWelcomeTabs.class));
+    }
+
+    private void failedStart(Activity started) throws Exception {
+        long thirteenDaysAgo = System.currentTimeMillis() - Duration.ofDays(13).toMillis();
+        ApplicationSharedPreferences.getInstance(context).setLastFullUpdate(thirteenDaysAgo);
+        ErrorManager.getInstance().resetErrors(context);
+        ErrorManager.getInstance().reportErrors(Collections.singletonList(new NesError(0)), EnumWS.STOCK.getName(), context);
+        Robolectric.buildActivity(started.getClass(), started.getIntent()).setup();
+        ShadowLooper.idleMainLooper();
+        assertEquals(thirteenDaysAgo, ApplicationSharedPreferences.getInstance(context).getLastFullUpdate().getTime());
     }
 
     /** A shell's tabs on one tab, a button of that tab tapped. */

@@ -381,9 +381,12 @@ public class WellarixWelcomeTabs extends com.wellarix.fusion.global.WellarixActi
                     Utils.showDialogWithStateLoss(getSupportFragmentManager(), b);
                     com.wellarix.fusion.global.manager.ErrorManager.getInstance().setForceReloadAtNextLaunch(getApplicationContext());
                 } else if (action == 0) {
-                    ApplicationSharedPreferences.getInstance(getApplicationContext()).setDataCorrupted(false);
-                    Date now = new Date();
-                    ApplicationSharedPreferences.getInstance(getApplicationContext()).setLastFullUpdate(now.getTime());
+                    // A service that failed within the validity duration is no full update.
+                    if (!com.wellarix.fusion.global.manager.ErrorManager.getInstance().isDataCorrupted()) {
+                        ApplicationSharedPreferences.getInstance(getApplicationContext()).setDataCorrupted(false);
+                        Date now = new Date();
+                        ApplicationSharedPreferences.getInstance(getApplicationContext()).setLastFullUpdate(now.getTime());
+                    }
 
                     String country = CommonSharedPreferences.getInstance(getApplicationContext()).getCountry();
                     String language = CommonSharedPreferences.getInstance(getApplicationContext()).getLanguage();

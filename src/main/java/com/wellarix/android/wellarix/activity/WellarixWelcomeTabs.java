@@ -123,7 +123,7 @@ public class WellarixWelcomeTabs extends WellarixActivity implements Observer, W
 
 	/**
 	 * Action 2 offers to retry or continue after a failed update, action 1 only to retry; both
-	 * force a full reload at the next start. Action 0 records a successful full update.
+	 * force a full reload at the next start. Action 0 with no failed service records a successful full update.
 	 */
 	private void operateErrorManagement(int action) {
 		if (mErrorManagementDone) {
@@ -137,7 +137,7 @@ public class WellarixWelcomeTabs extends WellarixActivity implements Observer, W
 			b.putBoolean("BUNDLE_BUTTON_CONTINUE", action == ErrorManager.POP_UP_AND_CAN_CONTINUE);
 			getSupportFragmentManager().beginTransaction().add(MyDialogFragment.newInstance(b), "MyDialogFragment").commitAllowingStateLoss();
 			ErrorManager.getInstance().setForceReloadAtNextLaunch(getApplicationContext());
-		} else if (action == ErrorManager.NO_ACTION) {
+		} else if (action == ErrorManager.NO_ACTION && !ErrorManager.getInstance().isDataCorrupted()) {
 			ApplicationSharedPreferences.getInstance(getApplicationContext()).setDataCorrupted(false);
 			ApplicationSharedPreferences.getInstance(getApplicationContext()).setLastFullUpdate(new Date().getTime());
 		}
