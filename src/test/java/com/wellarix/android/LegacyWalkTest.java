@@ -3,6 +3,7 @@ package com.wellarix.android;
 import static com.wellarix.ui.activity.AppStartTest.nextStarted;
 import static com.wellarix.ui.lastorder.LastOrdersWalkTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -115,6 +116,9 @@ public class LegacyWalkTest {
             android.support.v4.view.ViewPager pager = home.findViewById(com.wellarix.android.g3.R.id.pager);
             assertEquals(1, pager.getAdapter().getCount());
         }
+        // Their tracking reaches its libraries: G2's Omniture measurement, G3's Adobe hits, queued for this machine.
+        assertFalse(org.robolectric.shadows.ShadowLog.getLogsForTag("AppMeasurement").isEmpty());
+        waitFor(() -> com.adobe.mobile.Analytics.getQueueSize() > 0);
     }
 
     @Test

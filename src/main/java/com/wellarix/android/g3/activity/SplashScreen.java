@@ -167,6 +167,8 @@ public class SplashScreen extends WellarixActivity implements Observer {
 		}
 		G3TrackingHelper.resetLocale();
 		G3TrackingHelper.resetLoginStatus();
+		// The library takes the application before its first call, as G3's WellarixActivity gives it.
+		G3TrackingHelper.setContext(this);
 		G3TrackingHelper.trackSplashScreen();
 		new LoadLocalCartAsyncTask().execute();
 	}
