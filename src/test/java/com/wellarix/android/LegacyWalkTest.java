@@ -80,9 +80,10 @@ public class LegacyWalkTest {
         // platform's native Expat, which Robolectric lacks.
         ApplicationSharedPreferences.getInstance(context).setVersionWS("1", EnumWS.TRANSLATION.getLibelleForVersioning());
         // The catalog version as an install leaves it: the preferences object lives on from earlier
-        // tests in this JVM, whose app had the same version code and so kept their catalog version; signed out.
+        // tests in this JVM, whose app had the same version code and so kept their catalog version; signed out, no tutorial shown.
         ApplicationSharedPreferences.getInstance(context).setVersionWS("0", EnumWS.CATALOG.getLibelleForVersioning());
         ApplicationSharedPreferences.getInstance(context).setLoginStatus(false);
+        ApplicationSharedPreferences.getInstance(context).setTutorialHasBeenShown(false);
     }
 
     /**
