@@ -321,6 +321,7 @@ public class StubServer {
             links.add("file", file);
             JsonObject reply = new JsonObject();
             reply.add("_links", links);
+            reply.addProperty("version", "1"); // the bootstrap's
             call.json(200, reply);
         } else if (call.method.equals("GET") && route.equals("GET stock/unavailable")) {
             call.json(200, unavailable());
@@ -356,7 +357,7 @@ public class StubServer {
                 }
                 news.getAsJsonArray(list).add(JsonParser.parseString(item.toString().replace("\"href\":\"/", "\"href\":\"" + call.base + MOBILE + "/")));
             }
-            news.addProperty("version", "1");
+            news.addProperty("version", marketVersion(p[1]));
             call.json(200, news);
         } else if (call.method.equals("GET") && p[0].equals("resellerTypes") && p.length == 3) {
             call.json(200, resellerTypes(p[1], p[2]));
@@ -704,12 +705,12 @@ public class StubServer {
             root.add("sessionTimeToLiveInSecond", market.get("sessionTimeToLiveInSecond"));
         }
         JsonObject services = new JsonObject();
-        service(services, "catalog", "/catalog/{country}/{language}/{tariff}/{taxCategory}", "1");
+        service(services, "catalog", "/catalog/{country}/{language}/{tariff}/{taxCategory}", marketVersion(country));
         service(services, "translation", "/translation/{country}/{language}", "1");
         service(services, "stock", "/stock/unavailable/{country}", String.valueOf(stockVersion));
         service(services, "countries", "/countries", "1");
-        service(services, "news", "/news/{country}/{language}", "1");
-        service(services, "cms", "/cms/{country}/{language}/{os}/{applicationVersion}/{version}", "1");
+        service(services, "news", "/news/{country}/{language}", marketVersion(country));
+        service(services, "cms", "/cms/{country}/{language}/{os}/{applicationVersion}/{version}", marketVersion(country));
         service(services, "promotionCampaigns", "/promotionCampaigns/{country}/{language}/{device}/{version}", "1");
         service(services, "pointsOfInterest", "/pois/{country}/{poiType}/{latitude}/{longitude}/{rangeInMeters}/{maxPointsToDisplay}", null);
         service(services, "supportedServicesForPointsOfInterest", "/supportedServices/{country}/{language}", null);
@@ -789,6 +790,11 @@ public class StubServer {
         section.add("_links", links);
     }
 
+    /** The version of a market's catalog, news and CMS: each market its own, so a switch of market fetches them again. */
+    private static String marketVersion(String country) {
+        return "1-" + country;
+    }
+
     private static void service(JsonObject services, String name, String href, String version) {
         JsonObject service = new JsonObject();
         service.addProperty("href", href);
@@ -854,7 +860,7 @@ public class StubServer {
         root.add("products", products);
         root.add("bestSellers", bestSellers);
         root.add("filterSettings", data.get("filterSettings"));
-        root.addProperty("version", "1");
+        root.addProperty("version", marketVersion(country));
         return root;
     }
 
@@ -1419,13 +1425,14 @@ public class StubServer {
 
     /**
      * The web registration: the market's page is a form posted to the end page, which creates the
-     * customer in that market, signs them in and shows their tokens as JSON. An e-mail already
-     * registered gets a message instead.
+     * customer in that market, signs them in and shows their tokens as JSON. A refused form (an
+     * e-mail already registered) goes back to the form, with its error.
      */
     private void register(Call call, String page) {
         call.type = "text/html; charset=utf-8";
         if (!page.equals("end") || !call.method.equals("POST")) {
-            StringBuilder form = new StringBuilder("<html><body><form method=\"post\" action=\"" + MOBILE + "/register/end\">"
+            StringBuilder form = new StringBuilder("<html><body>" + (call.query.containsKey("refused") ? "<p>This account cannot be created.</p>" : "")
+                    + "<form method=\"post\" action=\"" + MOBILE + "/register/end\">"
                     + "<input type=\"hidden\" name=\"country\" value=\"" + page + "\"/>");
             for (String field : new String[] {"email", "password", "firstName", "lastName"}) {
                 form.append("<input name=\"").append(field).append("\"/>");
@@ -1436,8 +1443,8 @@ public class StubServer {
         Map<String, String> form = call.form();
         String email = form.get("email");
         if (email == null || email.isEmpty() || customers.containsKey(email) || !data.getAsJsonObject("markets").has(form.get("country"))) {
-            call.status = 409;
-            call.reply = "<html><body><p>This account cannot be created.</p></body></html>";
+            call.status = 303;
+            call.location = MOBILE + "/register/" + form.get("country") + "?refused";
             return;
         }
         JsonObject customer = new JsonObject();

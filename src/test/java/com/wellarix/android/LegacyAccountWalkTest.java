@@ -27,6 +27,7 @@ import com.wellarix.country.countrylanguage.LocaleRepository;
 
 import com.wellarix.fusion.global.ApplicationSharedPreferences;
 import com.wellarix.fusion.global.CommonSharedPreferences;
+import com.wellarix.fusion.global.enumeration.EnumWS;
 import com.wellarix.fusion.global.manager.CartManager;
 import com.wellarix.fusion.global.util.Util;
 import com.wellarix.fusion.provider.OrderProvider;
@@ -209,6 +210,10 @@ public class LegacyAccountWalkTest {
                 shadowOf(login).getNextStartedActivity()).setup().get();
         String page = shadowOf((WebView) subscribe.findViewById(com.wellarix.android.wellarix.R.id.web_view)).getLastLoadedUrl();
         assertTrue(page, page.endsWith("/register/uk") && served(page, null, java.util.Collections.emptyMap()).contains("Register"));
+        // An address already registered: the form comes back with its error, not the end page that closes the screen.
+        String refused = served(page.replace("/register/uk", "/register/end"),
+                "country=uk&email=ada%40example.org&password=secret".getBytes(StandardCharsets.UTF_8), java.util.Collections.emptyMap());
+        assertTrue(refused, refused.contains("This account cannot be created.") && refused.contains("Register"));
 
         login = g3Login();
         login.findViewById(com.wellarix.android.g3.R.id.button_subscribe).performClick();
@@ -335,6 +340,11 @@ public class LegacyAccountWalkTest {
         assertEquals(com.wellarix.android.g3.activity.SplashScreen.class.getName(), shell.getComponent().getClassName());
         assertTrue(shell.getBooleanExtra("update_langage_only", false));
         assertEquals("de", CommonSharedPreferences.getInstance(context).getLanguage());
+        // The restart fetches the pages of that language: the German tutorial. (The translations
+        // count as fetched: their parser needs the platform's native Expat, which Robolectric lacks.)
+        ApplicationSharedPreferences.getInstance(context).setVersionWS("1", EnumWS.TRANSLATION.getLibelleForVersioning());
+        Robolectric.buildActivity(com.wellarix.android.g3.activity.SplashScreen.class, shell).setup();
+        waitFor(() -> com.wellarix.fusion.provider.CMSContentProvider.hasContent(context, "TUTORIAL"));
     }
 
     /** Confirms the dialog a screen shows. */

@@ -3,6 +3,7 @@ package com.wellarix.android;
 import static com.wellarix.ui.activity.AppStartTest.nextStarted;
 import static com.wellarix.ui.lastorder.LastOrdersWalkTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,11 +81,12 @@ public class LegacyWalkTest {
         // platform's native Expat, which Robolectric lacks.
         ApplicationSharedPreferences.getInstance(context).setVersionWS("1", EnumWS.TRANSLATION.getLibelleForVersioning());
         // The catalog version as an install leaves it: the preferences object lives on from earlier
-        // tests in this JVM, whose app had the same version code and so kept their catalog version; signed out.
+        // tests in this JVM, whose app had the same version code and so kept their catalog version; signed out, no tutorial shown.
         ApplicationSharedPreferences.getInstance(context).setVersionWS("0", EnumWS.CATALOG.getLibelleForVersioning());
         ApplicationSharedPreferences.getInstance(context).setLoginStatus(false);
         // No checkout templates fetched yet (this app's files are new).
         ApplicationSharedPreferences.getInstance(context).setLastTemplateFetch(0);
+        ApplicationSharedPreferences.getInstance(context).setTutorialHasBeenShown(false);
     }
 
     /**
@@ -118,6 +120,9 @@ public class LegacyWalkTest {
             android.support.v4.view.ViewPager pager = home.findViewById(com.wellarix.android.g3.R.id.pager);
             assertEquals(1, pager.getAdapter().getCount());
         }
+        // Their tracking reaches its libraries: G2's Omniture measurement, G3's Adobe hits, queued for this machine.
+        assertFalse(org.robolectric.shadows.ShadowLog.getLogsForTag("AppMeasurement").isEmpty());
+        waitFor(() -> com.adobe.mobile.Analytics.getQueueSize() > 0);
     }
 
     @Test
@@ -225,6 +230,7 @@ public class LegacyWalkTest {
         assertTrue(ApplicationSharedPreferences.getInstance(context).getLoginStatus());
     }
 
+    /** A fresh uk start has no technology: a machine opens before one is chosen, then with vertuo; the cart lists and prices it once. */
     @Test
     public void g2MachineOfTheCatalogShowsItsVariantsAndGoesToTheCart() throws Exception {
         com.wellarix.android.wellarix.activity.WellarixWelcomeTabs tabs = shellTabs("uk", "en",
@@ -233,14 +239,16 @@ public class LegacyWalkTest {
         ShadowLooper.idleMainLooper();
         tabs.findViewById(R.id.btn_machines).performClick();
         ShadowLooper.idleMainLooper();
-        ((ViewGroup) tabs.findViewById(R.id.technology_ll_buttons)).getChildAt(0).performClick(); // vertuo
-        ShadowLooper.idleMainLooper();
         ListView machines = tabs.findViewById(R.id.list_view_commands);
         int row = machines.getHeaderViewsCount();
         // The machine's row: its range's section and its price in the market's format.
         View machineRow = machines.getAdapter().getView(row, null, machines);
         assertEquals("VERTUO MACHINES", ((TextView) machineRow.findViewById(R.id.text_view_title_base_product)).getText().toString());
         assertTrue(((TextView) machineRow.findViewById(R.id.text_view_price)).getText().toString().endsWith("£ 149.00"));
+        machines.performItemClick(null, row, row);
+        assertEquals("MAC-VT-01", resolved(shadowOf(tabs).getNextStartedActivity()).getData().getFragment());
+        ((ViewGroup) tabs.findViewById(R.id.technology_ll_buttons)).getChildAt(0).performClick(); // vertuo
+        ShadowLooper.idleMainLooper();
         machines.performItemClick(null, row, row);
         Intent detailIntent = resolved(shadowOf(tabs).getNextStartedActivity());
         FragmentActivity detail = (FragmentActivity) Robolectric.buildActivity(
@@ -249,6 +257,10 @@ public class LegacyWalkTest {
         assertEquals(2, ((android.support.v4.view.ViewPager) detail.findViewById(R.id.pager)).getAdapter().getCount());
         addOne(detail, detail.findViewById(R.id.img_add));
         assertEquals(1, CartManager.getInstance(context).getQuantityForId("MAC-VT-01", "machine"));
+
+        tabs.mTabHost.setCurrentTab(4);
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, ((ListView) tabs.findViewById(R.id.list_machine_2)).getCount());
     }
 
     @Test
