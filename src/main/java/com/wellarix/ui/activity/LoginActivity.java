@@ -341,6 +341,7 @@ public class LoginActivity extends WellarixActivity implements View.OnClickListe
         tilEmail.setHint(LocalizationUtils.getLocalizedString(R.string.auth_email));
         tvPwdForgotten.setText(LocalizationUtils.getLocalizedString(R.string.auth_forgotten_password));
         tvPwdForgotten.setOnClickListener(this);
+        tvRegister.setText(LocalizationUtils.getLocalizedString(R.string.auth_signup_cta));
         tvRegister.setOnClickListener(this);
         tilPassword.setHint(LocalizationUtils.getLocalizedString(R.string.auth_password));
         // Only the IME "done" action submits. Returning true consumes it, and other actions keep

@@ -22,6 +22,7 @@ import com.wellarix.connect.navigation.Navigator;
 import com.wellarix.country.countrylanguage.LocaleRepository;
 import com.wellarix.customer.repository.CustomerRepository;
 import com.wellarix.data.orders.OrderManager;
+import com.wellarix.data.user.model.User;
 import com.wellarix.ecomsdk.customer.Customer;
 import com.wellarix.eventbus.DataFetchedEventBus;
 import com.wellarix.global.WellarixActivity;
@@ -285,7 +286,8 @@ public class LastOrderListFragment extends Fragment implements AdapterView.OnIte
 
         DataFetchedEventBus.getInstance().registerSticky(this);
 
-        if (!OrderManager.getInstance().isInitialized()) {
+        // A signed-out customer has no orders to fetch.
+        if (!OrderManager.getInstance().isInitialized() && User.getInstance().isLoggedIn()) {
             loadingProgressDialog.show();
             OrderManager.getInstance().fetchOrders();
         }

@@ -1,6 +1,7 @@
 package com.wellarix.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -74,6 +76,8 @@ public class AppStartTest {
         HomeActivity homeActivity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
         ShadowLooper.idleMainLooper();
         assertTrue(!homeActivity.isFinishing());
+        // Signed out: the Reorder tab, built off-screen, asks for no orders (no loading, no error dialog).
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     /** Waits (network calls run on background threads) for the activity to start the next one. */

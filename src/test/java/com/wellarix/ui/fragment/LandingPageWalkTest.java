@@ -4,13 +4,19 @@ import static com.wellarix.ui.lastorder.LastOrdersWalkTest.fragment;
 import static com.wellarix.ui.lastorder.LastOrdersWalkTest.signedInHome;
 import static com.wellarix.ui.lastorder.LastOrdersWalkTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.Button;
+import android.widget.TextView;
 
 import com.wellarix.activities.R;
+import com.wellarix.country.countrylanguage.LocaleRepository;
 import com.wellarix.ui.activity.AppStartTest;
 import com.wellarix.ui.activity.HomeActivity;
+import com.wellarix.ui.activity.LaunchActivity;
+import com.wellarix.ui.activity.PromosActivity;
+import com.wellarix.ui.activity.SplashScreen;
 import com.wellarix.ui.activity.StubServerRule;
 import com.wellarix.ui.adapter.HomePagerAdapter;
 import com.wellarix.ui.catalog.ProductActivity;
@@ -25,7 +31,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The home tab shows the market's CMS landing content that the splash screen downloaded; its
- * button opens the product page it names.
+ * button opens the product page or the campaign it names.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppStartTest.OnThisMachine.class)
@@ -47,5 +53,26 @@ public class LandingPageWalkTest {
         assertEquals(ProductActivity.class.getName(), pdp.getComponent().getClassName());
         ProductActivity page = Robolectric.buildActivity(ProductActivity.class, pdp).setup().get();
         assertEquals("CAP-OR-01", fragment(page, ProductFragment.class).getProduct().getProductId());
+    }
+
+    /** The uk market's welcome-offer button opens the promotions of its campaign. */
+    @Test
+    public void theWelcomeOfferButtonOpensItsCampaign() throws Exception {
+        LocaleRepository.getInstance().save("uk", "en");
+        Intent splash = AppStartTest.nextStarted(Robolectric.buildActivity(LaunchActivity.class).setup().get());
+        Intent started = AppStartTest.nextStarted(Robolectric.buildActivity(SplashScreen.class, splash).setup().get());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, started).setup().get();
+        LandingPageFragment landing = fragment(home, LandingPageFragment.class);
+        waitFor(() -> landing.requireView().findViewById(R.id.cms_button_list_item_button) != null);
+        Button button = landing.requireView().findViewById(R.id.cms_button_list_item_button);
+        assertEquals("Your welcome pack", button.getText().toString());
+        shadowOf(home).clearNextStartedActivities();
+        button.performClick();
+
+        Intent campaign = AppStartTest.nextStarted(home);
+        assertEquals(PromosActivity.class.getName(), campaign.getComponent().getClassName());
+        PromosActivity promos = Robolectric.buildActivity(PromosActivity.class, campaign).setup().get();
+        TextView description = fragment(promos, PromosFragment.class).requireView().findViewById(R.id.promotions_description_list_item_description);
+        waitFor(() -> "A machine with capsules to start".contentEquals(description.getText()));
     }
 }

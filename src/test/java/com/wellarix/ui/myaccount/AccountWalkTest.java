@@ -144,7 +144,9 @@ public class AccountWalkTest {
     public void aNewCustomerRegistersOnTheMarketsPageAndIsSignedIn() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
                 LoginActivity.getIntent(app, EnumDesiredFlow.DEFAULT)).setup().get();
-        login.findViewById(R.id.tv_register).performClick();
+        TextView register = login.findViewById(R.id.tv_register);
+        assertEquals(LocalizationUtils.getLocalizedString(R.string.auth_signup_cta), register.getText().toString());
+        register.performClick();
         ShadowActivity.IntentForResult started = shadowOf(login).getNextStartedActivityForResult();
         SubscribeActivity subscribe = Robolectric.buildActivity(SubscribeActivity.class, started.intent).setup().get();
         WebView webView = subscribe.findViewById(R.id.web_view);

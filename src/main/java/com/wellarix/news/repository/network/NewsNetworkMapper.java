@@ -39,8 +39,11 @@ public class NewsNetworkMapper {
         for (NewsNetworkResponse.NewsObject.Link.Media media : news.getLinks().getOtherMedias()) {
             otherImages.add(media.getImage().getHref());
         }
+        // Gson leaves a link the server's "_links" omits null: the item is shown without it.
+        NewsNetworkResponse.NewsObject.Link links = news.getLinks();
         return new NewsItem(news.getId(), news.getIndex(), news.getTitle(), news.getContent(),
-                news.getLinks().getMainMedia().getImage().getHref(), otherImages, news.getLinks().getWebsite().getHref(),
+                links.getMainMedia() != null ? links.getMainMedia().getImage().getHref() : "", otherImages,
+                links.getWebsite() != null ? links.getWebsite().getHref() : "",
                 news.getClickToAction().getLabel(), news.getClickToAction().getLink(),
                 new ArrayList<>(news.getLinks().getRecommendedProducts()),
                 new ArrayList<>(news.getMachineTechnologyRestrictionIds()), new ArrayList<>(news.getRequiredUserGroups()));
