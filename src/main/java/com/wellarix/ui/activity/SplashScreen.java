@@ -12,6 +12,9 @@ import com.wellarix.catalog.repository.CatalogRepository;
 import com.wellarix.cms.repository.CmsRepository;
 import com.wellarix.customer.CustomerMachines;
 import com.wellarix.data.bootstrap.BootstrapManager;
+import com.wellarix.fusion.global.enumeration.EnumWS;
+import com.wellarix.fusion.global.manager.ErrorManager;
+import com.wellarix.fusion.model.NesError;
 import com.wellarix.global.WellarixActivity;
 import com.wellarix.global.prefs.AppPrefs;
 import com.wellarix.global.tracking.performance.bootstrap.BootstrapPerformanceManager;
@@ -25,7 +28,9 @@ import com.wellarix.translation.repository.TranslationRepository;
 import com.wellarix.ui.dialog.AbstractDialog;
 import com.wellarix.ui.util.DialogUtils;
 
+import java.io.IOException;
 import java.util.Arrays;
+import java.util.Collections;
 
 import javax.inject.Inject;
 
@@ -88,12 +93,24 @@ public class SplashScreen extends WellarixActivity {
     }
 
     Completable bootSequence() {
+        // Each start reports its own failures.
+        ErrorManager.getInstance().resetErrors(this);
         return bootstrapManager.fetchBootstrap()
-                .andThen(translationRepository.updateTranslations().onErrorComplete())
+                .andThen(reportingErrors(translationRepository.updateTranslations(), EnumWS.TRANSLATION))
                 .andThen(Completable.mergeDelayError(Arrays.asList(
-                        cmsRepository.update(),
-                        catalogRepository.retrieve(),
-                        promoCampaignRepository.update())).onErrorComplete());
+                        reportingErrors(cmsRepository.update(), EnumWS.CMSCONTENT),
+                        reportingErrors(catalogRepository.retrieve(), EnumWS.CATALOG),
+                        reportingErrors(promoCampaignRepository.update(), EnumWS.PROMOTION_CAMPAIGNS))));
+    }
+
+    /**
+     * A failed load does not stop the start: it is reported to ErrorManager (as CMSContentProvider
+     * reports it: identifier 0 for a network failure, 5 for the service's), which tells home
+     * whether to offer the retry.
+     */
+    private Completable reportingErrors(Completable load, EnumWS service) {
+        return load.doOnError(error -> ErrorManager.getInstance().reportErrors(
+                Collections.singletonList(new NesError(error instanceof IOException ? 0 : 5)), service.getName(), this)).onErrorComplete();
     }
 
     void onBootSequenceDone() {
@@ -117,7 +134,10 @@ public class SplashScreen extends WellarixActivity {
 
     void onBootSequenceFailed(Throwable throwable) {
         Bundle args = new Bundle();
-        args.putString(AbstractDialog.BUNDLE_DIALOG_MESSAGE, LocalizationUtils.getLocalizedString(R.string.error_network) + " (801)");
+        // Only a network failure is "no network connection"; a server's answer (e.g. 404 for an
+        // unknown market) is the service's error.
+        args.putString(AbstractDialog.BUNDLE_DIALOG_MESSAGE, throwable instanceof IOException
+                ? LocalizationUtils.getLocalizedString(R.string.error_network) + " (801)" : LocalizationUtils.getLocalizedString(R.string.error_service));
         args.putBoolean(AbstractDialog.BUNDLE_BUTTON_RETRY, true);
         DialogUtils.showPostBootSequenceErrorDialog(getSupportFragmentManager(), args);
     }

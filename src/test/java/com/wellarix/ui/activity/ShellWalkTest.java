@@ -27,6 +27,7 @@ import com.wellarix.activities.R;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.wellarix.cart.CartItem;
 import com.wellarix.cart.CartType;
+import com.wellarix.catalog.repository.CatalogRepository;
 import com.wellarix.country.countrylanguage.LocaleRepository;
 import com.wellarix.database.table.Product;
 import com.wellarix.ecomsdk.machine.MachineCoffeeTechnology.MachineCoffeeTechnologyType;
@@ -47,11 +48,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -61,6 +64,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
+
+import io.reactivex.Completable;
 
 /**
  * Walks of the app-wide screens, each from the start (launcher, splash, home) against the
@@ -208,10 +213,29 @@ public class ShellWalkTest {
         LocaleRepository.getInstance().save("zz", "fr");
         Intent splash = AppStartTest.nextStarted(Robolectric.buildActivity(LaunchActivity.class).setup().get());
         SplashScreen splashScreen = Robolectric.buildActivity(SplashScreen.class, splash).setup().get();
+        // The server answered (404): the service's error, not "no network connection".
+        assertEquals(LocalizationUtils.getLocalizedString(R.string.error_service), messageOf(latestDialog()));
         latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(splashScreen.isFinishing());
         assertEquals(LaunchActivity.class.getName(), shadowOf(splashScreen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The catalog fails to load at the start (no network): home opens and offers to retry. */
+    @Test
+    public void aFailedCatalogLoadOffersTheRetryAtHome() throws Exception {
+        Intent splash = AppStartTest.nextStarted(Robolectric.buildActivity(LaunchActivity.class).setup().get());
+        ActivityController<SplashScreen> splashScreen = Robolectric.buildActivity(SplashScreen.class, splash).create();
+        splashScreen.get().catalogRepository = new CatalogRepository(null, null, null, null, null) {
+            @Override
+            public Completable retrieve() {
+                return Completable.error(new IOException("no network"));
+            }
+        };
+        HomeActivity homeActivity = Robolectric.buildActivity(HomeActivity.class,
+                AppStartTest.nextStarted(splashScreen.start().resume().get())).setup().get();
+        assertEquals(LocalizationUtils.getLocalizedString(R.string.error_update_has_failed), messageOf(latestDialog()));
+        assertFalse(homeActivity.isFinishing());
     }
 
     /** A first start in a market whose CMS has a tutorial: its pages, in the downloaded translations, turned with Next, then back to home. */
@@ -323,6 +347,10 @@ public class ShellWalkTest {
             Thread.sleep(50);
         }
         throw new AssertionError("no dialog");
+    }
+
+    private static String messageOf(AlertDialog dialog) {
+        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
 
     private static WebView first(View view) {
