@@ -21,11 +21,13 @@ import com.wellarix.global.tracking.performance.bootstrap.BootstrapPerformanceMa
 import com.wellarix.global.util.LocalizationUtils;
 import com.wellarix.notifications.push.PushNotificationsManager;
 import com.wellarix.notifications.push.receiver.NotificationDispatcher;
+import com.wellarix.notifications.push.receiver.configuration.campaigns.GCMSystemNotification;
 import com.wellarix.ot.OTBuilder;
 import com.wellarix.promocampaign.repository.PromoCampaignRepository;
 import com.wellarix.provider.DoubleOptinFeatureProvider;
 import com.wellarix.translation.repository.TranslationRepository;
 import com.wellarix.ui.dialog.AbstractDialog;
+import com.wellarix.ui.news.NewsItemActivity;
 import com.wellarix.ui.util.DialogUtils;
 
 import java.io.IOException;
@@ -124,6 +126,12 @@ public class SplashScreen extends WellarixActivity {
         }
         home.setData(getIntent().getData());
         Intent target = getIntent().getExtras() != null ? notificationDispatcher.mustGoToAnIntent(getIntent().getExtras(), this) : null;
+        // A campaign push with a news keeps the news id until the app starts: the news opens on home.
+        String pushedNewsId = appPrefs.getAsString("gcm_notification_news_id");
+        if (target == null && !pushedNewsId.isEmpty()) {
+            target = NewsItemActivity.getPNIntent(this, pushedNewsId);
+            new GCMSystemNotification(this).cancelSystemNotification();
+        }
         if (target != null) {
             startActivities(new Intent[]{home, target});
         } else {

@@ -24,12 +24,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.wellarix.activities.R;
+import com.wellarix.country.countrylanguage.LocaleRepository;
 import com.wellarix.ecomsdk.customer.AuthenticatedCustomer;
 import com.wellarix.ecomsdk.customer.CustomerAddress;
 import com.wellarix.ecomsdk.store.forms.OrderAddressType;
 import com.wellarix.ecomsdk.store.forms.models.FormField;
 import com.wellarix.global.WellarixApplication;
 import com.wellarix.global.enumeration.EnumDesiredFlow;
+import com.wellarix.global.prefs.AppPrefs;
 import com.wellarix.global.util.LocalizationUtils;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.RemoteMessage;
@@ -54,6 +56,7 @@ import com.wellarix.ui.fragment.webview.WebViewFragment;
 import com.wellarix.ui.gdpr.ConsentFragment;
 import com.wellarix.ui.leclub.activity.MemberStatusActivity;
 import com.wellarix.ui.leclub.fragment.MemberStatusFragment;
+import com.wellarix.ui.news.NewsItemActivity;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -81,7 +84,7 @@ import org.robolectric.shadows.ShadowToast;
  * The account jobs against the replacement server, after the app's start: the account tab and
  * the address book (list, add, edit, delete), the forgotten password and signing out, the
  * consent asked again at login with the double opt-in warning (a login refused once its grace
- * period has ended), the club status, a push and its tap.
+ * period has ended), the club status, pushes and their taps.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppStartTest.OnThisMachine.class)
@@ -362,6 +365,33 @@ public class AccountWalkTest {
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals("com.wellarix.android.wellarix.activity.account.ForgottenPasswordActivity",
                 app.getPackageManager().resolveActivity(target, 0).activityInfo.name);
+    }
+
+    @Test
+    public void aNewsPushsTapOpensItsNewsOverHome() throws Exception {
+        LocaleRepository.getInstance().save("uk", "en");
+        Bundle data = new Bundle();
+        data.putString("type", "campaign");
+        data.putString("message", "Recycling in every boutique");
+        data.putString("news", "/N2");
+        Robolectric.buildService(NotificationsMessagingService.class).create().get().onMessageReceived(new RemoteMessage(data));
+
+        Notification notification = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getAllNotifications().get(0);
+        Intent[] launched = shadowOf(notification.contentIntent).getSavedIntents();
+        Intent splash = AppStartTest.nextStarted(Robolectric.buildActivity(LaunchActivity.class, launched[launched.length - 1]).setup().get());
+        SplashScreen splashScreen = Robolectric.buildActivity(SplashScreen.class, splash).setup().get();
+        Intent target = AppStartTest.nextStarted(splashScreen);
+        assertEquals(HomeActivity.class.getName(), AppStartTest.nextStarted(splashScreen).getComponent().getClassName());
+        assertEquals(NewsItemActivity.class.getName(), target.getComponent().getClassName());
+        assertEquals("", AppPrefs.getInstance().getAsString("gcm_notification_news_id"));
+
+        // The uk news has no main image: it is shown without one.
+        NewsItemActivity news = Robolectric.buildActivity(NewsItemActivity.class, target).setup().get();
+        waitFor(() -> news.findViewById(R.id.list_header_news_item_description) != null);
+        assertEquals("Bring your used capsules back.",
+                ((TextView) news.findViewById(R.id.list_header_news_item_description)).getText().toString());
+        assertFalse(news.isFinishing());
     }
 
     /** The login screen as the app opens it, with the customer's e-mail and password sent. */
