@@ -684,6 +684,7 @@ public class StubServer {
         }
         root.add("machineTechnologies", technologies);
         root.add("connectEnabled", market.get("connectEnabled"));
+        root.add("standingOrderEnabled", market.get("standingOrderEnabled"));
         root.add("sharingOptions", market.get("sharingOptions"));
         // The market's express checkout: a signed-in session lasts this long before the password is asked again.
         if (market.has("sessionTimeToLiveInSecond")) {

@@ -1,6 +1,7 @@
 package com.wellarix.ui.fragment;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
@@ -23,6 +24,7 @@ import com.wellarix.customer.repository.network.CustomerNetworkDataSource;
 import com.wellarix.database.table.ContentItem;
 import com.wellarix.ecomsdk.customer.AuthenticatedCustomer;
 import com.wellarix.ecomsdk.customer.Customer;
+import com.wellarix.ecomsdk.store.forms.OrderAddressType;
 import com.wellarix.fusion.global.LocalizedStringsPreferences;
 import com.wellarix.fusion.global.enumeration.EnumCMSContentType;
 import com.wellarix.global.WellarixActivity;
@@ -33,8 +35,14 @@ import com.wellarix.global.util.LocalizationUtils;
 import com.wellarix.network.config.NspiConfig;
 import com.wellarix.ot.OTBuilder;
 import com.wellarix.ui.actions.CMSActionFactory;
+import com.wellarix.ui.activity.ContactUsActivity;
+import com.wellarix.ui.activity.PrivacyInformationActivity;
+import com.wellarix.ui.activity.WebViewActivity;
+import com.wellarix.ui.country.activity.ChangeCountryLanguageActivity;
+import com.wellarix.ui.customer.AddressActivity;
 import com.wellarix.ui.doubleOptin.DoubleOptinFeatureDialogs;
 import com.wellarix.ui.image.ImageLoader;
+import com.wellarix.ui.leclub.activity.MemberStatusActivity;
 import com.wellarix.ui.listitem.cms.CMSListItem;
 import com.wellarix.ui.util.CMSUtilities;
 import com.wellarix.ui.util.RxBinderUtil;
@@ -47,8 +55,9 @@ import javax.inject.Provider;
 import errorhandling.ErrorConsumer;
 
 /**
- * The account tab: who is signed in (or a way to sign in), signing out, the market's account
- * content from the CMS and the app version.
+ * The account tab: who is signed in (or a way to sign in), signing out, an entry for each account
+ * screen (the customer's own ones once signed in, recurring orders where the market offers them),
+ * the market's account content from the CMS and the app version.
  */
 public class MyAccountFragment extends Fragment implements HomeTabFragmentTracker, View.OnClickListener {
 
@@ -83,6 +92,8 @@ public class MyAccountFragment extends Fragment implements HomeTabFragmentTracke
     private TextView customerName;
     private Button signButton;
     private LinearLayout content;
+    private View[] customerEntries;
+    private View recurringOrders;
     private boolean signedIn;
 
     @Override
@@ -99,9 +110,36 @@ public class MyAccountFragment extends Fragment implements HomeTabFragmentTracke
         signButton = view.findViewById(R.id.my_account_sign_button);
         content = view.findViewById(R.id.my_account_content);
         signButton.setOnClickListener(v -> onSignButtonClicked());
+        customerEntries = new View[]{
+                entry(view, R.id.my_account_personal_information, LocalizationUtils.getLocalizedString(R.string.settings_profile),
+                        v -> startActivity(WebViewActivity.getIntentForWellarixWebSite(requireContext(), WebViewActivity.WEBVIEW_FRAGMENT_PERSONAL_INFORMATION))),
+                entry(view, R.id.my_account_addresses, LocalizationUtils.getLocalizedString(R.string.address_selector_title),
+                        v -> startActivity(AddressActivity.getIntent(requireContext(), OrderAddressType.DELIVERY_ADDRESS, null))),
+                entry(view, R.id.my_account_contact_preferences, LocalizationUtils.getLocalizedString(R.string.settings_contact_preference),
+                        v -> startActivity(WebViewActivity.getIntentForWellarixWebSite(requireContext(), WebViewActivity.WEBVIEW_FRAGMENT_CONTACT_PREFERENCES))),
+                entry(view, R.id.my_account_club_status, LocalizationUtils.getLocalizedString(R.string.my_account_club_status),
+                        v -> startActivity(MemberStatusActivity.getIntent(requireContext())))};
+        recurringOrders = entry(view, R.id.my_account_recurring_orders, LocalizationUtils.getLocalizedString(R.string.settings_standing_orders),
+                v -> ((WellarixActivity) requireActivity()).mainNavigator.goToRecurringOrder());
+        // With the consent SDK, the privacy screen also holds the consent choices; without it, the policy is the page.
+        entry(view, R.id.my_account_privacy, LocalizationUtils.getLocalizedString(R.string.settings_privacy_information),
+                v -> startActivity(otBuilder.isConsentManagementServiceEnabled() ? new Intent(requireContext(), PrivacyInformationActivity.class)
+                        : WebViewActivity.getIntentForWellarixWebSite(requireContext(), WebViewActivity.WEBVIEW_FRAGMENT_PRIVACY_POLICY)));
+        entry(view, R.id.my_account_contact_us, LocalizationUtils.getLocalizedString(R.string.contact_us_title),
+                v -> startActivity(new Intent(requireContext(), ContactUsActivity.class)));
+        entry(view, R.id.my_account_country_language, LocalizationUtils.getLocalizedString(R.string.change_country_language_title)
+                        + " (" + localeRepository.retrieve().getDisplayName() + ")",
+                v -> startActivity(new Intent(requireContext(), ChangeCountryLanguageActivity.class)));
         ((TextView) view.findViewById(R.id.my_account_version))
                 .setText(LocalizationUtils.getLocalizedString(R.string.my_account_version, appInfo.getAppVersionName()));
         return view;
+    }
+
+    private static View entry(View view, int id, String label, View.OnClickListener onClick) {
+        TextView entry = view.findViewById(id);
+        entry.setText(label);
+        entry.setOnClickListener(onClick);
+        return entry;
     }
 
     @Override
@@ -128,6 +166,11 @@ public class MyAccountFragment extends Fragment implements HomeTabFragmentTracke
             customerName.setText(LocalizationUtils.getLocalizedString(R.string.my_account_not_signed_in));
             signButton.setText(LocalizationUtils.getLocalizedString(R.string.my_account_sign_in));
         }
+        for (View entry : customerEntries) {
+            entry.setVisibility(signedIn ? View.VISIBLE : View.GONE);
+        }
+        rxBinderUtil.bindProperty(mSectionVisibility.get().isVisibleFor(SectionVisibility.SECTION_STANDING_ORDER),
+                visible -> recurringOrders.setVisibility(visible ? View.VISIBLE : View.GONE));
     }
 
     private void onSignButtonClicked() {

@@ -38,15 +38,18 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.wellarix.network.authentication.credentials.EmailPasswordCredentials;
 import com.wellarix.notifications.push.receiver.NotificationsMessagingService;
 import com.wellarix.ui.activity.AppStartTest;
+import com.wellarix.ui.activity.ContactUsActivity;
 import com.wellarix.ui.activity.ForgottenPasswordActivity;
 import com.wellarix.ui.activity.HomeActivity;
 import com.wellarix.ui.activity.LaunchActivity;
 import com.wellarix.ui.activity.LoginActivity;
+import com.wellarix.ui.activity.PrivacyInformationActivity;
 import com.wellarix.ui.activity.SplashScreen;
 import com.wellarix.ui.activity.StubServerRule;
 import com.wellarix.ui.activity.SubscribeActivity;
 import com.wellarix.ui.activity.WebViewActivity;
 import com.wellarix.ui.adapter.HomePagerAdapter;
+import com.wellarix.ui.country.activity.ChangeCountryLanguageActivity;
 import com.wellarix.ui.customer.AddressActivity;
 import com.wellarix.ui.customer.AddressFormFragment;
 import com.wellarix.ui.customer.AddressSelectorFragment;
@@ -57,11 +60,13 @@ import com.wellarix.ui.gdpr.ConsentFragment;
 import com.wellarix.ui.leclub.activity.MemberStatusActivity;
 import com.wellarix.ui.leclub.fragment.MemberStatusFragment;
 import com.wellarix.ui.news.NewsItemActivity;
+import com.wellarix.ui.recurringorder.RecurringOrderListActivity;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
@@ -141,6 +146,29 @@ public class AccountWalkTest {
         addresses = openAddresses();
         RecyclerView after = fragment(addresses, AddressSelectorFragment.class).getView().findViewById(R.id.recycler_view);
         waitFor(() -> after.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void theAccountTabReachesEachAccountScreenThatApplies() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, HomeActivity.getIntent(app, HomePagerAdapter.ACCOUNT)).setup().get();
+        View tab = fragment(home, MyAccountFragment.class).getView();
+        int[] customersOwn = {R.id.my_account_personal_information, R.id.my_account_addresses, R.id.my_account_contact_preferences,
+                R.id.my_account_club_status, R.id.my_account_recurring_orders};
+        // Signed out: the customer's own screens are not offered.
+        waitFor(() -> Arrays.stream(customersOwn).allMatch(id -> tab.findViewById(id).getVisibility() == View.GONE));
+
+        signIn("ada@example.org");
+        // Signed in, in a market with recurring orders: each entry opens its screen.
+        waitFor(() -> Arrays.stream(customersOwn).allMatch(id -> tab.findViewById(id).getVisibility() == View.VISIBLE));
+        Object[] entries = {R.id.my_account_personal_information, WebViewActivity.class, R.id.my_account_addresses, AddressActivity.class,
+                R.id.my_account_contact_preferences, WebViewActivity.class, R.id.my_account_club_status, MemberStatusActivity.class,
+                R.id.my_account_recurring_orders, RecurringOrderListActivity.class, R.id.my_account_privacy, PrivacyInformationActivity.class,
+                R.id.my_account_contact_us, ContactUsActivity.class, R.id.my_account_country_language, ChangeCountryLanguageActivity.class};
+        for (int i = 0; i < entries.length; i += 2) {
+            shadowOf(home).clearNextStartedActivities();
+            tab.findViewById((Integer) entries[i]).performClick();
+            assertEquals(((Class<?>) entries[i + 1]).getName(), AppStartTest.nextStarted(home).getComponent().getClassName());
+        }
     }
 
     @Test
