@@ -50,6 +50,9 @@ public class LaunchActivity extends WellarixActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getActivityComponent().inject(this);
+        if (savedInstanceState == null) {
+            bootstrapPerformanceManager.startStartUpTimeTrace();
+        }
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.content.Intent;
 import com.wellarix.dagger.component.AppComponent;
 import com.wellarix.dagger.module.AppModule;
 import com.wellarix.ecomsdk.internal.network.config.Environment;
+import com.wellarix.global.prefs.AppPrefs;
 import com.wellarix.global.WellarixApplication;
 import com.wellarix.testsettings.EnvironmentSetting;
 import com.wellarix.testsettings.TestSettingsSdk;
@@ -78,6 +79,8 @@ public class AppStartTest {
         assertTrue(!homeActivity.isFinishing());
         // Signed out: the Reorder tab, built off-screen, asks for no orders (no loading, no error dialog).
         assertNull(ShadowDialog.getLatestDialog());
+        // The start was timed from the launcher to home.
+        assertTrue(AppPrefs.getInstance().getAsBoolean("TRACKING_STARTUP_TIME_SENT", false));
     }
 
     /** Waits (network calls run on background threads) for the activity to start the next one. */

@@ -4,8 +4,8 @@ import com.wellarix.global.prefs.AppPrefs;
 import com.wellarix.monitoringperformance.bootstrap.BootstrapPerformance;
 
 /**
- * Ends the app start's timing when the home screen shows; the first start after install is
- * reported as such.
+ * Times the app start, from the launcher until the home screen shows; the first start after
+ * install is reported as such.
  */
 public class BootstrapPerformanceManager {
 
@@ -18,6 +18,13 @@ public class BootstrapPerformanceManager {
     public BootstrapPerformanceManager(BootstrapPerformance bootstrapPerformance, AppPrefs appPrefs) {
         this.bootstrapPerformance = bootstrapPerformance;
         this.appPrefs = appPrefs;
+    }
+
+    /**
+     * The launcher starts timing the app start.
+     */
+    public void startStartUpTimeTrace() {
+        bootstrapPerformance.startTrace();
     }
 
     /**

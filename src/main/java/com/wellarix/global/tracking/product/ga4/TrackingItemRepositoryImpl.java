@@ -85,8 +85,9 @@ public class TrackingItemRepositoryImpl implements TrackingItemRepository {
                 getType(product),
                 null,
                 product.getEcoTax() != null,
-                String.valueOf(product.getInternationalId()),
-                String.valueOf(product.getInternationalName()),
+                // The catalog carries no international id or name: the product's own stand for them.
+                product.getProductId(),
+                product.getName(),
                 product.getName(),
                 technologies,
                 categories,
