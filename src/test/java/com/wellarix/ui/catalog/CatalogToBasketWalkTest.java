@@ -33,10 +33,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 /**
  * From the shop tab of the home screen (on the Original technology), a capsule's product page
@@ -96,6 +98,9 @@ public class CatalogToBasketWalkTest {
             Thread.sleep(50);
         }
         assertTrue(shown, shown.contains("Ristretto | " + line));
+        // GA4 got the product's id and name.
+        List<String> events = ShadowLog.getLogsForTag("FirebaseAnalytics").stream().map(log -> log.msg).collect(Collectors.toList());
+        assertTrue(events.toString(), events.stream().anyMatch(event -> event.contains("item_id=CAP-OR-01") && event.contains("item_name=Ristretto")));
     }
 
     private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) throws InterruptedException {
