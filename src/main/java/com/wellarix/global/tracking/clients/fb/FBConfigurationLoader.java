@@ -8,12 +8,15 @@ import com.wellarix.country.countrylanguage.LocaleRepository;
 import com.wellarix.global.FileHandler;
 import com.wellarix.global.tracking.clients.ConfigurationLoader;
 
+import java.io.IOException;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Scanner;
 
 /**
  * Reads the Facebook app id and client token of the current country from the saved tracking
- * configuration: a JSON object of countries, each with "appId" and "clientToken".
+ * configuration, else from the one the app ships: a JSON object of countries, each with "appId"
+ * and "clientToken".
  */
 public class FBConfigurationLoader implements ConfigurationLoader<String> {
 
@@ -43,6 +46,9 @@ public class FBConfigurationLoader implements ConfigurationLoader<String> {
 
     private CountryConfiguration getCountryConfiguration() {
         String json = fileHandler.read(FILE_PATH);
+        if (json == null) {
+            json = readShipped();
+        }
         if (json == null || json.isEmpty()) {
             return null;
         }
@@ -52,6 +58,17 @@ public class FBConfigurationLoader implements ConfigurationLoader<String> {
             return configuration == null || configuration.countries == null || country == null ? null
                     : configuration.countries.get(country.toLowerCase(Locale.ROOT));
         } catch (JsonSyntaxException e) {
+            return null;
+        }
+    }
+
+    /**
+     * The configuration that ships with the app, under the same path in its assets.
+     */
+    private String readShipped() {
+        try (Scanner scanner = new Scanner(context.getAssets().open(FILE_PATH), "UTF-8")) {
+            return scanner.useDelimiter("\\A").hasNext() ? scanner.next() : null;
+        } catch (IOException e) {
             return null;
         }
     }
