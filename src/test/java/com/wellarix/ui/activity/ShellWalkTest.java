@@ -31,6 +31,8 @@ import com.wellarix.catalog.repository.CatalogRepository;
 import com.wellarix.country.countrylanguage.LocaleRepository;
 import com.wellarix.database.table.Product;
 import com.wellarix.ecomsdk.machine.MachineCoffeeTechnology.MachineCoffeeTechnologyType;
+import com.wellarix.fusion.global.ApplicationSharedPreferences;
+import com.wellarix.fusion.global.enumeration.EnumWS;
 import com.wellarix.global.enumeration.EnumRootCategory;
 import com.wellarix.global.util.LocalizationUtils;
 import com.wellarix.ui.adapter.HomePagerAdapter;
@@ -224,6 +226,8 @@ public class ShellWalkTest {
     /** The catalog fails to load at the start (no network): home opens and offers to retry. */
     @Test
     public void aFailedCatalogLoadOffersTheRetryAtHome() throws Exception {
+        // No catalog stored yet, as at a first start (the legacy preferences outlive a test in this JVM).
+        ApplicationSharedPreferences.getInstance(RuntimeEnvironment.getApplication()).setVersionWS("0", EnumWS.CATALOG.getLibelleForVersioning());
         Intent splash = AppStartTest.nextStarted(Robolectric.buildActivity(LaunchActivity.class).setup().get());
         ActivityController<SplashScreen> splashScreen = Robolectric.buildActivity(SplashScreen.class, splash).create();
         splashScreen.get().catalogRepository = new CatalogRepository(null, null, null, null, null) {
