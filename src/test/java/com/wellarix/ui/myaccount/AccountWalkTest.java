@@ -328,6 +328,17 @@ public class AccountWalkTest {
     }
 
     @Test
+    public void aNonMembersClubPageSaysHowToBecomeOne() throws Exception {
+        signIn("grace@example.org");
+        MemberStatusActivity club = Robolectric.buildActivity(MemberStatusActivity.class, MemberStatusActivity.getIntent(app)).setup().get();
+        MemberStatusFragment status = fragment(club, MemberStatusFragment.class);
+        TextView capsules = status.getView().findViewById(R.id.member_status_without_tier_capsule_text);
+        waitFor(() -> capsules.getText().length() > 0);
+        assertEquals(LocalizationUtils.getLocalizedString(R.string.ms_without_tier_capsules), capsules.getText().toString());
+        assertEquals(View.GONE, status.getView().findViewById(R.id.member_status_club_member_info).getVisibility());
+    }
+
+    @Test
     public void theClubsPageShowsEachTierWithItsBenefits() throws Exception {
         signIn("ada@example.org");
         MemberStatusActivity club = Robolectric.buildActivity(MemberStatusActivity.class, MemberStatusActivity.getIntent(app)).setup().get();

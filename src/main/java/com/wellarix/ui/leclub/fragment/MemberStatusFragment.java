@@ -73,6 +73,9 @@ public class MemberStatusFragment extends Fragment {
         binding.memberStatusClubMemberInfo.setVisibility(withTier ? View.VISIBLE : View.GONE);
         binding.memberStatusWithoutTier.setVisibility(withTier ? View.GONE : View.VISIBLE);
         if (!withTier) {
+            // Not (yet) a member: how to become one.
+            binding.memberStatusWithoutTierCapsuleText.setText(LocalizationUtils.getLocalizedString(R.string.ms_without_tier_capsules));
+            binding.memberStatusWithoutTierInfo.setText(LocalizationUtils.getLocalizedString(R.string.ms_without_tier_info));
             return;
         }
         binding.memberStatusTierLabel.setText(LocalizationUtils.getLocalizedString(R.string.ms_your_status_title, tier.getTitle()));
