@@ -315,9 +315,7 @@ public class AccountWalkTest {
 
     @Test
     public void aClubMemberSeesTheirTierAndWhatTheNextTakes() throws Exception {
-        signIn("ada@example.org");
-        MemberStatusActivity club = Robolectric.buildActivity(MemberStatusActivity.class, MemberStatusActivity.getIntent(app)).setup().get();
-        MemberStatusFragment status = fragment(club, MemberStatusFragment.class);
+        MemberStatusFragment status = clubPageOf("ada@example.org");
         TextView tier = status.getView().findViewById(R.id.member_status_tier_label);
         waitFor(() -> tier.getText().length() > 0);
         assertEquals(LocalizationUtils.getLocalizedString(R.string.ms_your_status_title, "Expert"), tier.getText().toString());
@@ -329,9 +327,7 @@ public class AccountWalkTest {
 
     @Test
     public void aNonMembersClubPageSaysHowToBecomeOne() throws Exception {
-        signIn("grace@example.org");
-        MemberStatusActivity club = Robolectric.buildActivity(MemberStatusActivity.class, MemberStatusActivity.getIntent(app)).setup().get();
-        MemberStatusFragment status = fragment(club, MemberStatusFragment.class);
+        MemberStatusFragment status = clubPageOf("grace@example.org");
         TextView capsules = status.getView().findViewById(R.id.member_status_without_tier_capsule_text);
         waitFor(() -> capsules.getText().length() > 0);
         assertEquals(LocalizationUtils.getLocalizedString(R.string.ms_without_tier_capsules), capsules.getText().toString());
@@ -452,6 +448,12 @@ public class AccountWalkTest {
 
     private void signIn(String email) {
         app.customerAuthentication.login(new EmailPasswordCredentials(email, "secret", "ch")).blockingGet();
+    }
+
+    /** The club page as the account tab opens it, for this customer signed in. */
+    private MemberStatusFragment clubPageOf(String email) throws InterruptedException {
+        signIn(email);
+        return fragment(Robolectric.buildActivity(MemberStatusActivity.class, MemberStatusActivity.getIntent(app)).setup().get(), MemberStatusFragment.class);
     }
 
     private static boolean shown(String message) {
