@@ -2,6 +2,7 @@ package com.wellarix.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.content.Intent;
 import com.wellarix.dagger.component.AppComponent;
 import com.wellarix.dagger.module.AppModule;
 import com.wellarix.ecomsdk.internal.network.config.Environment;
+import com.wellarix.global.prefs.AppPrefs;
 import com.wellarix.global.WellarixApplication;
 import com.wellarix.testsettings.EnvironmentSetting;
 import com.wellarix.testsettings.TestSettingsSdk;
@@ -22,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -86,6 +89,10 @@ public class AppStartTest {
         HomeActivity homeActivity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
         ShadowLooper.idleMainLooper();
         assertTrue(!homeActivity.isFinishing());
+        // Signed out: the Reorder tab, built off-screen, asks for no orders (no loading, no error dialog).
+        assertNull(ShadowDialog.getLatestDialog());
+        // The start was timed from the launcher to home.
+        assertTrue(AppPrefs.getInstance().getAsBoolean("TRACKING_STARTUP_TIME_SENT", false));
     }
 
     /** Waits (network calls run on background threads) for the activity to start the next one. */

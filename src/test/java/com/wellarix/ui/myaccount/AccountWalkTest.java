@@ -24,27 +24,32 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.wellarix.activities.R;
+import com.wellarix.country.countrylanguage.LocaleRepository;
 import com.wellarix.ecomsdk.customer.AuthenticatedCustomer;
 import com.wellarix.ecomsdk.customer.CustomerAddress;
 import com.wellarix.ecomsdk.store.forms.OrderAddressType;
 import com.wellarix.ecomsdk.store.forms.models.FormField;
 import com.wellarix.global.WellarixApplication;
 import com.wellarix.global.enumeration.EnumDesiredFlow;
+import com.wellarix.global.prefs.AppPrefs;
 import com.wellarix.global.util.LocalizationUtils;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.RemoteMessage;
 import com.wellarix.network.authentication.credentials.EmailPasswordCredentials;
 import com.wellarix.notifications.push.receiver.NotificationsMessagingService;
 import com.wellarix.ui.activity.AppStartTest;
+import com.wellarix.ui.activity.ContactUsActivity;
 import com.wellarix.ui.activity.ForgottenPasswordActivity;
 import com.wellarix.ui.activity.HomeActivity;
 import com.wellarix.ui.activity.LaunchActivity;
 import com.wellarix.ui.activity.LoginActivity;
+import com.wellarix.ui.activity.PrivacyInformationActivity;
 import com.wellarix.ui.activity.SplashScreen;
 import com.wellarix.ui.activity.StubServerRule;
 import com.wellarix.ui.activity.SubscribeActivity;
 import com.wellarix.ui.activity.WebViewActivity;
 import com.wellarix.ui.adapter.HomePagerAdapter;
+import com.wellarix.ui.country.activity.ChangeCountryLanguageActivity;
 import com.wellarix.ui.customer.AddressActivity;
 import com.wellarix.ui.customer.AddressFormFragment;
 import com.wellarix.ui.customer.AddressSelectorFragment;
@@ -54,11 +59,14 @@ import com.wellarix.ui.fragment.webview.WebViewFragment;
 import com.wellarix.ui.gdpr.ConsentFragment;
 import com.wellarix.ui.leclub.activity.MemberStatusActivity;
 import com.wellarix.ui.leclub.fragment.MemberStatusFragment;
+import com.wellarix.ui.news.NewsItemActivity;
+import com.wellarix.ui.recurringorder.RecurringOrderListActivity;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
@@ -81,7 +89,7 @@ import org.robolectric.shadows.ShadowToast;
  * The account jobs against the replacement server, after the app's start: the account tab and
  * the address book (list, add, edit, delete), the forgotten password and signing out, the
  * consent asked again at login with the double opt-in warning (a login refused once its grace
- * period has ended), the club status, a push and its tap.
+ * period has ended), the club status, pushes and their taps.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppStartTest.OnThisMachine.class)
@@ -141,10 +149,35 @@ public class AccountWalkTest {
     }
 
     @Test
+    public void theAccountTabReachesEachAccountScreenThatApplies() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, HomeActivity.getIntent(app, HomePagerAdapter.ACCOUNT)).setup().get();
+        View tab = fragment(home, MyAccountFragment.class).getView();
+        int[] customersOwn = {R.id.my_account_personal_information, R.id.my_account_addresses, R.id.my_account_contact_preferences,
+                R.id.my_account_club_status, R.id.my_account_recurring_orders};
+        // Signed out: the customer's own screens are not offered.
+        waitFor(() -> Arrays.stream(customersOwn).allMatch(id -> tab.findViewById(id).getVisibility() == View.GONE));
+
+        signIn("ada@example.org");
+        // Signed in, in a market with recurring orders: each entry opens its screen.
+        waitFor(() -> Arrays.stream(customersOwn).allMatch(id -> tab.findViewById(id).getVisibility() == View.VISIBLE));
+        Object[] entries = {R.id.my_account_personal_information, WebViewActivity.class, R.id.my_account_addresses, AddressActivity.class,
+                R.id.my_account_contact_preferences, WebViewActivity.class, R.id.my_account_club_status, MemberStatusActivity.class,
+                R.id.my_account_recurring_orders, RecurringOrderListActivity.class, R.id.my_account_privacy, PrivacyInformationActivity.class,
+                R.id.my_account_contact_us, ContactUsActivity.class, R.id.my_account_country_language, ChangeCountryLanguageActivity.class};
+        for (int i = 0; i < entries.length; i += 2) {
+            shadowOf(home).clearNextStartedActivities();
+            tab.findViewById((Integer) entries[i]).performClick();
+            assertEquals(((Class<?>) entries[i + 1]).getName(), AppStartTest.nextStarted(home).getComponent().getClassName());
+        }
+    }
+
+    @Test
     public void aNewCustomerRegistersOnTheMarketsPageAndIsSignedIn() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
                 LoginActivity.getIntent(app, EnumDesiredFlow.DEFAULT)).setup().get();
-        login.findViewById(R.id.tv_register).performClick();
+        TextView register = login.findViewById(R.id.tv_register);
+        assertEquals(LocalizationUtils.getLocalizedString(R.string.auth_signup_cta), register.getText().toString());
+        register.performClick();
         ShadowActivity.IntentForResult started = shadowOf(login).getNextStartedActivityForResult();
         SubscribeActivity subscribe = Robolectric.buildActivity(SubscribeActivity.class, started.intent).setup().get();
         WebView webView = subscribe.findViewById(R.id.web_view);
@@ -282,9 +315,7 @@ public class AccountWalkTest {
 
     @Test
     public void aClubMemberSeesTheirTierAndWhatTheNextTakes() throws Exception {
-        signIn("ada@example.org");
-        MemberStatusActivity club = Robolectric.buildActivity(MemberStatusActivity.class, MemberStatusActivity.getIntent(app)).setup().get();
-        MemberStatusFragment status = fragment(club, MemberStatusFragment.class);
+        MemberStatusFragment status = clubPageOf("ada@example.org");
         TextView tier = status.getView().findViewById(R.id.member_status_tier_label);
         waitFor(() -> tier.getText().length() > 0);
         assertEquals(LocalizationUtils.getLocalizedString(R.string.ms_your_status_title, "Expert"), tier.getText().toString());
@@ -292,6 +323,15 @@ public class AccountWalkTest {
                 ((TextView) status.getView().findViewById(R.id.member_status_tier_message)).getText().toString());
         assertEquals(LocalizationUtils.getLocalizedString(R.string.ms_capsules_to_purchase, 250),
                 ((TextView) status.getView().findViewById(R.id.member_status_keep_tier_message)).getText().toString());
+    }
+
+    @Test
+    public void aNonMembersClubPageSaysHowToBecomeOne() throws Exception {
+        MemberStatusFragment status = clubPageOf("grace@example.org");
+        TextView capsules = status.getView().findViewById(R.id.member_status_without_tier_capsule_text);
+        waitFor(() -> capsules.getText().length() > 0);
+        assertEquals(LocalizationUtils.getLocalizedString(R.string.ms_without_tier_capsules), capsules.getText().toString());
+        assertEquals(View.GONE, status.getView().findViewById(R.id.member_status_club_member_info).getVisibility());
     }
 
     @Test
@@ -362,6 +402,33 @@ public class AccountWalkTest {
                 app.getPackageManager().resolveActivity(target, 0).activityInfo.name);
     }
 
+    @Test
+    public void aNewsPushsTapOpensItsNewsOverHome() throws Exception {
+        LocaleRepository.getInstance().save("uk", "en");
+        Bundle data = new Bundle();
+        data.putString("type", "campaign");
+        data.putString("message", "Recycling in every boutique");
+        data.putString("news", "/N2");
+        Robolectric.buildService(NotificationsMessagingService.class).create().get().onMessageReceived(new RemoteMessage(data));
+
+        Notification notification = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getAllNotifications().get(0);
+        Intent[] launched = shadowOf(notification.contentIntent).getSavedIntents();
+        Intent splash = AppStartTest.nextStarted(Robolectric.buildActivity(LaunchActivity.class, launched[launched.length - 1]).setup().get());
+        SplashScreen splashScreen = Robolectric.buildActivity(SplashScreen.class, splash).setup().get();
+        Intent target = AppStartTest.nextStarted(splashScreen);
+        assertEquals(HomeActivity.class.getName(), AppStartTest.nextStarted(splashScreen).getComponent().getClassName());
+        assertEquals(NewsItemActivity.class.getName(), target.getComponent().getClassName());
+        assertEquals("", AppPrefs.getInstance().getAsString("gcm_notification_news_id"));
+
+        // The uk news has no main image: it is shown without one.
+        NewsItemActivity news = Robolectric.buildActivity(NewsItemActivity.class, target).setup().get();
+        waitFor(() -> news.findViewById(R.id.list_header_news_item_description) != null);
+        assertEquals("Bring your used capsules back.",
+                ((TextView) news.findViewById(R.id.list_header_news_item_description)).getText().toString());
+        assertFalse(news.isFinishing());
+    }
+
     /** The login screen as the app opens it, with the customer's e-mail and password sent. */
     private LoginActivity loginScreen(String email) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
@@ -381,6 +448,12 @@ public class AccountWalkTest {
 
     private void signIn(String email) {
         app.customerAuthentication.login(new EmailPasswordCredentials(email, "secret", "ch")).blockingGet();
+    }
+
+    /** The club page as the account tab opens it, for this customer signed in. */
+    private MemberStatusFragment clubPageOf(String email) throws InterruptedException {
+        signIn(email);
+        return fragment(Robolectric.buildActivity(MemberStatusActivity.class, MemberStatusActivity.getIntent(app)).setup().get(), MemberStatusFragment.class);
     }
 
     private static boolean shown(String message) {
