@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import com.wellarix.activities.R;
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.errorInformationService.ErrorInformation;
