@@ -35,7 +35,7 @@ public final class MyMachineMapper {
                 machine.getPurchaseMethod());
     }
 
-    /** A machine of the account, completed with its product data. */
+    /** A machine of the account, completed with its product data; one the account holds as basic stays basic. */
     public static MyMachine from(CustomerMachine customerMachine, MachineNetwork machineNetwork) {
         MyMachine machine = new MyMachine();
         machine.setMachineId(customerMachine.getId());
@@ -49,6 +49,10 @@ public final class MyMachineMapper {
             machine.setPurchaseMethod(customerMachine.getPurchaseMethod());
         }
         applyProduct(machine, machineNetwork);
+        if (customerMachine.getType() == CustomerMachine.Type.BASIC) {
+            // registered without pairing: a basic machine, whatever its model
+            machine.setFamilyRangeCode(MachineType.BASIC);
+        }
         return machine;
     }
 

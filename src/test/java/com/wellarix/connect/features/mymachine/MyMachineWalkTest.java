@@ -16,6 +16,7 @@ import com.wellarix.activities.R;
 import com.wellarix.connect.features.machines.MachinesActivity;
 import com.wellarix.connect.features.machines.addwithoutpairing.AddWithoutPairingMachineSelectionFragment;
 import com.wellarix.connect.features.machines.addwithoutpairing.AddWithoutPairingSerialFragment;
+import com.wellarix.connect.features.mymachine.details.MachineDetailsFragment;
 import com.wellarix.connect.features.mymachine.details.edit.machinename.MachineNameFragment;
 import com.wellarix.connect.features.mymachine.details.edit.purchasedate.DatePurchaseFragment;
 import com.wellarix.connect.features.mymachine.details.edit.purchasereason.PurchaseReasonFragment;
@@ -46,11 +47,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * A signed-in customer's machines without Bluetooth: one added from the register panel by its
- * model, serial number and purchase details (bought in a shop found by its city); one deleted from
- * the account; one of a serial the catalog does not know is refused.
+ * model, serial number and purchase details (bought in a shop found by its city), a basic machine
+ * that its details page edits and deletes; one deleted from the account; one of a serial the
+ * catalog does not know is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppStartTest.OnThisMachine.class)
@@ -121,6 +124,14 @@ public class MyMachineWalkTest {
         assertEquals("CH-DS-01", wizard.getNullableMachine().getRetailerCode());
         next(added.getView());
         LastOrdersWalkTest.waitFor(wizard::isFinishing);
+
+        // Not paired, it is a basic machine: its details page offers to delete it and edits it.
+        machines.navigator.goToMachineDetails();
+        MachineDetailsFragment details = LastOrdersWalkTest.fragment(machines, MachineDetailsFragment.class);
+        View delete = ReflectionHelpers.getField(details, "deleteButton");
+        LastOrdersWalkTest.waitFor(() -> delete.getParent() != null);
+        ((View) ReflectionHelpers.getField(details, "editButton")).performClick();
+        assertEquals(MachineSetupActivity.class.getName(), AppStartTest.nextStarted(machines).getComponent().getClassName());
     }
 
     @Test
