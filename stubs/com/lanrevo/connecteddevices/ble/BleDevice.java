@@ -1,6 +1,7 @@
 /* Stand-in for the vendor BLE device engine (com.lanrevo, not served): it stands for a coffee machine so that the app code runs; no radio traffic. */
 package com.lanrevo.connecteddevices.ble;
 
+import com.lanrevo.connecteddevices.ble.features.Language;
 import com.lanrevo.connecteddevices.ble.features.Serial;
 import com.lanrevo.connecteddevices.ble.features.Wifi;
 import com.lanrevo.connecteddevices.wellarix.models.common.MachineType;
@@ -18,6 +19,7 @@ public final class BleDevice {
         this.address = address;
         this.machineType = machineType;
         features.put(Serial.class, new Serial(serial));
+        features.put(Language.class, new Language());
         if (machineType.isWifiCompatible()) {
             features.put(Wifi.class, new Wifi());
         }

@@ -15,7 +15,9 @@ import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
 import android.os.SystemClock;
 
+import com.lanrevo.connecteddevices.ble.BleDevice;
 import com.lanrevo.connecteddevices.ble.BleDeviceEngine;
+import com.lanrevo.connecteddevices.ble.features.Language;
 import com.lanrevo.connecteddevices.ble.features.Wifi;
 import com.lanrevo.connecteddevices.wellarix.models.common.MachineType;
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.CharacteristicEnum;
@@ -50,7 +52,7 @@ import java.util.concurrent.TimeUnit;
  * state in bits 1-2) to the phone's scans, and on each GATT connection offers every characteristic
  * the app names, keeping what the app writes and answering reads from it: profile version, serial
  * number, the club-member id (which sets the pairing state), RSSI, user settings, no programmed
- * brew, cup sizes; a Wi-Fi machine also has networks in reach. Each command is acknowledged; a
+ * brew, cup sizes; a Wi-Fi machine also has networks in reach; its display's language is read back. Each command is acknowledged; a
  * factory reset also unpairs. A firmware update's commands are answered as its protocol asks
  * (bootloader on and off, one CPU with 32-byte pages from address 0, each page's CRC), and the
  * pages written are kept. Its status flags change as a test says, told to the connected phone.
@@ -102,11 +104,20 @@ public class MachineStandIn implements ShadowBluetoothDevice.BluetoothGattConnec
      * this address, which lists the networks in reach and joins one given that network's password.
      */
     public MachineStandIn networkInReach(String ssid, String password) {
+        engineDevice(MachineType.VENUS).getFeature(Wifi.class).inReach(ssid, password);
+        return this;
+    }
+
+    /** The language the machine's display was given through its BLE engine's device. */
+    public String language() {
+        return engineDevice(MachineType.PRODIGIO).getFeature(Language.class).getLanguage();
+    }
+
+    /** The BLE engine's device at this address (of this family when it is new). */
+    private BleDevice engineDevice(MachineType family) {
         BleDeviceEngine engine = (BleDeviceEngine) DaggerAppComponent.AppComponentImpl.getProvideBleDeviceEngineProvider(
                 (DaggerAppComponent.AppComponentImpl) WellarixApplication.getAppComponent()).get();
-        engine.getDevice(device.getAddress(), MachineType.VENUS, new String(value(CharacteristicEnum.SERIAL_NUMBER), StandardCharsets.US_ASCII))
-                .getFeature(Wifi.class).inReach(ssid, password);
-        return this;
+        return engine.getDevice(device.getAddress(), family, new String(value(CharacteristicEnum.SERIAL_NUMBER), StandardCharsets.US_ASCII));
     }
 
     /** Gives the machine a firmware version, which its machine information reports. */

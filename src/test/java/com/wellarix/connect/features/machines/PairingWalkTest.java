@@ -29,6 +29,8 @@ import com.wellarix.connect.features.mymachine.setup.MachineSetupActivity;
 import com.wellarix.connect.features.mymachine.setup.complete.MachineAddedFragment;
 import com.wellarix.connect.features.mymachine.setup.language.MachineLanguageFragment;
 import com.wellarix.connect.ui.fragment.pairing.MachinePairedFragment;
+import com.wellarix.country.countrylanguage.LocaleRepository;
+import com.wellarix.dagger.component.DaggerAppComponent;
 import com.wellarix.database.table.MyMachine;
 import com.wellarix.global.enumeration.EnumMachinePurchaseMethod;
 import com.wellarix.global.WellarixApplication;
@@ -112,6 +114,9 @@ public class PairingWalkTest {
         LastOrdersWalkTest.waitFor(() -> !(wizard.getSupportFragmentManager().findFragmentById(R.id.fragment) instanceof MachineLanguageFragment));
         step = wizard.getSupportFragmentManager().findFragmentById(R.id.fragment);
         assertEquals(MachineNameFragment.class, step.getClass());
+        // The app's language is now the machine's.
+        assertEquals(((LocaleRepository) DaggerAppComponent.AppComponentImpl.getLocaleRepositoryProvider(
+                (DaggerAppComponent.AppComponentImpl) WellarixApplication.getAppComponent()).get()).retrieveISO().getLanguage(), machine.language());
 
         // Its name and purchase date; bought online, the machine is stored on the account at once.
         ((EditText) step.getView().findViewById(R.id.machine_name_et)).setText("Kitchen");

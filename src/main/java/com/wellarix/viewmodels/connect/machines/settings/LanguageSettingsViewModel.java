@@ -8,6 +8,8 @@ import com.wellarix.customer.repository.machines.MachineListRepository;
 import com.wellarix.viewmodels.connect.MachineSettingsViewModel;
 import com.wellarix.viewmodels.connect.MachineViewModelOperation;
 
+import androidx.databinding.ObservableField;
+
 import javax.inject.Inject;
 
 import rx.Observable;
@@ -21,6 +23,8 @@ public class LanguageSettingsViewModel extends MachineSettingsViewModel {
     public final LocaleRepository localeRepository;
     public final MachineLanguageAdapter machineLanguageAdapter;
     public final AdvancedModeDialogHelper advancedModeDialogHelper;
+    /** The language picked (ISO 639 code), the app's own until another is picked. */
+    public final ObservableField<String> language;
 
     @Inject
     public LanguageSettingsViewModel(MachineListRepository machineListRepository,
@@ -31,6 +35,7 @@ public class LanguageSettingsViewModel extends MachineSettingsViewModel {
         this.localeRepository = localeRepository;
         this.machineLanguageAdapter = machineLanguageAdapter;
         this.advancedModeDialogHelper = advancedModeDialogHelper;
+        language = new ObservableField<>(machineLanguageAdapter.getAppLanguage());
     }
 
     /** Completes once the current machine is known; the screen is then ready. */
@@ -39,9 +44,12 @@ public class LanguageSettingsViewModel extends MachineSettingsViewModel {
         return getCurrentMachine().map(machine -> MachineViewModelOperation.COMPLETED).doOnNext(operation -> getReady().set(true));
     }
 
-    /** Completes on each save made while the machine is connected. */
+    /** Each save made while the machine is connected puts the picked language on the machine. */
     @Override
     public Observable<MachineViewModelOperation> getWriteStream() {
-        return combineWithSave(getCurrentMachine()).map(machine -> MachineViewModelOperation.COMPLETED);
+        return combineWithSave(getCurrentMachine()).map(machine -> {
+            machineLanguageAdapter.writeLanguage(machine, language.get()).blockingAwait();
+            return MachineViewModelOperation.COMPLETED;
+        });
     }
 }

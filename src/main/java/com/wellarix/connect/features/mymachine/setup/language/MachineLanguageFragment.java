@@ -5,6 +5,8 @@ import com.wellarix.connect.features.mymachine.setup.MachineSetupFragmentBase;
 
 import javax.inject.Inject;
 
+import io.reactivex.Completable;
+
 /**
  * Language step of the machine set-up: shown while the app's language is put on the machine.
  */
@@ -17,6 +19,12 @@ public class MachineLanguageFragment extends MachineSetupFragmentBase {
         MachineLanguageFragment fragment = new MachineLanguageFragment();
         fragment.setArguments(false, false, true);
         return fragment;
+    }
+
+    /** Next puts the app's language on the machine. */
+    @Override
+    public Completable save() {
+        return getMachine().firstOrError().flatMapCompletable(viewModel.machineLanguageAdapter::writeLanguage);
     }
 
     @Override

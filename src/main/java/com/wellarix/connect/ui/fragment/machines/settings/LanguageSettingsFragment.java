@@ -4,12 +4,15 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
 
 import com.wellarix.activities.R;
 import com.wellarix.activities.databinding.LanguageSettingsFragmentBinding;
 import com.wellarix.global.WellarixActivity;
 import com.wellarix.global.tracking.state.TrackingConnectStatePage;
 import com.wellarix.viewmodels.connect.machines.settings.LanguageSettingsViewModel;
+
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -38,7 +41,23 @@ public class LanguageSettingsFragment extends MachineSettingsFragment {
         super.onCreateView(inflater, container, savedInstanceState);
         LanguageSettingsFragmentBinding binding = LanguageSettingsFragmentBinding.inflate(inflater, container, false);
         binding.setViewModel(viewModel);
-        binding.setViewHandler(new LanguageSettingsViewHandler());
+        LanguageSettingsViewHandler viewHandler = new LanguageSettingsViewHandler();
+        binding.setViewHandler(viewHandler);
+        // Each button shows its language in that language; the one clicked is the one picked.
+        RadioButton[] choices = {binding.dutch, binding.english, binding.french, binding.german, binding.italian, binding.spanish};
+        String[] languages = {"nl", "en", "fr", "de", "it", "es"};
+        for (int i = 0; i < choices.length; i++) {
+            String language = languages[i];
+            choices[i].setText(new Locale(language).getDisplayLanguage(new Locale(language)));
+            choices[i].setChecked(language.equals(viewModel.language.get()));
+            choices[i].setOnClickListener(v -> {
+                viewModel.language.set(language);
+                for (RadioButton choice : choices) {
+                    choice.setChecked(choice == v);
+                }
+            });
+        }
+        binding.startFactoryResetBtn.setOnClickListener(viewHandler::onSave);
         return binding.getRoot();
     }
 
