@@ -28,7 +28,7 @@ public class MachineTroubleshootingFragment extends MvvmFragment<MachineTroubles
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.machine_troubleshooting_fragment_layout, container, false);
-        view.setOnClickListener(v -> viewModel.onFactoryResetClicked());
+        view.findViewById(R.id.troubleshooting_factory_reset).setOnClickListener(v -> viewModel.onFactoryResetClicked());
         return view;
     }
 

@@ -14,7 +14,7 @@ import com.wellarix.ui.util.RxBinderUtil;
 import javax.inject.Inject;
 
 /**
- * Overview of the help for the current machine: its video tutorials.
+ * Overview of the help for the current machine: its video tutorials and the way to its maintenance.
  */
 public class OverviewFragment extends MvvmFragment<OverviewViewModel, Void> {
 
@@ -30,17 +30,18 @@ public class OverviewFragment extends MvvmFragment<OverviewViewModel, Void> {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.overview_fragment_layout, container, false);
-        view.setOnClickListener(v -> viewModel.onMaintenanceClicked());
+        view.findViewById(R.id.overview_maintenance).setOnClickListener(v -> viewModel.onMaintenanceClicked());
         return view;
     }
 
     @Override
     protected void bindProperties(RxBinderUtil rxBinderUtil) {
-        // One item a video tutorial of the machine; a tap plays it.
+        // One item a video tutorial of the machine, above the way to its maintenance; a tap plays it.
         rxBinderUtil.bindProperty(viewModel.getMachine(), machine -> {
-            ((ViewGroup) getView()).removeAllViews();
+            ViewGroup tutorials = getView().findViewById(R.id.overview_tutorials);
+            tutorials.removeAllViews();
             for (Tutorial tutorial : machine.getTutorials()) {
-                TutorialItemBinding item = TutorialItemBinding.inflate(getLayoutInflater(), (ViewGroup) getView(), true);
+                TutorialItemBinding item = TutorialItemBinding.inflate(getLayoutInflater(), tutorials, true);
                 item.videoTitle.setText(tutorial.getLabel());
                 item.videoView.setOnClickListener(v -> viewModel.onTutorialClicked(tutorial));
             }

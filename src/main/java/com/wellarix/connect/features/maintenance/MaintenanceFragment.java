@@ -79,7 +79,7 @@ public class MaintenanceFragment extends MvvmFragment<MaintenanceViewModel, Void
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             RemoteFunctionStepType function = functions[position];
-            ((TextView) holder.itemView).setText(function.name());
+            ((TextView) holder.itemView).setText(function.title);
             holder.itemView.setOnClickListener(v -> viewModel.onMaintenanceFunctionClicked(function));
         }
 

@@ -160,6 +160,8 @@ public class MachineUseWalkTest {
         MaintenanceFragment functions = (MaintenanceFragment) shown(maintenance, MaintenanceFragment.class);
         RecyclerView list = functions.getView().findViewById(R.id.machine_maintenance_recycler_view);
         waitFor(() -> list.getChildCount() == RemoteFunctionStepType.values().length);
+        assertEquals(maintenance.getString(R.string.machineuse_remote_function_descaling),
+                ((TextView) list.getChildAt(RemoteFunctionStepType.DESCALING.ordinal())).getText().toString());
         list.getChildAt(RemoteFunctionStepType.DESCALING.ordinal()).performClick();
         shown(maintenance, RemoteFunctionHomeFragment.class).getView().findViewById(R.id.startProcessButton).performClick();
         shown(maintenance, RemoteFunctionStartFragment.class).getView().findViewById(R.id.remoteFunctionStartDescriptionContainer).performClick();
@@ -230,6 +232,13 @@ public class MachineUseWalkTest {
         waitFor(() -> page(pager) instanceof OverviewFragment);
         tabs.getTabAt(1).select();
         waitFor(() -> page(pager) instanceof MachineTroubleshootingFragment);
+        assertEquals(help.getString(R.string.machineuse_help_me_troubleshooting_description),
+                ((TextView) page(pager).getView().findViewById(R.id.troubleshooting_description)).getText().toString());
+        // The overview of a machine with no tutorials leads to its maintenance.
+        tabs.getTabAt(0).select();
+        waitFor(() -> page(pager) instanceof OverviewFragment);
+        page(pager).getView().findViewById(R.id.overview_maintenance).performClick();
+        assertEquals(MaintenanceActivity.class.getName(), AppStartTest.nextStarted(help).getComponent().getClassName());
 
         machines.navigator.navigateToOperationFailedForMachine(machine, 1);
         next = AppStartTest.nextStarted(machines);
@@ -281,8 +290,8 @@ public class MachineUseWalkTest {
         machines.navigator.navigateToHelpMe(EnumConnectErrorType.Companion.getErrorForCode(502, MachineType.VENUS));
         HelpMeActivity help = Robolectric.buildActivity(HelpMeActivity.class, AppStartTest.nextStarted(machines)).setup().get();
         ViewPager pager = help.findViewById(R.id.view_pager);
-        waitFor(() -> page(pager) instanceof OverviewFragment && ((ViewGroup) page(pager).getView()).getChildCount() == 1);
-        ((ViewGroup) page(pager).getView()).getChildAt(0).performClick();
+        waitFor(() -> page(pager) instanceof OverviewFragment && ((ViewGroup) page(pager).getView().findViewById(R.id.overview_tutorials)).getChildCount() == 1);
+        ((ViewGroup) page(pager).getView().findViewById(R.id.overview_tutorials)).getChildAt(0).performClick();
         next = AppStartTest.nextStarted(help);
         assertEquals(VideoTutorialActivity.class.getName(), next.getComponent().getClassName());
         WebView video = Robolectric.buildActivity(VideoTutorialActivity.class, next).setup().get().findViewById(R.id.youtube_view);

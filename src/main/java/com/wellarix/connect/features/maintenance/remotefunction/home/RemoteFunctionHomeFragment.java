@@ -35,6 +35,8 @@ public class RemoteFunctionHomeFragment extends MvvmFragment<RemoteFunctionHomeV
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         RemoteFunctionHomeFragmentLayoutBinding binding = RemoteFunctionHomeFragmentLayoutBinding.inflate(inflater, container, false);
+        binding.title.setText(getStep().title);
+        binding.description.setText(getStep().description);
         binding.startProcessButton.setOnClickListener(v -> actionBinder.bindProperty(viewModel.startProcess(getStep()), step -> { }));
         neededText = binding.neededText;
         neededCircle = binding.neededCircle;

@@ -41,6 +41,7 @@ public class RemoteFunctionStepsFragment extends MvvmFragment<RemoteFunctionStep
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         RemoteFunctionStepsFragmentLayoutBinding binding = RemoteFunctionStepsFragmentLayoutBinding.inflate(inflater, container, false);
+        binding.toolbar.setTitle(getStep().title);
         binding.startButton.setOnClickListener(v -> viewModel.onStepsDone(getStep()));
         EnumConnectErrorType errorType = (EnumConnectErrorType) requireArguments().getSerializable(ARG_ERROR_TYPE);
         if (errorType != null) {
