@@ -32,6 +32,8 @@ public class RemoteFunctionInProgressVenus1Plus1Fragment extends MvvmFragment<Re
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         RemoteFunctionInProgressFragmentLayoutBinding binding = RemoteFunctionInProgressFragmentLayoutBinding.inflate(inflater, container, false);
+        binding.toolbar.setTitle(getStep().title);
+        binding.inProgressTitle.setText(getStep().title);
         binding.backToMachineButton.setOnClickListener(v -> viewModel.onBackToMachineClicked());
         return binding.getRoot();
     }

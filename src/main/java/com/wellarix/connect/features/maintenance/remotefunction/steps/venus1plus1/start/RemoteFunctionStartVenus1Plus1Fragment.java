@@ -30,6 +30,8 @@ public class RemoteFunctionStartVenus1Plus1Fragment extends MvvmFragment<RemoteF
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         RemoteFunctionStartFragmentLayoutBinding binding = RemoteFunctionStartFragmentLayoutBinding.inflate(inflater, container, false);
+        binding.toolbar.setTitle(getStep().title);
+        binding.remoteFunctionStartDescription.setText(getStep().description);
         binding.remoteFunctionStartDescriptionContainer.setOnClickListener(v -> viewModel.onStartClicked(getStep()));
         return binding.getRoot();
     }

@@ -49,6 +49,9 @@ public class RemoteFunctionStepsVenus1Plus1Fragment extends MvvmFragment<RemoteF
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         RemoteFunctionStepsVenus1Plus1FragmentLayoutBinding binding = RemoteFunctionStepsVenus1Plus1FragmentLayoutBinding.inflate(inflater, container, false);
+        binding.toolbar.setTitle(getStep().title);
+        binding.stepTitle.setText(getStep().title);
+        binding.description.setText(getStep().description);
         binding.nextStepButton.setOnClickListener(v -> viewModel.onStepsDone(getStep()));
         binding.previousStepButton.setOnClickListener(v -> requireActivity().onBackPressed());
         EnumConnectErrorType errorType = (EnumConnectErrorType) requireArguments().getSerializable(ARG_ERROR_TYPE);
