@@ -18,6 +18,7 @@ import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.time.Instant;
@@ -247,7 +248,8 @@ class EcApi {
 
     /**
      * The customer's machines, machines/v1/{memberNumber}[/{machineId}]: the list (GET), one more
-     * with a new id (POST); one of them read (GET), replaced (PUT) or removed (DELETE).
+     * with a new id (POST; refused for a serial number of no machine the catalog knows); one of
+     * them read (GET), replaced (PUT) or removed (DELETE).
      */
     private void machines(StubServer.Call call, JsonObject customer, String[] p) {
         if (!customer.has("machines")) {
@@ -257,6 +259,11 @@ class EcApi {
         if (p.length == 3) {
             if (call.method.equals("POST")) {
                 JsonObject machine = call.json();
+                if (machinesBySerial("machinesBySerial[]=" + URLEncoder.encode(String.valueOf(string(machine, "serialNumber")),
+                        StandardCharsets.UTF_8), call.base).size() == 0) {
+                    call.json(400, error("invalid_serial_number"));
+                    return;
+                }
                 machine.addProperty("id", UUID.randomUUID().toString());
                 machines.add(machine);
                 call.json(201, machine);

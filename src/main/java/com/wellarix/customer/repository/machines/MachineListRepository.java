@@ -236,8 +236,8 @@ public class MachineListRepository {
   }
 
   /**
-   * After the backend delete, the local table is rebuilt from the refreshed backend list. The
-   * stored machines are emitted one by one.
+   * After the backend delete, the local table and the machine list are rebuilt from the refreshed
+   * backend list. The stored machines are emitted one by one.
    */
   public Observable<MyMachine> delete(MyMachine myMachine) {
     return customerRepository.retrieve()
@@ -254,6 +254,7 @@ public class MachineListRepository {
                       machinesFromDatabase.size();
                       return createLocally(machinesFromDatabase);
                     })
+                    .doOnNext(this::updateMachineList)
                     .flatMapIterable(machines -> machines)
             )));
   }

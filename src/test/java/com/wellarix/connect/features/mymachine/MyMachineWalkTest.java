@@ -22,9 +22,11 @@ import com.wellarix.connect.features.mymachine.details.edit.purchasereason.Purch
 import com.wellarix.connect.features.mymachine.details.edit.resellers.ResellersFragment;
 import com.wellarix.connect.features.mymachine.details.edit.shopselection.ShopSelectionFragment;
 import com.wellarix.connect.features.mymachine.setup.MachineSetupActivity;
-import com.wellarix.connect.features.mymachine.setup.complete.MachineAddedFragment;
+import com.wellarix.connect.features.mymachine.setup.complete.VenusMachineAddedFragment;
 import com.wellarix.connect.ui.fragment.DeleteMachineFragment;
 import com.wellarix.database.table.MyMachine;
+import com.wellarix.ecomsdk.customer.Customer;
+import com.wellarix.ecomsdk.customer.machine.model.CustomerMachine;
 import com.wellarix.global.WellarixApplication;
 import com.wellarix.global.enumeration.EnumMachinePurchaseMethod;
 import com.wellarix.network.authentication.credentials.EmailPasswordCredentials;
@@ -33,7 +35,6 @@ import com.wellarix.ui.activity.StubServerRule;
 import com.wellarix.ui.lastorder.LastOrdersWalkTest;
 
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Before;
 import org.junit.FixMethodOrder;
@@ -79,15 +80,15 @@ public class MyMachineWalkTest {
         assertEquals(MachineSetupActivity.class.getName(), setup.getComponent().getClassName());
         MachineSetupActivity wizard = Robolectric.buildActivity(MachineSetupActivity.class, setup).setup().get();
 
-        // The model (the first of the catalog's registrable machines); its only colour is taken at once.
+        // The model (the catalog's Wi-Fi machine, the second registrable one); its only colour is taken at once.
         GridView models = LastOrdersWalkTest.fragment(wizard, AddWithoutPairingMachineSelectionFragment.class).gvContainer;
         LastOrdersWalkTest.waitFor(() -> models.getAdapter() != null && models.getCount() == 2);
-        models.performItemClick(null, 0, 0);
+        models.performItemClick(null, 1, 1);
         next(wizard.getSupportFragmentManager().findFragmentById(R.id.fragment).getView());
 
         // The serial number registers the machine on the account.
         AddWithoutPairingSerialFragment serial = LastOrdersWalkTest.fragment(wizard, AddWithoutPairingSerialFragment.class);
-        serial.serial.setText("1402128020594582012");
+        serial.serial.setText("1502128020594582012");
         next(serial.getView());
         MachineNameFragment name = LastOrdersWalkTest.fragment(wizard, MachineNameFragment.class);
         ((EditText) name.getView().findViewById(R.id.machine_name_et)).setText("Office");
@@ -113,9 +114,10 @@ public class MyMachineWalkTest {
         shops.performItemClick(null, 0, 0);
         next(shop.getView());
 
-        MachineAddedFragment added = LastOrdersWalkTest.fragment(wizard, MachineAddedFragment.class);
+        // A Wi-Fi machine's own last page.
+        VenusMachineAddedFragment added = LastOrdersWalkTest.fragment(wizard, VenusMachineAddedFragment.class);
         MyMachine stored = machines.machineRepository.retrieveAll().getValue().get(0);
-        assertEquals("1402128020594582012", stored.getSerialNumber());
+        assertEquals("1502128020594582012", stored.getSerialNumber());
         assertEquals("Office", stored.getUserFriendlyName());
         assertEquals(EnumMachinePurchaseMethod.STORE, stored.getPurchaseMethod());
         assertEquals("CH-DS-01", wizard.getNullableMachine().getRetailerCode());
@@ -138,12 +140,10 @@ public class MyMachineWalkTest {
         machines.navigator.goToDeleteMachine(id);
         DeleteMachineFragment delete = LastOrdersWalkTest.fragment(machines, DeleteMachineFragment.class);
         delete.getView().findViewById(R.id.back_unpair).performClick();
-        // Deleted, the page closes.
+        // Deleted, the page closes and the machines screen lists it no more.
         LastOrdersWalkTest.waitFor(() -> !delete.isAdded());
-        AtomicReference<List<MyMachine>> onTheAccount = new AtomicReference<>();
-        machines.machineRepository.retrieveMachineFromNetwork().toList().subscribe(onTheAccount::set);
-        LastOrdersWalkTest.waitFor(() -> onTheAccount.get() != null);
-        assertTrue(onTheAccount.get().isEmpty());
+        assertTrue(machines.machineRepository.retrieveAll().getValue().isEmpty());
+        assertTrue(onTheAccount().isEmpty());
     }
 
     @Test
@@ -155,12 +155,19 @@ public class MyMachineWalkTest {
         models.performItemClick(null, 0, 0);
         next(wizard.getSupportFragmentManager().findFragmentById(R.id.fragment).getView());
 
-        // The catalog knows no machine of this serial: an error shows and the step stays.
+        // The catalog knows no machine of this serial: the account refuses it, an error shows and the step stays.
         AddWithoutPairingSerialFragment serial = LastOrdersWalkTest.fragment(wizard, AddWithoutPairingSerialFragment.class);
-        serial.serial.setText("9999");
+        serial.serial.setText("12345678");
         next(serial.getView());
         LastOrdersWalkTest.waitFor(() -> wizard.getSupportFragmentManager().findFragmentByTag("DIALOG_TAG") != null);
         assertTrue(serial.isResumed());
+        assertTrue(onTheAccount().isEmpty());
+    }
+
+    /** The machines on the customer's account, as the account lists them. */
+    private static List<CustomerMachine> onTheAccount() {
+        return ((WellarixApplication) RuntimeEnvironment.getApplication()).customerRepository.retrieve()
+                .flatMap(Customer::getMachines).blockingGet();
     }
 
     private static void next(View step) {
