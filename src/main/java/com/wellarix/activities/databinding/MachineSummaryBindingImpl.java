@@ -35,7 +35,7 @@ public class MachineSummaryBindingImpl extends MachineSummaryBinding {
   }
 
   private MachineSummaryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 3
         , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[1]
         , (android.widget.ImageView) bindings[2]
         , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[3]);
@@ -98,9 +98,13 @@ public class MachineSummaryBindingImpl extends MachineSummaryBinding {
     super.requestRebind();
   }
 
+  /** The view model's alias (0x8), connection state (0x10) and warnings (0x20) rebind the texts. */
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
+    synchronized(this) {
+      mDirtyFlags |= 0x8L << localFieldId;
+    }
+    return true;
   }
 
   @Override
@@ -123,6 +127,23 @@ public class MachineSummaryBindingImpl extends MachineSummaryBinding {
     if ((dirtyFlags & 0x5L) != 0) {
       // A tap on the machine's image goes to the handler; a null handler removes the listener.
       this.machineIcon.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
+    }
+    // The machine's name and its status under it.
+    if ((dirtyFlags & 0x3eL) != 0) {
+      com.wellarix.connect.features.machines.home.header.MachineSummaryViewModel viewModel = mViewModel;
+      String alias = null;
+      com.wellarix.model.connect.machines.ConnectionState connectionState = null;
+      java.util.List<com.wellarix.model.connect.machines.WarnStatus> warnStatuses = null;
+      if (viewModel != null) {
+        updateRegistration(0, viewModel.alias);
+        updateRegistration(1, viewModel.connectionState);
+        updateRegistration(2, viewModel.warnStatuses);
+        alias = viewModel.alias.get();
+        connectionState = viewModel.connectionState.get();
+        warnStatuses = viewModel.warnStatuses;
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.machineAlias, alias);
+      com.wellarix.connect.features.machines.shared.ConnectionStateAndWarnStatusAdapterKt.setTextForStatus(this.machineStatusLabel, connectionState, warnStatuses);
     }
   }
 

@@ -77,7 +77,7 @@ public final class MyMachineMapper {
     private static void applyProduct(MyMachine machine, MachineNetwork product) {
         machine.setSku(product.id.schemeId);
         machine.setFamilyName(product.name);
-        machine.setFamilyRange(product.category);
+        machine.setFamilyRange(product.name);
         machine.setFamilyRangeCode(toMachineType(product.profileCode));
         machine.setFaq(product.faq);
         machine.setLatestFirmwareVersion(product.latestFirmwareVersion);

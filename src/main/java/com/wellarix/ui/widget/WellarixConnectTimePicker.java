@@ -48,10 +48,11 @@ public class WellarixConnectTimePicker extends WellarixConnectTextView implement
     }
 
     /**
-     * Takes the hour and minute of the timestamp; the day is today only when the timestamp falls
-     * on today's date.
+     * Takes the hour and minute of the timestamp, which shows as the time picked (0 is no time);
+     * the day is today only when the timestamp falls on today's date.
      */
     public void setTimestamp(long timestamp) {
+        timePicked = timestamp != 0;
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(timestamp);
         Calendar now = Calendar.getInstance();

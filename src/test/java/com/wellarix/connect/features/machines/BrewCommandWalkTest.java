@@ -11,11 +11,13 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.text.format.DateFormat;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.ListView;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import com.wellarix.activities.R;
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.CharacteristicEnum;
@@ -67,14 +69,13 @@ public class BrewCommandWalkTest extends MachineCommandsWalkTest {
         Intent next = AppStartTest.nextStarted(pairing);
         assertEquals(BrewingActivity.class.getName(), next.getComponent().getClassName());
         BrewingActivity brewing = Robolectric.buildActivity(BrewingActivity.class, next).setup().get();
-        // A Prodigio brews by cup size: the customer picks the largest, a lungo.
+        // A Prodigio brews by cup size: the customer leaves the bar on the size it shows, a ristretto.
         View brew = LastOrdersWalkTest.fragment(brewing, BrewFragment.class).requireView();
-        ((SeekBar) brew.findViewById(R.id.volume_seekbar)).setProgress(100);
         brew.findViewById(R.id.main_brew_button).performClick();
 
         // The machine acknowledges the command: the brew's progress is shown.
         LastOrdersWalkTest.fragment(brewing, BrewStateFragment.class);
-        assertArrayEquals(Command.getProgrammedBrewCyclePayload(0, VolumeTypeSelector.VolumeType.LUNGO.getId()),
+        assertArrayEquals(Command.getProgrammedBrewCyclePayload(0, VolumeTypeSelector.VolumeType.RISTRETTO.getId()),
                 machine.value(CharacteristicEnum.COMMAND));
     }
 
@@ -99,8 +100,10 @@ public class BrewCommandWalkTest extends MachineCommandsWalkTest {
         long delay = (time.getTimeInMillis() - System.currentTimeMillis()) / 1000;
         brew.findViewById(R.id.main_brew_button).performClick();
 
-        // The machine acknowledges the programmed brew: the screen shows it scheduled.
-        LastOrdersWalkTest.fragment(brewing, EditScheduledBrewFragment.class);
+        // The machine acknowledges the programmed brew: the screen shows it scheduled, at its time.
+        TextView shown = LastOrdersWalkTest.fragment(brewing, EditScheduledBrewFragment.class).requireView().findViewById(R.id.brew_scheduled_time_picker);
+        String at = DateFormat.getTimeFormat(brewing).format(time.getTime());
+        LastOrdersWalkTest.waitFor(() -> at.contentEquals(shown.getText()));
         byte[] command = machine.value(CharacteristicEnum.COMMAND);
         int seconds = ByteBuffer.wrap(command, 4, 4).getInt();
         assertTrue(seconds <= delay && seconds > delay - 60);

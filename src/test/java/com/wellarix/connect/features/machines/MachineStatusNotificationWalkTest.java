@@ -1,6 +1,7 @@
 package com.wellarix.connect.features.machines;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -40,6 +41,8 @@ public class MachineStatusNotificationWalkTest extends MachineCommandsWalkTest {
         LastOrdersWalkTest.waitFor(() -> notifications.size() == 1);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.connect_notification_descaling_soon_title),
                 notifications.getAllNotifications().get(0).extras.getString(Notification.EXTRA_TITLE));
+        // It names the machine (not yet named by the customer) by its product.
+        assertTrue(notifications.getAllNotifications().get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString().startsWith("[Vertuo Next] "));
         machine.status(DESCALING_NEEDED, false);
         LastOrdersWalkTest.waitFor(() -> notifications.size() == 0);
 

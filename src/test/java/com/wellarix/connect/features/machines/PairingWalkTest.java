@@ -130,6 +130,10 @@ public class PairingWalkTest {
         // Its details page edits it (paired and in reach): a new name, kept on the account.
         MachinesActivity machines = Robolectric.buildActivity(MachinesActivity.class,
                 MachinesActivity.getIntent(RuntimeEnvironment.getApplication())).setup().get();
+        // The screen's header names the machine and tells its state.
+        LastOrdersWalkTest.waitFor(() -> machines.findViewById(R.id.machine_alias) != null
+                && "Kitchen".contentEquals(((TextView) machines.findViewById(R.id.machine_alias)).getText())
+                && ((TextView) machines.findViewById(R.id.machine_status_label)).length() > 0);
         machines.navigator.goToMachineDetails();
         View edit = ReflectionHelpers.getField(LastOrdersWalkTest.fragment(machines, MachineDetailsFragment.class), "editButton");
         LastOrdersWalkTest.waitFor(() -> edit.getParent() != null);

@@ -11,6 +11,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.wellarix.activities.R;
 import com.wellarix.connect.features.machines.MachinesActivity;
@@ -83,6 +84,7 @@ public class MyMachineWalkTest {
         // The model (the catalog's Wi-Fi machine, the second registrable one); its only colour is taken at once.
         GridView models = LastOrdersWalkTest.fragment(wizard, AddWithoutPairingMachineSelectionFragment.class).gvContainer;
         LastOrdersWalkTest.waitFor(() -> models.getAdapter() != null && models.getCount() == 2);
+        assertEquals("Vertuo Wi-Fi", ((TextView) models.getAdapter().getView(1, null, models).findViewById(R.id.selectable_item_name)).getText().toString());
         models.performItemClick(null, 1, 1);
         next(wizard.getSupportFragmentManager().findFragmentById(R.id.fragment).getView());
 

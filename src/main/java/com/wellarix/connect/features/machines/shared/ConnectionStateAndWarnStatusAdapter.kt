@@ -40,15 +40,35 @@ fun setConnectCircleType(connectCircle: ConnectCircle, warnStatuses: List<WarnSt
 @BindingAdapter("connectionState", "warnStatuses", "machineInfo", "setupComplete")
 fun setTextAndColorForDetailedStatusAtMyMachinePage(textView: TextView, connectionState: ConnectionState?, warnStatuses: List<WarnStatus>?,
                                                     machineInfo: MachineInfo?, setupComplete: Boolean) {
-    when (connectionState) {
-        ConnectionState.NOT_PAIRED -> LocalizationUtils.setLocalizedText(textView, R.string.connect_machine_not_paired_title)
-        ConnectionState.NOT_CONNECTED -> LocalizationUtils.setLocalizedText(textView, R.string.connect_machine_out_of_range_title)
-        ConnectionState.CONNECTED -> textView.text = getDetailedStatusText(warnStatuses, machineInfo)
-        else -> textView.text = null
-    }
+    setStatusText(textView, connectionState) { getDetailedStatusText(warnStatuses, machineInfo) }
     val color = if (ConnectionState.CONNECTED == connectionState && !warnStatuses.isNullOrEmpty()) com.wellarix.core.ui.R.color.capsule_badge_orange
     else com.wellarix.core.ui.R.color.connect_material_primary_color_text
     textView.setTextColor(ContextCompat.getColor(textView.context, color))
+}
+
+/** Short status under a machine's summary: not paired, out of range, or its highest warning (ready with none). */
+@BindingAdapter("connectionState", "warnStatuses")
+fun setTextForStatus(textView: TextView, connectionState: ConnectionState?, warnStatuses: List<WarnStatus>?) {
+    setStatusText(textView, connectionState) {
+        LocalizationUtils.getLocalizedString(when (WarnStatus.getHighestPriorityStatus(warnStatuses)) {
+            null -> R.string.connect_machine_ready_title
+            WarnStatus.OUT_OF_WATER -> R.string.connect_machine_out_of_water_title
+            WarnStatus.DESCALING_REQUIRED -> R.string.connect_machine_descaling_needed_title
+            WarnStatus.FIRMWARE_UPDATE -> R.string.connect_machine_firmware_update_title
+            WarnStatus.ADVANCED_MODE -> R.string.connect_machine_advanced_mode_title
+            else -> R.string.connect_machine_solve_issue_title
+        })
+    }
+}
+
+/** Not paired or out of range; a connected machine's text; a null state, or any other, clears the text. */
+private fun setStatusText(textView: TextView, connectionState: ConnectionState?, connected: () -> String) {
+    when (connectionState) {
+        ConnectionState.NOT_PAIRED -> LocalizationUtils.setLocalizedText(textView, R.string.connect_machine_not_paired_title)
+        ConnectionState.NOT_CONNECTED -> LocalizationUtils.setLocalizedText(textView, R.string.connect_machine_out_of_range_title)
+        ConnectionState.CONNECTED -> textView.text = connected()
+        else -> textView.text = null
+    }
 }
 
 /** The ADVANCED_MODE and SOLVE_ISSUE branches read machineInfo, which must then be non-null. */

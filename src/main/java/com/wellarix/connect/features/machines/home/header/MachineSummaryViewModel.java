@@ -1,6 +1,6 @@
 package com.wellarix.connect.features.machines.home.header;
 
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 import android.support.annotation.NonNull;
 
 import com.wellarix.connect.navigation.Navigator;
