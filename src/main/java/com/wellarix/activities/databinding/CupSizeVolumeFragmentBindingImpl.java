@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wellarix.activities.BR;
 import com.wellarix.activities.R;
+import com.wellarix.connect.features.cupsize.CupSizeVolume;
 
 public class CupSizeVolumeFragmentBindingImpl extends CupSizeVolumeFragmentBinding {
 
@@ -55,7 +56,7 @@ public class CupSizeVolumeFragmentBindingImpl extends CupSizeVolumeFragmentBindi
   }
 
   private CupSizeVolumeFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 6
         , (com.wellarix.activities.databinding.CupSizeVolumeHeaderBinding) bindings[1]
         , (com.wellarix.activities.databinding.CupSizeVolumeHeaderBinding) bindings[2]
         , (android.widget.LinearLayout) bindings[3]
@@ -197,14 +198,20 @@ public class CupSizeVolumeFragmentBindingImpl extends CupSizeVolumeFragmentBindi
     ristrettoHeader.setLifecycleOwner(lifecycleOwner);
   }
 
+  /** A volume of the view model (local field 0 to 5, flags 0x8 to 0x100) rebinds its bar and header. */
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
+    synchronized(this) {
+      mDirtyFlags |= 0x8L << localFieldId;
+    }
+    return true;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
     // viewHandler::onReset and viewHandler::onSave
@@ -212,6 +219,17 @@ public class CupSizeVolumeFragmentBindingImpl extends CupSizeVolumeFragmentBindi
     if (viewHandler != null) {
       this.buttonReset.setOnClickListener(v -> viewHandler.onReset());
       this.buttonSave.setOnClickListener(viewHandler::onSave);
+    }
+    // Each of the six volumes: its bar (over its type's range) and its header's value; a bar
+    // moved sets the volume.
+    com.wellarix.connect.features.cupsize.CupSizeVolumeViewModel viewModel = mViewModel;
+    if (viewModel != null && (dirtyFlags & 0x1feL) != 0) {
+      bindVolume(0, ristrettoHeader, ristrettoSeekbar, viewModel.ristrettoCupSizeVolume, CupSizeVolume.RistrettoCupSizeVolume::new);
+      bindVolume(1, espressoHeader, espressoSeekbar, viewModel.espressoCupSizeVolume, CupSizeVolume.EspressoCupSizeVolume::new);
+      bindVolume(2, lungoHeader, lungoSeekbar, viewModel.lungoCupSizeVolume, CupSizeVolume.LungoCupSizeVolume::new);
+      bindVolume(3, americanCoffeeHead, americanoCoffeeSeekbar, viewModel.americanoCoffeeCupSizeVolume, CupSizeVolume.AmericanoCoffeeCupSizeVolume::new);
+      bindVolume(4, americanWaterHeader, americanoWaterSeekbar, viewModel.americanoWaterCupSizeVolume, CupSizeVolume.AmericanoWaterCupSizeVolume::new);
+      bindVolume(5, hotWaterHeader, hotWaterSeekbar, viewModel.hotWaterCupSizeVolume, CupSizeVolume.HotWaterCupSizeVolume::new);
     }
     executeBindingsOn(americanCoffeeHead);
     executeBindingsOn(americanWaterHeader);
@@ -221,6 +239,35 @@ public class CupSizeVolumeFragmentBindingImpl extends CupSizeVolumeFragmentBindi
     executeBindingsOn(hotWaterHeader);
     executeBindingsOn(lungoHeader);
     executeBindingsOn(ristrettoHeader);
+  }
+
+  private <T extends CupSizeVolume> void bindVolume(int localFieldId, CupSizeVolumeHeaderBinding header, android.widget.SeekBar bar,
+      androidx.databinding.ObservableField<T> volume, java.util.function.IntFunction<T> of) {
+    updateRegistration(localFieldId, volume);
+    T value = volume.get();
+    header.setCurrentValue(value);
+    if (value == null) {
+      return;
+    }
+    // The bar's steps are the volumes inside the open range.
+    com.wellarix.connect.features.cupsize.Range range = CupSizeVolume.VOLUME_INTERVALS.get(value.getType());
+    bar.setOnSeekBarChangeListener(null);
+    bar.setMax(range.upperEndpoint() - range.lowerEndpoint() - 2);
+    bar.setProgress(value.getValue() - range.lowerEndpoint() - 1);
+    bar.setOnSeekBarChangeListener(new android.widget.SeekBar.OnSeekBarChangeListener() {
+      @Override
+      public void onProgressChanged(android.widget.SeekBar seekBar, int progress, boolean fromUser) {
+        volume.set(of.apply(range.lowerEndpoint() + 1 + progress));
+      }
+
+      @Override
+      public void onStartTrackingTouch(android.widget.SeekBar seekBar) {
+      }
+
+      @Override
+      public void onStopTrackingTouch(android.widget.SeekBar seekBar) {
+      }
+    });
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

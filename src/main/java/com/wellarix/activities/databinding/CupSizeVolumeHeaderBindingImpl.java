@@ -129,8 +129,14 @@ public class CupSizeVolumeHeaderBindingImpl extends CupSizeVolumeHeaderBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    // The volume set, in millilitres (none before it is read).
+    if ((dirtyFlags & 0x12L) != 0) {
+      this.ristrettoValue.setText(mCurrentValue == null ? null : mCurrentValue.getValue() + " ml");
     }
   }
 

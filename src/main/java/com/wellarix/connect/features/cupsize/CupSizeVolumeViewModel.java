@@ -1,6 +1,6 @@
 package com.wellarix.connect.features.cupsize;
 
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.userSettingService.VolumeTypeSelector;
 import com.wellarix.connect.communication.operation.volume.CupSizeVolumeReader;

@@ -14,7 +14,10 @@ import android.widget.CompoundButton;
 import android.widget.ListView;
 import android.widget.SeekBar;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.wellarix.activities.R;
+import com.wellarix.activities.databinding.CupSizeVolumeFragmentBinding;
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.CharacteristicEnum;
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.capsuleStockService.CapsuleStock;
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.capsuleStockService.CapsuleStockLowThreshold;
@@ -49,22 +52,26 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 /** A walk of MachineCommandsWalkTest's set-up. */
 public class CupSizeWalkTest extends MachineCommandsWalkTest {
 
     @Test
-    public void theCupSizesResetToTheirDefaultsAreWrittenToTheMachine() throws Exception {
+    public void theCupSizesSetOnTheBarsAreWrittenToTheMachine() throws Exception {
         paired("00:11:22:33:44:71");
         MachinesActivity machines = machines();
         machines.navigator.goToCupSizeVolume();
-        // The screen reads the six cup sizes; the customer resets them and saves.
+        // The screen reads the six cup sizes and shows them; the customer sets hot water's bar to
+        // 150 ml (its bar runs from 51 ml) and saves.
         CupSizeVolumeFragment sizes = LastOrdersWalkTest.fragment(machines, CupSizeVolumeFragment.class);
         View screen = sizes.requireView();
         LastOrdersWalkTest.waitFor(() -> sizes.getViewModel().isLoadingComplete());
-        screen.findViewById(R.id.button_reset).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("110 ml", ((CupSizeVolumeFragmentBinding) DataBindingUtil.getBinding(screen)).lungoHeader.ristrettoValue.getText().toString());
+        ((SeekBar) screen.findViewById(R.id.hot_water_seekbar)).setProgress(99);
         screen.findViewById(R.id.button_save).performClick();
         // The six sizes go one after the other, hot water last.
-        LastOrdersWalkTest.waitFor(() -> Arrays.equals(Volume.from(200, 0xFFFF).getData(), machine.value(CharacteristicEnum.VOLUME)), 30);
+        LastOrdersWalkTest.waitFor(() -> Arrays.equals(Volume.from(150, 0xFFFF).getData(), machine.value(CharacteristicEnum.VOLUME)), 30);
     }
 }

@@ -7,11 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import com.wellarix.activities.R;
 import com.wellarix.connect.features.machines.pairing.PairingActivity;
+import com.wellarix.connect.features.machinesettings.fota.FirmwareUpdateActivity;
+import com.wellarix.connect.features.machinesettings.fota.manual.confirmation.FirmwareConfirmationFragment;
+import com.wellarix.connect.features.machinesettings.fota.releasenotes.FirmwareReleaseNotesFragment;
 import com.wellarix.connect.ui.fragment.FirmwareUpdateFragment;
+import com.wellarix.ui.activity.AppStartTest;
 import com.wellarix.ui.adapter.HomePagerAdapter;
 import com.wellarix.ui.lastorder.LastOrdersWalkTest;
 
@@ -19,6 +24,7 @@ import java.util.Arrays;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** A walk of MachineCommandsWalkTest's set-up: the firmware update of a Bluetooth machine (legacy). */
@@ -38,10 +44,17 @@ public class FirmwareUpdateWalkTest extends MachineCommandsWalkTest {
         Notification notification = shadowOf(notifications).getAllNotifications().get(0);
         assertTrue(notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString().contains("264"));
 
-        // The update screen downloads the server's package and flashes it to the machine.
+        // The machine's firmware cell opens the update: its release notes, then the confirmation,
+        // which leads a Bluetooth machine to the update screen that downloads the server's
+        // package and flashes it to the machine.
         MachinesActivity machines = machines();
-        machines.navigator.goToFirmwareUpdateBt();
-        FirmwareUpdateFragment update = LastOrdersWalkTest.fragment(machines, FirmwareUpdateFragment.class);
+        machines.navigator.goToFirmwareUpdate();
+        FirmwareUpdateActivity screen = Robolectric.buildActivity(FirmwareUpdateActivity.class, AppStartTest.nextStarted(machines)).setup().get();
+        View continueButton = LastOrdersWalkTest.fragment(screen, FirmwareReleaseNotesFragment.class).requireView().findViewById(R.id.continueButton);
+        LastOrdersWalkTest.waitFor(continueButton::isEnabled);
+        continueButton.performClick();
+        LastOrdersWalkTest.fragment(screen, FirmwareConfirmationFragment.class).requireView().findViewById(R.id.confirmButton).performClick();
+        FirmwareUpdateFragment update = LastOrdersWalkTest.fragment(screen, FirmwareUpdateFragment.class);
         update.requireView().findViewById(R.id.firmware_update_button).performClick();
         TextView status = update.requireView().findViewById(R.id.firmware_update_status);
         LastOrdersWalkTest.waitFor(() -> status.getText().toString().equals(machines.getString(R.string.connect_firmware_update_done)), 60);

@@ -35,15 +35,23 @@ public class FirmwareConfirmationViewModel extends ViewModel {
     }
 
     /**
-     * Starts the update on the machine, then shows its progress; when it cannot be started, the
-     * firmware update error is shown. Not kept for unbind: the dialog is dismissed as it starts.
+     * A Wi-Fi machine: starts the update on the machine, then shows its progress; when it cannot
+     * be started, the firmware update error is shown. A Bluetooth machine is flashed by the
+     * Bluetooth update screen. Not kept for unbind: the dialog is dismissed as it starts.
      */
     public void onConfirmClicked() {
-        ioTHubMachineRepository.startFota()
-                .subscribeOn(Schedulers.io())
+        machineListRepository.getCurrentlySelectedMachine().firstOrError()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(remoteFunction -> navigator.goToFirmwareInProgress(), error -> machineListRepository.getCurrentlySelectedMachine().firstOrError()
-                        .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(machine -> navigator.navigateToHelpMeFromFirmwareUpdate(EnumConnectErrorType.getErrorForCode(FIRMWARE_UPDATE_ERROR, machine.getFamilyRangeCode()))));
+                .subscribe(machine -> {
+                    if (!machine.getFamilyRangeCode().isWifiCompatible()) {
+                        navigator.goToFirmwareUpdateBt();
+                        return;
+                    }
+                    ioTHubMachineRepository.startFota()
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(remoteFunction -> navigator.goToFirmwareInProgress(), error ->
+                                    navigator.navigateToHelpMeFromFirmwareUpdate(EnumConnectErrorType.getErrorForCode(FIRMWARE_UPDATE_ERROR, machine.getFamilyRangeCode())));
+                }, error -> { });
     }
 }
