@@ -49,6 +49,7 @@ import com.wellarix.ui.lastorder.LastOrdersWalkTest;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
 
 import org.junit.Test;
@@ -69,13 +70,14 @@ public class BrewCommandWalkTest extends MachineCommandsWalkTest {
         Intent next = AppStartTest.nextStarted(pairing);
         assertEquals(BrewingActivity.class.getName(), next.getComponent().getClassName());
         BrewingActivity brewing = Robolectric.buildActivity(BrewingActivity.class, next).setup().get();
-        // A Prodigio brews by cup size: the customer leaves the bar on the size it shows, a ristretto.
+        // A Prodigio brews by cup size: the customer picks the largest, a lungo.
         View brew = LastOrdersWalkTest.fragment(brewing, BrewFragment.class).requireView();
+        ((SeekBar) brew.findViewById(R.id.volume_seekbar)).setProgress(100);
         brew.findViewById(R.id.main_brew_button).performClick();
 
         // The machine acknowledges the command: the brew's progress is shown.
         LastOrdersWalkTest.fragment(brewing, BrewStateFragment.class);
-        assertArrayEquals(Command.getProgrammedBrewCyclePayload(0, VolumeTypeSelector.VolumeType.RISTRETTO.getId()),
+        assertArrayEquals(Command.getProgrammedBrewCyclePayload(0, VolumeTypeSelector.VolumeType.LUNGO.getId()),
                 machine.value(CharacteristicEnum.COMMAND));
     }
 
@@ -87,7 +89,7 @@ public class BrewCommandWalkTest extends MachineCommandsWalkTest {
         assertEquals(BrewingActivity.class.getName(), next.getComponent().getClassName());
         BrewingActivity brewing = Robolectric.buildActivity(BrewingActivity.class, next).setup().get();
         // No brew is programmed yet: the screen asks for its time at once; the customer picks two
-        // hours from now, and a lungo.
+        // hours from now, and leaves the size bar on the size it shows, a ristretto.
         View brew = LastOrdersWalkTest.fragment(brewing, BrewFragment.class).requireView();
         Calendar time = Calendar.getInstance();
         time.add(Calendar.HOUR_OF_DAY, 2);
@@ -96,17 +98,18 @@ public class BrewCommandWalkTest extends MachineCommandsWalkTest {
         TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateTime(time.get(Calendar.HOUR_OF_DAY), time.get(Calendar.MINUTE));
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ((SeekBar) brew.findViewById(R.id.volume_seekbar)).setProgress(100);
         long delay = (time.getTimeInMillis() - System.currentTimeMillis()) / 1000;
         brew.findViewById(R.id.main_brew_button).performClick();
 
-        // The machine acknowledges the programmed brew: the screen shows it scheduled, at its time.
+        // The machine acknowledges the programmed brew: the screen shows it scheduled, at the time kept.
         TextView shown = LastOrdersWalkTest.fragment(brewing, EditScheduledBrewFragment.class).requireView().findViewById(R.id.brew_scheduled_time_picker);
-        String at = DateFormat.getTimeFormat(brewing).format(time.getTime());
-        LastOrdersWalkTest.waitFor(() -> at.contentEquals(shown.getText()));
+        LastOrdersWalkTest.waitFor(() -> {
+            long kept = pairing.machineListRepository.getCurrentlySelectedMachine().blockingFirst().getProgrammedBrewTimestamp();
+            return kept != 0 && DateFormat.getTimeFormat(brewing).format(new Date(kept)).contentEquals(shown.getText());
+        });
         byte[] command = machine.value(CharacteristicEnum.COMMAND);
         int seconds = ByteBuffer.wrap(command, 4, 4).getInt();
         assertTrue(seconds <= delay && seconds > delay - 60);
-        assertArrayEquals(Command.getProgrammedBrewCyclePayload(seconds, VolumeTypeSelector.VolumeType.LUNGO.getId()), command);
+        assertArrayEquals(Command.getProgrammedBrewCyclePayload(seconds, VolumeTypeSelector.VolumeType.RISTRETTO.getId()), command);
     }
 }

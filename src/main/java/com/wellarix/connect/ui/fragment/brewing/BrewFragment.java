@@ -420,8 +420,9 @@ public class BrewFragment extends TrackFragmentBase implements View.OnClickListe
         SeekBar volumeSeekBar = (SeekBar) volumeOptionsLayout.findViewById(R.id.volume_seekbar);
         volumeSeekBar.setMax(100);
         volumeSeekBar.setOnSeekBarChangeListener(new BrewSeekBarListener(volumeOptionsLayout));
-        if (mVolumeSelected == null) {
-            // Untouched, the bar stays on its first step: that size is the one chosen.
+        if (!VOLUME_TYPE.contains(mVolumeSelected)) {
+            // With no size of the bar's chosen yet (none, or a recipe's), the bar stays on its
+            // first step: that size is the one chosen.
             mVolumeSelected = (VolumeTypeSelector.VolumeType) DiscreteSeekBarUtils.getValueFromProgress(VOLUME_TYPE, volumeSeekBar.getProgress(), 100);
         }
         ImageView volumeInfoIcon = (ImageView) volumeOptionsLayout.findViewById(R.id.iv_volume_info);
