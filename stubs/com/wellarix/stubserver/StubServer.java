@@ -487,6 +487,7 @@ public class StubServer {
                 for (String name : new String[] {"id", "rating", "author", "title", "content"}) {
                     shown.add(name, review.get(name));
                 }
+                shown.addProperty("date", java.time.Instant.ofEpochMilli(review.get("time").getAsLong()).toString());
                 shown.addProperty("recommendationCount", review.getAsJsonArray("likes").size());
                 shown.addProperty("currentUserRecommended", email != null && review.getAsJsonArray("likes").contains(new JsonPrimitive(email)));
                 page.add(shown);
@@ -800,7 +801,7 @@ public class StubServer {
             line.addProperty("name", string(product, "name"));
             line.addProperty("unitPrice", price(product, tariff));
             line.add("maxQty", product.get("maxQty"));
-            for (String detail : new String[] {"qtyPerPackage", "nutritionalInfo", "ingredientSections"}) {
+            for (String detail : new String[] {"qtyPerPackage", "nutritionalInfo", "ingredientSections", "capsuleProperties"}) {
                 if (product.has(detail)) {
                     line.add(detail, product.get(detail));
                 }
@@ -828,6 +829,7 @@ public class StubServer {
         root.add("products", products);
         root.add("bestSellers", bestSellers);
         root.add("filterSettings", data.get("filterSettings"));
+        root.add("productProperties", data.get("productProperties"));
         root.addProperty("version", "1");
         return root;
     }

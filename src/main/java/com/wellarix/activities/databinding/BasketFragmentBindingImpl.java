@@ -23,21 +23,30 @@ public class BasketFragmentBindingImpl extends BasketFragmentBinding {
         new String[] {"basket_fragment_items_content"},
         new int[] {1},
         new int[] {R.layout.basket_fragment_items_content});
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.basket_empty_view, 2);
+    sViewsWithIds.put(R.id.basket_empty_best_sellers, 3);
   }
 
   @NonNull
   private final android.widget.FrameLayout mboundView0;
+  // The empty basket's view, with the best sellers, in place of the basket's content.
+  @NonNull
+  private final View emptyView;
+  @NonNull
+  private final androidx.recyclerview.widget.RecyclerView emptyBestSellers;
 
   public BasketFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private BasketFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 2
         , (com.wellarix.activities.databinding.BasketFragmentItemsContentBinding) bindings[1]);
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.emptyView = (View) bindings[2];
+    this.emptyBestSellers = (androidx.recyclerview.widget.RecyclerView) bindings[3];
     setContainedBinding(this.basketContent);
     setRootTag(root);
     invalidateAll();
@@ -147,7 +156,11 @@ public class BasketFragmentBindingImpl extends BasketFragmentBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
+    // Slot 0 holds viewModel.currentBasketLines, slot 1 viewModel.bestSellerLines.
+    synchronized(this) {
+      mDirtyFlags |= localFieldId == 0 ? 0x40L : 0x80L;
+    }
+    return true;
   }
 
   @Override
@@ -169,6 +182,17 @@ public class BasketFragmentBindingImpl extends BasketFragmentBinding {
     }
     if ((dirtyFlags & 0x30L) != 0) {
       this.basketContent.setVoucherViewActions(mVoucherViewActions);
+    }
+    if ((dirtyFlags & 0xe3L) != 0) {
+      androidx.databinding.ObservableField<java.util.List<com.wellarix.core.ui.basket.interfaces.BasketLine>> lines = mViewModel != null ? mViewModel.currentBasketLines : null;
+      androidx.databinding.ObservableArrayList<com.wellarix.core.ui.basket.interfaces.BasketLine> bestSellers = mViewModel != null ? mViewModel.bestSellerLines : null;
+      updateRegistration(0, lines);
+      updateRegistration(1, bestSellers);
+      // A null list is not known to be empty yet.
+      boolean empty = lines != null && lines.get() != null && lines.get().isEmpty();
+      this.emptyView.setVisibility(empty ? View.VISIBLE : View.GONE);
+      this.basketContent.getRoot().setVisibility(empty ? View.GONE : View.VISIBLE);
+      com.wellarix.viewmodels.basket.adapters.BasketBindingAdapter.setData(this.emptyBestSellers, bestSellers, mEmptyViewActions);
     }
     executeBindingsOn(basketContent);
   }

@@ -3087,7 +3087,8 @@ public final class DaggerAppComponent {
         // provideOrderEditionModeProvider. Each must already be assigned above, so this line
         // cannot move ahead of the order manager block.
         this.provideRecurringOrderTrackingProvider = CheckoutModule_ProvideRecurringOrderTrackingFactory.create(checkoutModule, provideMachineListRepositoryProvider, provideTrackingProvider, provideOrderManagerProvider, gA4OrderTypeProvider, provideOrderEditionModeProvider);
-        this.recurringOrderBottomSheetPriceChangeViewModelProvider = RecurringOrderBottomSheetPriceChangeViewModel_Factory.create(recurringOrderPriceChangeRepositoryProvider, provideAppPrefsProvider, provideRecurringOrderTrackingProvider);
+        this.recurringOrderBottomSheetPriceChangeViewModelProvider = RecurringOrderBottomSheetPriceChangeViewModel_Factory.create(recurringOrderPriceChangeRepositoryProvider, provideAppPrefsProvider, provideRecurringOrderTrackingProvider,
+            previousOrdersProvider, this::recurringOrderWithPriceChangeMapper);
         this.genericCmsRepositoryProvider = EcomSdkModule_GenericCmsRepositoryFactory.create(ecomSdkModule, provideEcomSdkProvider);
         this.bottomSheetCancellationFeedbackViewModelProvider = DoubleCheck.provider(BottomSheetCancellationFeedbackViewModel_Factory.create(genericCmsRepositoryProvider));
         this.qrCodeErrorViewModelProvider = QrCodeErrorViewModel_Factory.create(provideTrackingProvider, provideMachineListRepositoryProvider);
@@ -3684,7 +3685,12 @@ public final class DaggerAppComponent {
      * second view model therefore shares neither with the first.
      */
     private RecurringOrderBottomSheetPriceChangeViewModel recurringOrderBottomSheetPriceChangeViewModel() {
-      return new RecurringOrderBottomSheetPriceChangeViewModel(recurringOrderPriceChangeRepository(), provideAppPrefsProvider.get(), recurringOrderTracking());
+      return new RecurringOrderBottomSheetPriceChangeViewModel(recurringOrderPriceChangeRepository(), provideAppPrefsProvider.get(), recurringOrderTracking(),
+          previousOrdersProvider.get(), recurringOrderWithPriceChangeMapper());
+    }
+
+    private RecurringOrderWithPriceChangeMapper recurringOrderWithPriceChangeMapper() {
+      return new RecurringOrderWithPriceChangeMapper(new ProductRepository(provideCustomerRepositoryProvider.get(), baseProductProvider()), provideLocaleRepositoryProvider.get());
     }
 
     private RecurringOrderPriceChangeRepository recurringOrderPriceChangeRepository() {

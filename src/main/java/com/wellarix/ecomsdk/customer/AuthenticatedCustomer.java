@@ -170,6 +170,11 @@ public interface AuthenticatedCustomer extends Customer {
     Completable disableOrderTemplate(String machineId);
 
     /**
+     * Cancels a placed order that is not paid yet.
+     */
+    Completable cancelOrder(String orderId);
+
+    /**
      * The latest order made from the machine's template; empty when there is none.
      */
     Maybe<OrderStatus> getLatestOrderStatus(String machineId);

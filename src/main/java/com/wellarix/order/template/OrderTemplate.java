@@ -143,7 +143,8 @@ public class OrderTemplate implements Order {
     @Override
     public boolean buildContractWithNewCart(CartContent cartContent) {
         this.cartContent = cartContent;
-        return true;
+        // A template orders at least one product.
+        return !cartContent.getCartLines().isEmpty();
     }
 
     @Override

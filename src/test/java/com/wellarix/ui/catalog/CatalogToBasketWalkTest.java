@@ -25,6 +25,7 @@ import com.wellarix.ui.activity.StubServerRule;
 import com.wellarix.ui.adapter.HomePagerAdapter;
 import com.wellarix.ui.basket.BasketFragment;
 import com.wellarix.ui.fragment.OrderFragment;
+import com.wellarix.ui.lastorder.LastOrdersWalkTest;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -41,7 +42,7 @@ import java.util.List;
 /**
  * From the shop tab of the home screen (on the Original technology), a capsule's product page
  * adds ten capsules to the basket, and the basket tab shows the line with its quantity and unit
- * price from the replacement server's catalog.
+ * price from the replacement server's catalog (empty before, it says so).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppStartTest.OnThisMachine.class)
@@ -55,6 +56,10 @@ public class CatalogToBasketWalkTest {
         Intent splash = AppStartTest.nextStarted(Robolectric.buildActivity(LaunchActivity.class).setup().get());
         Intent home = AppStartTest.nextStarted(Robolectric.buildActivity(SplashScreen.class, splash).setup().get());
         HomeActivity homeActivity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+        // The basket, empty at first, says so.
+        homeActivity.goToTab(HomePagerAdapter.BASKET);
+        View empty = fragment(homeActivity, BasketFragment.class).requireView().findViewById(R.id.basket_empty_view);
+        LastOrdersWalkTest.waitFor(() -> empty.getVisibility() == View.VISIBLE);
         homeActivity.goToTab(HomePagerAdapter.SHOP);
 
         OrderFragment shop = fragment(homeActivity, OrderFragment.class);
@@ -96,6 +101,7 @@ public class CatalogToBasketWalkTest {
             Thread.sleep(50);
         }
         assertTrue(shown, shown.contains("Ristretto | " + line));
+        assertEquals(View.GONE, empty.getVisibility());
     }
 
     private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) throws InterruptedException {

@@ -4,10 +4,12 @@ import static com.wellarix.ui.lastorder.LastOrdersWalkTest.fragment;
 import static com.wellarix.ui.lastorder.LastOrdersWalkTest.signedInHome;
 import static com.wellarix.ui.lastorder.LastOrdersWalkTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 
 import com.wellarix.activities.R;
@@ -16,6 +18,8 @@ import com.wellarix.ui.activity.FilterCapsuleActivity;
 import com.wellarix.ui.activity.HomeActivity;
 import com.wellarix.ui.activity.StubServerRule;
 import com.wellarix.ui.adapter.HomePagerAdapter;
+
+import java.util.ArrayList;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -26,7 +30,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The capsule filter of the shop tab: an intensity chosen on the filter screen comes back to the
- * shop's list as its filter.
+ * shop's list as its filter, and narrows it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppStartTest.OnThisMachine.class)
@@ -39,6 +43,7 @@ public class ShopFilterWalkTest {
     public void anIntensityChosenFiltersTheShop() throws Exception {
         HomeActivity home = signedInHome(HomePagerAdapter.SHOP);
         OrderFragment shop = fragment(home, OrderFragment.class);
+        waitFor(() -> shows(home, "Melozio") && shows(home, "Stormio"));
         shadowOf(home).clickMenuItem(OrderFragment.ACTION_BAR_FILTER_ITEM);
         Intent filter = AppStartTest.nextStarted(home);
         assertEquals(FilterCapsuleActivity.class.getName(), filter.getComponent().getClassName());
@@ -46,6 +51,7 @@ public class ShopFilterWalkTest {
         FilterCapsuleActivity filterScreen = Robolectric.buildActivity(FilterCapsuleActivity.class, filter).setup().get();
         ListView intensities = filterScreen.findViewById(R.id.list_intensity);
         waitFor(() -> intensities.getAdapter() != null && intensities.getAdapter().getCount() > 0);
+        assertTrue(((ListView) filterScreen.findViewById(R.id.list_aroma)).getAdapter().getCount() > 0);
         intensities.performItemClick(null, 0, intensities.getAdapter().getItemId(0));
         shadowOf(filterScreen).clickMenuItem(FilterCapsuleActivity.ACTION_BAR_OK_ITEM);
         waitFor(filterScreen::isFinishing);
@@ -54,5 +60,13 @@ public class ShopFilterWalkTest {
         assertEquals(1, chosen.getIntegerArrayListExtra("filter_capsule_intensity").size());
         shadowOf(home).receiveResult(filter, Activity.RESULT_OK, chosen);
         assertEquals(chosen.getIntegerArrayListExtra("filter_capsule_intensity"), shop.listFilterIntensity);
+        // The mild range (1 to 6) keeps Melozio (6) and leaves out Stormio (9).
+        waitFor(() -> shows(home, "Melozio") && !shows(home, "Stormio"));
+    }
+
+    private static boolean shows(Activity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
     }
 }

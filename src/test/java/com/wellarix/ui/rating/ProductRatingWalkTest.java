@@ -72,6 +72,8 @@ public class ProductRatingWalkTest {
         ProductReviewFragment list = fragment(reviewScreen, ProductReviewFragment.class);
         ListView shown = list.requireView().findViewById(R.id.product_reviews_list);
         waitFor(() -> titles(shown).equals(Arrays.asList("Mild", "Smooth")));
+        // Each review carries its own date (Smooth's is 14 November 2023).
+        assertEquals(new java.util.Date(1700000000000L), ((ProductReview) shown.getAdapter().getItem(shown.getAdapter().getCount() - 2)).getDate());
 
         // Sorted oldest first on the sort screen that the menu opens.
         shadowOf(reviewScreen).clickMenuItem(SORT_ITEM);

@@ -54,7 +54,8 @@ public class FollowOrderFragment extends Fragment {
     @Override
     public void onStart() {
         super.onStart();
-        rxBinderUtil.bindProperty(followOrderViewModel.getOrderStatus(), status -> {
+        // With no order, the screen says there is none to follow.
+        rxBinderUtil.bindProperty(followOrderViewModel.getOrderStatus().toSingle(), status -> {
             binding.fsTextTitle.setText(status.getState().name());
             binding.fsSubtitle.setText(followOrderViewModel.getStateTime(status).toString());
         }, error -> binding.fsTextTitle.setText(com.wellarix.activities.R.string.machineuse_follow_order_unavailable));

@@ -47,7 +47,7 @@ public class FollowOrderViewModel extends ViewModel {
     }
 
     public Completable cancelOrder() {
-        return orderTemplateService.disableTemplateForCurrentMachine()
+        return orderTemplateService.cancelLatestOrder()
                 .doOnError(error -> toaster.toast(R.string.machineuse_follow_order_cancel_failed));
     }
 }

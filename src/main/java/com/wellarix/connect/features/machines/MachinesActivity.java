@@ -17,6 +17,7 @@ import com.wellarix.connect.enumeration.EnumConnectNotificationType;
 import com.wellarix.connect.features.capsulecount.CapsuleStatusActivity;
 import com.wellarix.connect.features.descaling.DescalingActivity;
 import com.wellarix.connect.features.machines.status.MachineStatusActivity;
+import com.wellarix.connect.features.mymachine.setup.MachineSetupFragmentBase;
 import com.wellarix.connect.features.water.status.WaterStatusActivity;
 import com.wellarix.connect.model.MachineStateWrapper;
 import com.wellarix.connect.navigation.Navigator;
@@ -66,7 +67,7 @@ import javax.inject.Inject;
  * header, push notification, recipe tab or home-screen notification. Background sync work is
  * tracked as SyncTasks so the progress dialog stays up while any task runs.
  */
-public class MachinesActivity extends AuthenticatedActivity {
+public class MachinesActivity extends AuthenticatedActivity implements MachineSetupFragmentBase.SetupListener {
 
   /**
    * These keys are shared by the launch intents, buildBundle and the saved-state bundle, so
@@ -329,6 +330,17 @@ public class MachinesActivity extends AuthenticatedActivity {
   @Override
   public void onAuthenticationSuccess() {
     init();
+  }
+
+  /** The one-click onboarding step shown here: next sets up the order template, skip leaves the step. */
+  @Override
+  public void next(MachineSetupFragmentBase fragment) {
+    navigator.navigateToOrderTemplate();
+  }
+
+  @Override
+  public void skip(MachineSetupFragmentBase fragment) {
+    getSupportFragmentManager().popBackStack();
   }
 
   @Override

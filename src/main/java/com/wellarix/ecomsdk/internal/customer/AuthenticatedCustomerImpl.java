@@ -491,6 +491,11 @@ public class AuthenticatedCustomerImpl implements AuthenticatedCustomer {
     }
 
     @Override
+    public Completable cancelOrder(String orderId) {
+        return previousOrdersRepository.get().cancelOrder(orderId);
+    }
+
+    @Override
     public Maybe<OrderStatus> getLatestOrderStatus(String machineId) {
         return previousOrdersRepository.get().getLatestOrderStatus(machineId);
     }

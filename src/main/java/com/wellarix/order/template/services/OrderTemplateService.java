@@ -51,6 +51,11 @@ public class OrderTemplateService {
         return currentMachineId().flatMapMaybe(machineId -> customer().flatMapMaybe(customer -> customer.getLatestOrderStatus(machineId)));
     }
 
+    /** Cancels the latest order made from the current machine's template. */
+    public Completable cancelLatestOrder() {
+        return getOrderStatus().flatMapCompletable(status -> customer().flatMapCompletable(customer -> customer.cancelOrder(status.getOrderId())));
+    }
+
     public Completable disableTemplateForCurrentMachine() {
         return currentMachineId().flatMapCompletable(machineId -> customer().flatMapCompletable(customer -> customer.disableOrderTemplate(machineId)));
     }

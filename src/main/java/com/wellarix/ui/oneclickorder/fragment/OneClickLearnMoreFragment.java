@@ -20,7 +20,8 @@ public class OneClickLearnMoreFragment extends OneClickViewHandlerFragment {
 
     public static OneClickLearnMoreFragment newInstance() {
         OneClickLearnMoreFragment fragment = new OneClickLearnMoreFragment();
-        fragment.setArguments(true, false, false, R.string.connect_one_click_tutorial_cta_SET_UP);
+        // Its layout holds its own buttons, with no set-up next or skip button for the base to hide.
+        fragment.setArguments(true, true, true, R.string.connect_one_click_tutorial_cta_SET_UP);
         return fragment;
     }
 

@@ -21,7 +21,8 @@ public class OneClickOnboardingFragment extends OneClickViewHandlerFragment {
 
     public static OneClickOnboardingFragment newInstance() {
         OneClickOnboardingFragment fragment = new OneClickOnboardingFragment();
-        fragment.setArguments(false, true, false, R.string.connect_one_click_tutorial_cta_SET_UP);
+        // Its layout holds its own buttons, with no set-up next or skip button for the base to hide.
+        fragment.setArguments(false, true, true, R.string.connect_one_click_tutorial_cta_SET_UP);
         return fragment;
     }
 

@@ -179,7 +179,11 @@ public class RecipesWalkTest {
         recipe.performClick();
         Intent detailsIntent = shadowOf(machines).getNextStartedActivity();
         assertEquals(RecipeDetailLegacyActivity.class.getName(), detailsIntent.getComponent().getClassName());
-        waitForText(Robolectric.buildActivity(RecipeDetailLegacyActivity.class, detailsIntent).setup().get(), "Ristretto Lungo");
+        RecipeDetailLegacyActivity details = Robolectric.buildActivity(RecipeDetailLegacyActivity.class, detailsIntent).setup().get();
+        waitForText(details, "Ristretto Lungo");
+        // Its Edit settings button opens the recipe's editor.
+        details.findViewById(R.id.edit_settings_button).performClick();
+        assertEquals(RecipeEditActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

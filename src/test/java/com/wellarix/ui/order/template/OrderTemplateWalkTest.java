@@ -22,6 +22,7 @@ import com.wellarix.connect.features.machines.MachinesActivity;
 import com.wellarix.core.ui.widget.TransparentLoadingProgressDialog;
 import com.wellarix.database.table.MyMachine;
 import com.wellarix.ecomsdk.customer.AuthenticatedCustomer;
+import com.wellarix.ecomsdk.order.OrderState;
 import com.wellarix.global.WellarixApplication;
 import com.wellarix.ui.activity.AppStartTest;
 import com.wellarix.ui.activity.StubServerRule;
@@ -30,7 +31,9 @@ import com.wellarix.ui.checkout.CheckoutWalkTest;
 import com.wellarix.ui.checkout.confirmation.ConfirmationActivity;
 import com.wellarix.ui.checkout.summary.SummaryFragment;
 import com.wellarix.ui.lastorder.LastOrdersWalkTest;
+import com.wellarix.ui.oneclickorder.fragment.OneClickOnboardingFragment;
 import com.wellarix.ui.order.template.basket.SimpleBasketFragment;
+import com.wellarix.ui.standingorders.list.StdOrdListActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -93,7 +96,30 @@ public class OrderTemplateWalkTest {
     }
 
     @Test
+    public void oneClickOnboardingOpensTheTemplateWhichRefusesAnEmptyBasket() throws Exception {
+        machines.navigator.goToOneClickOnboarding(machine);
+        fragment(machines, OneClickOnboardingFragment.class).requireView().findViewById(R.id.connect_button).performClick();
+        OrderTemplateActivity screen = Robolectric.buildActivity(OrderTemplateActivity.class, AppStartTest.nextStarted(machines)).setup().get();
+        View basket = fragment(screen, SimpleBasketFragment.class).requireView();
+        ListView products = basket.findViewById(R.id.order_step_list);
+        waitFor(() -> products.getAdapter() != null && products.getCount() > 0);
+        basket.findViewById(R.id.order_step_continue).performClick();
+        Thread.sleep(500);
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.getCurrentFragment() instanceof SimpleBasketFragment);
+    }
+
+    @Test
+    public void theStandingOrdersOpen() throws Exception {
+        assertTrue(Robolectric.buildActivity(StdOrdListActivity.class, StdOrdListActivity.getIntent(machines)).setup().get().getSupportActionBar() != null);
+    }
+
+    @Test
     public void theMachinesOrderIsFollowedThenCancelled() throws Exception {
+        // With no order yet, the screen says there is none to follow.
+        machines.navigator.goToOrderStatus();
+        View none = fragment(Robolectric.buildActivity(FollowOrderActivity.class, AppStartTest.nextStarted(machines)).setup().get(), FollowOrderFragment.class).requireView();
+        waitFor(() -> machines.getString(R.string.machineuse_follow_order_unavailable).equals(((TextView) none.findViewById(R.id.fs_text_title)).getText().toString()));
         customer.saveOrderTemplate("M-1001", com.google.gson.JsonParser.parseString("{cart:{cartLines:[{productId:'CAP-VT-01',quantity:10}]},"
                 + "delivery:{method:{id:'STANDARD'}},payment:{paymentMethod:{id:'INVOICE'}}}").getAsJsonObject()).blockingGet();
         server.get().orderFromTemplate(LastOrdersWalkTest.EMAIL, "M-1001");
@@ -105,7 +131,7 @@ public class OrderTemplateWalkTest {
         waitFor(() -> "SUBMITTED".equals(((TextView) follow.findViewById(R.id.fs_text_title)).getText().toString()));
         follow.findViewById(R.id.fs_cancel_button).performClick();
         waitFor(screen::isFinishing);
-        assertTrue(customer.getOrderTemplate("M-1001").isEmpty().blockingGet());
+        assertEquals(OrderState.CANCELED, customer.getLatestOrderStatus("M-1001").blockingGet().getState());
     }
 
     /** In the simple basket, ten of its first product, then on to the next step. */

@@ -7,6 +7,7 @@ import com.wellarix.ecommerce.api.ordertemplates.handler.TemplateApi;
 import com.wellarix.ecomsdk.customer.OrderType;
 import com.wellarix.ecomsdk.internal.authentication.MarketRetriever;
 import com.wellarix.ecomsdk.internal.network.ecapi.order.EcApiOrderService;
+import com.wellarix.ecomsdk.internal.network.ecapi.order.OrderCancellation;
 import com.wellarix.ecomsdk.internal.order.recurring.RecurringOrderRepository;
 import com.wellarix.ecomsdk.internal.order.template.TemplateDeliveryRepository;
 import com.wellarix.ecomsdk.order.OrderState;
@@ -103,6 +104,14 @@ public class PreviousOrdersRepository {
 
     public Single<JsonObject> saveOrderTemplate(String machineId, JsonObject template) {
         return Single.defer(() -> templateApi.get().saveTemplate(marketRetriever.get().getMarketCode(), machineId, template));
+    }
+
+    /**
+     * Cancels a placed order that is not paid yet.
+     */
+    public Completable cancelOrder(String orderId) {
+        return Completable.defer(() -> OrderCancellation.cancelOrder(ecApiOrderService.get(), marketRetriever.get().getMarketCode(),
+                orderId, null, marketRetriever.get().getLanguageCode()));
     }
 
     public Completable disableOrderTemplate(String machineId) {
