@@ -89,6 +89,7 @@ public class StubServer {
     private final Map<String, Map<String, String>> pushRegistrations = new LinkedHashMap<>();
     final Map<String, Integer> stock = new LinkedHashMap<>();
     private int stockVersion = 1;
+    private int catalogVersion = 1;
     private boolean paymentAccepted;
     private final HttpServer http;
     private final HttpsServer https;
@@ -179,6 +180,12 @@ public class StubServer {
     /** The carrier delivers the order: the order history then says DELIVERED. */
     public synchronized void deliver(String orderId) {
         delivered.add(orderId);
+    }
+
+    /** Changes a product's price at a tariff; the bootstrap then announces a new catalog version. */
+    public synchronized void setPrice(String productId, String tariff, double price) {
+        product(productId).getAsJsonObject("prices").addProperty(tariff, price);
+        catalogVersion++;
     }
 
     /** Changes the stock of a product; the bootstrap then announces a new stock version. */
@@ -692,7 +699,7 @@ public class StubServer {
             root.add("sessionTimeToLiveInSecond", market.get("sessionTimeToLiveInSecond"));
         }
         JsonObject services = new JsonObject();
-        service(services, "catalog", "/catalog/{country}/{language}/{tariff}/{taxCategory}", "1");
+        service(services, "catalog", "/catalog/{country}/{language}/{tariff}/{taxCategory}", String.valueOf(catalogVersion));
         service(services, "translation", "/translation/{country}/{language}", "1");
         service(services, "stock", "/stock/unavailable/{country}", String.valueOf(stockVersion));
         service(services, "countries", "/countries", "1");
@@ -830,7 +837,7 @@ public class StubServer {
         root.add("bestSellers", bestSellers);
         root.add("filterSettings", data.get("filterSettings"));
         root.add("productProperties", data.get("productProperties"));
-        root.addProperty("version", "1");
+        root.addProperty("version", String.valueOf(catalogVersion));
         return root;
     }
 

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellarix.activities.R;
 import com.wellarix.ui.activity.AppStartTest;
@@ -23,6 +24,7 @@ import com.wellarix.ui.checkout.summary.SummaryFragment;
 import com.wellarix.ui.lastorder.LastOrdersWalkTest;
 import com.wellarix.ui.order.template.OrderTemplateWalkTest;
 import com.wellarix.ui.recurringorder.cancellation.BottomSheetCancellationFeedbackFragment;
+import com.wellarix.ui.recurringorder.pricechange.BottomSheetPriceChangeFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -35,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * A signed-in customer creates a recurring order from the list of his recurring orders: products,
  * frequency, delivery and payment methods of the market, nickname, summary, confirmation; the
- * list then shows it, and he cancels it with a reason.
+ * list then shows it, he accepts a new price of its capsule, and he cancels it with a reason.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppStartTest.OnThisMachine.class)
@@ -82,6 +84,25 @@ public class RecurringOrderWalkTest {
         ListView listed = fragment(listAgain, RecurringOrderListFragment.class).requireView().findViewById(R.id.recurring_order_list);
         waitFor(() -> listed.getAdapter() != null && listed.getCount() == 1);
         assertEquals("Morning capsules", listed.getAdapter().getItem(0));
+
+        // Its capsule's price changes, and the catalog is read again on the next start: a tap on the
+        // order shows the new price; once accepted, the list reads the order again and a tap edits it.
+        server.get().setPrice("CAP-VT-01", "club", 0.72);
+        LastOrdersWalkTest.signedInHome(HomePagerAdapter.ACCOUNT);
+        RecurringOrderListActivity priced = Robolectric.buildActivity(RecurringOrderListActivity.class,
+                RecurringOrderListActivity.getIntent(home, null)).setup().get();
+        RecurringOrderListFragment pricedList = fragment(priced, RecurringOrderListFragment.class);
+        ListView pricedOrders = pricedList.requireView().findViewById(R.id.recurring_order_list);
+        waitFor(() -> pricedOrders.getCount() == 1 && !pricedList.viewModel.ordersWithPriceChange.get().isEmpty());
+        pricedOrders.performItemClick(null, 0, 0);
+        View sheet = fragment(priced, BottomSheetPriceChangeFragment.class).requireView();
+        RecyclerView changed = sheet.findViewById(R.id.price_change_bottom_sheet_product_list);
+        waitFor(() -> changed.getAdapter() != null && changed.getAdapter().getItemCount() == 1);
+        ((CheckBox) sheet.findViewById(R.id.price_change_bottom_sheet_terms_checkbox)).setChecked(true);
+        sheet.findViewById(R.id.confirm_price_changes_button_modal).performClick();
+        waitFor(() -> pricedList.viewModel.ordersWithPriceChange.get().isEmpty());
+        pricedOrders.performItemClick(null, 0, 0);
+        assertEquals(EditRecurringOrderActivity.class.getName(), AppStartTest.nextStarted(priced).getComponent().getClassName());
 
         // A long tap offers its cancellation, which asks for a reason.
         listed.getOnItemLongClickListener().onItemLongClick(listed, listed.getChildAt(0), 0, 0);
