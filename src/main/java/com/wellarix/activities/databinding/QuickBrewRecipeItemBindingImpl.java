@@ -24,15 +24,19 @@ public class QuickBrewRecipeItemBindingImpl extends QuickBrewRecipeItemBinding {
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final com.wellarix.core.ui.recipe.RecipeView mboundView1;
 
   public QuickBrewRecipeItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private QuickBrewRecipeItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (com.wellarix.core.ui.recipe.RecipeView) bindings[1];
+    this.mboundView1.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -84,8 +88,18 @@ public class QuickBrewRecipeItemBindingImpl extends QuickBrewRecipeItemBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.wellarix.connect.ui.fragment.recipe.RecipeTemplate recipeTemplate = mRecipeTemplate;
+    if ((dirtyFlags & 0x3L) != 0 && recipeTemplate != null) {
+      this.mboundView1.setRecipeTitle(recipeTemplate.name);
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+      com.wellarix.connect.ui.fragment.recipe.RecipeBindingUtils.setLocalizedLeftButtonRecipeLabel(this.mboundView1, R.string.connect_cta_brew_now);
+      com.wellarix.connect.ui.fragment.recipe.RecipeBindingUtils.setLocalizedRightButtonRecipeLabel(this.mboundView1, R.string.connect_machine_schedule_button_title);
     }
   }
 

@@ -14,7 +14,7 @@ import com.wellarix.core.ui.adapter.BindableAdapter;
 import com.wellarix.core.ui.adapter.BindableViewHolder;
 import com.wellarix.core.ui.recipe.RecipeView;
 import com.wellarix.global.util.LocalizationUtils;
-import com.wellarix.viewmodels.connect.machines.QuickBrewViewModel;
+import com.wellarix.connect.features.brewing.quickbrew.QuickBrewViewModel;
 import com.squareup.picasso.Picasso;
 
 /**

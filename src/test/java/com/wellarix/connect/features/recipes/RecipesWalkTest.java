@@ -22,6 +22,7 @@ import com.wellarix.activities.R;
 import com.wellarix.activities.databinding.RecipeEditFragmentBinding;
 import com.wellarix.authentication.LoginService;
 import com.wellarix.backend.request.GsonCustom;
+import com.wellarix.connect.features.brewing.BrewingActivity;
 import com.wellarix.connect.features.machines.MachinesActivity;
 import com.wellarix.connect.model.PairingState;
 import com.wellarix.connect.ui.fragment.machines.RecipeTabType;
@@ -196,6 +197,16 @@ public class RecipesWalkTest {
         Intent detailsIntent = shadowOf(machines).getNextStartedActivity();
         assertEquals(RecipeDetailLegacyActivity.class.getName(), detailsIntent.getComponent().getClassName());
         waitForText(Robolectric.buildActivity(RecipeDetailLegacyActivity.class, detailsIntent).setup().get(), "Melozio Latte");
+    }
+
+    @Test
+    public void quickBrewCardOfTheMachinesRecipeBrewsIt() throws Exception {
+        MachinesActivity machines = signedInWithMachine(MachinesActivity.getIntent(RuntimeEnvironment.getApplication(), RecipeTabType.QUICK_BREW), new MyMachine().setFamilyRangeCode(MachineType.EXPERT));
+        TextView recipe = waitForText(machines, "Ristretto Lungo");
+        java.util.ArrayList<View> brew = new java.util.ArrayList<>();
+        ((View) recipe.getParent()).findViewsWithText(brew, LocalizationUtils.getLocalizedString(R.string.connect_cta_brew_now), View.FIND_VIEWS_WITH_TEXT);
+        brew.get(0).performClick();
+        assertEquals(BrewingActivity.class.getName(), shadowOf(machines).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -1,29 +1,27 @@
 package com.wellarix.connect.features.brewing.quickbrew;
 
 import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+import android.widget.Toast;
 
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.wellarix.activities.databinding.QuickBrewRecipeFragmentBinding;
+import com.wellarix.activities.R;
+import com.wellarix.core.ui.util.VerticalSpaceItemDecoration;
 import com.wellarix.global.WellarixActivity;
 import com.wellarix.global.tracking.Tracking;
-import com.wellarix.recipe.model.RecipeNetwork;
-import com.wellarix.ui.fragment.MvvmFragment;
+import com.wellarix.ui.adapter.QuickBrewRecipeAdapter;
 import com.wellarix.ui.util.RxBinderUtil;
-
-import java.util.ArrayList;
-import java.util.List;
+import com.wellarix.ui.fragment.MvvmFragment;
 
 import javax.inject.Inject;
 
 /**
- * Quick-brew tab of the machine home: the recipes of the current machine.
+ * Fragment for the Quick Brew Screen
  */
 public class QuickBrewFragment extends MvvmFragment<QuickBrewViewModel, Void> {
 
@@ -31,28 +29,40 @@ public class QuickBrewFragment extends MvvmFragment<QuickBrewViewModel, Void> {
     QuickBrewViewModel viewModel;
     @Inject
     Tracking tracking;
-    private QuickBrewRecipeFragmentBinding binding;
 
-    private final RecipeAdapter adapter = new RecipeAdapter();
+    private RecyclerView mRecyclerView;
 
+    @NonNull
     public static QuickBrewFragment newInstance() {
         return new QuickBrewFragment();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = QuickBrewRecipeFragmentBinding.inflate(inflater, container, false);
-        binding.list.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.list.setAdapter(adapter);
-        return binding.getRoot();
+
+        // Reuses the discover layout; only R.id.list is looked up.
+        final View view = inflater.inflate(R.layout.discover_recipe_fragment, container, false);
+
+        mRecyclerView = (RecyclerView) view.findViewById(R.id.list);
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        mRecyclerView.addItemDecoration(new VerticalSpaceItemDecoration((int) getResources().getDimension(com.wellarix.core.ui.R.dimen.spacing_tiny)));
+
+        return view;
     }
 
     @Override
-    public void onActivityCreated(Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        binding.setViewModel(viewModel);
+
+        // The adapter is attached before fetch(), so it is in place when results arrive. It wraps
+        // the collection returned at this point.
+        mRecyclerView.setAdapter(new QuickBrewRecipeAdapter(viewModel.getQuickBrewRecipes(), viewModel));
+        viewModel.fetch();
     }
 
+    /**
+     * Uses the general fragment component; the host activity must be a WellarixActivity.
+     */
     @Override
     protected void inject() {
         ((WellarixActivity) getActivity()).getActivityComponent().plusFragmentComponent().inject(this);
@@ -64,33 +74,8 @@ public class QuickBrewFragment extends MvvmFragment<QuickBrewViewModel, Void> {
     }
 
     @Override
-    protected void bindProperties(RxBinderUtil rxBinderUtil) {
-        rxBinderUtil.bindProperty(viewModel.getRecipes(), adapter::setRecipes, error -> adapter.setRecipes(new ArrayList<>()));
-    }
-
-    /** One row per recipe, showing its name. */
-    private static class RecipeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        private List<RecipeNetwork> recipes = new ArrayList<>();
-
-        void setRecipes(List<RecipeNetwork> recipes) {
-            this.recipes = recipes;
-            notifyDataSetChanged();
-        }
-
-        @NonNull
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new RecyclerView.ViewHolder(new TextView(parent.getContext())) { };
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            ((TextView) holder.itemView).setText(recipes.get(position).name);
-        }
-
-        @Override
-        public int getItemCount() {
-            return recipes.size();
-        }
+    protected void bindProperties(@NonNull RxBinderUtil binder) {
+        // Every error emitted shows a long toast with its localized message.
+        binder.bindProperty(viewModel.getErrorStream(), (e) -> Toast.makeText(getContext(), e.getLocalizedMessage(), Toast.LENGTH_LONG).show());
     }
 }

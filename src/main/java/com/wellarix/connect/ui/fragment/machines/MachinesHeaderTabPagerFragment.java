@@ -28,7 +28,7 @@ import com.wellarix.global.WellarixActivity;
 import com.wellarix.global.util.LocalizationUtils;
 import com.wellarix.ui.fragment.DiscoverFragment;
 import com.wellarix.ui.fragment.MvvmFragment;
-import com.wellarix.ui.fragment.QuickBrewFragment;
+import com.wellarix.connect.features.brewing.quickbrew.QuickBrewFragment;
 import com.wellarix.ui.toolbar.ActivityToolBar;
 import com.wellarix.ui.util.RxBinderUtil;
 import com.wellarix.viewmodels.connect.machines.MachinesHeaderTabPagerViewModel;
