@@ -1,6 +1,7 @@
 /* Stand-in for the vendor BLE device engine (com.lanrevo, not served): it stands for a coffee machine so that the app code runs; no radio traffic. */
 package com.lanrevo.connecteddevices.ble;
 
+import com.lanrevo.connecteddevices.ble.features.RecipeStorage;
 import com.lanrevo.connecteddevices.ble.features.Serial;
 import com.lanrevo.connecteddevices.ble.features.Wifi;
 import com.lanrevo.connecteddevices.wellarix.models.common.MachineType;
@@ -20,6 +21,9 @@ public final class BleDevice {
         features.put(Serial.class, new Serial(serial));
         if (machineType.isWifiCompatible()) {
             features.put(Wifi.class, new Wifi());
+        }
+        if (machineType == MachineType.WHITE) {
+            features.put(RecipeStorage.class, new RecipeStorage());
         }
     }
 

@@ -70,7 +70,8 @@ public class WhiteRecipeService {
 
     /** Puts the recipe on the frother, then asks the machine's screen to tell so (WhiteStatus). */
     public Completable addRecipe(UUID recipeId) {
-        return getCurrentMachine().flatMapCompletable(machine -> whiteRecipeRepository.add(machine, recipeId)
+        return getCurrentMachine().flatMapCompletable(machine -> whiteMarketRecipeRepository.getRecipeRecord(recipeId)
+                .flatMapCompletable(record -> whiteRecipeRepository.add(machine, record))
                 .andThen(whiteStatusRepository.get(machine))
                 .doOnSuccess(status -> whiteStatusRepository.notifyChanges(machine,
                         new WhiteStatusBuilder(status).setRecipeAddedSnackbarRequired(true).build()))

@@ -1,5 +1,6 @@
 package com.wellarix.recipe.repository;
 
+import com.lanrevo.connecteddevices.wellarix.models.white.RecipeRecord;
 import com.wellarix.database.table.MyMachine;
 import com.wellarix.recipe.extract.mappers.RecipeRecordMapper;
 import com.wellarix.recipe.model.RecipeNetwork;
@@ -39,6 +40,12 @@ public class WhiteMarketRecipeRepository {
     /** The id under which the recipe is written on the frother. */
     public java.util.UUID getRecipeUuid(RecipeNetwork recipe) {
         return recipeRecordMapper.map(recipe).getId();
+    }
+
+    /** The record of the market recipe written on the frother under this id. */
+    public Single<RecipeRecord> getRecipeRecord(java.util.UUID id) {
+        return retrieveAll().flattenAsObservable(recipes -> recipes).map(recipeRecordMapper::map)
+                .filter(record -> record.getId().equals(id)).firstOrError();
     }
 
     public Completable retrieveRecipesIfNeeded(MyMachine machine) {

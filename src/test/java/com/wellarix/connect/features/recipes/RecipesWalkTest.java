@@ -33,7 +33,10 @@ import com.wellarix.connect.ui.fragment.recipe.FavoriteRecipeFragment;
 import com.wellarix.connect.ui.fragment.recipe.RecipeDetailFragment;
 import com.wellarix.connect.ui.fragment.recipe.WhiteFragment;
 import com.wellarix.connect.ui.fragment.recipe.WhiteRecipeDetailFragment;
+import com.lanrevo.connecteddevices.wellarix.models.white.RecipeRecord;
+import com.wellarix.dagger.component.DaggerAppComponent;
 import com.wellarix.database.table.MyMachine;
+import com.wellarix.recipe.repository.WhiteRecipeRepository;
 import com.wellarix.ecomsdk.authentication.Credentials;
 import com.wellarix.global.WellarixApplication;
 import com.wellarix.global.prefs.AppPrefs;
@@ -236,9 +239,11 @@ public class RecipesWalkTest {
 
     @Test
     public void aRecipeOnTheFrotherThatTheMarketNoLongerHasOnlyTellsSo() throws Exception {
-        // A recipe on the frother, as the app keeps them per machine (the id of one kept as after pairing is
-        // its address), that the market does not list.
-        AppPrefs.getInstance().set("WHITE_RECIPES_AA:BB:CC:DD:EE:01", Collections.singletonList("00000000-0000-0000-0000-000000000001"));
+        // A recipe on the frother, written there as the app writes them, that the market does not list.
+        ((WhiteRecipeRepository) DaggerAppComponent.AppComponentImpl.getProvideWhiteRecipeRepositoryProvider(
+                (DaggerAppComponent.AppComponentImpl) WellarixApplication.getAppComponent()).get())
+                .add(new MyMachine().setFamilyRangeCode(MachineType.WHITE).setMacAddress("AA:BB:CC:DD:EE:01"), new RecipeRecord(
+                        java.util.UUID.fromString("00000000-0000-0000-0000-000000000001"), "Gone", Collections.emptyList())).blockingAwait();
         MachinesActivity machines = signedInWithMachine(MachinesActivity.getIntent(RuntimeEnvironment.getApplication(), RecipeTabType.ON_MY_WHITE),
                 new MyMachine().setFamilyRangeCode(MachineType.WHITE));
         RecyclerView list = onMyWhite(machines).requireView().findViewById(R.id.list);
