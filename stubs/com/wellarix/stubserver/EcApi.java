@@ -328,6 +328,11 @@ class EcApi {
             call.json(200, server.data.get("technologies"));
         } else if (p[3].equals("paymentmethods") || p[3].equals("deliverymethods")) {
             call.json(200, market.get(p[3]));
+        } else if (p[3].equals("einvoicetypes")) {
+            // A market that offers no e-invoice has none enabled.
+            JsonObject none = new JsonObject();
+            none.addProperty("enabled", false);
+            call.json(200, market.has("einvoice") ? market.get("einvoice") : none);
         } else if (p[3].equals("leclub") && market.has("leClub")) {
             call.json(200, market.get("leClub"));
         } else if (p[3].equals("addressfields")) {

@@ -1545,7 +1545,8 @@ public class Checkout implements Order, CheckoutWarnings
         // Anonymous customers are filtered out, so both flags keep their previous values for them.
         customerRepository.retrieve().filter(customer -> customer instanceof AuthenticatedCustomer).cast(AuthenticatedCustomer.class).subscribe(
                 customer -> {
-                    isEInvoiceEnabled = customer.isEInvoiceEnabled();
+                    // The market's e-invoice settings are known once its e-invoice form is loaded.
+                    customer.getEInvoiceForm().subscribe(form -> isEInvoiceEnabled = customer.isEInvoiceEnabled(), new ErrorConsumer());
                     isExpressOrderEnabled = customer.isExpressOrderEnabled();
                 }, new ErrorConsumer());
     }

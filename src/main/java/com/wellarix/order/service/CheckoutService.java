@@ -12,7 +12,9 @@ import com.wellarix.ecapi.network.services.EcApiCheckoutNetworkService;
 import com.wellarix.ecommerce.api.stores.model.DeliveryMethodNature;
 import com.wellarix.ecommerce.api.stores.model.DeliveryServiceDefinition;
 import com.wellarix.ecomsdk.EcomSdk;
+import com.wellarix.ecomsdk.customer.AuthenticatedCustomer;
 import com.wellarix.ecomsdk.order.delivery.DeliveryMethodService;
+import com.wellarix.ecomsdk.store.forms.models.SimpleValueFormField;
 import com.wellarix.network.config.NspiConfig;
 import com.wellarix.order.checkout.Contract;
 import com.wellarix.order.delivery.DeliveryMethod;
@@ -27,7 +29,9 @@ import com.wellarix.store.payment.repository.PaymentMethodRepository;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import io.reactivex.Observable;
@@ -42,11 +46,14 @@ import io.reactivex.subjects.PublishSubject;
  */
 public class CheckoutService {
 
+    private static final int PHONE_MAX_LENGTH = 20;
+
     private final ContractMapper contractMapper;
     private final PaymentMethodRepository paymentMethodRepository;
     private final EcApiCheckoutNetworkService checkoutNetworkService;
     private final LocaleRepository localeRepository;
     private final PaymentMapper paymentMapper;
+    private final CustomerRepository customerRepository;
 
     private final PublishSubject<Object> quotationCancellation = PublishSubject.create();
     private final List<CreditCardAlias> newCreditCards = new CopyOnWriteArrayList<>();
@@ -54,8 +61,8 @@ public class CheckoutService {
     private volatile boolean creditCardEnabled;
 
     /**
-     * The customer and store, the delivery method definitions, the local payments, the drop-in and
-     * the configuration are not needed by the calls the app makes through this class.
+     * The store, the delivery method definitions, the local payments, the drop-in and the
+     * configuration are not needed by the calls the app makes through this class.
      */
     public CheckoutService(ContractMapper contractMapper, PaymentMethodRepository paymentMethodRepository,
                            CustomerRepository customerRepository, EcApiCheckoutNetworkService checkoutNetworkService,
@@ -67,6 +74,7 @@ public class CheckoutService {
         this.checkoutNetworkService = checkoutNetworkService;
         this.localeRepository = localeRepository;
         this.paymentMapper = paymentMapper;
+        this.customerRepository = customerRepository;
     }
 
     private String getStoreId() {
@@ -98,12 +106,12 @@ public class CheckoutService {
     public Observable<List<DeliveryMethodWithPrice>> evaluateDeliveryMethods(Contract contract) {
         DeliveryMethod current = contract.getDelivery() == null ? null : contract.getDelivery().getDeliveryMethod();
         return checkoutNetworkService.evaluateDeliveryMethods(getStoreId(), contractMapper.toEvaluateDeliveryRequestContract(contract))
-                .map(quotations -> {
+                .zipWith(getPhoneFields(), (quotations, phoneFields) -> {
                     List<DeliveryMethodWithPrice> methods = new ArrayList<>();
                     for (QuotationResponse quotation : quotations) {
                         DeliveryNetwork.Method method = quotation.getDelivery() == null ? null : quotation.getDelivery().getMethod();
                         if (method != null) {
-                            methods.add(toDeliveryMethodWithPrice(method, quotation, current));
+                            methods.add(toDeliveryMethodWithPrice(method, quotation, current, phoneFields.get(method.getId())));
                         }
                     }
                     return methods;
@@ -112,7 +120,7 @@ public class CheckoutService {
     }
 
     private static DeliveryMethodWithPrice toDeliveryMethodWithPrice(DeliveryNetwork.Method method, QuotationResponse quotation,
-                                                                     DeliveryMethod current) {
+                                                                     DeliveryMethod current, String phoneField) {
         List<String> serviceIds = method.getServices() == null ? Collections.emptyList() : method.getServices();
         List<DeliveryServiceDefinition> services = new ArrayList<>();
         for (String serviceId : serviceIds) {
@@ -124,7 +132,27 @@ public class CheckoutService {
         boolean preselected = current != null && method.getId().equals(current.getId());
         return new DeliveryMethodWithPrice(method.getId(), method.getId(), method.getId(), nature,
                 quotation.getTotals().getShippingCostIncludedTotals().getShippingCost(), preselected, null, null,
-                services, preselected ? current.getServiceIds() : Collections.emptyList(), null, null);
+                services, preselected ? current.getServiceIds() : Collections.emptyList(), null,
+                phoneField == null ? null : new SimpleValueFormField(phoneField, true, phoneField, PHONE_MAX_LENGTH, null, null));
+    }
+
+    /**
+     * The phone field that each delivery method of the market asks for, by method id: the store
+     * defines its delivery methods once for every kind of order.
+     */
+    private Single<Map<String, String>> getPhoneFields() {
+        return customerRepository.retrieve().filter(customer -> customer instanceof AuthenticatedCustomer)
+                .flatMapSingleElement(customer -> ((AuthenticatedCustomer) customer).createRecurringOrder().getDeliveryMethods())
+                .map(definitions -> {
+                    Map<String, String> phoneFields = new HashMap<>();
+                    for (com.wellarix.ecomsdk.order.delivery.DeliveryMethod definition : definitions) {
+                        if (definition.getPhoneField() != null) {
+                            phoneFields.put(definition.getId(), definition.getPhoneField());
+                        }
+                    }
+                    return phoneFields;
+                })
+                .toSingle(Collections.emptyMap());
     }
 
     /**

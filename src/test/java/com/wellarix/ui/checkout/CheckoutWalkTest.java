@@ -18,6 +18,7 @@ import com.wellarix.activities.R;
 import com.wellarix.activities.databinding.DeliveryFragmentBinding;
 import com.wellarix.cart.CartItem;
 import com.wellarix.cart.CartType;
+import com.wellarix.country.countrylanguage.LocaleRepository;
 import com.wellarix.customer.AuthenticatedCustomerBuilder;
 import com.wellarix.data.machinetechnology.model.MachineCoffeeTechnology;
 import com.wellarix.data.orders.OrderManager;
@@ -34,7 +35,9 @@ import com.wellarix.ui.basket.BasketFragment;
 import com.wellarix.ui.checkout.confirmation.ConfirmationActivity;
 import com.wellarix.ui.checkout.summary.SummaryFragment;
 import com.wellarix.ui.delivery.DeliveryFragment;
+import com.wellarix.ui.delivery.phonenumber.DeliveryPhoneNumberFragment;
 import com.wellarix.ui.lastorder.LastOrdersWalkTest;
+import com.wellarix.ui.payment.fragment.EInvoiceFragment;
 import com.wellarix.ui.payment.fragment.PaymentFragment;
 
 import org.junit.After;
@@ -102,9 +105,27 @@ public class CheckoutWalkTest {
         assertEquals("standard", AppPrefs.getInstance().getAsString("CURRENT_TAX_CATEGORY"));
     }
 
+    /**
+     * Where the market's delivery method asks for a phone number and the market offers e-invoices,
+     * the delivery step asks for the number, then the e-invoice step comes before the payment.
+     */
+    @Test
+    public void phoneNumberThenEInvoiceStepsWhereTheMarketAsksForThem() throws Exception {
+        LocaleRepository.getInstance().save("uk", "en");
+        CheckoutActivity checkout = cartCheckout(LastOrdersWalkTest.signedInHome(HomePagerAdapter.ACCOUNT, "alan@example.org", "uk"));
+        chooseFirstDelivery(checkout);
+        View phone = fragment(checkout, DeliveryPhoneNumberFragment.class).requireView();
+        ((TextView) phone.findViewById(R.id.edit_text)).setText("07700 900123");
+        phone.findViewById(R.id.btn_progress).performClick();
+        fragment(checkout, EInvoiceFragment.class);
+    }
+
     /** The signed-in customer's cart of ten capsules, quoted by the basket, which opens its checkout. */
     public static CheckoutActivity cartCheckout() throws Exception {
-        HomeActivity home = LastOrdersWalkTest.signedInHome(HomePagerAdapter.ACCOUNT);
+        return cartCheckout(LastOrdersWalkTest.signedInHome(HomePagerAdapter.ACCOUNT));
+    }
+
+    private static CheckoutActivity cartCheckout(HomeActivity home) throws Exception {
         WellarixApplication app = (WellarixApplication) RuntimeEnvironment.getApplication();
         app.cartRepository.addProduct(CartItem.builder().withProduct(home.productProvider.getProductWithID("CAP-VT-01"))
                 .withProductType(EnumRootCategory.CAPSULE).withCartItemType(CartType.STANDARD).withQuantity(10).build());
@@ -117,16 +138,20 @@ public class CheckoutWalkTest {
 
     /** In the delivery step, the first method, then on to the payment step, whose methods it returns once shown. */
     public static View toPayment(FragmentActivity screen) throws InterruptedException {
+        chooseFirstDelivery(screen);
+        View payment = fragment(screen, PaymentFragment.class).requireView();
+        ViewGroup methods = payment.findViewById(R.id.payment_methods);
+        waitFor(() -> methods.getChildCount() > 0);
+        return payment;
+    }
+
+    private static void chooseFirstDelivery(FragmentActivity screen) throws InterruptedException {
         DeliveryFragment delivery = fragment(screen, DeliveryFragment.class);
         ViewGroup deliveryMethods = delivery.requireView().findViewById(R.id.ll_delivery_methods);
         waitFor(() -> deliveryMethods.getChildCount() > 0);
         deliveryMethods.getChildAt(0).findViewById(R.id.radio_button).performClick();
         waitFor(() -> delivery.getViewModel().canContinue().get());
         ((DeliveryFragmentBinding) DataBindingUtil.getBinding(delivery.requireView())).continueButton.btnProgress.performClick();
-        View payment = fragment(screen, PaymentFragment.class).requireView();
-        ViewGroup methods = payment.findViewById(R.id.payment_methods);
-        waitFor(() -> methods.getChildCount() > 0);
-        return payment;
     }
 
     /** From the delivery step (its first method), pays by invoice and goes on. */

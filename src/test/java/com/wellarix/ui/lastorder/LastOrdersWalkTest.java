@@ -83,10 +83,15 @@ public class LastOrdersWalkTest {
 
     /** Launch and splash (which loads the catalog), the customer signs in, then home opens on the tab. */
     public static HomeActivity signedInHome(int tab) throws Exception {
+        return signedInHome(tab, EMAIL, "ch");
+    }
+
+    /** The same for the customer of the market. */
+    public static HomeActivity signedInHome(int tab, String email, String country) throws Exception {
         Intent splash = AppStartTest.nextStarted(Robolectric.buildActivity(LaunchActivity.class).setup().get());
         AppStartTest.nextStarted(Robolectric.buildActivity(SplashScreen.class, splash).setup().get());
         WellarixApplication app = (WellarixApplication) RuntimeEnvironment.getApplication();
-        app.customerAuthentication.login(new EmailPasswordCredentials(EMAIL, "secret", "ch")).blockingGet();
+        app.customerAuthentication.login(new EmailPasswordCredentials(email, "secret", country)).blockingGet();
         return Robolectric.buildActivity(HomeActivity.class, HomeActivity.getIntent(app, tab)).setup().get();
     }
 

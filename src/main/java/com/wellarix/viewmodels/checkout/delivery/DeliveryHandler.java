@@ -128,8 +128,10 @@ public class DeliveryHandler {
                         return Completable.complete();
                     }
                     if (method != null && method.getPhoneField() != null && parameter.getPhoneNumber() == null) {
-                        navigator.goToPhoneNumber(null, method.getPhoneField());
-                        return Completable.complete();
+                        // The method is chosen, then the phone number it asks for is given.
+                        return order.setDelivery(toDelivery(parameter, serviceIds, boutiqueId, timeSlot, pickupPointId))
+                                .ignoreElements()
+                                .doOnComplete(() -> navigator.goToPhoneNumber(null, method.getPhoneField()));
                     }
                     return setDelivery(parameter, serviceIds, boutiqueId, timeSlot, pickupPointId);
                 });
@@ -146,12 +148,16 @@ public class DeliveryHandler {
         return setDelivery(parameter, currentServiceIds(), poiType == 1 ? poiId : null, null, poiType == 2 ? poiId : null);
     }
 
-    private Completable setDelivery(DeliveryParameter parameter, List<String> serviceIds, @Nullable String boutiqueId,
-                                    @Nullable TimeSlotInfo timeSlot, @Nullable String pickupPointId) {
+    private static Delivery toDelivery(DeliveryParameter parameter, List<String> serviceIds, @Nullable String boutiqueId,
+                                       @Nullable TimeSlotInfo timeSlot, @Nullable String pickupPointId) {
         DeliveryMethod method = new DeliveryMethod(parameter.getMethodId(), new ArrayList<>(serviceIds),
                 parameter.getMethodNesoaId(), boutiqueId, timeSlot, pickupPointId);
-        Delivery delivery = new Delivery(parameter.getAddressId(), method, parameter.getRemark(), parameter.getPhoneNumber());
-        return order.setDelivery(delivery)
+        return new Delivery(parameter.getAddressId(), method, parameter.getRemark(), parameter.getPhoneNumber());
+    }
+
+    private Completable setDelivery(DeliveryParameter parameter, List<String> serviceIds, @Nullable String boutiqueId,
+                                    @Nullable TimeSlotInfo timeSlot, @Nullable String pickupPointId) {
+        return order.setDelivery(toDelivery(parameter, serviceIds, boutiqueId, timeSlot, pickupPointId))
                 .ignoreElements()
                 .doOnComplete(() -> {
                     pushFailures(navigator.getOrderFailures(1));
