@@ -112,7 +112,7 @@ public class CheckoutWalkTest {
     @Test
     public void phoneNumberThenEInvoiceStepsWhereTheMarketAsksForThem() throws Exception {
         LocaleRepository.getInstance().save("uk", "en");
-        CheckoutActivity checkout = cartCheckout(LastOrdersWalkTest.signedInHome(HomePagerAdapter.ACCOUNT, "alan@example.org", "uk"));
+        CheckoutActivity checkout = cartCheckout(LastOrdersWalkTest.signedInHome(HomePagerAdapter.ACCOUNT, "joan@example.org", "uk"));
         chooseFirstDelivery(checkout);
         View phone = fragment(checkout, DeliveryPhoneNumberFragment.class).requireView();
         ((TextView) phone.findViewById(R.id.edit_text)).setText("07700 900123");
