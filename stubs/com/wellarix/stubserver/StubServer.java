@@ -91,6 +91,7 @@ public class StubServer {
     private final Map<String, Map<String, String>> pushRegistrations = new LinkedHashMap<>();
     final Map<String, Integer> stock = new LinkedHashMap<>();
     private int stockVersion = 1;
+    private int catalogVersion = 1;
     private boolean paymentAccepted;
     private final HttpServer http;
     private final HttpsServer https;
@@ -181,6 +182,12 @@ public class StubServer {
     /** The carrier delivers the order: the order history then says DELIVERED. */
     public synchronized void deliver(String orderId) {
         delivered.add(orderId);
+    }
+
+    /** Changes a product's price at a tariff; the bootstrap then announces a new catalog version. */
+    public synchronized void setPrice(String productId, String tariff, double price) {
+        product(productId).getAsJsonObject("prices").addProperty(tariff, price);
+        catalogVersion++;
     }
 
     /** Changes the stock of a product; the bootstrap then announces a new stock version. */
@@ -500,6 +507,7 @@ public class StubServer {
                 for (String name : new String[] {"id", "rating", "author", "title", "content"}) {
                     shown.add(name, review.get(name));
                 }
+                shown.addProperty("date", java.time.Instant.ofEpochMilli(review.get("time").getAsLong()).toString());
                 shown.addProperty("recommendationCount", review.getAsJsonArray("likes").size());
                 shown.addProperty("currentUserRecommended", email != null && review.getAsJsonArray("likes").contains(new JsonPrimitive(email)));
                 page.add(shown);
@@ -706,7 +714,7 @@ public class StubServer {
             root.add("sessionTimeToLiveInSecond", market.get("sessionTimeToLiveInSecond"));
         }
         JsonObject services = new JsonObject();
-        service(services, "catalog", "/catalog/{country}/{language}/{tariff}/{taxCategory}", marketVersion(country));
+        service(services, "catalog", "/catalog/{country}/{language}/{tariff}/{taxCategory}", catalogVersion + "-" + country);
         service(services, "translation", "/translation/{country}/{language}", "1");
         service(services, "stock", "/stock/unavailable/{country}", String.valueOf(stockVersion));
         service(services, "countries", "/countries", "1");
@@ -791,7 +799,7 @@ public class StubServer {
         section.add("_links", links);
     }
 
-    /** The version of a market's catalog, news and CMS: each market its own, so a switch of market fetches them again. */
+    /** The version of a market's news and CMS: each market its own, so a switch of market fetches them again. */
     private static String marketVersion(String country) {
         return "1-" + country;
     }
@@ -826,7 +834,7 @@ public class StubServer {
             line.addProperty("name", string(product, "name"));
             line.addProperty("unitPrice", price(product, tariff));
             line.add("maxQty", product.get("maxQty"));
-            for (String detail : new String[] {"qtyPerPackage", "nutritionalInfo", "ingredientSections", "machineProperties"}) {
+            for (String detail : new String[] {"qtyPerPackage", "nutritionalInfo", "ingredientSections", "machineProperties", "capsuleProperties"}) {
                 if (product.has(detail)) {
                     line.add(detail, product.get(detail));
                 }
@@ -861,7 +869,7 @@ public class StubServer {
         root.add("products", products);
         root.add("bestSellers", bestSellers);
         root.add("filterSettings", data.get("filterSettings"));
-        root.addProperty("version", marketVersion(country));
+        root.addProperty("version", catalogVersion + "-" + country);
         return root;
     }
 

@@ -2,6 +2,7 @@
 package com.lanrevo.connecteddevices.ble;
 
 import com.lanrevo.connecteddevices.ble.features.Language;
+import com.lanrevo.connecteddevices.ble.features.RecipeStorage;
 import com.lanrevo.connecteddevices.ble.features.Serial;
 import com.lanrevo.connecteddevices.ble.features.Wifi;
 import com.lanrevo.connecteddevices.wellarix.models.common.MachineType;
@@ -22,6 +23,9 @@ public final class BleDevice {
         features.put(Language.class, new Language());
         if (machineType.isWifiCompatible()) {
             features.put(Wifi.class, new Wifi());
+        }
+        if (machineType == MachineType.WHITE) {
+            features.put(RecipeStorage.class, new RecipeStorage());
         }
     }
 

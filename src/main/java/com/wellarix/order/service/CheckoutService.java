@@ -13,6 +13,7 @@ import com.wellarix.ecommerce.api.stores.model.DeliveryMethodNature;
 import com.wellarix.ecommerce.api.stores.model.DeliveryServiceDefinition;
 import com.wellarix.ecomsdk.EcomSdk;
 import com.wellarix.ecomsdk.order.delivery.DeliveryMethodService;
+import com.wellarix.ecomsdk.store.forms.models.SimpleValueFormField;
 import com.wellarix.network.config.NspiConfig;
 import com.wellarix.order.checkout.Contract;
 import com.wellarix.order.delivery.DeliveryMethod;
@@ -41,6 +42,8 @@ import io.reactivex.subjects.PublishSubject;
  * order is paid with them.
  */
 public class CheckoutService {
+
+    private static final int PHONE_MAX_LENGTH = 20;
 
     private final ContractMapper contractMapper;
     private final PaymentMethodRepository paymentMethodRepository;
@@ -122,15 +125,18 @@ public class CheckoutService {
             services.add(new DeliveryServiceDefinition(DeliveryMethodService.fromValue(serviceId), serviceId));
         }
         DeliveryMethodNature nature = DeliveryMethodNature.HOMEDELIVERY;
+        String phoneField = null;
         for (com.wellarix.ecomsdk.order.delivery.DeliveryMethod definition : definitions) {
-            if (method.getId().equals(definition.getId()) && definition.getNature() != null) {
-                nature = definition.getNature();
+            if (method.getId().equals(definition.getId())) {
+                nature = definition.getNature() != null ? definition.getNature() : nature;
+                phoneField = definition.getPhoneField();
             }
         }
         boolean preselected = current != null && method.getId().equals(current.getId());
         return new DeliveryMethodWithPrice(method.getId(), method.getId(), method.getId(), nature,
                 quotation.getTotals().getShippingCostIncludedTotals().getShippingCost(), preselected, null, null,
-                services, preselected ? current.getServiceIds() : Collections.emptyList(), null, null);
+                services, preselected ? current.getServiceIds() : Collections.emptyList(), null,
+                phoneField == null ? null : new SimpleValueFormField(phoneField, true, phoneField, PHONE_MAX_LENGTH, null, null));
     }
 
     /**

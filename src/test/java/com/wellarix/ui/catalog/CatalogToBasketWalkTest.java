@@ -25,6 +25,7 @@ import com.wellarix.ui.activity.StubServerRule;
 import com.wellarix.ui.adapter.HomePagerAdapter;
 import com.wellarix.ui.basket.BasketFragment;
 import com.wellarix.ui.fragment.OrderFragment;
+import com.wellarix.ui.lastorder.LastOrdersWalkTest;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -43,7 +44,8 @@ import java.util.stream.Collectors;
 /**
  * From the shop tab of the home screen (on the Original technology), a capsule's product page
  * adds ten capsules to the basket, and the basket tab shows the line with its quantity and unit
- * price from the replacement server's catalog; prices and the total carry the market's currency.
+ * price from the replacement server's catalog (empty before, it says so); prices and the total
+ * carry the market's currency.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppStartTest.OnThisMachine.class)
@@ -57,6 +59,10 @@ public class CatalogToBasketWalkTest {
         Intent splash = AppStartTest.nextStarted(Robolectric.buildActivity(LaunchActivity.class).setup().get());
         Intent home = AppStartTest.nextStarted(Robolectric.buildActivity(SplashScreen.class, splash).setup().get());
         HomeActivity homeActivity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+        // The basket, empty at first, says so.
+        homeActivity.goToTab(HomePagerAdapter.BASKET);
+        View empty = fragment(homeActivity, BasketFragment.class).requireView().findViewById(R.id.basket_empty_view);
+        LastOrdersWalkTest.waitFor(() -> empty.getVisibility() == View.VISIBLE);
         homeActivity.goToTab(HomePagerAdapter.SHOP);
 
         OrderFragment shop = fragment(homeActivity, OrderFragment.class);
@@ -104,6 +110,7 @@ public class CatalogToBasketWalkTest {
         // GA4 got the product's id and name.
         List<String> events = ShadowLog.getLogsForTag("FirebaseAnalytics").stream().map(log -> log.msg).collect(Collectors.toList());
         assertTrue(events.toString(), events.stream().anyMatch(event -> event.contains("item_id=CAP-OR-01") && event.contains("item_name=Ristretto")));
+        assertEquals(View.GONE, empty.getVisibility());
     }
 
     private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) throws InterruptedException {

@@ -4,10 +4,12 @@ import static com.wellarix.ui.lastorder.LastOrdersWalkTest.fragment;
 import static com.wellarix.ui.lastorder.LastOrdersWalkTest.signedInHome;
 import static com.wellarix.ui.lastorder.LastOrdersWalkTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -20,6 +22,8 @@ import com.wellarix.ui.activity.StubServerRule;
 import com.wellarix.ui.adapter.HomePagerAdapter;
 import com.wellarix.ui.adapter.MachinesAdapter;
 
+import java.util.ArrayList;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +33,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The filters of the shop tab: an intensity chosen on the capsule filter screen comes back to the
- * shop's list as its filter; a price range chosen on the machine filter screen narrows its machines.
+ * shop's list as its filter, and narrows it; a price range chosen on the machine filter screen narrows its machines.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppStartTest.OnThisMachine.class)
@@ -42,6 +46,7 @@ public class ShopFilterWalkTest {
     public void anIntensityChosenFiltersTheShop() throws Exception {
         HomeActivity home = signedInHome(HomePagerAdapter.SHOP);
         OrderFragment shop = fragment(home, OrderFragment.class);
+        waitFor(() -> shows(home, "Melozio") && shows(home, "Stormio"));
         shadowOf(home).clickMenuItem(OrderFragment.ACTION_BAR_FILTER_ITEM);
         Intent filter = AppStartTest.nextStarted(home);
         assertEquals(FilterCapsuleActivity.class.getName(), filter.getComponent().getClassName());
@@ -49,6 +54,7 @@ public class ShopFilterWalkTest {
         FilterCapsuleActivity filterScreen = Robolectric.buildActivity(FilterCapsuleActivity.class, filter).setup().get();
         ListView intensities = filterScreen.findViewById(R.id.list_intensity);
         waitFor(() -> intensities.getAdapter() != null && intensities.getAdapter().getCount() > 0);
+        assertTrue(((ListView) filterScreen.findViewById(R.id.list_aroma)).getAdapter().getCount() > 0);
         intensities.performItemClick(null, 0, intensities.getAdapter().getItemId(0));
         shadowOf(filterScreen).clickMenuItem(FilterCapsuleActivity.ACTION_BAR_OK_ITEM);
         waitFor(filterScreen::isFinishing);
@@ -57,6 +63,14 @@ public class ShopFilterWalkTest {
         assertEquals(1, chosen.getIntegerArrayListExtra("filter_capsule_intensity").size());
         shadowOf(home).receiveResult(filter, Activity.RESULT_OK, chosen);
         assertEquals(chosen.getIntegerArrayListExtra("filter_capsule_intensity"), shop.listFilterIntensity);
+        // The mild range (1 to 6) keeps Melozio (6) and leaves out Stormio (9).
+        waitFor(() -> shows(home, "Melozio") && !shows(home, "Stormio"));
+    }
+
+    private static boolean shows(Activity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
     }
 
     /** The machine filter names its price rows; the range chosen keeps the machines priced in it (of the Vertuo range, the Next). */

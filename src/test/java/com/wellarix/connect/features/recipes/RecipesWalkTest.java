@@ -22,6 +22,7 @@ import com.wellarix.activities.R;
 import com.wellarix.activities.databinding.RecipeEditFragmentBinding;
 import com.wellarix.authentication.LoginService;
 import com.wellarix.backend.request.GsonCustom;
+import com.wellarix.connect.features.brewing.BrewingActivity;
 import com.wellarix.connect.features.machines.MachinesActivity;
 import com.wellarix.connect.model.PairingState;
 import com.wellarix.connect.ui.fragment.machines.RecipeTabType;
@@ -32,7 +33,10 @@ import com.wellarix.connect.ui.fragment.recipe.FavoriteRecipeFragment;
 import com.wellarix.connect.ui.fragment.recipe.RecipeDetailFragment;
 import com.wellarix.connect.ui.fragment.recipe.WhiteFragment;
 import com.wellarix.connect.ui.fragment.recipe.WhiteRecipeDetailFragment;
+import com.lanrevo.connecteddevices.wellarix.models.white.RecipeRecord;
+import com.wellarix.dagger.component.DaggerAppComponent;
 import com.wellarix.database.table.MyMachine;
+import com.wellarix.recipe.repository.WhiteRecipeRepository;
 import com.wellarix.ecomsdk.authentication.Credentials;
 import com.wellarix.global.WellarixApplication;
 import com.wellarix.global.prefs.AppPrefs;
@@ -179,7 +183,11 @@ public class RecipesWalkTest {
         recipe.performClick();
         Intent detailsIntent = shadowOf(machines).getNextStartedActivity();
         assertEquals(RecipeDetailLegacyActivity.class.getName(), detailsIntent.getComponent().getClassName());
-        waitForText(Robolectric.buildActivity(RecipeDetailLegacyActivity.class, detailsIntent).setup().get(), "Ristretto Lungo");
+        RecipeDetailLegacyActivity details = Robolectric.buildActivity(RecipeDetailLegacyActivity.class, detailsIntent).setup().get();
+        waitForText(details, "Ristretto Lungo");
+        // Its Edit settings button opens the recipe's editor.
+        details.findViewById(R.id.edit_settings_button).performClick();
+        assertEquals(RecipeEditActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -192,6 +200,16 @@ public class RecipesWalkTest {
         Intent detailsIntent = shadowOf(machines).getNextStartedActivity();
         assertEquals(RecipeDetailLegacyActivity.class.getName(), detailsIntent.getComponent().getClassName());
         waitForText(Robolectric.buildActivity(RecipeDetailLegacyActivity.class, detailsIntent).setup().get(), "Melozio Latte");
+    }
+
+    @Test
+    public void quickBrewCardOfTheMachinesRecipeBrewsIt() throws Exception {
+        MachinesActivity machines = signedInWithMachine(MachinesActivity.getIntent(RuntimeEnvironment.getApplication(), RecipeTabType.QUICK_BREW), new MyMachine().setFamilyRangeCode(MachineType.EXPERT));
+        TextView recipe = waitForText(machines, "Ristretto Lungo");
+        java.util.ArrayList<View> brew = new java.util.ArrayList<>();
+        ((View) recipe.getParent()).findViewsWithText(brew, LocalizationUtils.getLocalizedString(R.string.connect_cta_brew_now), View.FIND_VIEWS_WITH_TEXT);
+        brew.get(0).performClick();
+        assertEquals(BrewingActivity.class.getName(), shadowOf(machines).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -221,9 +239,11 @@ public class RecipesWalkTest {
 
     @Test
     public void aRecipeOnTheFrotherThatTheMarketNoLongerHasOnlyTellsSo() throws Exception {
-        // A recipe on the frother, as the app keeps them per machine (the id of one kept as after pairing is
-        // its address), that the market does not list.
-        AppPrefs.getInstance().set("WHITE_RECIPES_AA:BB:CC:DD:EE:01", Collections.singletonList("00000000-0000-0000-0000-000000000001"));
+        // A recipe on the frother, written there as the app writes them, that the market does not list.
+        ((WhiteRecipeRepository) DaggerAppComponent.AppComponentImpl.getProvideWhiteRecipeRepositoryProvider(
+                (DaggerAppComponent.AppComponentImpl) WellarixApplication.getAppComponent()).get())
+                .add(new MyMachine().setFamilyRangeCode(MachineType.WHITE).setMacAddress("AA:BB:CC:DD:EE:01"), new RecipeRecord(
+                        java.util.UUID.fromString("00000000-0000-0000-0000-000000000001"), "Gone", Collections.emptyList())).blockingAwait();
         MachinesActivity machines = signedInWithMachine(MachinesActivity.getIntent(RuntimeEnvironment.getApplication(), RecipeTabType.ON_MY_WHITE),
                 new MyMachine().setFamilyRangeCode(MachineType.WHITE));
         RecyclerView list = onMyWhite(machines).requireView().findViewById(R.id.list);
