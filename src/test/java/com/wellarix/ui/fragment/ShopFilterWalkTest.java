@@ -79,7 +79,7 @@ public class ShopFilterWalkTest {
         HomeActivity home = signedInHome(HomePagerAdapter.SHOP);
         OrderFragment shop = fragment(home, OrderFragment.class);
         shop.mBtnMachines.performClick();
-        waitFor(() -> machines(shop).equals("Vertuo Vertuo"));
+        waitFor(() -> machines(shop).equals("Vertuo Next Vertuo Wi-Fi"));
         shadowOf(home).clickMenuItem(OrderFragment.ACTION_BAR_FILTER_ITEM);
         Intent filter = AppStartTest.nextStarted(home);
         FilterMachineActivity filterScreen = Robolectric.buildActivity(FilterMachineActivity.class, filter).setup().get();
