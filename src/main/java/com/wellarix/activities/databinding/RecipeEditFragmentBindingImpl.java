@@ -27,6 +27,18 @@ public class RecipeEditFragmentBindingImpl extends RecipeEditFragmentBinding imp
   private final android.widget.LinearLayout mboundView0;
   @NonNull
   private final com.wellarix.core.ui.widget.button.Button mboundView2;
+  @NonNull
+  private final android.widget.SeekBar mboundView3;
+  @NonNull
+  private final android.widget.TextView mboundView4;
+  @NonNull
+  private final android.widget.SeekBar mboundView5;
+  @NonNull
+  private final android.widget.TextView mboundView6;
+  @NonNull
+  private final android.widget.SeekBar mboundView7;
+  @NonNull
+  private final android.widget.TextView mboundView8;
   @Nullable
   private final android.view.View.OnClickListener mCallback1;
   // The name field writes back into the recipe (two-way binding of recipe.name).
@@ -36,18 +48,46 @@ public class RecipeEditFragmentBindingImpl extends RecipeEditFragmentBinding imp
       recipe.setName(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(coffeeName));
     }
   };
+  // The cup size, water volume and temperature bars write back into the recipe (two-way bindings).
+  private final androidx.databinding.InverseBindingListener mboundView3androidProgressAttrChanged = () -> {
+    if (mRecipe != null) {
+      mRecipe.setCoffee(com.wellarix.viewmodels.connect.cupsizevolume.adapter.CupSizeVolumeAdapter.getCoffeeRecipeSizeVolume(RecipeEditFragmentBindingImpl.this.mboundView3));
+    }
+  };
+  private final androidx.databinding.InverseBindingListener mboundView5androidProgressAttrChanged = () -> {
+    if (mRecipe != null) {
+      mRecipe.setWater(com.wellarix.viewmodels.connect.cupsizevolume.adapter.CupSizeVolumeAdapter.getHotWaterFromSeekBar(RecipeEditFragmentBindingImpl.this.mboundView5));
+    }
+  };
+  private final androidx.databinding.InverseBindingListener mboundView7androidProgressAttrChanged = () -> {
+    if (mRecipe != null) {
+      mRecipe.setTemperature(com.lanrevo.connecteddevices.wellarix.models.expert.Temperature.values()[RecipeEditFragmentBindingImpl.this.mboundView7.getProgress()]);
+    }
+  };
 
   public RecipeEditFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private RecipeEditFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (android.widget.EditText) bindings[1]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.mboundView2 = (com.wellarix.core.ui.widget.button.Button) bindings[2];
     this.mboundView2.setTag(null);
+    this.mboundView3 = (android.widget.SeekBar) bindings[3];
+    this.mboundView3.setTag(null);
+    this.mboundView4 = (android.widget.TextView) bindings[4];
+    this.mboundView4.setTag(null);
+    this.mboundView5 = (android.widget.SeekBar) bindings[5];
+    this.mboundView5.setTag(null);
+    this.mboundView6 = (android.widget.TextView) bindings[6];
+    this.mboundView6.setTag(null);
+    this.mboundView7 = (android.widget.SeekBar) bindings[7];
+    this.mboundView7.setTag(null);
+    this.mboundView8 = (android.widget.TextView) bindings[8];
+    this.mboundView8.setTag(null);
     mCallback1 = new com.wellarix.activities.generated.callback.OnClickListener(this, 1);
     setRootTag(root);
     invalidateAll();
@@ -91,6 +131,7 @@ public class RecipeEditFragmentBindingImpl extends RecipeEditFragmentBinding imp
 
   @Override
   public void setRecipe(@Nullable com.wellarix.recipe.extract.model.EditableRecipe Recipe) {
+    updateRegistration(0, Recipe);
     this.mRecipe = Recipe;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -121,7 +162,11 @@ public class RecipeEditFragmentBindingImpl extends RecipeEditFragmentBinding imp
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
+    // The recipe changed (a bar or the name wrote into it): its values are shown again.
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    return true;
   }
 
   @Override
@@ -135,10 +180,21 @@ public class RecipeEditFragmentBindingImpl extends RecipeEditFragmentBinding imp
     if ((dirtyFlags & 0x9L) != 0) {
       // read recipe.name
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coffeeName, recipe == null ? null : recipe.getName());
+      com.wellarix.viewmodels.connect.cupsizevolume.adapter.CupSizeVolumeAdapter.setProgress(this.mboundView3, recipe == null ? null : recipe.getCoffee());
+      com.wellarix.viewmodels.connect.cupsizevolume.adapter.CupSizeVolumeAdapter.setText(this.mboundView4, recipe == null ? null : recipe.getCoffee());
+      com.wellarix.viewmodels.connect.cupsizevolume.adapter.CupSizeVolumeAdapter.setProgress(this.mboundView5, recipe == null ? null : recipe.getWater());
+      com.wellarix.viewmodels.connect.cupsizevolume.adapter.CupSizeVolumeAdapter.setText(this.mboundView6, recipe == null ? null : recipe.getWater());
+      if (recipe != null && this.mboundView7.getProgress() != recipe.getTemperature().ordinal()) {
+        this.mboundView7.setProgress(recipe.getTemperature().ordinal());
+      }
+      com.wellarix.viewmodels.connect.recipe.adapter.TemperatureBindingAdapter.setText(this.mboundView8, recipe == null ? null : recipe.getTemperature());
     }
     if ((dirtyFlags & 0x8L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.coffeeName, null, null, null, coffeeNameandroidTextAttrChanged);
       this.mboundView2.setOnClickListener(mCallback1);
+      androidx.databinding.adapters.SeekBarBindingAdapter.setOnSeekBarChangeListener(this.mboundView3, null, null, null, mboundView3androidProgressAttrChanged);
+      androidx.databinding.adapters.SeekBarBindingAdapter.setOnSeekBarChangeListener(this.mboundView5, null, null, null, mboundView5androidProgressAttrChanged);
+      androidx.databinding.adapters.SeekBarBindingAdapter.setOnSeekBarChangeListener(this.mboundView7, null, null, null, mboundView7androidProgressAttrChanged);
     }
   }
 

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ListView;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -134,8 +135,15 @@ public class RecipesWalkTest {
     @Test
     public void recipeDetailsOfferNoBrewNorScheduleWhileTheMachineIsNotConnected() throws Exception {
         MachinesActivity machines = signedInWithMachine(MachinesActivity.getIntent(RuntimeEnvironment.getApplication()), new MyMachine().setFamilyRangeCode(MachineType.EXPERT));
-        machines.navigator.navigateToRecipeDetailsFragment(new RecipeId("ristretto-lungo", RecipeType.MARKET), "CAP-OR-01", true);
+        // No capsule picked: the details offer the recipe's recommended capsule, once.
+        machines.navigator.navigateToRecipeDetailsFragment(new RecipeId("ristretto-lungo", RecipeType.MARKET), null, true);
         waitForText(machines, "Ristretto Lungo");
+        assertEquals(1L, (long) await(() -> {
+            java.util.ArrayList<View> found = new java.util.ArrayList<>();
+            machines.getWindow().getDecorView().findViewsWithText(found, "Ristretto", View.FIND_VIEWS_WITH_TEXT);
+            long capsules = found.stream().filter(v -> ((TextView) v).getText().toString().equals("Ristretto")).count();
+            return capsules > 0 ? capsules : null;
+        }));
         Button schedule = machines.findViewById(R.id.button_schedule_brew);
         assertEquals(LocalizationUtils.getLocalizedString(R.string.connect_machine_schedule_button_title), schedule.getText().toString());
         assertFalse(schedule.isEnabled());
@@ -251,6 +259,11 @@ public class RecipesWalkTest {
             return bound != null && bound.getRecipe() != null ? bound : null;
         });
         binding.coffeeName.setText(name);
+        // The cup size (40 ml of coffee), no water and a high temperature, set on the editor's bars.
+        ((SeekBar) editor.findViewById(R.id.coffee_volume_seekbar)).setProgress(26);
+        ((SeekBar) editor.findViewById(R.id.water_volume_seekbar)).setProgress(0);
+        ((SeekBar) editor.findViewById(R.id.temperature_seekbar)).setProgress(2);
+        assertEquals("40 0 HIGH", binding.getRecipe().getCoffee().getValue() + " " + binding.getRecipe().getWater().getValue() + " " + binding.getRecipe().getTemperature());
         editor.findViewById(R.id.save_recipe_button).performClick();
         Intent saved = AppStartTest.nextStarted(editor);
         assertEquals(MachinesActivity.class.getName(), saved.getComponent().getClassName());

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.BindingAdapter;
 import androidx.databinding.ObservableArrayList;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellarix.activities.R;
 import com.wellarix.connect.features.brewing.schedulebrew.ScheduledBrew;
@@ -107,7 +108,10 @@ public final class RecipeDetailBindingAdapter {
         @NonNull
         @Override
         public BindableViewHolder<FrontCapsule> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new FrontCapsuleViewHolder(new TextView(parent.getContext()));
+            TextView capsule = new TextView(parent.getContext());
+            // One capsule fills the carousel's width: the next one scrolls in, none shows twice.
+            capsule.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            return new FrontCapsuleViewHolder(capsule);
         }
     }
 
