@@ -125,6 +125,8 @@ public class EcomSdk {
     private final FirebasePerformanceCustomTrace performanceTrace = new FirebasePerformanceCustomTrace();
     private final CurrentMarketLanguageRepository marketLanguageRepository = new CurrentMarketLanguageRepository();
     private final Gson gson = new Gson();
+    /** The cart of the order being prepared, one for the SDK: each store holder's customer graph shares it. */
+    private final Lazy<SimpleCartRepository> simpleCart = DoubleCheck.lazy(SimpleCartRepository::new);
     private final NetworkConfig networkConfig;
     private final EcApiServiceCreator ecApiServiceCreator;
     private final Lazy<BaseAuthenticationService> authenticationService;
@@ -163,7 +165,6 @@ public class EcomSdk {
         Lazy<PersistedCartRepository> persistedCart = DoubleCheck.lazy(() -> new PersistedCartRepository(
                 context.getSharedPreferences(CART_FILE, Context.MODE_PRIVATE), gson));
         Lazy<RxErrorHandler> rxErrorHandler = DoubleCheck.lazy(() -> new RxErrorHandler(new ExceptionsHandler(gson)));
-        Lazy<SimpleCartRepository> simpleCart = DoubleCheck.lazy(SimpleCartRepository::new);
         Lazy<CustomerAddressRepository> addresses = DoubleCheck.lazy(() -> new CustomerAddressRepository(ecApiCustomerService, market));
         Lazy<PaymentRepository> payments = DoubleCheck.lazy(() -> new PaymentRepository(ecApiCustomerService, ecApiStoreService,
                 DoubleCheck.lazy(() -> new NcsPayServiceCreator(gson, networkConfig, okHttpProvider, authenticationInfo,

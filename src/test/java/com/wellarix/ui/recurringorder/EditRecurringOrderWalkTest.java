@@ -52,7 +52,7 @@ public class EditRecurringOrderWalkTest {
         HomeActivity home = LastOrdersWalkTest.signedInHome(HomePagerAdapter.ACCOUNT);
         WellarixApplication app = (WellarixApplication) RuntimeEnvironment.getApplication();
         ((AuthenticatedCustomer) app.customerRepository.retrieve().blockingGet()).saveRecurringOrder(JsonParser.parseString(
-                "{name:'Morning capsules',frequency:{id:'W2',label:'Every 2 weeks'},cart:{cartLines:[{productId:'CAP-VT-01',quantity:10}]},"
+                "{name:'Morning capsules',frequency:{id:'W2',label:'Every 2 weeks'},cart:{cartLines:[{productId:'CAP-VT-01',quantity:10},{productId:'CAP-OR-01',quantity:10}]},"
                         + "delivery:{method:{id:'STANDARD'}},payment:{paymentMethod:{id:'INVOICE'}}}").getAsJsonObject()).blockingGet();
         RecurringOrderListActivity listScreen = Robolectric.buildActivity(RecurringOrderListActivity.class,
                 RecurringOrderListActivity.getIntent(home, null)).setup().get();
@@ -114,6 +114,7 @@ public class EditRecurringOrderWalkTest {
         waitFor(nextShipment::isFinishing);
         String saved = app.customerRepository.retrieve().cast(AuthenticatedCustomer.class)
                 .flatMapMaybe(AuthenticatedCustomer::getRecurringOrders).blockingGet().get(0).toString();
-        assertTrue(saved, saved.contains("\"M1\"") && saved.contains("\"quantity\":20") && saved.contains("2099-01-15"));
+        // Both technologies' lines are kept.
+        assertTrue(saved, saved.contains("\"M1\"") && saved.contains("\"quantity\":20") && saved.contains("CAP-OR-01") && saved.contains("2099-01-15"));
     }
 }
