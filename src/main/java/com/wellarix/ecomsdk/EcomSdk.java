@@ -169,7 +169,7 @@ public class EcomSdk {
         Lazy<PaymentRepository> payments = DoubleCheck.lazy(() -> new PaymentRepository(ecApiCustomerService, ecApiStoreService,
                 DoubleCheck.lazy(() -> new NcsPayServiceCreator(gson, networkConfig, okHttpProvider, authenticationInfo,
                         authenticationService, DoubleCheck.lazy(RequestTimeLogger::new)).getCreditCardService()),
-                market, customers, authenticationInfo));
+                market, customers, authenticationInfo, networkConfig.getBaseUrlForNcsPay()));
         Lazy<RecurringOrderApi> recurringOrderApi = DoubleCheck.lazy(() -> ecApiServiceCreator.create(RecurringOrderApi.class));
         Lazy<TemplateApi> templateApi = DoubleCheck.lazy(() -> ecApiServiceCreator.create(TemplateApi.class));
         Lazy<RecurringOrderRepository> recurringOrders = DoubleCheck.lazy(() -> {

@@ -12,11 +12,14 @@ import android.widget.TextView;
 
 import com.wellarix.activities.R;
 import com.wellarix.ecomsdk.customer.AuthenticatedCustomer;
+import com.wellarix.ecomsdk.customer.CustomerCreditCard;
 import com.wellarix.global.WellarixApplication;
 import com.wellarix.stubserver.StubServer;
 import com.wellarix.ui.activity.AppStartTest;
 import com.wellarix.ui.activity.StubServerRule;
+import com.wellarix.ui.adapter.HomePagerAdapter;
 import com.wellarix.ui.checkout.summary.SummaryFragment;
+import com.wellarix.ui.lastorder.LastOrdersWalkTest;
 import com.wellarix.ui.payment.fragment.PaymentFragment;
 
 import java.util.stream.IntStream;
@@ -83,5 +86,15 @@ public class CardRegistrationWalkTest {
         ViewGroup offered = fragment(checkout, PaymentFragment.class).requireView().findViewById(R.id.payment_methods);
         waitFor(() -> offered.getChildCount() > 0);
         assertEquals(choices + 1, IntStream.range(0, offered.getChildCount()).filter(i -> offered.getChildAt(i) instanceof RadioButton).count());
+    }
+
+    /** A recurring order's payment step registers a new card through the SDK, which encrypts it as the checkout does. */
+    @Test
+    public void aRecurringOrdersNewCardIsRegistered() throws Exception {
+        server.get().setPaymentAccepted(true);
+        LastOrdersWalkTest.signedInHome(HomePagerAdapter.ACCOUNT);
+        AuthenticatedCustomer customer = (AuthenticatedCustomer) ((WellarixApplication) RuntimeEnvironment.getApplication()).customerRepository.retrieve().blockingGet();
+        customer.addCreditCard(new CustomerCreditCard("VISA", "4111111111111111", "123", "12/30", "Ada Lovelace", null, null)).blockingGet();
+        assertEquals(1, customer.getCreditCardAliases().blockingGet().size());
     }
 }

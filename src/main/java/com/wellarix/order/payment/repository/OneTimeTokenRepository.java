@@ -51,7 +51,7 @@ public class OneTimeTokenRepository {
     }
 
     private CreditCard toEncryptedCard(AuthenticatedCustomer customer, UserCreditCard creditCard) throws Exception {
-        byte[] publicKey = getPublicKey().getBytes("UTF-8");
+        byte[] publicKey = getPublicKey(nspiConfig.getBaseUrlForNcsPay()).getBytes("UTF-8");
         String cvc = creditCard.getCvc() == null ? "" : creditCard.getCvc();
         return new CreditCard(customer.getTokens().getAuthToken(), customer.getMemberNumber(),
                 creditCard.getType().getId(), rsaEncryption.encrypt(publicKey, creditCard.getCardNumber()),
@@ -60,11 +60,11 @@ public class OneTimeTokenRepository {
     }
 
     /**
-     * The key of the payment environment the app talks to, else the key of the build.
+     * The key of the payment environment at that address, else the key of the build.
      */
-    private String getPublicKey() {
+    public static String getPublicKey(String ncsPayBaseUrl) {
         for (Environment environment : Environment.values()) {
-            if (environment.getNcsPayBaseUrl().equals(nspiConfig.getBaseUrlForNcsPay())
+            if (environment.getNcsPayBaseUrl().equals(ncsPayBaseUrl)
                     && !environment.getNcsPayOneTimeTokenRsaPubKeyValue().isEmpty()) {
                 return environment.getNcsPayOneTimeTokenRsaPubKeyValue();
             }

@@ -13,6 +13,8 @@ import com.wellarix.ecomsdk.internal.network.ncspay.models.CreditCard;
 import com.wellarix.ecomsdk.internal.network.ncspay.services.CreditCardService;
 import com.wellarix.ecomsdk.internal.order.payment.StorePaymentMethod;
 import com.wellarix.ecomsdk.order.payment.PaymentMethod;
+import com.wellarix.order.payment.repository.OneTimeTokenRepository;
+import com.wellarix.order.payment.utils.RSAEncryption;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,17 +36,19 @@ public class PaymentRepository {
     private final Lazy<MarketRetriever> marketRetriever;
     private final Lazy<CustomerRepository> customerRepository;
     private final Lazy<AuthenticationInfoRepository> authenticationInfoRepository;
+    private final String ncsPayBaseUrl;
 
     public PaymentRepository(Lazy<EcApiCustomerService> ecApiCustomerService, Lazy<EcApiStoreService> ecApiStoreService,
                              Lazy<CreditCardService> creditCardService, Lazy<MarketRetriever> marketRetriever,
                              Lazy<CustomerRepository> customerRepository,
-                             Lazy<AuthenticationInfoRepository> authenticationInfoRepository) {
+                             Lazy<AuthenticationInfoRepository> authenticationInfoRepository, String ncsPayBaseUrl) {
         this.ecApiCustomerService = ecApiCustomerService;
         this.ecApiStoreService = ecApiStoreService;
         this.creditCardService = creditCardService;
         this.marketRetriever = marketRetriever;
         this.customerRepository = customerRepository;
         this.authenticationInfoRepository = authenticationInfoRepository;
+        this.ncsPayBaseUrl = ncsPayBaseUrl;
     }
 
     public Single<List<CustomerCreditCardAlias>> getCreditCardAliases() {
@@ -83,15 +87,21 @@ public class PaymentRepository {
     }
 
     /**
-     * Has the payment server keep the card for the logged-in customer, in the current market.
+     * Has the payment server keep the card for the logged-in customer, in the current market; the
+     * number and the CVC go encrypted with the payment environment's key, as the checkout's do.
      */
     public Single<CustomerCreditCardAlias> addCreditCard(CustomerCreditCard card) {
         return customerRepository.get().get().firstOrError()
                 .cast(AuthenticatedCustomer.class)
                 .flatMap(customer -> creditCardService.get().registerCard(new CreditCard(
                         authenticationInfoRepository.get().retrieve().getAuthToken(), customer.getMemberNumber(), card.getType(),
-                        card.getNumber(), card.getCvc(), card.getExpirationDate(), card.getHolderName(), card.getIssueNumber(),
+                        new RSAEncryption().encrypt(key(), card.getNumber()), new RSAEncryption().encrypt(key(), card.getCvc() == null ? "" : card.getCvc()),
+                        card.getExpirationDate(), card.getHolderName(), card.getIssueNumber(),
                         card.getIdentityNumber(), marketRetriever.get().getMarketCode())))
                 .map(response -> (CustomerCreditCardAlias) response::getAlias);
+    }
+
+    private byte[] key() throws java.io.UnsupportedEncodingException {
+        return OneTimeTokenRepository.getPublicKey(ncsPayBaseUrl).getBytes("UTF-8");
     }
 }
