@@ -43,6 +43,7 @@ public final class OrderRequestMapper {
         if (payment != null && payment.getPaymentMethod() != null) {
             JsonObject method = new JsonObject();
             method.addProperty("id", payment.getPaymentMethod().getId());
+            method.addProperty("token", payment.getPaymentMethod().getToken());
             JsonObject chosen = new JsonObject();
             chosen.addProperty("billingAddressId", payment.getBillingAddressId());
             chosen.add("paymentMethod", method);

@@ -62,10 +62,16 @@ public class PaymentMapper {
     public List<CreditCardAlias> getCreditCardAliases(AvailablePaymentMethod method) {
         List<CreditCardAlias> aliases = new ArrayList<>();
         for (AvailableCreditCardAlias alias : method.getAvailableAliases()) {
-            aliases.add(new CreditCardAlias(alias.getId(), method.getId(), alias.getId(), null, null,
-                    null, alias.getId(), null, null, alias.isPreselected(), null));
+            aliases.add(toCreditCardAlias(method.getId(), alias.getId(), alias.isPreselected()));
         }
         return aliases;
+    }
+
+    /**
+     * A saved card of the method, known by its alias id, which is also its token.
+     */
+    public static CreditCardAlias toCreditCardAlias(String methodId, String aliasId, boolean preselected) {
+        return new CreditCardAlias(aliasId, methodId, aliasId, null, null, null, aliasId, null, null, preselected, null);
     }
 
     private static PaymentMethodDefinitionWithInfo fromCreditCardAlias(AvailablePaymentMethod method, PaymentMethodDefinition definition,

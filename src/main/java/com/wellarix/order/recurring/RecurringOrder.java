@@ -19,6 +19,7 @@ import com.wellarix.ecommerce.api.stores.model.DeliveryMethodNature;
 import com.wellarix.ecommerce.api.stores.model.DeliveryServiceDefinition;
 import com.wellarix.ecomsdk.customer.AuthenticatedCustomer;
 import com.wellarix.ecomsdk.customer.CustomerCreditCard;
+import com.wellarix.ecomsdk.customer.CustomerCreditCardAlias;
 import com.wellarix.ecomsdk.order.payment.PaymentMethod;
 import com.wellarix.ecomsdk.order.payment.PaymentMethodNature;
 import com.wellarix.ncspay.network.models.Installment;
@@ -487,20 +488,30 @@ public class RecurringOrder implements Order, IRecurringOrder {
     @Override
     public Observable<List<PaymentMethodDefinitionWithInfo>> getPaymentMethods() {
         return customer()
-                .flatMap(customer -> customer.createRecurringOrder().getPaymentMethods())
-                .map(RecurringOrder::toPaymentMethodDefinitions)
+                .flatMap(customer -> customer.createRecurringOrder().getPaymentMethods()
+                        .zipWith(customer.getCreditCardAliases(), RecurringOrder::toPaymentMethodDefinitions))
                 .toObservable();
+    }
+
+    public static List<PaymentMethodDefinitionWithInfo> toPaymentMethodDefinitions(List<PaymentMethod> methods) {
+        return toPaymentMethodDefinitions(methods, Collections.<CustomerCreditCardAlias>emptyList());
     }
 
     /**
      * The methods as the payment step shows them, under the natures of the checkout's store
-     * service.
+     * service; the card method, as the checkout's, first offers each of the customer's saved cards.
      */
-    public static List<PaymentMethodDefinitionWithInfo> toPaymentMethodDefinitions(List<PaymentMethod> methods) {
+    public static List<PaymentMethodDefinitionWithInfo> toPaymentMethodDefinitions(List<PaymentMethod> methods,
+                                                                                   List<CustomerCreditCardAlias> savedCards) {
         List<PaymentMethodDefinitionWithInfo> list = new ArrayList<>();
         for (PaymentMethod method : methods) {
             String nature = method.getNature() == PaymentMethodNature.CREDIT_CARD ? PaymentMapper.NATURE_CREDIT_CARD
                     : method.getNature() == PaymentMethodNature.GIFT_CARD ? "GiftCard" : "Simple";
+            for (CustomerCreditCardAlias card : method.getNature() == PaymentMethodNature.CREDIT_CARD ? savedCards
+                    : Collections.<CustomerCreditCardAlias>emptyList()) {
+                list.add(new PaymentMethodDefinitionWithInfo(method.getId(), method.getId(), nature, method.getId(), null, false,
+                        PaymentMapper.toCreditCardAlias(method.getId(), card.getId(), false), null));
+            }
             list.add(new PaymentMethodDefinitionWithInfo(method.getId(), method.getId(), nature, method.getId(), null, false, null, null));
         }
         return list;

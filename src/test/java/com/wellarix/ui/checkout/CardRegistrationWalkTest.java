@@ -12,15 +12,15 @@ import android.widget.TextView;
 
 import com.wellarix.activities.R;
 import com.wellarix.ecomsdk.customer.AuthenticatedCustomer;
-import com.wellarix.ecomsdk.customer.CustomerCreditCard;
 import com.wellarix.global.WellarixApplication;
 import com.wellarix.stubserver.StubServer;
 import com.wellarix.ui.activity.AppStartTest;
 import com.wellarix.ui.activity.StubServerRule;
-import com.wellarix.ui.adapter.HomePagerAdapter;
 import com.wellarix.ui.checkout.summary.SummaryFragment;
-import com.wellarix.ui.lastorder.LastOrdersWalkTest;
 import com.wellarix.ui.payment.fragment.PaymentFragment;
+import com.wellarix.ui.recurringorder.RecurringOrderActivity;
+import com.wellarix.ui.recurringorder.RecurringOrderNickNameFragment;
+import com.wellarix.ui.recurringorder.RecurringOrderWalkTest;
 
 import java.util.stream.IntStream;
 
@@ -58,15 +58,7 @@ public class CardRegistrationWalkTest {
         View payment = CheckoutWalkTest.toPayment(checkout);
         ViewGroup methods = payment.findViewById(R.id.payment_methods);
         int choices = methods.getChildCount();
-        methods.getChildAt(methods.getChildCount() - 1).performClick();
-        waitFor(() -> payment.findViewById(R.id.payment_card_form).getVisibility() == View.VISIBLE);
-        ((EditText) payment.findViewById(R.id.payment_card_number)).setText("4111 1111 1111 1111");
-        ((EditText) payment.findViewById(R.id.payment_card_holder)).setText("Ada Lovelace");
-        ((EditText) payment.findViewById(R.id.payment_card_expiry)).setText("12/30");
-        ((EditText) payment.findViewById(R.id.payment_card_cvc)).setText("123");
-        View paymentContinue = payment.findViewById(R.id.payment_continue);
-        waitFor(paymentContinue::isEnabled);
-        paymentContinue.performClick();
+        View paymentContinue = typeNewCard(payment);
 
         // Refused: the form shows why and stays; no card is saved.
         waitFor(() -> !(methods.getChildAt(methods.getChildCount() - 1) instanceof RadioButton));
@@ -88,13 +80,29 @@ public class CardRegistrationWalkTest {
         assertEquals(choices + 1, IntStream.range(0, offered.getChildCount()).filter(i -> offered.getChildAt(i) instanceof RadioButton).count());
     }
 
-    /** A recurring order's payment step registers a new card through the SDK, which encrypts it as the checkout does. */
+    /** A recurring order's payment step registers a new card, chooses it and goes on to the order's nickname. */
     @Test
-    public void aRecurringOrdersNewCardIsRegistered() throws Exception {
+    public void aRecurringOrderPaysWithANewCard() throws Exception {
         server.get().setPaymentAccepted(true);
-        LastOrdersWalkTest.signedInHome(HomePagerAdapter.ACCOUNT);
+        RecurringOrderActivity screen = RecurringOrderWalkTest.newOrderToDelivery();
+        typeNewCard(CheckoutWalkTest.toPayment(screen));
+        fragment(screen, RecurringOrderNickNameFragment.class);
         AuthenticatedCustomer customer = (AuthenticatedCustomer) ((WellarixApplication) RuntimeEnvironment.getApplication()).customerRepository.retrieve().blockingGet();
-        customer.addCreditCard(new CustomerCreditCard("VISA", "4111111111111111", "123", "12/30", "Ada Lovelace", null, null)).blockingGet();
         assertEquals(1, customer.getCreditCardAliases().blockingGet().size());
+    }
+
+    /** In the payment step, the new card (the last choice offered) is typed in its form, which goes on. */
+    private static View typeNewCard(View payment) throws InterruptedException {
+        ViewGroup methods = payment.findViewById(R.id.payment_methods);
+        methods.getChildAt(methods.getChildCount() - 1).performClick();
+        waitFor(() -> payment.findViewById(R.id.payment_card_form).getVisibility() == View.VISIBLE);
+        ((EditText) payment.findViewById(R.id.payment_card_number)).setText("4111 1111 1111 1111");
+        ((EditText) payment.findViewById(R.id.payment_card_holder)).setText("Ada Lovelace");
+        ((EditText) payment.findViewById(R.id.payment_card_expiry)).setText("12/30");
+        ((EditText) payment.findViewById(R.id.payment_card_cvc)).setText("123");
+        View paymentContinue = payment.findViewById(R.id.payment_continue);
+        waitFor(paymentContinue::isEnabled);
+        paymentContinue.performClick();
+        return paymentContinue;
     }
 }

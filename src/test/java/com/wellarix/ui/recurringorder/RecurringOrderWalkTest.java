@@ -51,21 +51,7 @@ public class RecurringOrderWalkTest {
 
     @Test
     public void aCreatedRecurringOrderIsListedThenCancelled() throws Exception {
-        HomeActivity home = LastOrdersWalkTest.signedInHome(HomePagerAdapter.ACCOUNT);
-        home.mainNavigator.goToRecurringOrder();
-        RecurringOrderListActivity listScreen = Robolectric.buildActivity(RecurringOrderListActivity.class,
-                AppStartTest.nextStarted(home)).setup().get();
-        fragment(listScreen, RecurringOrderListFragment.class).requireView().findViewById(R.id.recurring_order_create).performClick();
-        Intent create = AppStartTest.nextStarted(listScreen);
-        RecurringOrderActivity screen = Robolectric.buildActivity(RecurringOrderActivity.class, create).setup().get();
-
-        OrderTemplateWalkTest.tenOfTheFirstProduct(screen);
-
-        View frequency = fragment(screen, RecurringOrderFrequencyFragment.class).requireView();
-        ListView frequencies = frequency.findViewById(R.id.order_step_list);
-        waitFor(() -> frequencies.getAdapter() != null && frequencies.getCount() > 0);
-        frequencies.performItemClick(null, 0, 0);
-        frequency.findViewById(R.id.order_step_continue).performClick();
+        RecurringOrderActivity screen = newOrderToDelivery();
 
         // The delivery step prices its methods at the shipping the summary adds.
         ViewGroup methods = fragment(screen, DeliveryFragment.class).requireView().findViewById(R.id.ll_delivery_methods);
@@ -87,7 +73,7 @@ public class RecurringOrderWalkTest {
         Robolectric.buildActivity(ConfirmationActivity.class, confirmation).setup();
 
         RecurringOrderListActivity listAgain = Robolectric.buildActivity(RecurringOrderListActivity.class,
-                RecurringOrderListActivity.getIntent(home, null)).setup().get();
+                RecurringOrderListActivity.getIntent(screen, null)).setup().get();
         ListView listed = fragment(listAgain, RecurringOrderListFragment.class).requireView().findViewById(R.id.recurring_order_list);
         waitFor(() -> listed.getAdapter() != null && listed.getCount() == 1);
         assertEquals("Morning capsules", listed.getAdapter().getItem(0));
@@ -97,7 +83,7 @@ public class RecurringOrderWalkTest {
         server.get().setPrice("CAP-VT-01", "club", 0.72);
         LastOrdersWalkTest.signedInHome(HomePagerAdapter.ACCOUNT);
         RecurringOrderListActivity priced = Robolectric.buildActivity(RecurringOrderListActivity.class,
-                RecurringOrderListActivity.getIntent(home, null)).setup().get();
+                RecurringOrderListActivity.getIntent(screen, null)).setup().get();
         RecurringOrderListFragment pricedList = fragment(priced, RecurringOrderListFragment.class);
         ListView pricedOrders = pricedList.requireView().findViewById(R.id.recurring_order_list);
         waitFor(() -> pricedOrders.getCount() == 1 && !pricedList.viewModel.ordersWithPriceChange.get().isEmpty());
@@ -119,8 +105,31 @@ public class RecurringOrderWalkTest {
         feedback.findViewById(R.id.bottom_sheet_feedback_continue_button).performClick();
         waitFor(() -> listAgain.getSupportFragmentManager().findFragmentByTag(BottomSheetCancellationFeedbackFragment.class.getSimpleName()) == null);
         RecurringOrderListActivity listLast = Robolectric.buildActivity(RecurringOrderListActivity.class,
-                RecurringOrderListActivity.getIntent(home, null)).setup().get();
+                RecurringOrderListActivity.getIntent(screen, null)).setup().get();
         View last = fragment(listLast, RecurringOrderListFragment.class).requireView();
         waitFor(() -> last.findViewById(R.id.recurring_order_list_empty).getVisibility() == View.VISIBLE);
+    }
+
+    /**
+     * A signed-in customer creates a recurring order from the list of his recurring orders: ten of
+     * the first product, the first frequency; the delivery step is next.
+     */
+    public static RecurringOrderActivity newOrderToDelivery() throws Exception {
+        HomeActivity home = LastOrdersWalkTest.signedInHome(HomePagerAdapter.ACCOUNT);
+        home.mainNavigator.goToRecurringOrder();
+        RecurringOrderListActivity listScreen = Robolectric.buildActivity(RecurringOrderListActivity.class,
+                AppStartTest.nextStarted(home)).setup().get();
+        fragment(listScreen, RecurringOrderListFragment.class).requireView().findViewById(R.id.recurring_order_create).performClick();
+        Intent create = AppStartTest.nextStarted(listScreen);
+        RecurringOrderActivity screen = Robolectric.buildActivity(RecurringOrderActivity.class, create).setup().get();
+
+        OrderTemplateWalkTest.tenOfTheFirstProduct(screen);
+
+        View frequency = fragment(screen, RecurringOrderFrequencyFragment.class).requireView();
+        ListView frequencies = frequency.findViewById(R.id.order_step_list);
+        waitFor(() -> frequencies.getAdapter() != null && frequencies.getCount() > 0);
+        frequencies.performItemClick(null, 0, 0);
+        frequency.findViewById(R.id.order_step_continue).performClick();
+        return screen;
     }
 }
