@@ -200,6 +200,8 @@ class EcApi {
             machineStatus(call, customer, p);
         } else if (api.equals("machines/v1") && p.length == 5 && p[4].equals("presence") && call.method.equals("GET")) {
             machinePresence(call, customer, p);
+        } else if (api.equals("machines/v1") && p.length == 5 && p[4].equals("info") && call.method.equals("GET")) {
+            machineInfo(call, customer, p);
         } else {
             call.json(404, error("not_found"));
         }
@@ -1045,19 +1047,28 @@ class EcApi {
     /**
      * A function started on one of the customer's machines, machines/v1/{memberNumber}/{machineId}/functions/{function}[/{id}]:
      * started (POST) it is pending, in progress at the first status read (GET) and done (OK, SUCCESS) at
-     * the FUNCTION_STEPS-th; a cancel (DELETE) forgets it. It is known on its own machine only.
+     * the FUNCTION_STEPS-th (a firmware update, fota, then gives the machine its product's latest
+     * firmware); a cancel (DELETE) forgets it. It is known on its own machine only, and runs only on
+     * a machine of the customer reached over Wi-Fi.
      */
     private void machineFunction(StubServer.Call call, JsonObject customer, String[] p) {
         String id = p.length == 7 ? p[6] : UUID.randomUUID().toString();
         String key = p[2] + "/" + p[3] + "/" + p[5] + "/" + id;
         Integer reads = machineFunctions.get(key);
+        JsonObject product = p[2].equals(string(customer, "memberNumber")) ? wifiProduct(customer, p[3], call.base) : null;
         if (!p[2].equals(string(customer, "memberNumber"))) {
             call.json(403, error("forbidden"));
+        } else if (product == null) {
+            call.json(404, error("unknown_machine"));
         } else if (p.length == 6 && call.method.equals("POST")) {
             machineFunctions.put(key, 0);
             call.json(200, machineFunction(id, 0));
         } else if (reads != null && call.method.equals("GET")) {
             machineFunctions.put(key, reads + 1);
+            if (reads + 1 == FUNCTION_STEPS && p[5].equals("fota") && product.has("latestFirmwareVersion")) {
+                // The machine now runs its product's latest firmware.
+                customerMachine(customer, p[3]).add("machineFw", product.get("latestFirmwareVersion"));
+            }
             call.json(200, machineFunction(id, reads + 1));
         } else if (reads != null && call.method.equals("DELETE")) {
             machineFunctions.remove(key);
@@ -1099,15 +1110,44 @@ class EcApi {
             call.json(403, error("forbidden"));
             return;
         }
-        for (JsonElement machine : customer.has("machines") ? customer.getAsJsonArray("machines") : new JsonArray()) {
-            if (p[3].equals(string(machine, "id"))) {
-                JsonObject presence = new JsonObject();
-                presence.addProperty("presence", "NOT_CONFIGURED");
-                call.json(200, presence);
-                return;
-            }
+        if (customerMachine(customer, p[3]) != null) {
+            JsonObject presence = new JsonObject();
+            presence.addProperty("presence", "NOT_CONFIGURED");
+            call.json(200, presence);
+            return;
         }
         call.json(404, error("unknown_machine"));
+    }
+
+    /** The customer's machine of the id, or null. */
+    private static JsonObject customerMachine(JsonObject customer, String id) {
+        for (JsonElement machine : customer.has("machines") ? customer.getAsJsonArray("machines") : new JsonArray()) {
+            if (id.equals(string(machine, "id"))) {
+                return machine.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The product of the customer's machine of the id when it is reached over Wi-Fi, else null. */
+    private JsonObject wifiProduct(JsonObject customer, String id, String base) {
+        JsonObject machine = customerMachine(customer, id);
+        String serial = machine == null ? null : string(machine, "serialNumber");
+        JsonElement product = serial == null ? null : machinesBySerial("machinesBySerial[]=" + URLEncoder.encode(serial, StandardCharsets.UTF_8), base).get(serial);
+        return product != null && product.getAsJsonObject().getAsJsonArray("connectivity").contains(new JsonPrimitive("WIFI"))
+                ? product.getAsJsonObject() : null;
+    }
+
+    /** What one of the customer's machines tells of itself, machines/v1/{memberNumber}/{machineId}/info: its firmware version. */
+    private void machineInfo(StubServer.Call call, JsonObject customer, String[] p) {
+        JsonObject machine = p[2].equals(string(customer, "memberNumber")) ? customerMachine(customer, p[3]) : null;
+        if (machine == null) {
+            call.json(404, error("unknown_machine"));
+            return;
+        }
+        JsonObject info = new JsonObject();
+        info.add("machineFw", machine.get("machineFw"));
+        call.json(200, info);
     }
 
     private static JsonObject machineFunction(String id, int reads) {

@@ -559,7 +559,8 @@ public class StubServer {
         String productId = new String(Base64.getUrlDecoder().decode(p[1]), StandardCharsets.UTF_8);
         for (JsonElement product : data.getAsJsonArray("products")) {
             JsonObject firmware = product.getAsJsonObject().getAsJsonObject("firmware");
-            if (string(product, "id").equals(productId) && firmware != null && !string(firmware, "version").equals(p[2])) {
+            // A Wi-Fi machine's firmware (no package here) is fetched by the machine itself.
+            if (string(product, "id").equals(productId) && firmware != null && firmware.has("file") && !string(firmware, "version").equals(p[2])) {
                 try {
                     byte[] file = Files.readAllBytes(new File(FOLDER + string(firmware, "file")).toPath());
                     if (p.length == 4) {

@@ -34,7 +34,7 @@ public class RegistrableMachinesTest {
 
         List<Machine> machines = new RegistrableRepository(service, LocaleRepository.getInstance()).retrieve().blockingFirst();
 
-        assertEquals(2, machines.size());
+        assertEquals(3, machines.size());
         assertEquals("Vertuo Next", machines.get(0).getRange());
         assertEquals("MAC-VT-01", machines.get(0).getVariants().get(0).getmSku());
     }

@@ -50,7 +50,7 @@ import java.util.concurrent.TimeUnit;
  * Stand-in for a Bluetooth coffee machine (a device, not rebuilt), over Robolectric's Bluetooth
  * shadows: it advertises the machine's discovery service with its status (club-member pairing
  * state in bits 1-2) to the phone's scans, and on each GATT connection offers every characteristic
- * the app names, keeping what the app writes and answering reads from it: profile version, serial
+ * the app names, keeping what the app writes and answering reads from it: profile version (100, or an Expert's 200), serial
  * number, the club-member id (which sets the pairing state), RSSI, user settings, no programmed
  * brew, cup sizes; a Wi-Fi machine also has networks in reach; its display's language is read back. Each command is acknowledged; a
  * factory reset also unpairs. A firmware update's commands are answered as its protocol asks
@@ -118,6 +118,12 @@ public class MachineStandIn implements ShadowBluetoothDevice.BluetoothGattConnec
         BleDeviceEngine engine = (BleDeviceEngine) DaggerAppComponent.AppComponentImpl.getProvideBleDeviceEngineProvider(
                 (DaggerAppComponent.AppComponentImpl) WellarixApplication.getAppComponent()).get();
         return engine.getDevice(device.getAddress(), family, new String(value(CharacteristicEnum.SERIAL_NUMBER), StandardCharsets.US_ASCII));
+    }
+
+    /** Makes this an Expert machine: its profile version is 200. */
+    public MachineStandIn expert() {
+        values.put(CharacteristicEnum.PROFILE_VERSION.getUuid(), new byte[]{0, (byte) 200, 0, 0});
+        return this;
     }
 
     /** Gives the machine a firmware version, which its machine information reports. */

@@ -14,21 +14,26 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanrevo.connecteddevices.wellarix.models.common.MachineType;
 import com.wellarix.activities.R;
 import com.wellarix.connect.features.machines.pairing.AddConnectMachineFragment;
 import com.wellarix.connect.features.machines.pairing.PairingActivity;
 import com.wellarix.connect.features.machines.pairing.found.MachineNotFoundReason;
 import com.wellarix.connect.features.machines.pairing.found.NoMachineFoundFragment;
 import com.wellarix.connect.features.machines.pairing.found.OneMachineFoundFragment;
+import com.wellarix.connect.features.machinesettings.MachineUseWalkTest;
 import com.wellarix.connect.features.mymachine.details.MachineDetailsFragment;
 import com.wellarix.connect.features.mymachine.details.edit.machinename.MachineNameFragment;
 import com.wellarix.connect.features.mymachine.details.edit.purchasedate.DatePurchaseFragment;
 import com.wellarix.connect.features.mymachine.details.edit.purchasereason.PurchaseReasonFragment;
+import com.wellarix.connect.features.mymachine.mymachinepage.MyMachinePageFragment;
 import com.wellarix.connect.features.mymachine.setup.MachineSetupActivity;
 import com.wellarix.connect.features.mymachine.setup.complete.MachineAddedFragment;
 import com.wellarix.connect.features.mymachine.setup.language.MachineLanguageFragment;
 import com.wellarix.connect.ui.fragment.pairing.MachinePairedFragment;
+import com.wellarix.connect.ui.fragment.status.CellContentType;
 import com.wellarix.country.countrylanguage.LocaleRepository;
 import com.wellarix.dagger.component.DaggerAppComponent;
 import com.wellarix.database.table.MyMachine;
@@ -90,16 +95,18 @@ public class PairingWalkTest {
     public void pairingAMachineFoundNearThePhoneRegistersItOnTheAccount() throws Exception {
         PairingActivity activity = startPairing();
 
-        MachineStandIn machine = new MachineStandIn("00:11:22:33:44:55", "Vertuo", "1402128020594582012");
+        // An Expert machine (profile version 200) is stored as one.
+        MachineStandIn machine = new MachineStandIn("00:11:22:33:44:55", "Expert", "1602128020594582012").expert();
         MyMachine registered = pair(activity, machine);
-        assertEquals("1402128020594582012", registered.getSerialNumber());
+        assertEquals("1602128020594582012", registered.getSerialNumber());
+        assertEquals(MachineType.EXPERT, registered.getFamilyRangeCode());
         assertEquals("00:11:22:33:44:55", registered.getMacAddress());
         assertEquals(2, machine.memberIdType());
 
         // The paired page shows the machine's serial number and leads into the machine's set-up.
         LastOrdersWalkTest.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment) instanceof MachinePairedFragment, 30);
         Fragment paired = activity.getSupportFragmentManager().findFragmentById(R.id.fragment);
-        assertTrue(((TextView) paired.getView().findViewById(R.id.mymachines_machine_paired_tv_sn)).getText().toString().contains("1402128020594582012"));
+        assertTrue(((TextView) paired.getView().findViewById(R.id.mymachines_machine_paired_tv_sn)).getText().toString().contains("1602128020594582012"));
         paired.getView().findViewById(R.id.mymachines_machine_paired_btn_configure).performClick();
         ShadowLooper.idleMainLooper();
         Intent setup = shadowOf(activity).getNextStartedActivity();
@@ -152,6 +159,13 @@ public class PairingWalkTest {
         reason.getView().findViewById(R.id.next_btn).performClick();
         LastOrdersWalkTest.waitFor(editing::isFinishing);
         assertEquals("Office", activity.machineListRepository.retrieveAll().getValue().get(0).getUserFriendlyName());
+
+        // Its page has an Expert's cup-size and stand-by cells.
+        machines.navigator.goToMyMachine();
+        LastOrdersWalkTest.waitFor(() -> machines.getSupportFragmentManager().findFragmentById(R.id.fragment) instanceof MyMachinePageFragment);
+        RecyclerView cells = machines.findViewById(R.id.recycler_view_machine_status);
+        LastOrdersWalkTest.waitFor(() -> MachineUseWalkTest.cell(cells, CellContentType.CUP_SIZE_VOLUME) != null
+                && MachineUseWalkTest.cell(cells, CellContentType.STAND_BY_DELAY) != null);
     }
 
     @Test

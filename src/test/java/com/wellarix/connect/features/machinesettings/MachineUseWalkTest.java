@@ -60,6 +60,7 @@ import com.wellarix.connect.ui.activity.VideoTutorialActivity;
 import com.wellarix.connect.ui.fragment.MaintenanceTipsFragment;
 import com.wellarix.connect.ui.fragment.status.CellContentType;
 import com.wellarix.connect.ui.fragment.brewing.BrewFragment;
+import com.wellarix.customer.repository.machines.IoTHubMachineRepository;
 import com.wellarix.customer.repository.machines.MachineListRepository;
 import com.wellarix.dagger.component.DaggerAppComponent;
 import com.wellarix.database.table.MyMachine;
@@ -74,6 +75,7 @@ import com.wellarix.ui.myaccount.AccountWalkTest;
 
 import java.net.URL;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -98,11 +100,20 @@ public class MachineUseWalkTest {
     @Rule
     public final StubServerRule server = new StubServerRule();
     private MachinesActivity machines;
+    private MyMachine wifiMachine;
 
     @Before
     public void setUp() throws Exception {
         ((WellarixApplication) RuntimeEnvironment.getApplication()).customerAuthentication
                 .login(new EmailPasswordCredentials("ada@example.org", "secret", "ch")).blockingGet();
+    }
+
+    /** The process keeps the machines stored: a Wi-Fi machine added leaves the phone with its test. */
+    @After
+    public void tearDown() {
+        if (wifiMachine != null) {
+            machines.machineRepository.deleteLocally(wifiMachine).blockingSubscribe();
+        }
     }
 
     /** The machines screen, with the machine stored and selected as pairing leaves it. */
@@ -116,6 +127,23 @@ public class MachineUseWalkTest {
         machines.machineRepository.updateCurrentMachine(machine);
         ShadowLooper.idleMainLooper();
         return machine;
+    }
+
+    /**
+     * The machines screen with a Wi-Fi machine added to the customer's account as pairing adds it
+     * (the catalog knows it by its serial number), its product data refreshed from the catalog, as
+     * the machines screen does for a customer not signed in (its video tutorials too), and selected.
+     */
+    private MyMachine openMachinesWithAWifiMachine() throws InterruptedException {
+        openMachines();
+        machines.machineRepository.create(new MyMachine().setMacAddress("00:11:22:33:44:66").setSerialNumber("1502128020594582012")).subscribe();
+        waitFor(() -> machines.machineRepository.retrieveAll().hasValue() && machines.machineRepository.retrieveAll().getValue().size() == 1);
+        machines.machineRepository.updateAllFromDeviceDatabaseWithBackendConfiguration().subscribe();
+        waitFor(() -> !machines.machineRepository.retrieveAll().getValue().get(0).getTutorials().isEmpty());
+        wifiMachine = machines.machineRepository.retrieveAll().getValue().get(0);
+        machines.machineRepository.updateCurrentMachine(wifiMachine);
+        ShadowLooper.idleMainLooper();
+        return wifiMachine;
     }
 
     /** The machines screen, once it has synced the machines with the customer's account. */
@@ -151,7 +179,7 @@ public class MachineUseWalkTest {
 
     @Test
     public void aDescalingStartedOnAWifiMachineRunsOnTheServerUntilDone() throws Exception {
-        openMachines(MachineType.VENUS);
+        openMachinesWithAWifiMachine();
         machines.navigator.goToMaintenance();
         Intent next = AppStartTest.nextStarted(machines);
         assertEquals(MaintenanceActivity.class.getName(), next.getComponent().getClassName());
@@ -188,9 +216,9 @@ public class MachineUseWalkTest {
 
     @Test
     public void aFirmwareUpdateIsConfirmedAndRunsOnTheServerUntilUpdated() throws Exception {
-        MyMachine machine = openMachines(MachineType.VENUS);
+        MyMachine machine = openMachinesWithAWifiMachine();
         machine.setFirmwareVersion("1.0");
-        machines.machineRepository.createOrUpdateLocally(machine.setLatestFirmwareVersion("1.2"));
+        machines.machineRepository.createOrUpdateLocally(machine);
         machines.navigator.goToMachineSettings();
         shown(MachineSettingsMenuFragment.class).getView().findViewById(R.id.machine_software_button).performClick();
         Intent next = AppStartTest.nextStarted(machines);
@@ -203,9 +231,12 @@ public class MachineUseWalkTest {
         waitFor(() -> dialog(update, FirmwareConfirmationFragment.class) != null);
         dialog(update, FirmwareConfirmationFragment.class).getView().findViewById(R.id.confirmButton).performClick();
 
-        // The server starts the update, then reports it pending until it is done.
+        // The server starts the update, then reports it pending until it is done: the machine runs
+        // its product's latest firmware.
         shown(update, FirmwareInProgressFragment.class);
         shown(update, FirmwareUpdatedFragment.class);
+        IoTHubMachineRepository cloud = ReflectionHelpers.callInstanceMethod(WellarixApplication.getAppComponent(), "ioTHubMachineRepository");
+        assertEquals("1.2", cloud.getMachineInfoFromNetwork().blockingGet().getMachineFw());
     }
 
     @Test
@@ -260,16 +291,8 @@ public class MachineUseWalkTest {
 
     @Test
     public void theTroubleshootingCellOpensTheFaqPageOfTheMachinesProduct() throws Exception {
-        openMachines();
-        // A machine added to the customer's account as pairing adds it: the catalog knows it by its
-        // serial number, and its product names its FAQ page.
-        machines.machineRepository.create(new MyMachine().setMacAddress("00:11:22:33:44:66").setSerialNumber("1502128020594582012")).subscribe();
-        waitFor(() -> machines.machineRepository.retrieveAll().hasValue() && machines.machineRepository.retrieveAll().getValue().size() == 1);
-        // The machines' product data refreshed from the catalog, as the machines screen does for a
-        // customer not signed in: its video tutorials too.
-        machines.machineRepository.updateAllFromDeviceDatabaseWithBackendConfiguration().subscribe();
-        waitFor(() -> !machines.machineRepository.retrieveAll().getValue().get(0).getTutorials().isEmpty());
-        machines.machineRepository.updateCurrentMachine(machines.machineRepository.retrieveAll().getValue().get(0));
+        // The machine's product names its FAQ page.
+        openMachinesWithAWifiMachine();
         machines.navigator.goToMachinesHeader();
         shown(MachinesHeaderTabPagerFragment.class);
         machines.navigator.goToMyMachine();
@@ -313,7 +336,7 @@ public class MachineUseWalkTest {
     }
 
     /** The machine page's cell of the type, or null. */
-    private static View cell(RecyclerView cells, CellContentType type) {
+    public static View cell(RecyclerView cells, CellContentType type) {
         for (int i = 0; i < cells.getChildCount(); i++) {
             if (((ListItemMyMachineBinding) cells.getChildAt(i).getTag()).getCellContent().getKey() == type) {
                 return cells.getChildAt(i);

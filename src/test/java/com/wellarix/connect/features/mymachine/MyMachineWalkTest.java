@@ -86,7 +86,7 @@ public class MyMachineWalkTest {
 
         // The model (the catalog's Wi-Fi machine, the second registrable one); its only colour is taken at once.
         GridView models = LastOrdersWalkTest.fragment(wizard, AddWithoutPairingMachineSelectionFragment.class).gvContainer;
-        LastOrdersWalkTest.waitFor(() -> models.getAdapter() != null && models.getCount() == 2);
+        LastOrdersWalkTest.waitFor(() -> models.getAdapter() != null && models.getCount() == 3);
         assertEquals("Vertuo Wi-Fi", ((TextView) models.getAdapter().getView(1, null, models).findViewById(R.id.selectable_item_name)).getText().toString());
         models.performItemClick(null, 1, 1);
         next(wizard.getSupportFragmentManager().findFragmentById(R.id.fragment).getView());
@@ -164,7 +164,7 @@ public class MyMachineWalkTest {
         machines.navigator.navigateToMachineSetup();
         MachineSetupActivity wizard = Robolectric.buildActivity(MachineSetupActivity.class, AppStartTest.nextStarted(machines)).setup().get();
         GridView models = LastOrdersWalkTest.fragment(wizard, AddWithoutPairingMachineSelectionFragment.class).gvContainer;
-        LastOrdersWalkTest.waitFor(() -> models.getAdapter() != null && models.getCount() == 2);
+        LastOrdersWalkTest.waitFor(() -> models.getAdapter() != null && models.getCount() == 3);
         models.performItemClick(null, 0, 0);
         next(wizard.getSupportFragmentManager().findFragmentById(R.id.fragment).getView());
 
