@@ -9,6 +9,8 @@ import com.wellarix.country.countrylanguage.LocaleRepository;
 import com.wellarix.customer.repository.CustomerRepository;
 import com.wellarix.database.table.MyMachine;
 import com.wellarix.ecomsdk.EcomSdk;
+import com.wellarix.ecomsdk.customer.AuthenticatedCustomer;
+import com.wellarix.ecomsdk.customer.machine.model.CustomerMachine;
 import com.wellarix.ecomsdk.customer.machine.model.RemoteFunction;
 import com.wellarix.ecomsdk.customer.machine.model.RemoteFunctionResult;
 import com.wellarix.ecomsdk.customer.machine.model.RemoteFunctionState;
@@ -36,9 +38,9 @@ public class IoTHubMachineRepositoryTest {
     @Test
     public void descalingStartedFromTheAppRunsToItsEnd() throws Exception {
         EcomSdk.StoreHolder storeHolder = SdkRule.storeHolder(SdkRule.sdk());
-        SdkRule.signIn(storeHolder);
+        MyMachine machine = wifiMachine(SdkRule.signIn(storeHolder));
         CustomerRepository customerRepository = new CustomerRepository(storeHolder, null, LocaleRepository.getInstance(), null, null);
-        MachineListRepository machines = MachineModificationMapperTest.machines(Observable.just(Optional.of(new MyMachine().setMachineId("m1"))));
+        MachineListRepository machines = MachineModificationMapperTest.machines(Observable.just(Optional.of(machine)));
         RemoteFunctionPreferences preferences = new RemoteFunctionPreferences(RuntimeEnvironment.getApplication());
         IoTHubMachineRepository repository = new IoTHubMachineRepository(customerRepository, machines, preferences, null);
 
@@ -50,5 +52,11 @@ public class IoTHubMachineRepositoryTest {
         RemoteFunction done = repository.statusRemoteFunction(RemoteFunctionStepType.DESCALING, started.getId()).blockingGet();
         assertEquals(RemoteFunctionState.OK, done.getStatus());
         assertEquals(RemoteFunctionResult.SUCCESS, done.getResult());
+    }
+
+    /** A Wi-Fi machine registered on the customer's account (the server runs functions on no other). */
+    public static MyMachine wifiMachine(AuthenticatedCustomer customer) {
+        return new MyMachine().setMachineId(customer.createMachine(new CustomerMachine(null, CustomerMachine.Type.CONNECTED,
+                "1502128020594582012", null, null, null, null)).blockingGet().getId());
     }
 }

@@ -11,6 +11,7 @@ import com.wellarix.connect.navigation.Navigator;
 import com.wellarix.country.countrylanguage.LocaleRepository;
 import com.wellarix.customer.repository.CustomerRepository;
 import com.wellarix.customer.repository.machines.IoTHubMachineRepository;
+import com.wellarix.customer.repository.machines.IoTHubMachineRepositoryTest;
 import com.wellarix.customer.repository.machines.MachineListRepository;
 import com.wellarix.database.table.MyMachine;
 import com.wellarix.ecomsdk.EcomSdk;
@@ -57,8 +58,8 @@ public class RemoteFunctionViewModelsTest {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
         EcomSdk.StoreHolder storeHolder = SdkRule.storeHolder(SdkRule.sdk());
-        SdkRule.signIn(storeHolder);
-        MachineListRepository machines = MachineModificationMapperTest.machines(Observable.just(Optional.of(new MyMachine().setMachineId("m1"))));
+        MachineListRepository machines = MachineModificationMapperTest.machines(Observable.just(Optional.of(
+                IoTHubMachineRepositoryTest.wifiMachine(SdkRule.signIn(storeHolder)))));
         RemoteFunctionPreferences preferences = new RemoteFunctionPreferences(RuntimeEnvironment.getApplication());
         IoTHubMachineRepository repository = new IoTHubMachineRepository(
                 new CustomerRepository(storeHolder, null, LocaleRepository.getInstance(), null, null), machines, preferences, null);
