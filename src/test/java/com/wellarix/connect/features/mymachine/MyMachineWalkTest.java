@@ -24,7 +24,7 @@ import com.wellarix.connect.features.mymachine.details.edit.purchasereason.Purch
 import com.wellarix.connect.features.mymachine.details.edit.resellers.ResellersFragment;
 import com.wellarix.connect.features.mymachine.details.edit.shopselection.ShopSelectionFragment;
 import com.wellarix.connect.features.mymachine.setup.MachineSetupActivity;
-import com.wellarix.connect.features.mymachine.setup.complete.VenusMachineAddedFragment;
+import com.wellarix.connect.features.mymachine.setup.complete.MachineAddedFragment;
 import com.wellarix.connect.ui.fragment.DeleteMachineFragment;
 import com.wellarix.database.table.MyMachine;
 import com.wellarix.ecomsdk.customer.Customer;
@@ -119,8 +119,8 @@ public class MyMachineWalkTest {
         shops.performItemClick(null, 0, 0);
         next(shop.getView());
 
-        // A Wi-Fi machine's own last page.
-        VenusMachineAddedFragment added = LastOrdersWalkTest.fragment(wizard, VenusMachineAddedFragment.class);
+        // Not paired, the Wi-Fi model is added as a basic machine: the basic last page.
+        MachineAddedFragment added = LastOrdersWalkTest.fragment(wizard, MachineAddedFragment.class);
         MyMachine stored = machines.machineRepository.retrieveAll().getValue().get(0);
         assertEquals("1502128020594582012", stored.getSerialNumber());
         assertEquals("Office", stored.getUserFriendlyName());
