@@ -26,9 +26,13 @@ public class MymachinesOneclickLearnMoreBindingImpl extends MymachinesOneclickLe
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final com.wellarix.core.ui.widget.textview.TextView mboundView3;
+  @NonNull
+  private final com.wellarix.core.ui.widget.textview.TextView mboundView4;
 
   public MymachinesOneclickLearnMoreBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private MymachinesOneclickLearnMoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,6 +41,10 @@ public class MymachinesOneclickLearnMoreBindingImpl extends MymachinesOneclickLe
         , (com.wellarix.core.ui.widget.button.Button) bindings[2]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView3 = (com.wellarix.core.ui.widget.textview.TextView) bindings[3];
+    this.mboundView3.setTag(null);
+    this.mboundView4 = (com.wellarix.core.ui.widget.textview.TextView) bindings[4];
+    this.mboundView4.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -88,8 +96,15 @@ public class MymachinesOneclickLearnMoreBindingImpl extends MymachinesOneclickLe
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    // The texts depend on no variable: set on a full invalidation.
+    if ((dirtyFlags & 0x2L) != 0) {
+      com.wellarix.viewmodels.adapter.LocalizationBindingAdapter.setLocalizedText(this.mboundView3, R.string.connect_one_click_learn_more_title);
+      com.wellarix.viewmodels.adapter.LocalizationBindingAdapter.setLocalizedText(this.mboundView4, R.string.connect_one_click_learn_more_description);
     }
   }
 

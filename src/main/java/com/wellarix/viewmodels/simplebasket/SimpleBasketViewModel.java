@@ -3,7 +3,9 @@ package com.wellarix.viewmodels.simplebasket;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
+import com.wellarix.activities.R;
 import com.wellarix.ecomsdk.EcomSdk;
+import com.wellarix.global.util.LocalizationUtils;
 import com.wellarix.order.ConfirmationExceptionHandler;
 import com.wellarix.order.GA4OrderType;
 import com.wellarix.order.Order;
@@ -88,6 +90,9 @@ public class SimpleBasketViewModel extends ViewModel {
             }
             if (order.buildContractWithNewCart(new CartContent(lines))) {
                 orderNavigator.get().goToNext(-1);
+            } else {
+                orderNavigator.get().showDialog(null, null, LocalizationUtils.getLocalizedString(R.string.order_empty),
+                        LocalizationUtils.getLocalizedString(R.string.cta_ok), null, null);
             }
         }, rxErrorHandler.get()::catchExceptions));
     }

@@ -31,9 +31,14 @@ import com.wellarix.ui.checkout.CheckoutWalkTest;
 import com.wellarix.ui.checkout.confirmation.ConfirmationActivity;
 import com.wellarix.ui.checkout.summary.SummaryFragment;
 import com.wellarix.ui.lastorder.LastOrdersWalkTest;
+import com.wellarix.ui.oneclickorder.fragment.OneClickLearnMoreFragment;
 import com.wellarix.ui.oneclickorder.fragment.OneClickOnboardingFragment;
 import com.wellarix.ui.order.template.basket.SimpleBasketFragment;
 import com.wellarix.ui.standingorders.list.StdOrdListActivity;
+
+import java.util.ArrayList;
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -96,16 +101,26 @@ public class OrderTemplateWalkTest {
     }
 
     @Test
-    public void oneClickOnboardingOpensTheTemplateWhichRefusesAnEmptyBasket() throws Exception {
+    public void oneClickOnboardingExplainsThenOpensTheTemplateWhichOffersTheCapsulesInStockAndRefusesAnEmptyBasket() throws Exception {
         machines.navigator.goToOneClickOnboarding(machine);
-        fragment(machines, OneClickOnboardingFragment.class).requireView().findViewById(R.id.connect_button).performClick();
+        fragment(machines, OneClickOnboardingFragment.class).requireView().findViewById(R.id.learn_more).performClick();
+        View learnMore = fragment(machines, OneClickLearnMoreFragment.class).requireView();
+        ArrayList<View> texts = new ArrayList<>();
+        waitFor(() -> {
+            learnMore.findViewsWithText(texts, machines.getString(R.string.connect_one_click_learn_more_description), View.FIND_VIEWS_WITH_TEXT);
+            return !texts.isEmpty();
+        });
+        learnMore.findViewById(R.id.connect_button).performClick();
         OrderTemplateActivity screen = Robolectric.buildActivity(OrderTemplateActivity.class, AppStartTest.nextStarted(machines)).setup().get();
         View basket = fragment(screen, SimpleBasketFragment.class).requireView();
         ListView products = basket.findViewById(R.id.order_step_list);
         waitFor(() -> products.getAdapter() != null && products.getCount() > 0);
+        // The market's capsules in stock (Stormio is out of stock), not only its best seller.
+        assertEquals("[0 x Melozio, 0 x Ristretto]", IntStream.range(0, products.getCount()).mapToObj(products::getItemAtPosition).collect(Collectors.toList()).toString());
         basket.findViewById(R.id.order_step_continue).performClick();
-        Thread.sleep(500);
-        ShadowLooper.idleMainLooper();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        TextView refusal = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(machines.getString(R.string.order_empty), refusal.getText().toString());
         assertTrue(screen.getCurrentFragment() instanceof SimpleBasketFragment);
     }
 

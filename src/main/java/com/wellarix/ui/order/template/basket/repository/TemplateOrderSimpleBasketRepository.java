@@ -1,6 +1,7 @@
 package com.wellarix.ui.order.template.basket.repository;
 
 import com.wellarix.database.table.Product;
+import com.wellarix.global.enumeration.EnumRootCategory;
 import com.wellarix.order.simplecart.SimpleCartRepository;
 import com.wellarix.order.template.repositories.CustomerOrderCatalogRepository;
 import com.wellarix.provider.ProductProvider;
@@ -20,7 +21,7 @@ import io.reactivex.Single;
 
 /**
  * The products of an order template's simple basket: those offered (the ones in it, then the
- * catalog's best sellers) and their quantities, within the customer's limits.
+ * market's capsules in stock) and their quantities, within the customer's limits.
  */
 public class TemplateOrderSimpleBasketRepository {
 
@@ -44,8 +45,10 @@ public class TemplateOrderSimpleBasketRepository {
     public Single<List<SimpleBasketLine>> getProducts() {
         return getQuantities().map(quantities -> {
             Set<String> productIds = new LinkedHashSet<>(quantities.keySet());
-            for (Product product : productProvider.get().getBestSellers()) {
-                productIds.add(product.getProductId());
+            for (Product product : productProvider.get().getProductsOfType(EnumRootCategory.CAPSULE)) {
+                if (!product.isOutOfStock()) {
+                    productIds.add(product.getProductId());
+                }
             }
             return simpleBasketLineMapper.get().toSimpleBasketLines(new ArrayList<>(productIds));
         });
