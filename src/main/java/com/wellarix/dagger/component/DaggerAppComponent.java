@@ -6464,7 +6464,7 @@ public final class DaggerAppComponent {
       return new BootstrapManager(
           (NcsMobileNetworkService) AppComponentImpl.getNcsMobileNetworkServiceProvider(appComponentImpl).get(),
           (LocaleRepository) AppComponentImpl.getLocaleRepositoryProvider(appComponentImpl).get(),
-          bootstrapMapper());
+          bootstrapMapper(), countriesRepository());
     }
 
     private BootstrapMapper bootstrapMapper() {

@@ -13,9 +13,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -71,6 +73,8 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -164,11 +168,21 @@ public class AccountWalkTest {
                 R.id.my_account_contact_preferences, WebViewActivity.class, R.id.my_account_club_status, MemberStatusActivity.class,
                 R.id.my_account_recurring_orders, RecurringOrderListActivity.class, R.id.my_account_privacy, PrivacyInformationActivity.class,
                 R.id.my_account_contact_us, ContactUsActivity.class, R.id.my_account_country_language, ChangeCountryLanguageActivity.class};
+        Intent started = null;
         for (int i = 0; i < entries.length; i += 2) {
             shadowOf(home).clearNextStartedActivities();
             tab.findViewById((Integer) entries[i]).performClick();
-            assertEquals(((Class<?>) entries[i + 1]).getName(), AppStartTest.nextStarted(home).getComponent().getClassName());
+            started = AppStartTest.nextStarted(home);
+            assertEquals(((Class<?>) entries[i + 1]).getName(), started.getComponent().getClassName());
         }
+        // The last, country and language, lists those of the countries the start loaded; a pick starts the app again in it.
+        ChangeCountryLanguageActivity countries = Robolectric.buildActivity(ChangeCountryLanguageActivity.class, started).setup().get();
+        ListView list = (ListView) ((ViewGroup) countries.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("[Switzerland - fr, Switzerland - de, United Kingdom - en]",
+                IntStream.range(0, list.getCount()).mapToObj(list::getItemAtPosition).collect(Collectors.toList()).toString());
+        list.performItemClick(null, 2, 2);
+        assertEquals("uk", LocaleRepository.getInstance().getCurrentCountry());
+        assertEquals(LaunchActivity.class.getName(), shadowOf(countries).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

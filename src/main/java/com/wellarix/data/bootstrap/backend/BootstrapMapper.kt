@@ -164,6 +164,7 @@ class BootstrapMapper @Inject constructor(
         wsAppPrefs.setUrl(baseUrlForNcsMobile, "WS_STANDING_ORDER_FREQUENCY", services.standingOrderFrequency.href)
 
         wsAppPrefs.setUrl(baseUrlForNcsMobile, "WS_CREDIT_CARD_ALIAS", services.creditCardAlias.href)
+        wsAppPrefs.setUrl(baseUrlForNcsMobile, "WS_COUNTRIES_URL", services.countries.href)
         wsAppPrefs.setUrl(baseUrlForNcsMobile, "WS_LOGIN_URL", services.userLogin.href)
         wsAppPrefs.setUrl(baseUrlForNcsMobile, "WS_RATING_SUMMARY_URL", services.ratingsSummary.href)
         wsAppPrefs.setUrl(baseUrlForNcsMobile, "WS_RATING_PAGE_URL", services.reviewsPage.href)

@@ -46,6 +46,12 @@ public interface NcsMobileNetworkService {
     @GET
     Single<ResponseBody> getTranslations(@Url String url);
 
+    /**
+     * The countries with their languages (JSON) at the bootstrap's countries link.
+     */
+    @GET
+    Single<ResponseBody> getCountries(@Url String url);
+
     @WithAuthenticationToken
     @POST("cart/latest")
     Observable<CartResponse> getLatestCart(@Body CartRequest cartRequest);

@@ -13,9 +13,6 @@ import com.wellarix.country.countries.CountriesRepository;
 import com.wellarix.country.countrylanguage.LocaleRepository;
 import com.wellarix.customer.CustomerMachines;
 import com.wellarix.customer.repository.CustomerRepository;
-import com.wellarix.fusion.database.tables.Country;
-import com.wellarix.fusion.database.tables.Language;
-import com.wellarix.fusion.provider.CountriesProvider;
 import com.wellarix.global.WellarixActivity;
 import com.wellarix.global.prefs.AppPrefs;
 import com.wellarix.global.util.LocalizationUtils;
@@ -61,13 +58,10 @@ public class ChangeCountryLanguageActivity extends WellarixActivity {
         setContentView(list);
         setTitle(LocalizationUtils.getLocalizedString(R.string.change_country_language_title));
         List<String> labels = new ArrayList<>();
-        List<Country> countries = CountriesProvider.getCountries(this);
-        if (countries != null) {
-            for (Country country : countries) {
-                for (Language language : country.getListLanguages()) {
-                    countryLanguages.add(new String[]{country.getId(), language.getId()});
-                    labels.add(country.getValue() + " - " + language.getValue());
-                }
+        for (CountriesRepository.Country country : allCountryRepository.getCountries()) {
+            for (CountriesRepository.Language language : country.languages) {
+                countryLanguages.add(new String[]{country.id, language.id});
+                labels.add(country.country + " - " + language.language);
             }
         }
         list.setAdapter(new ArrayAdapter<>(this, R.layout.g3_simple_list_country_item_single_choice, android.R.id.text1, labels));
