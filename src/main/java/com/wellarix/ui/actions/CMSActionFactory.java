@@ -1,11 +1,12 @@
 package com.wellarix.ui.actions;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 
-import com.wellarix.activities.HelpMeChooseActivity;
 import com.wellarix.activities.R;
 import com.wellarix.fusion.global.enumeration.EnumContentItemAction;
+import com.wellarix.ui.activity.HelpMeChooseActivity;
 import com.wellarix.ui.activity.PromosActivity;
 import com.wellarix.ui.news.NewsItemActivity;
 
@@ -84,7 +85,7 @@ public final class CMSActionFactory {
 
         @Override
         public void handleClickAction() {
-            getContext().startActivity(HelpMeChooseActivity.getIntent(getContext(), false));
+            getContext().startActivity(new Intent(getContext(), HelpMeChooseActivity.class));
         }
     }
 

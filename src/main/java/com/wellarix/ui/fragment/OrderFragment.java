@@ -73,7 +73,7 @@ import com.wellarix.provider.ProductProviderExtensions;
 import com.wellarix.stock.StockRepository;
 import com.wellarix.ui.activity.FilterCapsuleActivity;
 import com.wellarix.ui.activity.FilterMachineActivity;
-import com.wellarix.activities.HelpMeChooseActivity;
+import com.wellarix.ui.activity.HelpMeChooseActivity;
 import com.wellarix.ui.activity.LastOrdersActivity;
 import com.wellarix.ui.adapter.CapsulesAdapter;
 import com.wellarix.ui.adapter.CapsulesSectionedAdapter;

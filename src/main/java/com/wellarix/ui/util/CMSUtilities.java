@@ -15,6 +15,7 @@ import com.wellarix.ui.listitem.cms.CMSHorizontalListItem;
 import com.wellarix.ui.listitem.cms.CMSLinkListItem;
 import com.wellarix.ui.listitem.cms.CMSListItem;
 import com.wellarix.ui.listitem.cms.CMSMediaListItem;
+import com.wellarix.ui.listitem.cms.CMSOverlayListItem;
 import com.wellarix.utilities.UIUtilities;
 
 /**
@@ -51,6 +52,8 @@ public final class CMSUtilities {
             listItem = new CMSButtonListItem(context, displayMode, true, listener, imageLoader);
         } else if (type.equalsIgnoreCase(EnumContentItem.LINK.getLibelle())) {
             listItem = new CMSLinkListItem(context, displayMode, true, listener, imageLoader);
+        } else if (type.equalsIgnoreCase(EnumContentItem.OVERLAY.getLibelle())) {
+            listItem = new CMSOverlayListItem(context, displayMode, true, listener, imageLoader);
         } else if (type.equalsIgnoreCase(EnumContentItem.HORIZONTAL_COMPONENTS.getLibelle())) {
             listItem = new CMSHorizontalListItem(context, displayMode, listener, tracking, imageLoader);
         } else {

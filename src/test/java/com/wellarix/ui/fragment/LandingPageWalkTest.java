@@ -4,15 +4,19 @@ import static com.wellarix.ui.lastorder.LastOrdersWalkTest.fragment;
 import static com.wellarix.ui.lastorder.LastOrdersWalkTest.signedInHome;
 import static com.wellarix.ui.lastorder.LastOrdersWalkTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
 import com.wellarix.activities.R;
 import com.wellarix.country.countrylanguage.LocaleRepository;
 import com.wellarix.ui.activity.AppStartTest;
+import com.wellarix.ui.activity.HelpMeChooseActivity;
 import com.wellarix.ui.activity.HomeActivity;
 import com.wellarix.ui.activity.LaunchActivity;
 import com.wellarix.ui.activity.PromosActivity;
@@ -21,6 +25,7 @@ import com.wellarix.ui.activity.StubServerRule;
 import com.wellarix.ui.adapter.HomePagerAdapter;
 import com.wellarix.ui.catalog.ProductActivity;
 import com.wellarix.ui.catalog.ProductFragment;
+import com.wellarix.ui.listitem.cms.CMSOverlayListItem;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -55,9 +60,9 @@ public class LandingPageWalkTest {
         assertEquals("CAP-OR-01", fragment(page, ProductFragment.class).getProduct().getProductId());
     }
 
-    /** The uk market's welcome-offer button opens the promotions of its campaign. */
+    /** The uk market's welcome-offer button opens the promotions of its campaign, its help link the help-me-choose page. */
     @Test
-    public void theWelcomeOfferButtonOpensItsCampaign() throws Exception {
+    public void theWelcomeOfferButtonOpensItsCampaignAndTheHelpLinkItsPage() throws Exception {
         LocaleRepository.getInstance().save("uk", "en");
         Intent splash = AppStartTest.nextStarted(Robolectric.buildActivity(LaunchActivity.class).setup().get());
         Intent started = AppStartTest.nextStarted(Robolectric.buildActivity(SplashScreen.class, splash).setup().get());
@@ -74,5 +79,12 @@ public class LandingPageWalkTest {
         PromosActivity promos = Robolectric.buildActivity(PromosActivity.class, campaign).setup().get();
         TextView description = fragment(promos, PromosFragment.class).requireView().findViewById(R.id.promotions_description_list_item_description);
         waitFor(() -> "A machine with capsules to start".contentEquals(description.getText()));
+
+        // The help-me-choose page shows the market's help content that the start loaded: its title and overlay.
+        landing.requireView().findViewById(R.id.cms_link_list_item_link).performClick();
+        HelpMeChooseActivity help = Robolectric.buildActivity(HelpMeChooseActivity.class, AppStartTest.nextStarted(home)).setup().get();
+        View page = fragment(help, HelpMeChooseFragment.class).requireView();
+        waitFor(() -> "Which machine?".contentEquals(((TextView) page.findViewById(R.id.help_me_choose_title)).getText()));
+        assertTrue(((ViewGroup) page.findViewById(R.id.help_me_choose_content_layout)).getChildAt(0) instanceof CMSOverlayListItem);
     }
 }
