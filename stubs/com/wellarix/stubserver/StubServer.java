@@ -1435,11 +1435,23 @@ public class StubServer {
 
     /**
      * The web registration: the market's page is a form posted to the end page, which creates the
-     * customer in that market, signs them in and shows their tokens as JSON. A refused form (an
-     * e-mail already registered) goes back to the form, with its error.
+     * customer in that market, signs them in and sends the browser on to the end page with their
+     * token: it says so, and holds their tokens as JSON for the app. A refused form (an e-mail
+     * already registered) goes back to the form, with its error.
      */
     private void register(Call call, String page) {
         call.type = "text/html; charset=utf-8";
+        String token = call.query.get("token");
+        if (page.equals("end") && call.method.equals("GET") && tokens.containsKey(token)) {
+            JsonObject json = new JsonObject();
+            json.addProperty("access_token", token);
+            json.addProperty("token", token);
+            json.addProperty("token_type", "bearer");
+            json.addProperty("welcomeOfferPresented", false);
+            call.reply = "<html><body><p>Your account is created: sign in with your e-mail and password.</p><pre style=\"display:none\">"
+                    + json + "</pre></body></html>";
+            return;
+        }
         if (!page.equals("end") || !call.method.equals("POST")) {
             StringBuilder form = new StringBuilder("<html><body>" + (call.query.containsKey("refused") ? "<p>This account cannot be created.</p>" : "")
                     + "<form method=\"post\" action=\"" + MOBILE + "/register/end\">"
@@ -1469,12 +1481,8 @@ public class StubServer {
         customer.addProperty("capsulesOrdered", 0);
         customer.add("addresses", new JsonArray());
         customers.put(email, customer);
-        JsonObject tokens = new JsonObject();
-        tokens.addProperty("access_token", issueToken(email));
-        tokens.addProperty("token", string(tokens, "access_token"));
-        tokens.addProperty("token_type", "bearer");
-        tokens.addProperty("welcomeOfferPresented", false);
-        call.reply = "<html><body><pre>" + tokens + "</pre></body></html>";
+        call.status = 303;
+        call.location = MOBILE + "/register/end?token=" + issueToken(email);
     }
 
     /** Prices a cart for the customer: lines at the customer's tariff, tax, shipping, used credit. */

@@ -2,6 +2,7 @@ package com.wellarix.android;
 
 import static com.wellarix.android.LegacyWalkTest.resolved;
 import static com.wellarix.android.LegacyWalkTest.shellTabs;
+import static com.wellarix.ui.activity.AppStartTest.nextStarted;
 import static com.wellarix.ui.lastorder.LastOrdersWalkTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -221,6 +222,25 @@ public class LegacyAccountWalkTest {
                 shadowOf(login).getNextStartedActivity()).setup().get();
         page = shadowOf((WebView) subscribe.findViewById(com.wellarix.android.g3.R.id.web_view)).getLastLoadedUrl();
         assertTrue(page, page.endsWith("/register/ch") && served(page, null, java.util.Collections.emptyMap()).contains("Register"));
+        // The form posted: the server sends the browser on to the end page, which ends the registration (back leaves the screen).
+        HttpURLConnection post = (HttpURLConnection) new URL(page.replace("/register/ch", "/register/end")).openConnection();
+        post.setInstanceFollowRedirects(false);
+        post.setDoOutput(true);
+        post.getOutputStream().write("country=ch&email=hedy%40example.org&password=secret".getBytes(StandardCharsets.UTF_8));
+        String end = new URL(new URL(page), post.getHeaderField("Location")).toString();
+        WebView webView = subscribe.findViewById(com.wellarix.android.g3.R.id.web_view);
+        assertFalse(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, end));
+        webView.loadUrl(end);
+        assertTrue(end, served(end, null, java.util.Collections.emptyMap()).contains("access_token"));
+        subscribe.onBackPressed();
+        assertTrue(subscribe.isFinishing());
+        // The new customer signs in: the splash authenticates them and opens the tabs.
+        ((EditText) login.findViewById(com.wellarix.android.g3.R.id.email_edit_text)).setText("hedy@example.org");
+        ((EditText) login.findViewById(com.wellarix.android.g3.R.id.password_edit_text)).setText("secret");
+        login.findViewById(com.wellarix.android.g3.R.id.button_confirm).performClick();
+        Intent tabs = nextStarted(Robolectric.buildActivity(com.wellarix.android.g3.activity.SplashScreen.class, shadowOf(login).getNextStartedActivity()).setup().get());
+        assertEquals(com.wellarix.android.g3.activity.WellarixWelcomeTabs.class.getName(), tabs.getComponent().getClassName());
+        assertTrue(ApplicationSharedPreferences.getInstance(context).getLoginStatus());
     }
 
     @Test
