@@ -320,6 +320,12 @@ public class LegacyHomeWalkTest {
         TabWidget bar = ((TabHost) tabs.findViewById(android.R.id.tabhost)).getTabWidget();
         assertEquals(5, bar.getTabCount());
         assertEquals(View.VISIBLE, bar.getChildTabViewAt(0).findViewById(android.R.id.icon).getVisibility());
+        // Each tab is drawn by the view that the bar selects, on the shell's background: the current one alone is selected.
+        for (int i = 0; i < bar.getTabCount(); i++) {
+            View tab = (View) bar.getChildTabViewAt(i).findViewById(android.R.id.title).getParent();
+            assertEquals(i == 0, tab.isSelected());
+            assertEquals(bar.getChildTabViewAt(0).getBackground().getClass(), tab.getBackground().getClass());
+        }
         tabs.findViewById(R.id.button_discover).performClick();
         Intent intent = resolved(shadowOf(tabs).getNextStartedActivity());
         assertEquals(newsType.getName(), intent.getComponent().getClassName());

@@ -13,7 +13,8 @@ import android.widget.TextView;
 
 /**
  * A small count badge shown over the top right corner of another view (a button or a tab). The
- * target view is wrapped in a frame that also holds the badge; the badge starts hidden.
+ * target view is wrapped in a frame that also holds the badge (a tab holds that frame itself);
+ * the badge starts hidden.
  */
 public class BadgeView extends TextView {
 
@@ -38,10 +39,18 @@ public class BadgeView extends TextView {
 	}
 
 	/**
-	 * A badge on the tab at the given index of the tab widget.
+	 * A badge on the tab at the given index of the tab widget: its frame goes inside the tab view,
+	 * which stays the widget's own child (the widget selects it and the shell sets its background).
 	 */
 	public BadgeView(Context context, TabWidget tabWidget, int index) {
-		this(context, tabWidget.getChildTabViewAt(index));
+		this(context, (View) null);
+		View tab = tabWidget.getChildTabViewAt(index);
+		if (tab != null) {
+			FrameLayout container = new FrameLayout(context);
+			((ViewGroup) tab).addView(container, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+			container.addView(this, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+					ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.RIGHT));
+		}
 	}
 
 	private int dip(int value) {
