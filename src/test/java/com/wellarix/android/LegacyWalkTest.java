@@ -111,7 +111,7 @@ public class LegacyWalkTest {
     public void eachShellStartOpensTheHomeTabWithTheMarketNews() throws Exception {
         Activity g2 = shellTabs("uk", "en", com.wellarix.android.wellarix.activity.SplashScreen.class,
                 com.wellarix.android.wellarix.activity.WellarixWelcomeTabs.class);
-        Activity g3 = shellTabs("ch", "fr", com.wellarix.android.g3.activity.SplashScreen.class,
+        Activity g3 = shellTabs("ch", "de", com.wellarix.android.g3.activity.SplashScreen.class,
                 com.wellarix.android.g3.activity.WellarixWelcomeTabs.class);
         ShadowLooper.idleMainLooper();
         for (android.app.Activity home : new android.app.Activity[] {g2, g3}) {
@@ -120,6 +120,9 @@ public class LegacyWalkTest {
             android.support.v4.view.ViewPager pager = home.findViewById(com.wellarix.android.g3.R.id.pager);
             assertEquals(1, pager.getAdapter().getCount());
         }
+        // The ch/de home has text: its main news' call to action and its small news' titles.
+        assertFalse(((TextView) g3.findViewById(com.wellarix.android.g3.R.id.button_discover)).getText().toString().isEmpty());
+        assertEquals("Stormio", ((TextView) g3.findViewById(com.wellarix.android.g3.R.id.lb_news_image_1)).getText().toString());
         // Their tracking reaches its libraries: G2's Omniture measurement, G3's Adobe hits, queued for this machine.
         assertFalse(org.robolectric.shadows.ShadowLog.getLogsForTag("AppMeasurement").isEmpty());
         waitFor(() -> com.adobe.mobile.Analytics.getQueueSize() > 0);
