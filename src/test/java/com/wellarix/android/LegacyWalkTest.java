@@ -136,6 +136,14 @@ public class LegacyWalkTest {
         // Only the service the store offers is listed.
         assertEquals(View.VISIBLE, card.findViewById(R.id.ll_service_recycling).getVisibility());
         assertEquals(View.GONE, card.findViewById(R.id.ll_service_vertuo).getVisibility());
+        assertTrue(card.findViewById(R.id.btn_appointment).isShown() && card.findViewById(R.id.btn_call_phone).isShown());
+        // A store with no appointment service and no phone: its card offers neither button.
+        com.wellarix.fusion.model.POI poi = (com.wellarix.fusion.model.POI) card.getIntent().getSerializableExtra("store_poi_object");
+        poi.setEsiriusID(null);
+        poi.setPhoneNumber(null);
+        card = Robolectric.buildActivity(com.wellarix.android.wellarix.activity.shops.StoreCardActivity.class,
+                new Intent(card.getIntent()).putExtra("store_poi_object", poi)).setup().get();
+        assertFalse(card.findViewById(R.id.btn_appointment).isShown() || card.findViewById(R.id.btn_call_phone).isShown());
     }
 
     @Test
