@@ -352,6 +352,7 @@ public class LegacyWalkTest {
                 com.wellarix.android.g3.activity.account.DisplayCommandActivity.class, detail).setup().get();
         ListView lines = order.findViewById(android.R.id.list);
         assertEquals(1, lines.getAdapter().getCount());
+        assertEquals(View.GONE, order.findViewById(com.wellarix.android.g3.R.id.tv_empty_list).getVisibility());
         assertTrue(((com.wellarix.fusion.database.tables.CartLine) lines.getAdapter().getItem(0)).getUnitCostPrices() > 0);
 
         // The order refreshed by its reference, as the order confirmation's loader does: still one order, one line.
