@@ -148,6 +148,7 @@ public class LegacyWalkTest {
 
     @Test
     public void g2StoreAppointmentGivesATicketThenReminderPostponementAndCancel() throws Exception {
+        java.util.TimeZone zone = AppointmentProviderTest.morningClock();
         EsiriusServer esirius = AppointmentProviderTest.esirius("LON", "Boutique London", java.util.TimeZone.getDefault().getID(), 30);
         // Today the store closes at midnight (the screens take the last hours the server gives).
         esirius.addOpeningDay("LON", new java.text.SimpleDateFormat("EEEE", java.util.Locale.ENGLISH).format(new java.util.Date()),
@@ -202,6 +203,7 @@ public class LegacyWalkTest {
             assertEquals(0, esirius.ticketCount());
         } finally {
             esirius.stop();
+            java.util.TimeZone.setDefault(zone);
         }
     }
 

@@ -11,9 +11,11 @@ import com.wellarix.data.queuemanagement.model.Site;
 import com.wellarix.security.StringObfuscator;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,6 +51,18 @@ public class AppointmentProviderTest {
         server.start();
         StringObfuscator.getInstance().set("esirius", "https://127.0.0.1:" + EsiriusServer.DEFAULT_PORT);
         return server;
+    }
+
+    /**
+     * Sets the default time zone to one whose clock reads between 10:00 and 11:00 now, so that a
+     * store open all of today has slots left whatever the hour the test runs at; gives the zone it
+     * replaces.
+     */
+    public static TimeZone morningClock() {
+        TimeZone before = TimeZone.getDefault();
+        int hour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format(Locale.ROOT, "GMT%+03d:00", 10 - hour)));
+        return before;
     }
 
     @Before

@@ -20,6 +20,8 @@ import com.wellarix.data.poi.model.PoiAddress;
 import com.wellarix.data.queuemanagement.provider.AppointmentProviderTest;
 import com.wellarix.ui.activity.AppStartTest;
 
+import java.util.TimeZone;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -43,15 +45,18 @@ import server.esirius.EsiriusServer;
 public class AppointmentWalkTest {
 
     private EsiriusServer server;
+    private TimeZone zone;
 
     @Before
     public void startServer() throws Exception {
-        server = AppointmentProviderTest.esirius("S1", "Boutique Centre", "UTC", 30);
+        zone = AppointmentProviderTest.morningClock();
+        server = AppointmentProviderTest.esirius("S1", "Boutique Centre", TimeZone.getDefault().getID(), 30);
     }
 
     @After
     public void stopServer() {
         server.stop();
+        TimeZone.setDefault(zone);
     }
 
     @Test
