@@ -111,7 +111,7 @@ public class LegacyWalkTest {
     public void eachShellStartOpensTheHomeTabWithTheMarketNews() throws Exception {
         Activity g2 = shellTabs("uk", "en", com.wellarix.android.wellarix.activity.SplashScreen.class,
                 com.wellarix.android.wellarix.activity.WellarixWelcomeTabs.class);
-        Activity g3 = shellTabs("ch", "fr", com.wellarix.android.g3.activity.SplashScreen.class,
+        Activity g3 = shellTabs("ch", "de", com.wellarix.android.g3.activity.SplashScreen.class,
                 com.wellarix.android.g3.activity.WellarixWelcomeTabs.class);
         ShadowLooper.idleMainLooper();
         for (android.app.Activity home : new android.app.Activity[] {g2, g3}) {
@@ -120,6 +120,9 @@ public class LegacyWalkTest {
             android.support.v4.view.ViewPager pager = home.findViewById(com.wellarix.android.g3.R.id.pager);
             assertEquals(1, pager.getAdapter().getCount());
         }
+        // The ch/de home has text: its main news' call to action and its small news' titles.
+        assertFalse(((TextView) g3.findViewById(com.wellarix.android.g3.R.id.button_discover)).getText().toString().isEmpty());
+        assertEquals("Stormio", ((TextView) g3.findViewById(com.wellarix.android.g3.R.id.lb_news_image_1)).getText().toString());
         // Their tracking reaches its libraries: G2's Omniture measurement, G3's Adobe hits, queued for this machine.
         assertFalse(org.robolectric.shadows.ShadowLog.getLogsForTag("AppMeasurement").isEmpty());
         waitFor(() -> com.adobe.mobile.Analytics.getQueueSize() > 0);
@@ -133,10 +136,19 @@ public class LegacyWalkTest {
         // Only the service the store offers is listed.
         assertEquals(View.VISIBLE, card.findViewById(R.id.ll_service_recycling).getVisibility());
         assertEquals(View.GONE, card.findViewById(R.id.ll_service_vertuo).getVisibility());
+        assertTrue(card.findViewById(R.id.btn_appointment).isShown() && card.findViewById(R.id.btn_call_phone).isShown());
+        // A store with no appointment service and no phone: its card offers neither button.
+        com.wellarix.fusion.model.POI poi = (com.wellarix.fusion.model.POI) card.getIntent().getSerializableExtra("store_poi_object");
+        poi.setEsiriusID(null);
+        poi.setPhoneNumber(null);
+        card = Robolectric.buildActivity(com.wellarix.android.wellarix.activity.shops.StoreCardActivity.class,
+                new Intent(card.getIntent()).putExtra("store_poi_object", poi)).setup().get();
+        assertFalse(card.findViewById(R.id.btn_appointment).isShown() || card.findViewById(R.id.btn_call_phone).isShown());
     }
 
     @Test
     public void g2StoreAppointmentGivesATicketThenReminderPostponementAndCancel() throws Exception {
+        java.util.TimeZone zone = AppointmentProviderTest.morningClock();
         EsiriusServer esirius = AppointmentProviderTest.esirius("LON", "Boutique London", java.util.TimeZone.getDefault().getID(), 30);
         // Today the store closes at midnight (the screens take the last hours the server gives).
         esirius.addOpeningDay("LON", new java.text.SimpleDateFormat("EEEE", java.util.Locale.ENGLISH).format(new java.util.Date()),
@@ -191,6 +203,7 @@ public class LegacyWalkTest {
             assertEquals(0, esirius.ticketCount());
         } finally {
             esirius.stop();
+            java.util.TimeZone.setDefault(zone);
         }
     }
 
@@ -341,6 +354,7 @@ public class LegacyWalkTest {
                 com.wellarix.android.g3.activity.account.DisplayCommandActivity.class, detail).setup().get();
         ListView lines = order.findViewById(android.R.id.list);
         assertEquals(1, lines.getAdapter().getCount());
+        assertEquals(View.GONE, order.findViewById(com.wellarix.android.g3.R.id.tv_empty_list).getVisibility());
         assertTrue(((com.wellarix.fusion.database.tables.CartLine) lines.getAdapter().getItem(0)).getUnitCostPrices() > 0);
 
         // The order refreshed by its reference, as the order confirmation's loader does: still one order, one line.
