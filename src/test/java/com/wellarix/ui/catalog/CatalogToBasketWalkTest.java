@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellarix.activities.R;
+import com.wellarix.activities.databinding.BasketFragmentItemsContentBinding;
 import com.wellarix.database.table.Product;
 import com.wellarix.ui.activity.AppStartTest;
 import com.wellarix.ui.activity.HomeActivity;
@@ -97,7 +98,7 @@ public class CatalogToBasketWalkTest {
         homeActivity.goToTab(HomePagerAdapter.BASKET);
         BasketFragment basket = fragment(homeActivity, BasketFragment.class);
         RecyclerView lines = basket.requireView().findViewById(R.id.basket_list);
-        String line = homeActivity.getString(R.string.basket_line_quantity_price, 10, 0.5f);
+        String line = "10 × CHF 0.50";
         String shown = "";
         for (int i = 0; i < 200 && !shown.contains("Ristretto | " + line); i++) {
             ShadowLooper.idleMainLooper();
@@ -107,6 +108,11 @@ public class CatalogToBasketWalkTest {
         assertTrue(shown, shown.contains("Ristretto | " + line));
         String total = basket.binding.basketContent.totals.value.getText().toString();
         assertTrue(total, total.matches("CHF [0-9]+\\.[0-9]{2}"));
+        // One below the other: the promotion code and the lines (scrolled), the total over its "Delivery excluded", continue and empty.
+        BasketFragmentItemsContentBinding content = basket.binding.basketContent;
+        assertTrue(top(content.voucher.getRoot()) + content.voucher.getRoot().getHeight() <= top(lines));
+        assertTrue(top(content.scrollView) + content.scrollView.getHeight() <= top(content.totals.title) && top(content.totals.title) < top(content.totals.description));
+        assertTrue(top(content.totals.getRoot()) + content.totals.getRoot().getHeight() <= top(content.button.getRoot()));
         // GA4 got the product's id and name.
         List<String> events = ShadowLog.getLogsForTag("FirebaseAnalytics").stream().map(log -> log.msg).collect(Collectors.toList());
         assertTrue(events.toString(), events.stream().anyMatch(event -> event.contains("item_id=CAP-OR-01") && event.contains("item_name=Ristretto")));
@@ -124,6 +130,12 @@ public class CatalogToBasketWalkTest {
             Thread.sleep(50);
         }
         throw new AssertionError("no " + type.getSimpleName() + " in " + activity.getSupportFragmentManager().getFragments());
+    }
+
+    private static int top(View view) {
+        int[] position = new int[2];
+        view.getLocationInWindow(position);
+        return position[1];
     }
 
     private static <T extends View> T first(View view, Class<T> type) {

@@ -15,6 +15,7 @@ import com.wellarix.activities.R;
 import com.wellarix.core.ui.basket.BasketLineType;
 import com.wellarix.core.ui.basket.interfaces.BasketLine;
 import com.wellarix.core.ui.basket.interfaces.ViewActions;
+import com.wellarix.global.util.FormatterUtils;
 import com.wellarix.ui.basket.mapper.BasketLineItem;
 
 import java.util.ArrayList;
@@ -117,7 +118,7 @@ public class BasketBindingAdapter {
                 }
                 BasketLineItem.BasketProduct product = item.getProduct();
                 details.setText(itemView.getResources().getString(R.string.basket_line_quantity_price,
-                        product.getQuantity(), product.getUnitPrice()));
+                        product.getQuantity(), FormatterUtils.getPriceFormattedWithCurrency(product.getUnitPrice())));
                 boolean inError = line.isInErrorState().get();
                 title.setTextColor(itemView.getResources().getColor(inError ? R.color.basket_line_error : R.color.basket_line_text, null));
                 quantityButton.setVisibility(item.hasModifyQuantityAction().get() ? View.VISIBLE : View.GONE);
