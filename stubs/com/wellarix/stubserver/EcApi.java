@@ -802,10 +802,12 @@ class EcApi {
             return;
         }
         Map<String, Integer> cart = new LinkedHashMap<>();
+        Map<String, Double> units = new LinkedHashMap<>();
         for (JsonElement line : quotation.getAsJsonObject("cartContent").getAsJsonArray("cartLines")) {
             cart.merge(string(line, "item"), line.getAsJsonObject().get("quantity").getAsInt(), Integer::sum);
+            units.put(string(line, "item"), line.getAsJsonObject().get("unitPrice").getAsDouble());
         }
-        JsonObject order = server.placeOrder(email, cart);
+        JsonObject order = server.placeOrder(email, cart, units);
         if (order == null) {
             call.json(409, error("OutOfStockFailure"));
             return;

@@ -1371,7 +1371,7 @@ public class StubServer {
             call.status = 303;
             call.location = MOBILE + "/checkout/confirmation?orderId=" + string(order, "id");
         } else {
-            JsonObject order = price(email, cartOf(email));
+            JsonObject order = price(email, cartOf(email), new LinkedHashMap<>());
             call.reply = "<html><body><form method=\"post\"><input type=\"hidden\" name=\"token\" value=\"" + call.headerToken
                     + "\"/><p>Total " + order.getAsJsonObject("costSummary").get("total") + " "
                     + string(order.getAsJsonObject("costSummary"), "currency")
@@ -1478,14 +1478,14 @@ public class StubServer {
     }
 
     /** Prices a cart for the customer: lines at the customer's tariff, tax, shipping, used credit. */
-    JsonObject price(String email, Map<String, Integer> cart) {
+    JsonObject price(String email, Map<String, Integer> cart, Map<String, Double> units) {
         JsonObject customer = customers.get(email);
         JsonObject market = market(string(customer, "country"));
         JsonArray lines = new JsonArray();
         double subTotal = 0;
         for (Map.Entry<String, Integer> entry : cart.entrySet()) {
             JsonObject product = product(entry.getKey());
-            double unit = price(product, string(customer, "tariff"));
+            double unit = units.getOrDefault(entry.getKey(), price(product, string(customer, "tariff")));
             JsonObject line = new JsonObject();
             line.addProperty("productId", entry.getKey());
             line.addProperty("productName", string(product, "name"));
@@ -1527,11 +1527,16 @@ public class StubServer {
 
     /** Places an order of the cart: stock and credit go down; null when nothing can be ordered. */
     public JsonObject placeOrder(String email, Map<String, Integer> cart) {
+        return placeOrder(email, cart, new LinkedHashMap<>());
+    }
+
+    /** The same, its lines at the unit prices given (a quotation's, its promotion taken off) where it gives one. */
+    public JsonObject placeOrder(String email, Map<String, Integer> cart, Map<String, Double> units) {
         cart.entrySet().removeIf(entry -> stock.getOrDefault(entry.getKey(), 0) < entry.getValue());
         if (cart.isEmpty()) {
             return null;
         }
-        JsonObject order = price(email, cart);
+        JsonObject order = price(email, cart, units);
         order.addProperty("id", String.valueOf(100001 + orders.size()));
         order.addProperty("email", email);
         order.addProperty("status", paymentAccepted ? "paid" : "unpaid");

@@ -258,16 +258,19 @@ public class BasketFragment extends MvvmFragment<BasketViewModel, FragmentCompon
             basketViewModel.bind();
         }
 
-        // A refused promotion code is said under its input until the basket clears the failure.
-        basketViewModel.basketViewError.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
+        // A refused promotion code is said under its input until the basket clears the failure or takes a code.
+        androidx.databinding.Observable.OnPropertyChangedCallback voucherRefusal = new androidx.databinding.Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
                 // The quotation's failures may arrive off the main thread.
                 OrderFailure failure = basketViewModel.basketViewError.get().getOrderFailure();
+                boolean refused = failure != null && "Voucher".equals(failure.getCategory()) && basketViewModel.currentVoucher.get() == null;
                 binding.basketContent.voucher.textInputLayout.post(() -> binding.basketContent.voucher.textInputLayout.setError(
-                        failure != null && "Voucher".equals(failure.getCategory()) ? LocalizationUtils.getLocalizedString(R.string.basket_promotion_code_refused) : null));
+                        refused ? LocalizationUtils.getLocalizedString(R.string.basket_promotion_code_refused) : null));
             }
-        });
+        };
+        basketViewModel.basketViewError.addOnPropertyChangedCallback(voucherRefusal);
+        basketViewModel.currentVoucher.addOnPropertyChangedCallback(voucherRefusal);
 
         basketViewModel.invalidProductFromNotificationErrorId.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
             @Override

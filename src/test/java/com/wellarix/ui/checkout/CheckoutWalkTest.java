@@ -74,8 +74,13 @@ public class CheckoutWalkTest {
     public void anAcceptedPaymentLeadsToTheConfirmationAndTheOrderHistory() throws Exception {
         CheckoutActivity checkout = cartCheckout();
         server.get().setPaymentAccepted(true);
-        byInvoice(checkout);
+        OrderHistoryResponse latest = placedOrder(checkout);
+        assertEquals(OrderHistoryResponse.OrderHistoryStatus.VALIDATED, latest.getStatus());
+    }
 
+    /** Pays by invoice, confirms, opens the confirmation; the customer's latest order, which is the one confirmed. */
+    private static OrderHistoryResponse placedOrder(CheckoutActivity checkout) throws Exception {
+        byInvoice(checkout);
         View summary = fragment(checkout, SummaryFragment.class).requireView();
         ((CheckBox) summary.findViewById(R.id.summary_conditions)).setChecked(true);
         View confirm = summary.findViewById(R.id.summary_confirm);
@@ -94,7 +99,7 @@ public class CheckoutWalkTest {
         waitFor(OrderManager.getInstance()::isInitialized);
         OrderHistoryResponse latest = OrderManager.getInstance().getOrders().get(0);
         assertEquals(orderId, latest.getId());
-        assertEquals(OrderHistoryResponse.OrderHistoryStatus.VALIDATED, latest.getStatus());
+        return latest;
     }
 
     /** The pick-up delivery, as the store defines it, opens the choice of a pick-up point. */
@@ -148,7 +153,7 @@ public class CheckoutWalkTest {
         assertEquals("standard", AppPrefs.getInstance().getAsString("CURRENT_TAX_CATEGORY"));
     }
 
-    /** A refused promotion code is said under its input; the market's code lowers the basket's subtotal. */
+    /** A refused promotion code is said under its input; the market's code clears that, lowers the basket's subtotal, and the order placed keeps it. */
     @Test
     public void aRefusedPromotionCodeIsSaidAndAnAcceptedOneLowersTheSubtotal() throws Exception {
         server.get().setStock("CAP-VT-02", 100);
@@ -166,6 +171,10 @@ public class CheckoutWalkTest {
         code.onEditorAction(EditorInfo.IME_ACTION_DONE);
         waitFor(() -> "VT-STORMIO-10".equals(basket.basketViewModel.currentVoucher.get()));
         waitFor(() -> basket.basketViewModel.orderTotalsUIModel.get().getSubTotal() < before);
+        assertEquals(null, input.getError());
+        float discounted = basket.basketViewModel.orderTotalsUIModel.get().getSubTotal();
+        server.get().setPaymentAccepted(true);
+        assertEquals(discounted, placedOrder(checkout(basket)).getCostSummary().getSubTotal(), 0.005);
     }
 
     /**
@@ -189,7 +198,10 @@ public class CheckoutWalkTest {
     }
 
     private static CheckoutActivity cartCheckout(HomeActivity home) throws Exception {
-        BasketFragment basket = quotedBasket(home, "CAP-VT-01");
+        return checkout(quotedBasket(home, "CAP-VT-01"));
+    }
+
+    private static CheckoutActivity checkout(BasketFragment basket) throws Exception {
         FragmentActivity basketTab = basket.requireActivity();
         View checkoutButton = basket.requireView().findViewById(R.id.basket_continue).findViewById(R.id.btn_progress);
         waitFor(checkoutButton::isEnabled);
