@@ -6,6 +6,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -51,7 +53,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
 
 /**
  * Checkout of a signed-in customer's cart, as the basket opens it: delivery, payment, summary,
@@ -102,17 +110,47 @@ public class CheckoutWalkTest {
         return latest;
     }
 
-    /** The pick-up delivery, as the store defines it, opens the choice of a pick-up point. */
+    /** The device's geocoder (none under Robolectric) finds the place typed at Lausanne. */
+    @Implements(Geocoder.class)
+    public static class GeocoderOfLausanne {
+        @Implementation
+        protected List<Address> getFromLocationName(String locationName, int maxResults) {
+            Address lausanne = new Address(Locale.ROOT);
+            lausanne.setLatitude(46.5197);
+            lausanne.setLongitude(6.6323);
+            return Collections.singletonList(lausanne);
+        }
+    }
+
+    /**
+     * The pick-up delivery, as the store defines it, opens the choice of a pick-up point: back
+     * returns to the delivery step; a point found around the place typed, chosen, leads to the payment.
+     */
     @Test
+    @Config(shadows = GeocoderOfLausanne.class)
     public void thePickupDeliveryOffersItsPoints() throws Exception {
         CheckoutActivity checkout = cartCheckout();
+        pickupPoints(checkout);
+        checkout.onBackPressed();
+        View place = pickupPoints(checkout).requireView().findViewById(R.id.address_auto_complete);
+        ((TextView) place).setText("Lausanne");
+        ((TextView) place).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ViewGroup points = fragment(checkout, PoiSelectorFragment.class).requireView().findViewById(R.id.display_list_content);
+        waitFor(() -> ((ViewGroup) points.getChildAt(0)).getChildCount() == 1);
+        View point = ((ViewGroup) points.getChildAt(0)).getChildAt(0);
+        assertEquals("Pick-up point Pully", ((TextView) point.findViewById(R.id.title)).getText().toString());
+        point.findViewById(R.id.choose).performClick();
+        fragment(checkout, PaymentFragment.class);
+    }
+
+    private static PoiSelectorFragment pickupPoints(CheckoutActivity checkout) throws Exception {
         DeliveryFragment delivery = fragment(checkout, DeliveryFragment.class);
         ViewGroup deliveryMethods = delivery.requireView().findViewById(R.id.ll_delivery_methods);
         waitFor(() -> deliveryMethods.getChildCount() == 2);
         deliveryMethods.getChildAt(1).findViewById(R.id.radio_button).performClick();
         waitFor(() -> delivery.getViewModel().canContinue().get());
         ((DeliveryFragmentBinding) DataBindingUtil.getBinding(delivery.requireView())).continueButton.btnProgress.performClick();
-        fragment(checkout, PoiSelectorFragment.class);
+        return fragment(checkout, PoiSelectorFragment.class);
     }
 
     /** After a declined payment, the payment step (from the summary) says the refusal. */

@@ -19,6 +19,7 @@ import com.wellarix.ecomsdk.customer.CustomerAddress;
 import com.wellarix.global.WellarixActivity;
 import com.wellarix.order.OrderTranslations;
 import com.wellarix.ui.checkout.CheckoutNavigator;
+import com.wellarix.ui.delivery.PreviousSelectedDeliveryAddressHandler;
 import com.wellarix.ui.delivery.poi.adapter.PoiAdapter;
 import com.wellarix.viewmodels.checkout.delivery.DeliveryParameter;
 import com.wellarix.viewmodels.checkout.delivery.poi.PoiSelectorViewModel;
@@ -29,7 +30,7 @@ import javax.inject.Inject;
  * Lists the boutiques or pick-up points around a place (first the delivery address) and lets the
  * customer choose the one the order is delivered to.
  */
-public class PoiSelectorFragment extends Fragment {
+public class PoiSelectorFragment extends Fragment implements PreviousSelectedDeliveryAddressHandler {
 
     private static final String POI_TYPE = "POI_TYPE";
     private static final String PLACE = "PLACE";
@@ -112,5 +113,10 @@ public class PoiSelectorFragment extends Fragment {
 
     public boolean onBackPressed() {
         return poiSelectorViewModel.onBackPressed();
+    }
+
+    @Override
+    public String getPreviousSelectedAddressId() {
+        return getArguments().<DeliveryParameter>getParcelable(DELIVERY_PARAMETER).getAddressId();
     }
 }

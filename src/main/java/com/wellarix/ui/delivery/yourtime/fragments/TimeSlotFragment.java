@@ -19,6 +19,7 @@ import com.wellarix.activities.databinding.TimeSlotFragmentBinding;
 import com.wellarix.global.WellarixActivity;
 import com.wellarix.order.delivery.yourtime.DaySlot;
 import com.wellarix.order.delivery.yourtime.TimeSlot;
+import com.wellarix.ui.delivery.PreviousSelectedDeliveryAddressHandler;
 import com.wellarix.viewmodels.checkout.delivery.DeliveryParameter;
 import com.wellarix.viewmodels.checkout.delivery.yourtime.TimeSlotViewModel;
 
@@ -29,7 +30,7 @@ import javax.inject.Inject;
 /**
  * Books a delivery time slot: up to six days as tabs, the slots of the chosen day as a list.
  */
-public class TimeSlotFragment extends Fragment {
+public class TimeSlotFragment extends Fragment implements PreviousSelectedDeliveryAddressHandler {
 
     private static final String DELIVERY_PARAMETER = "DELIVERY_PARAMETER";
 
@@ -88,6 +89,11 @@ public class TimeSlotFragment extends Fragment {
         timeSlotViewModel.selectedDay.removeOnPropertyChangedCallback(refresh);
         timeSlotViewModel.failures.removeOnPropertyChangedCallback(refresh);
         super.onStop();
+    }
+
+    @Override
+    public String getPreviousSelectedAddressId() {
+        return getArguments().<DeliveryParameter>getParcelable(DELIVERY_PARAMETER).getAddressId();
     }
 
     private void showDays() {
