@@ -20,10 +20,12 @@ import com.wellarix.stock.StockRepository;
 
 import java.util.Set;
 import java.util.TreeSet;
+import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import errorhandling.ErrorConsumer;
 import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
 
@@ -53,6 +55,8 @@ public class CartRepository {
      * older one lacks the changes made while it was in flight.
      */
     private final AtomicInteger syncs = new AtomicInteger();
+    /** The saves reach the server one after the other, in the order of the changes, so it keeps the latest cart. */
+    private final Scheduler uploads = Schedulers.from(Executors.newSingleThreadExecutor());
 
     public CartRepository(CustomerRepository customerRepository, CustomerAuthentication customerAuthentication,
                           LocalCartDiskDataSource localCartDiskDataSource, ICartNetworkProvider cartNetworkProvider,
@@ -180,7 +184,7 @@ public class CartRepository {
         Set<CartItem> diff = new TreeSet<>(diffCartItems.getCartItems());
         int sync = syncs.incrementAndGet();
         cartNetworkProvider.upload(cart.getCartItems(), diff, mergeMode)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(uploads)
                 .subscribe(result -> {
                     if (sync == syncs.get()) {
                         diffCartItems.clearCartItems();

@@ -24,6 +24,7 @@ import com.wellarix.ui.activity.StubServerRule;
 import com.wellarix.ui.adapter.HomePagerAdapter;
 
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -38,7 +39,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The reorder tab of a signed-in customer: the past order placed on the server is listed, its
+ * The reorder tab of a signed-in customer: the past order (capsules and a machine) placed on the server is listed, its
  * detail puts all its lines in the basket again; the navigator's last-orders screen lists it too.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -64,9 +65,10 @@ public class LastOrdersWalkTest {
     @Test
     public void aPastOrderGoesInTheBasketAgain() throws Exception {
         server.get().setPaymentAccepted(true);
-        HashMap<String, Integer> lines = new HashMap<>();
+        HashMap<String, Integer> lines = new LinkedHashMap<>();
         lines.put("CAP-VT-01", 3);
         lines.put("CAP-OR-01", 20);
+        lines.put("MAC-EX-01", 1);
         server.get().placeOrder(EMAIL, lines);
         HomeActivity home = signedInHome(HomePagerAdapter.REORDER);
         LastOrdersListFragment orders = fragment(home, LastOrdersListFragment.class);
@@ -76,9 +78,12 @@ public class LastOrdersWalkTest {
         orders.list.performItemClick(null, 0, 0);
         LastOrderDetailFragment detail = fragment(home, LastOrderDetailFragment.class);
         detail.requireView().findViewById(R.id.old_order_add_to_cart_button).performClick();
-        waitFor(() -> home.cart.getQuantityByProductId("CAP-VT-01", false) == 3 && home.cart.getQuantityByProductId("CAP-OR-01", false) == 20);
+        waitFor(() -> home.cart.getQuantityByProductId("CAP-VT-01", false) == 3 && home.cart.getQuantityByProductId("CAP-OR-01", false) == 20
+                && home.cart.getQuantityByProductId("MAC-EX-01", false) == 1);
         waitFor(() -> !home.cartRepository.isSyncInProgress);
-        assertEquals(2, home.cart.getCartItems().size());
+        assertEquals(3, home.cart.getCartItems().size());
+        assertEquals(Integer.valueOf(1), server.get().cartOf(EMAIL).get("MAC-EX-01"));
+        assertEquals(3, server.get().cartOf(EMAIL).size());
 
         home.mainNavigator.goToLastOrders();
         Intent lastOrders = AppStartTest.nextStarted(home);
