@@ -585,6 +585,9 @@ class EcApi {
                 JsonObject chosen = new JsonObject();
                 chosen.add("id", method.getAsJsonObject().get("id"));
                 chosen.add("services", method.getAsJsonObject().get("services"));
+                if ("TIMESLOT".equals(string(method, "nature"))) {
+                    chosen.add("availableTimeSlots", timeSlots());
+                }
                 delivery.add("method", chosen);
                 request.add("delivery", delivery);
                 JsonObject quotation = quote(customer, market, request);
@@ -767,6 +770,22 @@ class EcApi {
         totals.addProperty("grandTotal", StubServer.round(subTotal + shipping));
         totals.addProperty("totalDue", StubServer.round(subTotal + shipping - credit));
         return totals;
+    }
+
+    /** The slots of a time-slot delivery: the mornings and afternoons of the next three days. */
+    private static JsonArray timeSlots() {
+        JsonArray slots = new JsonArray();
+        for (int day = 1; day <= 3; day++) {
+            String date = java.time.LocalDate.now().plusDays(day).toString();
+            for (String[] hours : new String[][] {{"08:00", "12:00"}, {"14:00", "18:00"}}) {
+                JsonObject slot = new JsonObject();
+                slot.addProperty("id", date + "T" + hours[0]);
+                slot.addProperty("startTime", date + "T" + hours[0]);
+                slot.addProperty("endTime", date + "T" + hours[1]);
+                slots.add(slot);
+            }
+        }
+        return slots;
     }
 
     private static boolean listed(JsonArray methods, String id) {

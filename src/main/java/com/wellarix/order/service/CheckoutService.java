@@ -5,6 +5,7 @@ import com.wellarix.customer.repository.CustomerRepository;
 import com.wellarix.ecapi.network.models.checkout.common.AvailablePaymentMethod;
 import com.wellarix.ecapi.network.models.checkout.common.DeliveryNetwork;
 import com.wellarix.ecapi.network.models.checkout.request.ConfirmationRequest;
+import com.wellarix.ecapi.network.models.checkout.request.TimeSlotInfo;
 import com.wellarix.ecapi.network.models.checkout.response.ConfirmationResponse;
 import com.wellarix.ecapi.network.models.checkout.response.QuotationResponse;
 import com.wellarix.ecapi.network.models.customer.payment.CreditCardAlias;
@@ -18,6 +19,8 @@ import com.wellarix.network.config.NspiConfig;
 import com.wellarix.order.checkout.Contract;
 import com.wellarix.order.delivery.DeliveryMethod;
 import com.wellarix.order.delivery.DeliveryMethodWithPrice;
+import com.wellarix.order.delivery.yourtime.DaySlot;
+import com.wellarix.order.delivery.yourtime.TimeSlot;
 import com.wellarix.order.mapper.ContractMapper;
 import com.wellarix.order.mapper.PaymentMapper;
 import com.wellarix.order.payment.PaymentMethodDefinitionWithInfo;
@@ -26,9 +29,13 @@ import com.wellarix.order.payment.repository.LocalPaymentRepository;
 import com.wellarix.store.delivery.repository.DeliveryMethodRepository;
 import com.wellarix.store.payment.repository.PaymentMethodRepository;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import io.reactivex.Observable;
@@ -135,8 +142,23 @@ public class CheckoutService {
         boolean preselected = current != null && method.getId().equals(current.getId());
         return new DeliveryMethodWithPrice(method.getId(), method.getId(), method.getId(), nature,
                 quotation.getTotals().getShippingCostIncludedTotals().getShippingCost(), preselected, null, null,
-                services, preselected ? current.getServiceIds() : Collections.emptyList(), null,
+                services, preselected ? current.getServiceIds() : Collections.emptyList(), daySlots(method.getAvailableTimeSlots()),
                 phoneField == null ? null : new SimpleValueFormField(phoneField, true, phoneField, PHONE_MAX_LENGTH, null, null));
+    }
+
+    /** The method's time slots (the server gives their start and end times), by day. */
+    private static List<DaySlot> daySlots(List<TimeSlotInfo> slots) {
+        Map<String, List<TimeSlot>> days = new LinkedHashMap<>();
+        for (TimeSlotInfo slot : slots == null ? Collections.<TimeSlotInfo>emptyList() : slots) {
+            String day = LocalDate.parse(slot.getStartTime().substring(0, 10)).format(DateTimeFormatter.ofPattern("EEEE d MMMM"));
+            days.computeIfAbsent(day, key -> new ArrayList<>()).add(new TimeSlot(slot.getId(), day,
+                    slot.getStartTime().substring(11, 16) + " - " + slot.getEndTime().substring(11, 16)));
+        }
+        List<DaySlot> daySlots = new ArrayList<>();
+        for (Map.Entry<String, List<TimeSlot>> day : days.entrySet()) {
+            daySlots.add(new DaySlot(day.getKey(), day.getValue()));
+        }
+        return daySlots;
     }
 
     /**

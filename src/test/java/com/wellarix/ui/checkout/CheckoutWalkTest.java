@@ -16,10 +16,12 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.wellarix.activities.R;
 import com.wellarix.activities.databinding.DeliveryFragmentBinding;
+import com.wellarix.activities.databinding.TimeSlotFragmentBinding;
 import com.wellarix.cart.CartItem;
 import com.wellarix.cart.CartType;
 import com.wellarix.country.countrylanguage.LocaleRepository;
@@ -41,6 +43,7 @@ import com.wellarix.ui.checkout.summary.SummaryFragment;
 import com.wellarix.ui.delivery.DeliveryFragment;
 import com.wellarix.ui.delivery.phonenumber.DeliveryPhoneNumberFragment;
 import com.wellarix.ui.delivery.poi.fragments.PoiSelectorFragment;
+import com.wellarix.ui.delivery.yourtime.fragments.TimeSlotFragment;
 import com.wellarix.ui.lastorder.LastOrdersWalkTest;
 import com.wellarix.ui.payment.fragment.EInvoiceFragment;
 import com.wellarix.ui.payment.fragment.PaymentFragment;
@@ -144,13 +147,32 @@ public class CheckoutWalkTest {
     }
 
     private static PoiSelectorFragment pickupPoints(CheckoutActivity checkout) throws Exception {
+        chooseDelivery(checkout, 1);
+        return fragment(checkout, PoiSelectorFragment.class);
+    }
+
+    /** Where the market has a time-slot delivery, its days and slots are offered; the slot chosen leads to the payment. */
+    @Test
+    public void theTimeSlotDeliveryOffersItsSlots() throws Exception {
+        CheckoutActivity checkout = cartCheckout();
+        chooseDelivery(checkout, 2);
+        View slots = fragment(checkout, TimeSlotFragment.class).requireView();
+        RecyclerView list = slots.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getChildCount() == 2);
+        assertEquals("08:00 - 12:00", ((TextView) list.getChildAt(0)).getText().toString());
+        list.getChildAt(0).performClick();
+        ((TimeSlotFragmentBinding) DataBindingUtil.getBinding(slots)).btnContinue.getRoot().performClick();
+        fragment(checkout, PaymentFragment.class);
+    }
+
+    /** In the delivery step (the store's three methods), the method at that place, then continue. */
+    private static void chooseDelivery(CheckoutActivity checkout, int method) throws Exception {
         DeliveryFragment delivery = fragment(checkout, DeliveryFragment.class);
         ViewGroup deliveryMethods = delivery.requireView().findViewById(R.id.ll_delivery_methods);
-        waitFor(() -> deliveryMethods.getChildCount() == 2);
-        deliveryMethods.getChildAt(1).findViewById(R.id.radio_button).performClick();
+        waitFor(() -> deliveryMethods.getChildCount() == 3);
+        deliveryMethods.getChildAt(method).findViewById(R.id.radio_button).performClick();
         waitFor(() -> delivery.getViewModel().canContinue().get());
         ((DeliveryFragmentBinding) DataBindingUtil.getBinding(delivery.requireView())).continueButton.btnProgress.performClick();
-        return fragment(checkout, PoiSelectorFragment.class);
     }
 
     /** After a declined payment, the payment step (from the summary) says the refusal. */

@@ -32,6 +32,8 @@ public class DeliveryNetwork {
         private final String boutiqueId;
         private final TimeSlotInfo timeSlot;
         private final String pickupPointId;
+        /** The slots a time-slot method offers, as the server's evaluation of the methods gives them. */
+        private List<TimeSlotInfo> availableTimeSlots;
 
         public Method(String id, List<String> services, String boutiqueId, TimeSlotInfo timeSlot, String pickupPointId) {
             this.id = id;
@@ -59,6 +61,10 @@ public class DeliveryNetwork {
 
         public String getPickupPointId() {
             return pickupPointId;
+        }
+
+        public List<TimeSlotInfo> getAvailableTimeSlots() {
+            return availableTimeSlots;
         }
     }
 }
