@@ -6,6 +6,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -14,10 +16,12 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.wellarix.activities.R;
 import com.wellarix.activities.databinding.DeliveryFragmentBinding;
+import com.wellarix.activities.databinding.TimeSlotFragmentBinding;
 import com.wellarix.cart.CartItem;
 import com.wellarix.cart.CartType;
 import com.wellarix.country.countrylanguage.LocaleRepository;
@@ -39,6 +43,7 @@ import com.wellarix.ui.checkout.summary.SummaryFragment;
 import com.wellarix.ui.delivery.DeliveryFragment;
 import com.wellarix.ui.delivery.phonenumber.DeliveryPhoneNumberFragment;
 import com.wellarix.ui.delivery.poi.fragments.PoiSelectorFragment;
+import com.wellarix.ui.delivery.yourtime.fragments.TimeSlotFragment;
 import com.wellarix.ui.lastorder.LastOrdersWalkTest;
 import com.wellarix.ui.payment.fragment.EInvoiceFragment;
 import com.wellarix.ui.payment.fragment.PaymentFragment;
@@ -51,7 +56,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
 
 /**
  * Checkout of a signed-in customer's cart, as the basket opens it: delivery, payment, summary,
@@ -74,8 +85,13 @@ public class CheckoutWalkTest {
     public void anAcceptedPaymentLeadsToTheConfirmationAndTheOrderHistory() throws Exception {
         CheckoutActivity checkout = cartCheckout();
         server.get().setPaymentAccepted(true);
-        byInvoice(checkout);
+        OrderHistoryResponse latest = placedOrder(checkout);
+        assertEquals(OrderHistoryResponse.OrderHistoryStatus.VALIDATED, latest.getStatus());
+    }
 
+    /** Pays by invoice, confirms, opens the confirmation; the customer's latest order, which is the one confirmed. */
+    private static OrderHistoryResponse placedOrder(CheckoutActivity checkout) throws Exception {
+        byInvoice(checkout);
         View summary = fragment(checkout, SummaryFragment.class).requireView();
         ((CheckBox) summary.findViewById(R.id.summary_conditions)).setChecked(true);
         View confirm = summary.findViewById(R.id.summary_confirm);
@@ -94,20 +110,69 @@ public class CheckoutWalkTest {
         waitFor(OrderManager.getInstance()::isInitialized);
         OrderHistoryResponse latest = OrderManager.getInstance().getOrders().get(0);
         assertEquals(orderId, latest.getId());
-        assertEquals(OrderHistoryResponse.OrderHistoryStatus.VALIDATED, latest.getStatus());
+        return latest;
     }
 
-    /** The pick-up delivery, as the store defines it, opens the choice of a pick-up point. */
+    /** The device's geocoder (none under Robolectric) finds the place typed at Lausanne. */
+    @Implements(Geocoder.class)
+    public static class GeocoderOfLausanne {
+        @Implementation
+        protected List<Address> getFromLocationName(String locationName, int maxResults) {
+            Address lausanne = new Address(Locale.ROOT);
+            lausanne.setLatitude(46.5197);
+            lausanne.setLongitude(6.6323);
+            return Collections.singletonList(lausanne);
+        }
+    }
+
+    /**
+     * The pick-up delivery, as the store defines it, opens the choice of a pick-up point: back
+     * returns to the delivery step; a point found around the place typed, chosen, leads to the payment.
+     */
     @Test
+    @Config(shadows = GeocoderOfLausanne.class)
     public void thePickupDeliveryOffersItsPoints() throws Exception {
         CheckoutActivity checkout = cartCheckout();
+        pickupPoints(checkout);
+        checkout.onBackPressed();
+        View place = pickupPoints(checkout).requireView().findViewById(R.id.address_auto_complete);
+        ((TextView) place).setText("Lausanne");
+        ((TextView) place).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ViewGroup points = fragment(checkout, PoiSelectorFragment.class).requireView().findViewById(R.id.display_list_content);
+        waitFor(() -> ((ViewGroup) points.getChildAt(0)).getChildCount() == 1);
+        View point = ((ViewGroup) points.getChildAt(0)).getChildAt(0);
+        assertEquals("Pick-up point Pully", ((TextView) point.findViewById(R.id.title)).getText().toString());
+        point.findViewById(R.id.choose).performClick();
+        fragment(checkout, PaymentFragment.class);
+    }
+
+    private static PoiSelectorFragment pickupPoints(CheckoutActivity checkout) throws Exception {
+        chooseDelivery(checkout, 1);
+        return fragment(checkout, PoiSelectorFragment.class);
+    }
+
+    /** Where the market has a time-slot delivery, its days and slots are offered; the slot chosen leads to the payment. */
+    @Test
+    public void theTimeSlotDeliveryOffersItsSlots() throws Exception {
+        CheckoutActivity checkout = cartCheckout();
+        chooseDelivery(checkout, 2);
+        View slots = fragment(checkout, TimeSlotFragment.class).requireView();
+        RecyclerView list = slots.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getChildCount() == 2);
+        assertEquals("08:00 - 12:00", ((TextView) list.getChildAt(0)).getText().toString());
+        list.getChildAt(0).performClick();
+        ((TimeSlotFragmentBinding) DataBindingUtil.getBinding(slots)).btnContinue.getRoot().performClick();
+        fragment(checkout, PaymentFragment.class);
+    }
+
+    /** In the delivery step (the store's three methods), the method at that place, then continue. */
+    private static void chooseDelivery(CheckoutActivity checkout, int method) throws Exception {
         DeliveryFragment delivery = fragment(checkout, DeliveryFragment.class);
         ViewGroup deliveryMethods = delivery.requireView().findViewById(R.id.ll_delivery_methods);
-        waitFor(() -> deliveryMethods.getChildCount() == 2);
-        deliveryMethods.getChildAt(1).findViewById(R.id.radio_button).performClick();
+        waitFor(() -> deliveryMethods.getChildCount() == 3);
+        deliveryMethods.getChildAt(method).findViewById(R.id.radio_button).performClick();
         waitFor(() -> delivery.getViewModel().canContinue().get());
         ((DeliveryFragmentBinding) DataBindingUtil.getBinding(delivery.requireView())).continueButton.btnProgress.performClick();
-        fragment(checkout, PoiSelectorFragment.class);
     }
 
     /** After a declined payment, the payment step (from the summary) says the refusal. */
@@ -148,7 +213,7 @@ public class CheckoutWalkTest {
         assertEquals("standard", AppPrefs.getInstance().getAsString("CURRENT_TAX_CATEGORY"));
     }
 
-    /** A refused promotion code is said under its input; the market's code lowers the basket's subtotal. */
+    /** A refused promotion code is said under its input; the market's code clears that, lowers the basket's subtotal, and the order placed keeps it. */
     @Test
     public void aRefusedPromotionCodeIsSaidAndAnAcceptedOneLowersTheSubtotal() throws Exception {
         server.get().setStock("CAP-VT-02", 100);
@@ -166,6 +231,10 @@ public class CheckoutWalkTest {
         code.onEditorAction(EditorInfo.IME_ACTION_DONE);
         waitFor(() -> "VT-STORMIO-10".equals(basket.basketViewModel.currentVoucher.get()));
         waitFor(() -> basket.basketViewModel.orderTotalsUIModel.get().getSubTotal() < before);
+        assertEquals(null, input.getError());
+        float discounted = basket.basketViewModel.orderTotalsUIModel.get().getSubTotal();
+        server.get().setPaymentAccepted(true);
+        assertEquals(discounted, placedOrder(checkout(basket)).getCostSummary().getSubTotal(), 0.005);
     }
 
     /**
@@ -189,7 +258,10 @@ public class CheckoutWalkTest {
     }
 
     private static CheckoutActivity cartCheckout(HomeActivity home) throws Exception {
-        BasketFragment basket = quotedBasket(home, "CAP-VT-01");
+        return checkout(quotedBasket(home, "CAP-VT-01"));
+    }
+
+    private static CheckoutActivity checkout(BasketFragment basket) throws Exception {
         FragmentActivity basketTab = basket.requireActivity();
         View checkoutButton = basket.requireView().findViewById(R.id.basket_continue).findViewById(R.id.btn_progress);
         waitFor(checkoutButton::isEnabled);
