@@ -263,7 +263,10 @@ class EcApi {
                 JsonObject machine = call.json();
                 if (machinesBySerial("machinesBySerial[]=" + URLEncoder.encode(String.valueOf(string(machine, "serialNumber")),
                         StandardCharsets.UTF_8), call.base).size() == 0) {
-                    call.json(400, error("invalid_serial_number"));
+                    // The API's error for a serial number of no machine: "machine not found" (824).
+                    JsonObject refused = StubServer.errors("NCS_MOB_MACHINE_NOT_FOUND", "no machine of this serial number");
+                    refused.getAsJsonArray("errors").get(0).getAsJsonObject().addProperty("crcCode", "824");
+                    call.json(400, refused);
                     return;
                 }
                 machine.addProperty("id", UUID.randomUUID().toString());

@@ -1,9 +1,12 @@
 package com.wellarix.ecomsdk.internal.errors;
 
 import com.google.gson.Gson;
+import com.wellarix.backend.NcsMobileErrorMapper;
+import com.wellarix.backend.error.model.NcsMobileException;
 import com.wellarix.ecomsdk.errors.NetworkException;
 import com.wellarix.ecomsdk.errors.NotFoundException;
 import com.wellarix.ecomsdk.errors.UnauthorizedException;
+import com.wellarix.ncsmobile.network.error.NcsMobileErrorResponse;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -15,7 +18,8 @@ import retrofit2.HttpException;
 /**
  * Turns the failures of the e-commerce API into the SDK's errors: a refused session or too many
  * calls (401, 403, 429) as UnauthorizedException, an unknown resource (404) as
- * NotFoundException, any other HTTP or transport failure as NetworkException.
+ * NotFoundException, an answer listing an error of the API's own (with its CRC code) as
+ * NcsMobileException with that error, any other HTTP or transport failure as NetworkException.
  */
 public class ExceptionsHandler {
 
@@ -37,11 +41,24 @@ public class ExceptionsHandler {
             if (code == HttpURLConnection.HTTP_NOT_FOUND) {
                 return new NotFoundException(throwable);
             }
+            NcsMobileErrorResponse answer = answer((HttpException) throwable);
+            if (answer != null && !answer.getErrors().isEmpty() && !answer.getErrors().get(0).getCrcCode().isEmpty()) {
+                return new NcsMobileException(new NcsMobileErrorMapper().getErrors(answer).get(0));
+            }
             return new NetworkException(throwable);
         }
         if (throwable instanceof IOException) {
             return new NetworkException(throwable);
         }
         return throwable;
+    }
+
+    /** The errors the API answered with; null when its body is none of them. */
+    private NcsMobileErrorResponse answer(HttpException exception) {
+        try {
+            return gson.fromJson(exception.response().errorBody().string(), NcsMobileErrorResponse.class);
+        } catch (IOException | RuntimeException e) {
+            return null;
+        }
     }
 }

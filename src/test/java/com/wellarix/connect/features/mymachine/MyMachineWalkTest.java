@@ -34,6 +34,7 @@ import com.wellarix.global.enumeration.EnumMachinePurchaseMethod;
 import com.wellarix.network.authentication.credentials.EmailPasswordCredentials;
 import com.wellarix.ui.activity.AppStartTest;
 import com.wellarix.ui.activity.StubServerRule;
+import com.wellarix.ui.dialog.AbstractDialog;
 import com.wellarix.ui.lastorder.LastOrdersWalkTest;
 
 import java.util.List;
@@ -173,6 +174,8 @@ public class MyMachineWalkTest {
         serial.serial.setText("12345678");
         next(serial.getView());
         LastOrdersWalkTest.waitFor(() -> wizard.getSupportFragmentManager().findFragmentByTag("DIALOG_TAG") != null);
+        assertEquals(wizard.getString(R.string.ncs_mob_machine_not_found), wizard.getSupportFragmentManager()
+                .findFragmentByTag("DIALOG_TAG").getArguments().getString(AbstractDialog.BUNDLE_DIALOG_MESSAGE));
         assertTrue(serial.isResumed());
         assertTrue(onTheAccount().isEmpty());
     }
