@@ -44,6 +44,7 @@ import com.wellarix.ui.activity.AppStartTest;
 import com.wellarix.ui.activity.StubServerRule;
 import com.wellarix.ui.lastorder.LastOrdersWalkTest;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -146,6 +147,10 @@ public class PairingWalkTest {
         LastOrdersWalkTest.waitFor(() -> machines.findViewById(R.id.machine_alias) != null
                 && "Kitchen".contentEquals(((TextView) machines.findViewById(R.id.machine_alias)).getText())
                 && ((TextView) machines.findViewById(R.id.machine_status_label)).length() > 0);
+        // It ends on its slot to add another machine.
+        ArrayList<View> slot = new ArrayList<>();
+        machines.getWindow().getDecorView().findViewsWithText(slot, "Add another machine", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, slot.size());
         machines.navigator.goToMachineDetails();
         View edit = ReflectionHelpers.getField(LastOrdersWalkTest.fragment(machines, MachineDetailsFragment.class), "editButton");
         LastOrdersWalkTest.waitFor(() -> edit.getParent() != null);

@@ -50,6 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -156,6 +157,7 @@ public class MyMachineWalkTest {
         delete.getView().findViewById(R.id.back_unpair).performClick();
         // Deleted, the page closes and the machines screen lists it no more.
         LastOrdersWalkTest.waitFor(() -> !delete.isAdded());
+        assertEquals("The machine has been removed.", ShadowToast.getTextOfLatestToast());
         assertTrue(machines.machineRepository.retrieveAll().getValue().isEmpty());
         assertTrue(onTheAccount().isEmpty());
     }
