@@ -1,6 +1,7 @@
 package com.wellarix.connect.features.machines;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,7 +38,7 @@ public class FirmwareUpdateWalkTest extends MachineCommandsWalkTest {
         // the app read the machine's version, ask the server and notify of the new firmware.
         LastOrdersWalkTest.signedInHome(HomePagerAdapter.REORDER);
         PairingActivity pairing = PairingWalkTest.startPairing();
-        machine = new MachineStandIn("00:11:22:33:44:80", "Vertuo", "1402128020594582012").firmware(263);
+        machine = new MachineStandIn("00:11:22:33:44:80", "Vertuo", "1402128020594582012").firmware(263).flashedWith(264);
         PairingWalkTest.pair(pairing, machine);
         NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         LastOrdersWalkTest.waitFor(() -> !shadowOf(notifications).getAllNotifications().isEmpty(), 30);
@@ -68,5 +69,8 @@ public class FirmwareUpdateWalkTest extends MachineCommandsWalkTest {
                 assertEquals(page.getKey() + i, page.getValue()[i]);
             }
         }
+        // Rebooted, it runs 264: read again, its page offers no update.
+        LastOrdersWalkTest.waitFor(() -> "264".equals(machines.machineRepository.retrieveAll().getValue().get(0).getFirmwareVersion()));
+        assertFalse(machines.machineRepository.retrieveAll().getValue().get(0).newFirmwareAvailable());
     }
 }

@@ -55,7 +55,7 @@ import java.util.concurrent.TimeUnit;
  * brew, cup sizes; a Wi-Fi machine also has networks in reach; its display's language is read back. Each command is acknowledged; a
  * factory reset also unpairs. A firmware update's commands are answered as its protocol asks
  * (bootloader on and off, one CPU with 32-byte pages from address 0, each page's CRC), and the
- * pages written are kept. Its status flags change as a test says, told to the connected phone.
+ * pages written are kept; rebooted, it reports the version flashed. Its status flags change as a test says, told to the connected phone.
  * Answers come a moment later on the machine's own thread, as a radio's do.
  */
 public class MachineStandIn implements ShadowBluetoothDevice.BluetoothGattConnectionInterceptor {
@@ -71,6 +71,8 @@ public class MachineStandIn implements ShadowBluetoothDevice.BluetoothGattConnec
     /** The firmware pages written, by address, and the address set for the next ones. */
     private final Map<Long, ByteArrayOutputStream> pages = new LinkedHashMap<>();
     private long address;
+    /** The version of the firmware it is flashed with. */
+    private int flashed;
     private final ScheduledExecutorService radio = Executors.newSingleThreadScheduledExecutor();
     /** The phone's latest connection and the app's callback on it. */
     private volatile BluetoothGatt gatt;
@@ -129,6 +131,12 @@ public class MachineStandIn implements ShadowBluetoothDevice.BluetoothGattConnec
     /** Gives the machine a firmware version, which its machine information reports. */
     public MachineStandIn firmware(int version) {
         values.put(CharacteristicEnum.MACHINE_INFO.getUuid(), new byte[]{0, 1, 0, 1, (byte) (version >> 8), (byte) version, 0, 1, 0, 0, 0, 0, 0, 0});
+        return this;
+    }
+
+    /** The firmware it is flashed with has this version: its machine information reports it after the reboot. */
+    public MachineStandIn flashedWith(int version) {
+        flashed = version;
         return this;
     }
 
@@ -278,6 +286,12 @@ public class MachineStandIn implements ShadowBluetoothDevice.BluetoothGattConnec
                             byte[] now = values.get(CharacteristicEnum.MACHINE_STATUS.getUuid());
                             now[0] = (byte) (command[1] == 7 ? now[0] & 0x9F : command[0] == 3 ? now[0] | 0x80 : now[0] & 0x7F);
                             state.setValue(now.clone());
+                            if (command[0] == 9 && !pages.isEmpty()) {
+                                // Rebooted after a flash, it runs the firmware written.
+                                firmware(flashed);
+                                g.getService(CharacteristicEnum.MACHINE_INFO.getSuuid()).getCharacteristic(CharacteristicEnum.MACHINE_INFO.getUuid())
+                                        .setValue(values.get(CharacteristicEnum.MACHINE_INFO.getUuid()).clone());
+                            }
                         }
                         later(() -> app.onCharacteristicChanged(g, state));
                     }
