@@ -100,16 +100,19 @@ public class BrewCommandWalkTest extends MachineCommandsWalkTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         long delay = (time.getTimeInMillis() - System.currentTimeMillis()) / 1000;
         brew.findViewById(R.id.main_brew_button).performClick();
+        long clicked = System.currentTimeMillis();
 
-        // The machine acknowledges the programmed brew: the screen shows it scheduled, at the time kept.
+        // The machine acknowledges the programmed brew: the screen shows it scheduled, at the time kept, the minute picked.
         TextView shown = LastOrdersWalkTest.fragment(brewing, EditScheduledBrewFragment.class).requireView().findViewById(R.id.brew_scheduled_time_picker);
         LastOrdersWalkTest.waitFor(() -> {
             long kept = pairing.machineListRepository.getCurrentlySelectedMachine().blockingFirst().getProgrammedBrewTimestamp();
             return kept != 0 && DateFormat.getTimeFormat(brewing).format(new Date(kept)).contentEquals(shown.getText());
         });
+        assertEquals(DateFormat.getTimeFormat(brewing).format(time.getTime()), shown.getText().toString());
         byte[] command = machine.value(CharacteristicEnum.COMMAND);
         int seconds = ByteBuffer.wrap(command, 4, 4).getInt();
-        assertTrue(seconds <= delay && seconds > delay - 60);
+        // The delay reaches the minute picked, not a moment before it.
+        assertTrue(seconds <= delay + 1 && clicked + seconds * 1000L >= time.getTimeInMillis());
         assertArrayEquals(Command.getProgrammedBrewCyclePayload(seconds, VolumeTypeSelector.VolumeType.RISTRETTO.getId()), command);
     }
 }

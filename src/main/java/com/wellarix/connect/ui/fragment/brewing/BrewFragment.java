@@ -740,14 +740,15 @@ public class BrewFragment extends TrackFragmentBase implements View.OnClickListe
     }
 
     /**
-     * Example: picked 07:30:00, now 07:00:00 gives 1,800,000 ms, which is 1800 s. The conversion
-     * truncates, and a time already past gives a negative value.
+     * Example: picked 07:30:00, now 07:00:00 gives 1,800,000 ms, which is 1800 s. A part of a
+     * second counts as a whole one, so that the machine keeps the minute picked; a time already
+     * past gives a negative value.
      */
     private int getScheduledBrewTimeInSeconds() {
         final long now = new GregorianCalendar().getTimeInMillis();
         long mSelectedTime = getScheduledBrewTimeStamp();
         long nbMs = mSelectedTime - now;
-        return (int) TimeUnit.SECONDS.convert(nbMs, TimeUnit.MILLISECONDS);
+        return (int) TimeUnit.SECONDS.convert(nbMs + 999, TimeUnit.MILLISECONDS);
     }
 
     /**
