@@ -34,6 +34,7 @@ import com.wellarix.global.enumeration.EnumMachinePurchaseMethod;
 import com.wellarix.network.authentication.credentials.EmailPasswordCredentials;
 import com.wellarix.ui.activity.AppStartTest;
 import com.wellarix.ui.activity.StubServerRule;
+import com.wellarix.ui.dialog.AbstractDialog;
 import com.wellarix.ui.lastorder.LastOrdersWalkTest;
 
 import java.util.List;
@@ -49,6 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -155,6 +157,7 @@ public class MyMachineWalkTest {
         delete.getView().findViewById(R.id.back_unpair).performClick();
         // Deleted, the page closes and the machines screen lists it no more.
         LastOrdersWalkTest.waitFor(() -> !delete.isAdded());
+        assertEquals("The machine has been removed.", ShadowToast.getTextOfLatestToast());
         assertTrue(machines.machineRepository.retrieveAll().getValue().isEmpty());
         assertTrue(onTheAccount().isEmpty());
     }
@@ -173,6 +176,8 @@ public class MyMachineWalkTest {
         serial.serial.setText("12345678");
         next(serial.getView());
         LastOrdersWalkTest.waitFor(() -> wizard.getSupportFragmentManager().findFragmentByTag("DIALOG_TAG") != null);
+        assertEquals(wizard.getString(R.string.ncs_mob_machine_not_found), wizard.getSupportFragmentManager()
+                .findFragmentByTag("DIALOG_TAG").getArguments().getString(AbstractDialog.BUNDLE_DIALOG_MESSAGE));
         assertTrue(serial.isResumed());
         assertTrue(onTheAccount().isEmpty());
     }
