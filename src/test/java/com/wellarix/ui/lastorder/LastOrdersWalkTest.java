@@ -9,6 +9,7 @@ import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellarix.activities.R;
 import com.wellarix.data.orders.OrderManager;
@@ -88,17 +89,36 @@ public class LastOrdersWalkTest {
         waitFor(() -> list.getAdapter() != null && list.getCount() == 1);
     }
 
+    /** Signed in (from the account tab) while the reorder tab is up, the customer's order is listed and its detail lays out its lines. */
+    @Test
+    public void ordersAreListedAfterASignIn() throws Exception {
+        HashMap<String, Integer> lines = new HashMap<>();
+        lines.put("CAP-VT-01", 3);
+        lines.put("CAP-OR-01", 20);
+        server.get().placeOrder(EMAIL, lines);
+        WellarixApplication app = (WellarixApplication) RuntimeEnvironment.getApplication();
+        HomeActivity home = signedInHome(HomePagerAdapter.REORDER, null, "ch");
+        LastOrdersListFragment orders = fragment(home, LastOrdersListFragment.class);
+        app.customerAuthentication.login(new EmailPasswordCredentials(EMAIL, "secret", "ch")).blockingGet();
+        waitFor(() -> orders.list.getAdapter() != null && orders.list.getCount() == 1);
+        orders.list.performItemClick(null, 0, 0);
+        RecyclerView detailLines = fragment(home, LastOrderDetailFragment.class).requireView().findViewById(R.id.old_order_list);
+        waitFor(() -> detailLines.getChildCount() == 2);
+    }
+
     /** Launch and splash (which loads the catalog), the customer signs in, then home opens on the tab. */
     public static HomeActivity signedInHome(int tab) throws Exception {
         return signedInHome(tab, EMAIL, "ch");
     }
 
-    /** The same for the customer of the market. */
+    /** The same for the customer of the market (none: home opens signed out). */
     public static HomeActivity signedInHome(int tab, String email, String country) throws Exception {
         Intent splash = AppStartTest.nextStarted(Robolectric.buildActivity(LaunchActivity.class).setup().get());
         AppStartTest.nextStarted(Robolectric.buildActivity(SplashScreen.class, splash).setup().get());
         WellarixApplication app = (WellarixApplication) RuntimeEnvironment.getApplication();
-        app.customerAuthentication.login(new EmailPasswordCredentials(email, "secret", country)).blockingGet();
+        if (email != null) {
+            app.customerAuthentication.login(new EmailPasswordCredentials(email, "secret", country)).blockingGet();
+        }
         return Robolectric.buildActivity(HomeActivity.class, HomeActivity.getIntent(app, tab)).setup().get();
     }
 
