@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.ScrollView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -26,6 +27,7 @@ import com.wellarix.activities.databinding.DeliveryFragmentBinding;
 import com.wellarix.core.ui.util.ButtonWithProgressHandler;
 import com.wellarix.dagger.component.FragmentComponent;
 import com.wellarix.ecomsdk.customer.CustomerAddress;
+import com.wellarix.ecomsdk.store.forms.OrderAddressType;
 import com.wellarix.global.WellarixActivity;
 import com.wellarix.global.tracking.performance.checkout.CheckoutPerfDecorator;
 import com.wellarix.fusion.global.util.ListUtils;
@@ -34,6 +36,7 @@ import com.wellarix.monitoringperformance.checkout.model.CheckoutPerformanceTrac
 import com.wellarix.order.Order;
 import com.wellarix.order.checkout.Checkout;
 import com.wellarix.order.delivery.DeliveryMethodWithPrice;
+import com.wellarix.ui.customer.AddressActivity;
 import com.wellarix.ui.delivery.bottomsheet.BottomSheetDeliveryFragment;
 import com.wellarix.ui.delivery.views.DeliveryMethodItemLayout;
 import com.wellarix.ui.fragment.MvvmFragment;
@@ -43,6 +46,7 @@ import com.wellarix.ui.toolbar.ActivityToolBar;
 import com.wellarix.ui.util.MultipleExclusionRadioHelper;
 import com.wellarix.ui.util.RxBinderUtil;
 import com.wellarix.viewmodels.checkout.delivery.DeliveryViewModel;
+import com.wellarix.viewmodels.customer.address.adapter.AddressSelectorBindingAdapter;
 
 import io.reactivex.disposables.Disposable;
 
@@ -216,6 +220,10 @@ public class DeliveryFragment extends MvvmFragment<DeliveryViewModel, FragmentCo
         deliveryMethodsContainer = view.findViewById(R.id.ll_delivery_methods);
         sv = view.findViewById(R.id.scrollView);
         setScreenAsSensitive(view);
+        // The address box opens the customer's addresses, to add one or choose another, as the old
+        // delivery screen does; the one chosen comes back to onActivityResult under request 3.
+        view.findViewById(R.id.user_delivery_address).setOnClickListener(v -> startActivityForResult(AddressActivity.getIntent(requireContext(),
+                OrderAddressType.DELIVERY_ADDRESS, deliveryViewModel.selectedAddress.get() != null ? deliveryViewModel.selectedAddress.get().getId() : null), 3));
     }
 
     private void keepSelectedAddressPersistenceIfNeeded() {
@@ -252,6 +260,14 @@ public class DeliveryFragment extends MvvmFragment<DeliveryViewModel, FragmentCo
         binding.setContinueHandler(getContinueHandler());
         activityToolbar.replaceToolBarLogoWithTitle(LocalizationUtils.getLocalizedString(order.getOrderTranslations().getDeliveryTitle()));
         keepSelectedAddressPersistenceIfNeeded();
+        TextView address = getView().findViewById(R.id.tv_delivery_address);
+        showSelectedAddress(address);
+        deliveryViewModel.selectedAddress.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                showSelectedAddress(address);
+            }
+        });
         deliveryViewModel.isOutOfStockShow.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
@@ -271,6 +287,17 @@ public class DeliveryFragment extends MvvmFragment<DeliveryViewModel, FragmentCo
                 applyPromotionalWarning(DeliveryFragment.this, binding);
             }
         });
+    }
+
+    /**
+     * The chosen address, else the invitation to add one.
+     */
+    private void showSelectedAddress(TextView view) {
+        if (deliveryViewModel.selectedAddress.get() == null) {
+            view.setText(LocalizationUtils.getLocalizedString(R.string.so_add_address));
+        } else {
+            AddressSelectorBindingAdapter.setFormattedAddress(view, deliveryViewModel.selectedAddress.get());
+        }
     }
 
     public static void applyPromotionalWarning(DeliveryFragment o, DeliveryFragmentBinding binding) {

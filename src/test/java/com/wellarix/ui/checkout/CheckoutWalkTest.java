@@ -5,6 +5,7 @@ import static com.wellarix.ui.lastorder.LastOrdersWalkTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,10 +37,14 @@ import com.wellarix.ui.adapter.HomePagerAdapter;
 import com.wellarix.ui.basket.BasketFragment;
 import com.wellarix.ui.checkout.confirmation.ConfirmationActivity;
 import com.wellarix.ui.checkout.summary.SummaryFragment;
+import com.wellarix.ui.customer.AddressActivity;
+import com.wellarix.ui.customer.AddressFormFragment;
+import com.wellarix.ui.customer.AddressSelectorFragment;
 import com.wellarix.ui.delivery.DeliveryFragment;
 import com.wellarix.ui.delivery.phonenumber.DeliveryPhoneNumberFragment;
 import com.wellarix.ui.delivery.poi.fragments.PoiSelectorFragment;
 import com.wellarix.ui.lastorder.LastOrdersWalkTest;
+import com.wellarix.ui.myaccount.AccountWalkTest;
 import com.wellarix.ui.payment.fragment.EInvoiceFragment;
 import com.wellarix.ui.payment.fragment.PaymentFragment;
 
@@ -50,7 +55,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -183,18 +190,42 @@ public class CheckoutWalkTest {
         fragment(checkout, EInvoiceFragment.class);
     }
 
+    /** A customer with no address adds one from the delivery step, which takes it and goes on to the payment. */
+    @Test
+    public void anAddressAddedFromTheDeliveryStepIsTaken() throws Exception {
+        ActivityController<CheckoutActivity> controller = checkoutController(LastOrdersWalkTest.signedInHome(HomePagerAdapter.ACCOUNT, "grace@example.org", "ch"));
+        CheckoutActivity checkout = controller.get();
+        fragment(checkout, DeliveryFragment.class).requireView().findViewById(R.id.user_delivery_address).performClick();
+        controller.pause();
+        ShadowActivity.IntentForResult started = shadowOf(checkout).getNextStartedActivityForResult();
+        AddressActivity addresses = Robolectric.buildActivity(AddressActivity.class, started.intent).setup().get();
+        fragment(addresses, AddressSelectorFragment.class);
+        addresses.findViewById(R.id.btn_create_address).performClick();
+        AddressFormFragment form = fragment(addresses, AddressFormFragment.class);
+        AccountWalkTest.fill(form, "firstName", "Grace", "name", "Hopper", "addressLine1", "Rue du Rhône 1", "zipCode", "1204", "city", "Genève");
+        form.requireView().findViewById(R.id.address_form_save).performClick();
+        waitFor(addresses::isFinishing);
+        shadowOf(checkout).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(addresses).getResultIntent());
+        controller.resume();
+        toPayment(checkout);
+    }
+
     /** The signed-in customer's cart of ten capsules, quoted by the basket, whose continue button opens its checkout. */
     public static CheckoutActivity cartCheckout() throws Exception {
         return cartCheckout(LastOrdersWalkTest.signedInHome(HomePagerAdapter.ACCOUNT));
     }
 
     private static CheckoutActivity cartCheckout(HomeActivity home) throws Exception {
+        return checkoutController(home).get();
+    }
+
+    private static ActivityController<CheckoutActivity> checkoutController(HomeActivity home) throws Exception {
         BasketFragment basket = quotedBasket(home, "CAP-VT-01");
         FragmentActivity basketTab = basket.requireActivity();
         View checkoutButton = basket.requireView().findViewById(R.id.basket_continue).findViewById(R.id.btn_progress);
         waitFor(checkoutButton::isEnabled);
         checkoutButton.performClick();
-        return Robolectric.buildActivity(CheckoutActivity.class, AppStartTest.nextStarted(basketTab)).setup().get();
+        return Robolectric.buildActivity(CheckoutActivity.class, AppStartTest.nextStarted(basketTab)).setup();
     }
 
     /** The basket tab of the signed-in customer with ten of the product, once quoted. */

@@ -471,7 +471,7 @@ public class AccountWalkTest {
     }
 
     /** Types each value into the form row of the field of that name. */
-    private static void fill(AddressFormFragment form, String... namesAndValues) throws InterruptedException {
+    public static void fill(AddressFormFragment form, String... namesAndValues) throws InterruptedException {
         RecyclerView rows = form.getView().findViewById(R.id.recycler_view);
         waitFor(() -> !form.addressFormViewModel.fields.get().isEmpty() && rows.getChildCount() > 0);
         List<FormField> fields = form.addressFormViewModel.fields.get();
