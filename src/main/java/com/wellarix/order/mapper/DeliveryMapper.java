@@ -32,13 +32,13 @@ final class DeliveryMapper {
         }
         return new Delivery(deliveryNetwork.getDeliveryAddress(), new DeliveryMethod(method.getId(),
                 method.getServices() != null ? new ArrayList<>(method.getServices()) : Collections.emptyList(),
-                "", method.getBoutiqueId(), method.getTimeSlot(), method.getPickupPointId()));
+                "", method.getBoutiqueId(), method.getTimeSlot(), method.getPickupPointId()), null, deliveryNetwork.getContactPhone());
     }
 
     static DeliveryNetwork toRequestDelivery(Delivery delivery) {
         DeliveryMethod method = delivery.getDeliveryMethod();
         return new DeliveryNetwork(delivery.getDeliveryAddressId(), method == null ? null
                 : new DeliveryNetwork.Method(method.getId(), method.getServiceIds(), method.getBoutiqueId(),
-                method.getTimeSlot(), method.getPickupPointId()));
+                method.getTimeSlot(), method.getPickupPointId()), delivery.getContactPhone());
     }
 }

@@ -177,7 +177,8 @@ public class CheckoutWalkTest {
 
     /**
      * Where the market's delivery method asks for a phone number and the market offers e-invoices,
-     * the delivery step asks for the number, then the e-invoice step comes before the payment.
+     * the delivery step asks for the number, then the e-invoice step, with the market's fields, comes
+     * before the payment; the order keeps both.
      */
     @Test
     public void phoneNumberThenEInvoiceStepsWhereTheMarketAsksForThem() throws Exception {
@@ -187,7 +188,15 @@ public class CheckoutWalkTest {
         View phone = fragment(checkout, DeliveryPhoneNumberFragment.class).requireView();
         ((TextView) phone.findViewById(R.id.edit_text)).setText("07700 900123");
         phone.findViewById(R.id.btn_progress).performClick();
-        fragment(checkout, EInvoiceFragment.class);
+        View eInvoice = fragment(checkout, EInvoiceFragment.class).requireView();
+        assertEquals("07700 900123", checkout.order.get().getDelivery().getContactPhone());
+        // The market's mandatory VAT number is asked for and goes with the order's payment.
+        ViewGroup fields = eInvoice.findViewById(R.id.einvoice_fields);
+        waitFor(() -> fields.getChildCount() == 1);
+        ((TextView) fields.getChildAt(0)).setText("GB123456789");
+        eInvoice.findViewById(R.id.einvoice_continue).performClick();
+        fragment(checkout, PaymentFragment.class);
+        assertEquals("GB123456789", checkout.order.get().getPayment().getEInvoice().getValues().get("vatNumber"));
     }
 
     /** A customer with no address adds one from the delivery step, which takes it and goes on to the payment. */

@@ -12,13 +12,13 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Observable;
 import androidx.fragment.app.Fragment;
 
 import com.wellarix.activities.R;
+import com.wellarix.ecomsdk.store.forms.models.FormField;
 import com.wellarix.global.WellarixActivity;
 import com.wellarix.viewmodels.checkout.payment.EInvoiceViewModel;
-
-import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -45,10 +45,25 @@ public class EInvoiceFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.checkout_einvoice_fragment, container, false);
         LinearLayout fields = view.findViewById(R.id.einvoice_fields);
-        for (Map.Entry<String, String> value : viewmodel.values.entrySet()) {
-            EditText field = new EditText(inflater.getContext());
-            field.setHint(value.getKey());
-            field.setText(value.getValue());
+        viewmodel.fields.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                showFields(fields);
+            }
+        });
+        view.findViewById(R.id.einvoice_continue).setOnClickListener(v -> viewmodel.onContinue());
+        return view;
+    }
+
+    /**
+     * One input per field of the form, filled with the value already given.
+     */
+    private void showFields(LinearLayout fields) {
+        fields.removeAllViews();
+        for (FormField value : viewmodel.fields.get()) {
+            EditText field = new EditText(fields.getContext());
+            field.setHint(value.getTranslation());
+            field.setText(viewmodel.values.get(value.getName()));
             field.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -60,13 +75,11 @@ public class EInvoiceFragment extends Fragment {
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    viewmodel.setValue(value.getKey(), s.toString());
+                    viewmodel.setValue(value.getName(), s.toString());
                 }
             });
             fields.addView(field);
         }
-        view.findViewById(R.id.einvoice_continue).setOnClickListener(v -> viewmodel.onContinue());
-        return view;
     }
 
     @Override

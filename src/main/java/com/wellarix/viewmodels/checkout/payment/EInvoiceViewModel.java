@@ -7,6 +7,9 @@ import androidx.databinding.ObservableField;
 import com.wellarix.activities.R;
 import com.wellarix.customer.repository.CustomerRepository;
 import com.wellarix.ecapi.network.models.checkout.common.einvoice.EInvoice;
+import com.wellarix.ecomsdk.customer.AuthenticatedCustomer;
+import com.wellarix.ecomsdk.store.forms.models.FormField;
+import com.wellarix.ecomsdk.store.forms.models.SingleSelectionGroupFormField;
 import com.wellarix.global.tracking.performance.checkout.CheckoutPerfDecorator;
 import com.wellarix.global.util.LocalizationUtils;
 import com.wellarix.order.ConfirmationExceptionHandler;
@@ -19,10 +22,13 @@ import com.wellarix.ui.order.OrderNavigator;
 import com.wellarix.viewmodels.ViewModel;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+
+import errors.ErrorConsumer;
 
 /**
  * The e-invoice step of the checkout: the invoice data (the market's type and its fields, first
@@ -35,7 +41,10 @@ public class EInvoiceViewModel extends ViewModel {
     public final Map<String, String> values = new LinkedHashMap<>();
     public final ObservableField<String> error = new ObservableField<>();
     public final ObservableBoolean isLoading = new ObservableBoolean(false);
+    /** The fields of the market's e-invoice kind, known once its e-invoice form is loaded. */
+    public final ObservableField<List<FormField>> fields = new ObservableField<>();
 
+    private final CustomerRepository customerRepository;
     private final OrderNavigator orderNavigator;
     private final Order order;
     private final RxErrorHandler rxErrorHandler;
@@ -47,6 +56,7 @@ public class EInvoiceViewModel extends ViewModel {
                              RxErrorHandler rxErrorHandler, OrderTranslations orderTranslations,
                              ConfirmationExceptionHandler confirmationExceptionHandler,
                              ExceptionMapperWithCode exceptionMapperWithCode, CheckoutPerfDecorator checkoutPerfDecorator) {
+        this.customerRepository = customerRepository;
         this.orderNavigator = orderNavigator;
         this.order = order;
         this.rxErrorHandler = rxErrorHandler;
@@ -63,6 +73,19 @@ public class EInvoiceViewModel extends ViewModel {
     @Override
     public void subscribe(@NonNull CompositeDisposable disposables) {
         this.disposables = disposables;
+        // The kind of the e-invoice already given, else the market's first one.
+        disposables.add(customerRepository.retrieve().filter(customer -> customer instanceof AuthenticatedCustomer)
+                .flatMapSingle(customer -> ((AuthenticatedCustomer) customer).getEInvoiceForm())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(form -> {
+                    for (FormField kind : form.getOptions()) {
+                        if (type.get() == null || type.get().equals(kind.getName())) {
+                            type.set(kind.getName());
+                            fields.set(((SingleSelectionGroupFormField) kind).getOptions());
+                            return;
+                        }
+                    }
+                }, new ErrorConsumer()));
     }
 
     public void setValue(String key, String value) {

@@ -6,16 +6,18 @@ import java.util.List;
 
 /**
  * The delivery part of an order: the address and the method, with its chosen options, boutique,
- * time slot or pick-up point.
+ * time slot or pick-up point, and the phone the carrier calls.
  */
 public class DeliveryNetwork {
 
     private final String deliveryAddress;
     private final Method method;
+    private final String contactPhone;
 
-    public DeliveryNetwork(String deliveryAddress, Method method) {
+    public DeliveryNetwork(String deliveryAddress, Method method, String contactPhone) {
         this.deliveryAddress = deliveryAddress;
         this.method = method;
+        this.contactPhone = contactPhone;
     }
 
     public String getDeliveryAddress() {
@@ -24,6 +26,10 @@ public class DeliveryNetwork {
 
     public Method getMethod() {
         return method;
+    }
+
+    public String getContactPhone() {
+        return contactPhone;
     }
 
     public static class Method {
