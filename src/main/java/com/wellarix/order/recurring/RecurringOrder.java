@@ -62,6 +62,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import dagger.Lazy;
 import io.reactivex.Completable;
@@ -94,6 +95,8 @@ public class RecurringOrder implements Order, IRecurringOrder {
 
     private final BehaviorSubject<OrderState> orderState = BehaviorSubject.createDefault(OrderState.IDLE);
     private final PublishSubject<CreditCardAlias> creditCardsUpdate = PublishSubject.create();
+    /** The cards added in this order, with their type and scrambled number, as the payment step is told of them. */
+    private final List<CreditCardAlias> newCreditCards = new CopyOnWriteArrayList<>();
     private final BehaviorSubject<Boolean> giftCardsUpdated = BehaviorSubject.create();
     private final List<Failure> failures = new ArrayList<>();
 
@@ -150,6 +153,7 @@ public class RecurringOrder implements Order, IRecurringOrder {
         this.externalPaymentProvider = externalPaymentProvider;
         this.scheduleMapper = scheduleMapper;
         this.selectedGiftMapper = selectedGiftMapper;
+        creditCardsUpdate.subscribe(newCreditCards::add);
     }
 
     /**
@@ -489,28 +493,33 @@ public class RecurringOrder implements Order, IRecurringOrder {
     public Observable<List<PaymentMethodDefinitionWithInfo>> getPaymentMethods() {
         return customer()
                 .flatMap(customer -> customer.createRecurringOrder().getPaymentMethods()
-                        .zipWith(customer.getCreditCardAliases(), RecurringOrder::toPaymentMethodDefinitions))
+                        .zipWith(customer.getCreditCardAliases(), (methods, cards) -> toPaymentMethodDefinitions(methods, cards, newCreditCards)))
                 .toObservable();
     }
 
     public static List<PaymentMethodDefinitionWithInfo> toPaymentMethodDefinitions(List<PaymentMethod> methods) {
-        return toPaymentMethodDefinitions(methods, Collections.<CustomerCreditCardAlias>emptyList());
+        return toPaymentMethodDefinitions(methods, Collections.<CustomerCreditCardAlias>emptyList(), Collections.<CreditCardAlias>emptyList());
     }
 
     /**
      * The methods as the payment step shows them, under the natures of the checkout's store
-     * service; the card method, as the checkout's, first offers each of the customer's saved cards.
+     * service; the card method, as the checkout's, first offers each of the customer's saved cards,
+     * those added in this order as they were added (the saved ones are known by their id only).
      */
     public static List<PaymentMethodDefinitionWithInfo> toPaymentMethodDefinitions(List<PaymentMethod> methods,
-                                                                                   List<CustomerCreditCardAlias> savedCards) {
+                                                                                   List<CustomerCreditCardAlias> savedCards,
+                                                                                   List<CreditCardAlias> addedCards) {
         List<PaymentMethodDefinitionWithInfo> list = new ArrayList<>();
         for (PaymentMethod method : methods) {
             String nature = method.getNature() == PaymentMethodNature.CREDIT_CARD ? PaymentMapper.NATURE_CREDIT_CARD
                     : method.getNature() == PaymentMethodNature.GIFT_CARD ? "GiftCard" : "Simple";
             for (CustomerCreditCardAlias card : method.getNature() == PaymentMethodNature.CREDIT_CARD ? savedCards
                     : Collections.<CustomerCreditCardAlias>emptyList()) {
-                list.add(new PaymentMethodDefinitionWithInfo(method.getId(), method.getId(), nature, method.getId(), null, false,
-                        PaymentMapper.toCreditCardAlias(method.getId(), card.getId(), false), null));
+                CreditCardAlias alias = PaymentMapper.toCreditCardAlias(method.getId(), card.getId(), false);
+                for (CreditCardAlias added : addedCards) {
+                    alias = added.getId().equals(card.getId()) ? added : alias;
+                }
+                list.add(new PaymentMethodDefinitionWithInfo(method.getId(), method.getId(), nature, method.getId(), null, false, alias, null));
             }
             list.add(new PaymentMethodDefinitionWithInfo(method.getId(), method.getId(), nature, method.getId(), null, false, null, null));
         }

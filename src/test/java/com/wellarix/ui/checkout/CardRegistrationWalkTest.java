@@ -86,9 +86,15 @@ public class CardRegistrationWalkTest {
         server.get().setPaymentAccepted(true);
         RecurringOrderActivity screen = RecurringOrderWalkTest.newOrderToDelivery();
         typeNewCard(CheckoutWalkTest.toPayment(screen));
-        fragment(screen, RecurringOrderNickNameFragment.class);
+        View nickname = fragment(screen, RecurringOrderNickNameFragment.class).requireView();
         AuthenticatedCustomer customer = (AuthenticatedCustomer) ((WellarixApplication) RuntimeEnvironment.getApplication()).customerRepository.retrieve().blockingGet();
         assertEquals(1, customer.getCreditCardAliases().blockingGet().size());
+        // The summary names the card as its payment step does: its type (the method's label) and last digits.
+        ((EditText) nickname.findViewById(R.id.recurring_order_nickname)).setText("Morning capsules");
+        nickname.findViewById(R.id.order_step_continue).performClick();
+        TextView card = fragment(screen, SummaryFragment.class).requireView().findViewById(R.id.summary_payment);
+        waitFor(() -> card.getText().length() > 0);
+        assertEquals("CREDIT_CARD **** 1111", card.getText().toString());
     }
 
     /** In the payment step, the new card (the last choice offered) is typed in its form, which goes on. */
