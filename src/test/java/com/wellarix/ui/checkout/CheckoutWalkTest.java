@@ -5,6 +5,7 @@ import static com.wellarix.ui.lastorder.LastOrdersWalkTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
@@ -40,11 +41,15 @@ import com.wellarix.ui.adapter.HomePagerAdapter;
 import com.wellarix.ui.basket.BasketFragment;
 import com.wellarix.ui.checkout.confirmation.ConfirmationActivity;
 import com.wellarix.ui.checkout.summary.SummaryFragment;
+import com.wellarix.ui.customer.AddressActivity;
+import com.wellarix.ui.customer.AddressFormFragment;
+import com.wellarix.ui.customer.AddressSelectorFragment;
 import com.wellarix.ui.delivery.DeliveryFragment;
 import com.wellarix.ui.delivery.phonenumber.DeliveryPhoneNumberFragment;
 import com.wellarix.ui.delivery.poi.fragments.PoiSelectorFragment;
 import com.wellarix.ui.delivery.yourtime.fragments.TimeSlotFragment;
 import com.wellarix.ui.lastorder.LastOrdersWalkTest;
+import com.wellarix.ui.myaccount.AccountWalkTest;
 import com.wellarix.ui.payment.fragment.EInvoiceFragment;
 import com.wellarix.ui.payment.fragment.PaymentFragment;
 
@@ -55,9 +60,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Collections;
@@ -239,7 +246,8 @@ public class CheckoutWalkTest {
 
     /**
      * Where the market's delivery method asks for a phone number and the market offers e-invoices,
-     * the delivery step asks for the number, then the e-invoice step comes before the payment.
+     * the delivery step asks for the number, then the e-invoice step, with the market's fields, comes
+     * before the payment; the order keeps both.
      */
     @Test
     public void phoneNumberThenEInvoiceStepsWhereTheMarketAsksForThem() throws Exception {
@@ -249,7 +257,35 @@ public class CheckoutWalkTest {
         View phone = fragment(checkout, DeliveryPhoneNumberFragment.class).requireView();
         ((TextView) phone.findViewById(R.id.edit_text)).setText("07700 900123");
         phone.findViewById(R.id.btn_progress).performClick();
-        fragment(checkout, EInvoiceFragment.class);
+        View eInvoice = fragment(checkout, EInvoiceFragment.class).requireView();
+        assertEquals("07700 900123", checkout.order.get().getDelivery().getContactPhone());
+        // The market's mandatory VAT number is asked for and goes with the order's payment.
+        ViewGroup fields = eInvoice.findViewById(R.id.einvoice_fields);
+        waitFor(() -> fields.getChildCount() == 1);
+        ((TextView) fields.getChildAt(0)).setText("GB123456789");
+        eInvoice.findViewById(R.id.einvoice_continue).performClick();
+        fragment(checkout, PaymentFragment.class);
+        assertEquals("GB123456789", checkout.order.get().getPayment().getEInvoice().getValues().get("vatNumber"));
+    }
+
+    /** A customer with no address adds one from the delivery step, which takes it and goes on to the payment. */
+    @Test
+    public void anAddressAddedFromTheDeliveryStepIsTaken() throws Exception {
+        ActivityController<CheckoutActivity> controller = checkoutController(quotedBasket(LastOrdersWalkTest.signedInHome(HomePagerAdapter.ACCOUNT, "grace@example.org", "ch"), "CAP-VT-01"));
+        CheckoutActivity checkout = controller.get();
+        fragment(checkout, DeliveryFragment.class).requireView().findViewById(R.id.user_delivery_address).performClick();
+        controller.pause();
+        ShadowActivity.IntentForResult started = shadowOf(checkout).getNextStartedActivityForResult();
+        AddressActivity addresses = Robolectric.buildActivity(AddressActivity.class, started.intent).setup().get();
+        fragment(addresses, AddressSelectorFragment.class);
+        addresses.findViewById(R.id.btn_create_address).performClick();
+        AddressFormFragment form = fragment(addresses, AddressFormFragment.class);
+        AccountWalkTest.fill(form, "firstName", "Grace", "name", "Hopper", "addressLine1", "Rue du Rhône 1", "zipCode", "1204", "city", "Genève");
+        form.requireView().findViewById(R.id.address_form_save).performClick();
+        waitFor(addresses::isFinishing);
+        shadowOf(checkout).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(addresses).getResultIntent());
+        controller.resume();
+        toPayment(checkout);
     }
 
     /** The signed-in customer's cart of ten capsules, quoted by the basket, whose continue button opens its checkout. */
@@ -262,11 +298,15 @@ public class CheckoutWalkTest {
     }
 
     private static CheckoutActivity checkout(BasketFragment basket) throws Exception {
+        return checkoutController(basket).get();
+    }
+
+    private static ActivityController<CheckoutActivity> checkoutController(BasketFragment basket) throws Exception {
         FragmentActivity basketTab = basket.requireActivity();
         View checkoutButton = basket.requireView().findViewById(R.id.basket_continue).findViewById(R.id.btn_progress);
         waitFor(checkoutButton::isEnabled);
         checkoutButton.performClick();
-        return Robolectric.buildActivity(CheckoutActivity.class, AppStartTest.nextStarted(basketTab)).setup().get();
+        return Robolectric.buildActivity(CheckoutActivity.class, AppStartTest.nextStarted(basketTab)).setup();
     }
 
     /** The basket tab of the signed-in customer with ten of the product, once quoted. */
