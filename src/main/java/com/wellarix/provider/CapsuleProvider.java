@@ -69,7 +69,9 @@ public class CapsuleProvider extends BaseProductProvider {
         List<Product> results = new ArrayList<>();
         for (Product product : products) {
             CapsuleProperty capsule = product.getCapsuleProperties();
-            if (capsule != null && inRanges(capsule.getIntensity(), intensities, ranges)
+            // A capsule without properties has no intensity, cup size or aroma: only a filter with nothing chosen keeps it.
+            if (capsule == null ? inRanges(0, intensities, new ArrayList<>()) && hasOne(new ArrayList<>(), cupSizes) && hasOne(new ArrayList<>(), aromas)
+                    : inRanges(capsule.getIntensity(), intensities, ranges)
                     && hasOne(propertyProvider.getCupSizes(capsule.getId()), cupSizes)
                     && hasOne(propertyProvider.getAromas(capsule.getId()), aromas)) {
                 results.add(product);

@@ -1,5 +1,6 @@
 package com.wellarix.ui.fragment;
 
+import static com.wellarix.ui.fragment.ShopTabWalkTest.names;
 import static com.wellarix.ui.lastorder.LastOrdersWalkTest.fragment;
 import static com.wellarix.ui.lastorder.LastOrdersWalkTest.signedInHome;
 import static com.wellarix.ui.lastorder.LastOrdersWalkTest.waitFor;
@@ -9,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -21,8 +21,6 @@ import com.wellarix.ui.activity.HomeActivity;
 import com.wellarix.ui.activity.StubServerRule;
 import com.wellarix.ui.adapter.HomePagerAdapter;
 import com.wellarix.ui.adapter.MachinesAdapter;
-
-import java.util.ArrayList;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -46,7 +44,8 @@ public class ShopFilterWalkTest {
     public void anIntensityChosenFiltersTheShop() throws Exception {
         HomeActivity home = signedInHome(HomePagerAdapter.SHOP);
         OrderFragment shop = fragment(home, OrderFragment.class);
-        waitFor(() -> shows(home, "Melozio") && shows(home, "Stormio"));
+        // Before any filter, the capsules without properties (Nudo) are listed too.
+        waitFor(() -> names(shop).contains("Melozio") && names(shop).contains("Stormio") && names(shop).contains("Nudo"));
         shadowOf(home).clickMenuItem(OrderFragment.ACTION_BAR_FILTER_ITEM);
         Intent filter = AppStartTest.nextStarted(home);
         assertEquals(FilterCapsuleActivity.class.getName(), filter.getComponent().getClassName());
@@ -63,14 +62,8 @@ public class ShopFilterWalkTest {
         assertEquals(1, chosen.getIntegerArrayListExtra("filter_capsule_intensity").size());
         shadowOf(home).receiveResult(filter, Activity.RESULT_OK, chosen);
         assertEquals(chosen.getIntegerArrayListExtra("filter_capsule_intensity"), shop.listFilterIntensity);
-        // The mild range (1 to 6) keeps Melozio (6) and leaves out Stormio (9).
-        waitFor(() -> shows(home, "Melozio") && !shows(home, "Stormio"));
-    }
-
-    private static boolean shows(Activity activity, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return !found.isEmpty();
+        // The mild range (1 to 6) keeps Melozio (6) and leaves out Stormio (9) and Nudo (no intensity).
+        waitFor(() -> names(shop).contains("Melozio") && !names(shop).contains("Stormio") && !names(shop).contains("Nudo"));
     }
 
     /** The machine filter names its price rows; the range chosen keeps the machines priced in it (of the Vertuo range, the Next). */

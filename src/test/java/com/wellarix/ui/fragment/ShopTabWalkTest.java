@@ -88,7 +88,7 @@ public class ShopTabWalkTest {
         server.get().setStock("CAP-VT-02", 0);
         HomeActivity home = signedInHome(HomePagerAdapter.SHOP);
         OrderFragment shop = fragment(home, OrderFragment.class);
-        waitFor(() -> names(shop).equals("Melozio Stormio"));
+        waitFor(() -> names(shop).equals("Melozio Nudo Stormio"));
         for (int i = 0; i < shop.mListView.getCount(); i++) {
             if (shop.mListView.getItemAtPosition(i) instanceof Product) {
                 Product product = (Product) shop.mListView.getItemAtPosition(i);
@@ -139,7 +139,7 @@ public class ShopTabWalkTest {
         assertEquals(0, home.cart.getQuantityByProductId("MAC-VT-01", false));
     }
 
-    private static String names(OrderFragment shop) {
+    static String names(OrderFragment shop) {
         StringBuilder names = new StringBuilder();
         for (int i = 0; shop.mListView.getAdapter() != null && i < shop.mListView.getCount(); i++) {
             if (shop.mListView.getItemAtPosition(i) instanceof Product) {
