@@ -1,6 +1,7 @@
 package com.wellarix.recipe.extract.mappers;
 
 import com.lanrevo.connecteddevices.wellarix.models.common.MachineType;
+import com.lanrevo.connecteddevices.wellarix.models.expert.Temperature;
 import com.wellarix.customer.repository.CustomerRepository;
 import com.wellarix.database.table.Product;
 import com.wellarix.ecapi.network.models.recipe.Volume;
@@ -11,9 +12,12 @@ import com.wellarix.recipe.extract.model.FrontCapsule;
 import com.wellarix.recipe.extract.model.RecipeDetails;
 import com.wellarix.recipe.extract.model.VertuoVolumeType;
 import com.wellarix.recipe.model.Capsule;
+import com.wellarix.recipe.model.Instruction;
 import com.wellarix.recipe.model.RecipeId;
 import com.wellarix.recipe.model.RecipeNetwork;
 import com.wellarix.recipe.model.RecipeType;
+import com.wellarix.recipe.model.Step;
+import com.wellarix.recipe.model.TemperatureAndIngredientsInstruction;
 import com.wellarix.recipe.model.VolumeType;
 
 import java.util.ArrayList;
@@ -44,7 +48,7 @@ public class RecipeDetailMapper {
 
     /**
      * The capsule is the product picked for the recipe, the front capsules its recommended
-     * products. A favourite links to the market recipe it was made from.
+     * products, the temperature its first pour's. A favourite links to the market recipe it was made from.
      */
     public RecipeDetails map(RecipeNetwork recipe, RecipeId recipeId, String productId, MachineType machineType) {
         Capsule capsule = null;
@@ -63,7 +67,19 @@ public class RecipeDetailMapper {
         return new RecipeDetails(recipeId, recipe.name, capsule, frontCapsules,
                 new Volume.Millilitre(recipe.getTotalVolumeInMl("coffee")),
                 new Volume.Millilitre(recipe.getTotalVolumeInMl("water")), true, VolumeType.NONE, null,
-                VertuoVolumeType.HIDDEN, null, null, null, linkedRecipeId, getCompatibleTechnos(recipe));
+                VertuoVolumeType.HIDDEN, getTemperature(recipe), null, null, linkedRecipeId, getCompatibleTechnos(recipe));
+    }
+
+    /** The temperature of the recipe's first pour that names one; medium when none does. */
+    static Temperature getTemperature(RecipeNetwork recipe) {
+        for (Step step : recipe.steps) {
+            for (Instruction instruction : step.instructions) {
+                if (instruction instanceof TemperatureAndIngredientsInstruction && ((TemperatureAndIngredientsInstruction) instruction).temperature != null) {
+                    return Temperature.valueOf(((TemperatureAndIngredientsInstruction) instruction).temperature.name());
+                }
+            }
+        }
+        return Temperature.MEDIUM;
     }
 
     /** The machine families named, in lower case, among the recipe's tags. */

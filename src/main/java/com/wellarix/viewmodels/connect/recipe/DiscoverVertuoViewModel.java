@@ -11,14 +11,16 @@ import com.wellarix.recipe.extract.model.VertuoMarketRecipeGlance;
 import com.wellarix.viewmodels.ViewModel;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * The Vertuo tab: the market recipes that the current machine can brew; a recipe opens its
- * details.
+ * details with the capsule it recommends.
  */
 public class DiscoverVertuoViewModel extends ViewModel implements VertuoRecipeHandler {
 
@@ -26,6 +28,8 @@ public class DiscoverVertuoViewModel extends ViewModel implements VertuoRecipeHa
     private final VertuoMarketRecipeGlanceMapper vertuoMarketRecipeGlanceMapper;
     private final Navigator navigator;
     public final ObservableField<List<VertuoMarketRecipeGlance>> recipes = new ObservableField<>(Collections.emptyList());
+    /** The capsule each recipe recommends, by recipe id: its details are opened with it. */
+    private final Map<String, String> capsules = new HashMap<>();
 
     public DiscoverVertuoViewModel(MachineRecipeService machineRecipeService,
                                    VertuoMarketRecipeGlanceMapper vertuoMarketRecipeGlanceMapper, Navigator navigator) {
@@ -38,6 +42,7 @@ public class DiscoverVertuoViewModel extends ViewModel implements VertuoRecipeHa
     public void subscribe(@NonNull CompositeDisposable disposables) {
         disposables.add(machineRecipeService.getRecipesForCurrentMachine()
                 .flatMapObservable(Observable::fromIterable)
+                .doOnNext(recipe -> capsules.put(recipe.id, recipe.recommendedProducts.length == 0 ? null : recipe.recommendedProducts[0].productId))
                 .map(vertuoMarketRecipeGlanceMapper::map)
                 .toList()
                 .subscribe(recipes::set, error -> {}));
@@ -45,6 +50,6 @@ public class DiscoverVertuoViewModel extends ViewModel implements VertuoRecipeHa
 
     @Override
     public void showRecipeDetail(VertuoMarketRecipeGlance recipe) {
-        navigator.navigateToRecipeDetailsLegacy(recipe.recipeId, null);
+        navigator.navigateToRecipeDetailsLegacy(recipe.recipeId, capsules.get(recipe.recipeId.getLocation()));
     }
 }

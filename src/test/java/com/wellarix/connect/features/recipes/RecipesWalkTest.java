@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.SeekBar;
@@ -32,6 +33,8 @@ import com.wellarix.connect.ui.activity.RecipeEditActivity;
 import com.wellarix.connect.ui.activity.WhiteRecipeDetailActivity;
 import com.wellarix.connect.ui.fragment.recipe.FavoriteRecipeFragment;
 import com.wellarix.connect.ui.fragment.recipe.RecipeDetailFragment;
+import com.wellarix.connect.ui.fragment.recipe.RecipeDetailLegacyFragment;
+import com.wellarix.core.ui.widget.button.GreenQuantitySelectorButton;
 import com.wellarix.connect.ui.fragment.recipe.WhiteFragment;
 import com.wellarix.connect.ui.fragment.recipe.WhiteRecipeDetailFragment;
 import com.lanrevo.connecteddevices.wellarix.models.white.RecipeRecord;
@@ -207,7 +210,26 @@ public class RecipesWalkTest {
         waitForText(machines, LocalizationUtils.getLocalizedString(R.string.connect_cta_learn_more)).performClick();
         Intent detailsIntent = shadowOf(machines).getNextStartedActivity();
         assertEquals(RecipeDetailLegacyActivity.class.getName(), detailsIntent.getComponent().getClassName());
-        waitForText(Robolectric.buildActivity(RecipeDetailLegacyActivity.class, detailsIntent).setup().get(), "Melozio Latte");
+        RecipeDetailLegacyActivity details = Robolectric.buildActivity(RecipeDetailLegacyActivity.class, detailsIntent).setup().get();
+        waitForText(details, "Melozio Latte");
+        // Opened with the capsule it recommends: "Get more capsules" adds Melozio to the basket.
+        RecipeDetailFragment screen = LastOrdersWalkTest.fragment(details, RecipeDetailLegacyFragment.class);
+        await(screen.viewModel.capsuleProduct::get);
+        ViewGroup root = (ViewGroup) screen.requireView();
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i) instanceof GreenQuantitySelectorButton) {
+                root.getChildAt(i).performClick();
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        AlertDialog quantity = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Melozio", ((TextView) quantity.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        quantity.getListView().setItemChecked(1, true);
+        quantity.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> screen.viewModel.cartCapsuleCounter.get() > 0 ? true : null);
+        // Brew now (enabled once the machine is connected) tracks the recipe's temperature and opens the brew screen.
+        screen.new ViewHandler().onBrewNow();
+        assertEquals(BrewingActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
