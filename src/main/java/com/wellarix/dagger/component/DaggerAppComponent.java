@@ -9435,6 +9435,7 @@ public final class DaggerAppComponent {
     @Override
     public void inject(BrewFragment fragment) {
       BrewFragment_MembersInjector.create(appComponentImpl.provideTrackingProvider, appComponentImpl.provideMachineListRepositoryProvider, appComponentImpl.recipeRepositoryProvider).injectMembers(fragment);
+      BrewFragment_MembersInjector.injectRecipeDetailsService(fragment, recipeDetailsService());
     }
 
     @Override

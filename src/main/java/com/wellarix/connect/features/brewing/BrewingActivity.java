@@ -54,6 +54,7 @@ public class BrewingActivity extends WellarixActivity
         implements BrewConditioner, BrewOperation.BrewListener
 {
     private static final String EXTRA_BREW_MODE = "brew_mode";
+    private static final String EXTRA_RECIPE_ID = "recipe_id";
 
     public enum BrewMode
     {
@@ -108,7 +109,7 @@ public class BrewingActivity extends WellarixActivity
                         }
                         else
                         {
-                            getSupportFragmentManager().beginTransaction().add(R.id.fragment, BrewFragment.newInstance(mBrewMode, machine)).commit();
+                            getSupportFragmentManager().beginTransaction().add(R.id.fragment, BrewFragment.newInstance(mBrewMode, machine, getIntent().getParcelableExtra(EXTRA_RECIPE_ID))).commit();
                         }
                     }
                 },
@@ -144,15 +145,15 @@ public class BrewingActivity extends WellarixActivity
         return i;
     }
 
-    /** From a recipe: the brew runs on the currently selected machine, so the ids are not read. */
+    /** From a recipe: the recipe is brewed on the currently selected machine, so the machine id is not read. */
     public static Intent getSchedulingIntent(Context context, RecipeId recipeId, String machineId)
     {
-        return getIntent(context, BrewMode.BREW_SCHEDULED);
+        return getIntent(context, BrewMode.BREW_SCHEDULED).putExtra(EXTRA_RECIPE_ID, recipeId);
     }
 
     public static Intent getBrewingIntent(Context context, RecipeId recipeId)
     {
-        return getIntent(context, BrewMode.BREW_NOW);
+        return getIntent(context, BrewMode.BREW_NOW).putExtra(EXTRA_RECIPE_ID, recipeId);
     }
 
     public void editBrew(VolumeTypeSelector.VolumeType volumeType, VolumeTypeSelector.Temperature temperatureType, long timestamp)

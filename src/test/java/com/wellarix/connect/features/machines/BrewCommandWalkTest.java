@@ -2,6 +2,7 @@ package com.wellarix.connect.features.machines;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,6 +48,7 @@ import com.wellarix.ui.activity.AppStartTest;
 import com.wellarix.ui.lastorder.LastOrdersWalkTest;
 
 import java.nio.ByteBuffer;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
@@ -79,6 +81,40 @@ public class BrewCommandWalkTest extends MachineCommandsWalkTest {
         LastOrdersWalkTest.fragment(brewing, BrewStateFragment.class);
         assertArrayEquals(Command.getProgrammedBrewCyclePayload(0, VolumeTypeSelector.VolumeType.LUNGO.getId()),
                 machine.value(CharacteristicEnum.COMMAND));
+    }
+
+    @Test
+    public void theRecipeTappedIsBrewedThenScheduledOnTheMachine() throws Exception {
+        PairingActivity pairing = PairingWalkTest.startPairing();
+        machine = new MachineStandIn("00:11:22:33:44:68", "Expert", "1602128020594582012").expert();
+        PairingWalkTest.pair(pairing, machine);
+        // Quick brew's Brew now on Ristretto Lungo: the brew screen offers that recipe, which the
+        // machine is given (coffee then water) and brews at its temperature, high.
+        pairing.navigator.navigateToBrewFromQuickBrew("ristretto-lungo");
+        BrewingActivity brewing = Robolectric.buildActivity(BrewingActivity.class, AppStartTest.nextStarted(pairing)).setup().get();
+        View brew = LastOrdersWalkTest.fragment(brewing, BrewFragment.class).requireView();
+        ArrayList<View> shown = new ArrayList<>();
+        brew.findViewsWithText(shown, "Ristretto Lungo", View.FIND_VIEWS_WITH_TEXT);
+        assertFalse(shown.isEmpty());
+        brew.findViewById(R.id.main_brew_button).performClick();
+        LastOrdersWalkTest.fragment(brewing, BrewStateFragment.class);
+        assertArrayEquals(Command.getProgrammedBrewCyclePayload(0, VolumeTypeSelector.Temperature.HIGH.getId(), VolumeTypeSelector.VolumeType.RECIPE.getId()),
+                machine.value(CharacteristicEnum.COMMAND));
+
+        // Its Schedule: the recipe is programmed at the time picked.
+        pairing.navigator.navigateToScheduledFromQuickBrew("ristretto-lungo");
+        BrewingActivity scheduling = Robolectric.buildActivity(BrewingActivity.class, AppStartTest.nextStarted(pairing)).setup().get();
+        View schedule = LastOrdersWalkTest.fragment(scheduling, BrewFragment.class).requireView();
+        Calendar time = Calendar.getInstance();
+        time.add(Calendar.HOUR_OF_DAY, 2);
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(time.get(Calendar.HOUR_OF_DAY), time.get(Calendar.MINUTE));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        schedule.findViewById(R.id.main_brew_button).performClick();
+        LastOrdersWalkTest.fragment(scheduling, EditScheduledBrewFragment.class);
+        byte[] command = machine.value(CharacteristicEnum.COMMAND);
+        assertArrayEquals(Command.getProgrammedBrewCyclePayload(ByteBuffer.wrap(command, 4, 4).getInt(),
+                VolumeTypeSelector.Temperature.HIGH.getId(), VolumeTypeSelector.VolumeType.RECIPE.getId()), command);
     }
 
     @Test

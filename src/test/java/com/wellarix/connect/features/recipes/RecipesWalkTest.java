@@ -227,9 +227,9 @@ public class RecipesWalkTest {
         quantity.getListView().setItemChecked(1, true);
         quantity.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> screen.viewModel.cartCapsuleCounter.get() > 0 ? true : null);
-        // Brew now (enabled once the machine is connected) tracks the recipe's temperature and opens the brew screen.
+        // Brew now (enabled once the machine is connected) opens the brew screen on this recipe.
         screen.new ViewHandler().onBrewNow();
-        assertEquals(BrewingActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(new RecipeId("melozio-latte", RecipeType.MARKET), shadowOf(details).getNextStartedActivity().getParcelableExtra("recipe_id"));
     }
 
     @Test

@@ -28,14 +28,20 @@ import com.wellarix.connect.ui.widget.ConnectCircle;
 import com.wellarix.core.ui.util.DiscreteSeekBarUtils;
 import com.wellarix.customer.repository.machines.MachineListRepository;
 import com.wellarix.data.recipe.model.Recipe;
+import com.wellarix.data.recipe.model.RecipeBuilder;
 import com.wellarix.database.table.MyMachine;
 import com.wellarix.global.WellarixActivity;
 import com.wellarix.global.tracking.state.TrackingConnectStatePage;
 import com.wellarix.global.tracking.state.TrackingStatePage;
 import com.wellarix.global.util.LocalizationUtils;
+import com.wellarix.recipe.RecipeDetailsService;
 import com.wellarix.recipe.RecipeRepository;
+import com.wellarix.recipe.RecipeRepositoryAppPreference;
+import com.wellarix.recipe.extract.model.RecipeDetails;
+import com.wellarix.recipe.model.RecipeId;
 import com.wellarix.recipe.model.VolumeType;
 import com.wellarix.repository.ObjectNotFoundException;
+import com.wellarix.repository.Storage;
 import com.wellarix.ui.util.RxBinderUtil;
 import com.wellarix.ui.widget.WellarixConnectButton;
 import com.wellarix.ui.widget.WellarixConnectTextView;
@@ -47,12 +53,15 @@ import de.greenrobot.event.EventBus;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collection;
+import java.util.Collections;
 import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
+import io.reactivex.schedulers.Schedulers;
 import rx.Observable;
 
 import static com.wellarix.bluetoothrx.connect.bluetoothProfile.userSettingService.VolumeTypeSelector.VolumeType.AMERICANO;
@@ -68,6 +77,7 @@ import static com.wellarix.global.tracking.state.TrackingConnectStatePage.PAGE_C
 public class BrewFragment extends TrackFragmentBase implements View.OnClickListener {
 
     private static final String ARGUMENT_RECIPE_ID = "ARGUMENT_RECIPE_ID";
+    private static final String ARGUMENT_BREWED_RECIPE = "ARGUMENT_BREWED_RECIPE";
     /**
      * The list order is the order of steps along the volume seek bar, since progress is mapped
      * through this list. Reordering it changes which size each position selects.
@@ -78,6 +88,9 @@ public class BrewFragment extends TrackFragmentBase implements View.OnClickListe
     new ArrayList<>(Arrays.asList(RISTRETTO, ESPRESSO, LUNGO));
     @Inject
     RecipeRepository recipeRepository;
+
+    @Inject
+    RecipeDetailsService recipeDetailsService;
 
     @Inject
     MachineListRepository mMachineRepository;
@@ -145,6 +158,14 @@ public class BrewFragment extends TrackFragmentBase implements View.OnClickListe
         return brewFragment;
     }
 
+    /** From a recipe: the recipe tab offers that recipe alone, and is the tab shown. */
+    @NonNull
+    public static BrewFragment newInstance(@NonNull BrewingActivity.BrewMode brewMode, @NonNull MyMachine myMachine, @Nullable RecipeId recipeId) {
+        BrewFragment brewFragment = newInstance(brewMode, myMachine);
+        brewFragment.getArguments().putParcelable(ARGUMENT_BREWED_RECIPE, recipeId);
+        return brewFragment;
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, R.layout.mymachines_brew_main_fragment);
@@ -176,6 +197,26 @@ public class BrewFragment extends TrackFragmentBase implements View.OnClickListe
 
         WellarixActivity activity = (WellarixActivity) getActivity();
         activity.getActivityComponent().plusFragmentComponent().inject(this);
+
+        RecipeId brewedRecipeId = getArguments().getParcelable(ARGUMENT_BREWED_RECIPE);
+        if (brewedRecipeId != null) {
+            RecipeDetails brewed = recipeDetailsService.getRecipeDetails(brewedRecipeId, null, MachineType.valueOf(getArguments().getString(EXTRA_MACHINE_TYPE)))
+                    .subscribeOn(Schedulers.io()).blockingFirst();
+            Recipe recipe = new RecipeBuilder().setName(brewed.getName()).setTemperature(VolumeTypeSelector.Temperature.valueOf(brewed.getTemperature().name()))
+                    .setCoffeeVolume((short) brewed.getCoffeeVolume().asMetric().getRoundedValue())
+                    .setWaterVolume((short) brewed.getWaterVolume().asMetric().getRoundedValue()).setCoffeeFirst(brewed.isCoffeeFirst()).createRecipe();
+            recipeRepository = new RecipeRepositoryAppPreference(new Storage<Recipe>() {
+                @Override
+                public Collection<Recipe> load() {
+                    return Collections.singletonList(recipe);
+                }
+
+                @Override
+                public void save(Collection<Recipe> items) {
+                }
+            });
+            getArguments().putSerializable(ARGUMENT_BREW_SELECTION, RECIPE);
+        }
 
         // Recipes are sorted newest first by creation date and loaded blocking, so that list is
         // ready before getBundleState and the pager use it.

@@ -3,6 +3,7 @@ package com.wellarix.connect.ui.fragment.brewing;
 import com.wellarix.connect.ui.fragment.TrackFragmentBase_MembersInjector;
 import com.wellarix.customer.repository.machines.MachineListRepository;
 import com.wellarix.global.tracking.Tracking;
+import com.wellarix.recipe.RecipeDetailsService;
 import com.wellarix.recipe.RecipeRepository;
 
 import dagger.MembersInjector;
@@ -65,5 +66,9 @@ public final class BrewFragment_MembersInjector implements MembersInjector<BrewF
   public static void injectRecipeRepository(
       BrewFragment instance, Provider<RecipeRepository> recipeRepositoryProvider) {
     instance.recipeRepository = recipeRepositoryProvider.get();
+  }
+
+  public static void injectRecipeDetailsService(BrewFragment instance, RecipeDetailsService recipeDetailsService) {
+    instance.recipeDetailsService = recipeDetailsService;
   }
 }
