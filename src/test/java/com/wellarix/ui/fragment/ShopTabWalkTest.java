@@ -93,8 +93,9 @@ public class ShopTabWalkTest {
             if (shop.mListView.getItemAtPosition(i) instanceof Product) {
                 Product product = (Product) shop.mListView.getItemAtPosition(i);
                 View row = shop.mListView.getAdapter().getView(i, null, shop.mListView);
-                assertEquals(product.getName(), !product.getName().equals("Stormio"), row.findViewById(R.id.ctv_add).isEnabled());
-                assertEquals(product.getName().equals("Stormio"), row.findViewById(R.id.tv_out_of_stock).getVisibility() == View.VISIBLE);
+                // Of the three, only Melozio is in stock.
+                assertEquals(product.getName(), product.getName().equals("Melozio"), row.findViewById(R.id.ctv_add).isEnabled());
+                assertEquals(!product.getName().equals("Melozio"), row.findViewById(R.id.tv_out_of_stock).getVisibility() == View.VISIBLE);
             }
         }
     }
