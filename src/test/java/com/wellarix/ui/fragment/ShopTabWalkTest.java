@@ -88,13 +88,14 @@ public class ShopTabWalkTest {
         server.get().setStock("CAP-VT-02", 0);
         HomeActivity home = signedInHome(HomePagerAdapter.SHOP);
         OrderFragment shop = fragment(home, OrderFragment.class);
-        waitFor(() -> names(shop).equals("Melozio Stormio"));
+        waitFor(() -> names(shop).equals("Melozio Nudo Stormio"));
         for (int i = 0; i < shop.mListView.getCount(); i++) {
             if (shop.mListView.getItemAtPosition(i) instanceof Product) {
                 Product product = (Product) shop.mListView.getItemAtPosition(i);
                 View row = shop.mListView.getAdapter().getView(i, null, shop.mListView);
-                assertEquals(product.getName(), !product.getName().equals("Stormio"), row.findViewById(R.id.ctv_add).isEnabled());
-                assertEquals(product.getName().equals("Stormio"), row.findViewById(R.id.tv_out_of_stock).getVisibility() == View.VISIBLE);
+                // Of the three, only Melozio is in stock.
+                assertEquals(product.getName(), product.getName().equals("Melozio"), row.findViewById(R.id.ctv_add).isEnabled());
+                assertEquals(!product.getName().equals("Melozio"), row.findViewById(R.id.tv_out_of_stock).getVisibility() == View.VISIBLE);
             }
         }
     }
@@ -139,7 +140,7 @@ public class ShopTabWalkTest {
         assertEquals(0, home.cart.getQuantityByProductId("MAC-VT-01", false));
     }
 
-    private static String names(OrderFragment shop) {
+    static String names(OrderFragment shop) {
         StringBuilder names = new StringBuilder();
         for (int i = 0; shop.mListView.getAdapter() != null && i < shop.mListView.getCount(); i++) {
             if (shop.mListView.getItemAtPosition(i) instanceof Product) {
