@@ -1,6 +1,7 @@
 package com.wellarix.ui.activity;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -27,6 +28,7 @@ import com.wellarix.cart.CartTracker;
 import com.wellarix.cart.CartUtils;
 import com.wellarix.cart.repository.CartRepository;
 import com.wellarix.connect.features.machines.MachinesActivity;
+import com.wellarix.connect.features.mymachine.setup.MachineSetupActivity;
 import com.wellarix.connect.navigation.Navigator;
 import com.wellarix.core.ui.util.ButtonWithProgressHandler;
 import com.wellarix.country.countrylanguage.LocaleRepository;
@@ -241,7 +243,10 @@ public class LoginActivity extends WellarixActivity implements View.OnClickListe
         // This is the no-argument Activity.getIntent(), not the static builders below. The caller
         // gets its own launch extras back as result data.
         setResult(Activity.RESULT_OK, getIntent());
-        if (desiredFlow == EnumDesiredFlow.CONNECT) {
+        // The machine set-up signs in at its "why register?" step and goes on there, with no
+        // machines screen over it.
+        if (desiredFlow == EnumDesiredFlow.CONNECT
+                && !new ComponentName(this, MachineSetupActivity.class).equals(getCallingActivity())) {
             startActivity(new Intent(this, MachinesActivity.class));
             finish();
         } else {

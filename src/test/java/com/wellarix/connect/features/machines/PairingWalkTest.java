@@ -1,6 +1,7 @@
 package com.wellarix.connect.features.machines;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -32,6 +34,7 @@ import com.wellarix.connect.features.mymachine.mymachinepage.MyMachinePageFragme
 import com.wellarix.connect.features.mymachine.setup.MachineSetupActivity;
 import com.wellarix.connect.features.mymachine.setup.complete.MachineAddedFragment;
 import com.wellarix.connect.features.mymachine.setup.language.MachineLanguageFragment;
+import com.wellarix.connect.features.mymachine.setup.whyregister.WhyRegisterFragment;
 import com.wellarix.connect.ui.fragment.pairing.MachinePairedFragment;
 import com.wellarix.connect.ui.fragment.status.CellContentType;
 import com.wellarix.country.countrylanguage.LocaleRepository;
@@ -41,6 +44,7 @@ import com.wellarix.global.enumeration.EnumMachinePurchaseMethod;
 import com.wellarix.global.WellarixApplication;
 import com.wellarix.network.authentication.credentials.EmailPasswordCredentials;
 import com.wellarix.ui.activity.AppStartTest;
+import com.wellarix.ui.activity.LoginActivity;
 import com.wellarix.ui.activity.StubServerRule;
 import com.wellarix.ui.lastorder.LastOrdersWalkTest;
 
@@ -65,12 +69,12 @@ import org.robolectric.util.ReflectionHelpers;
  * starts the pairing, and the pairing screen scans for machines over Bluetooth. A machine near the
  * phone (MachineStandIn) is found, paired and registered on the account, the paired page leads
  * into its set-up and its details page edits it; with none, the page says why and offers to add
- * the machine without pairing.
+ * the machine without pairing. A set-up started signed out signs in at its "why register?" step.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppStartTest.OnThisMachine.class)
-// The Bluetooth layer and the machines stored stay for the whole process: the walk that pairs and
-// stores a machine runs last.
+// The Bluetooth layer and the machines stored stay for the whole process: the walks that pair and
+// store a machine run last.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class PairingWalkTest {
 
@@ -181,6 +185,36 @@ public class PairingWalkTest {
         page.getView().findViewById(R.id.error_action_non_connected).performClick();
         Intent setup = shadowOf(activity).getNextStartedActivity();
         assertEquals(MachineSetupActivity.class.getName(), setup.getComponent().getClassName());
+    }
+
+    @Test
+    public void signedOutTheSetUpSignsInAtWhyRegisterAndGoesOn() throws Exception {
+        // A machine paired, its set-up started signed out.
+        PairingActivity activity = startPairing();
+        pair(activity, new MachineStandIn("00:11:22:33:44:77", "Expert", "1602128020594582013").expert());
+        LastOrdersWalkTest.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment) instanceof MachinePairedFragment, 30);
+        ((WellarixApplication) RuntimeEnvironment.getApplication()).customerAuthentication.logout().blockingGet();
+        activity.getSupportFragmentManager().findFragmentById(R.id.fragment).getView()
+                .findViewById(R.id.mymachines_machine_paired_btn_configure).performClick();
+        MachineSetupActivity wizard = Robolectric.buildActivity(MachineSetupActivity.class, AppStartTest.nextStarted(activity)).setup().get();
+        LastOrdersWalkTest.fragment(wizard, MachineLanguageFragment.class).getView().findViewById(R.id.next_btn).performClick();
+
+        // After the language, the step tells why to register, with the machine's reasons; its sign-in
+        // comes back to the set-up, which goes on with the machine's name.
+        WhyRegisterFragment why = LastOrdersWalkTest.fragment(wizard, WhyRegisterFragment.class);
+        TextView reason = why.getView().findViewById(R.id.text_reason1);
+        LastOrdersWalkTest.waitFor(() -> reason.length() > 0);
+        why.getView().findViewById(R.id.whyregister_register).performClick();
+        Intent signIn = AppStartTest.nextStarted(wizard);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, signIn).setup().get();
+        shadowOf(login).setCallingActivity(wizard.getComponentName()); // started by the set-up for its result
+        ((EditText) login.findViewById(R.id.et_email)).setText("ada@example.org");
+        ((EditText) login.findViewById(R.id.et_password)).setText("secret");
+        ((EditText) login.findViewById(R.id.et_password)).onEditorAction(EditorInfo.IME_ACTION_DONE);
+        LastOrdersWalkTest.waitFor(login::isFinishing);
+        assertNull(shadowOf(login).getNextStartedActivity());
+        shadowOf(wizard).receiveResult(signIn, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
+        LastOrdersWalkTest.fragment(wizard, MachineNameFragment.class);
     }
 
     /**

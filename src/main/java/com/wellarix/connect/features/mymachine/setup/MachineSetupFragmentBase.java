@@ -207,6 +207,14 @@ public abstract class MachineSetupFragmentBase extends TrackFragmentBase {
         rxBinderUtil.clear();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (getViewModel() != null) {
+            getViewModel().unbind();
+        }
+    }
+
     /**
      * Injects this step; the steps built by the machine set-up component override it with
      * component().inject(this).
@@ -254,10 +262,11 @@ public abstract class MachineSetupFragmentBase extends TrackFragmentBase {
         super.onActivityCreated(savedInstanceState);
         inject();
         // The steps with a view model take their tracking page and the customer's machines from
-        // it.
+        // it, and bind it (its machine) before their layout binds to it, until their view goes.
         if (getViewModel() != null) {
             setTrackingStatePage(getViewModel().getTrackingStatePage());
             mCustomerMachines = getViewModel().customerMachines;
+            getViewModel().bind();
         }
 
         // The empty string replaces the logo. The back button follows show_back, the same flag
