@@ -35,9 +35,11 @@ public final class MyMachineMapper {
                 machine.getPurchaseMethod());
     }
 
-    /** A machine of the account, completed with its product data; one the account holds as basic stays basic. */
-    public static MyMachine from(CustomerMachine customerMachine, MachineNetwork machineNetwork) {
-        MyMachine machine = new MyMachine();
+    /**
+     * A machine of the account, given as the catalogue's machine of its serial number (its product
+     * data and tutorials); one the account holds as basic stays basic.
+     */
+    public static MyMachine from(CustomerMachine customerMachine, MyMachine machine) {
         machine.setMachineId(customerMachine.getId());
         machine.setSerialNumber(customerMachine.getSerialNumber());
         machine.setMacAddress(customerMachine.getMacAddress());
@@ -48,7 +50,6 @@ public final class MyMachineMapper {
         if (customerMachine.getPurchaseMethod() != null) {
             machine.setPurchaseMethod(customerMachine.getPurchaseMethod());
         }
-        applyProduct(machine, machineNetwork);
         if (customerMachine.getType() == CustomerMachine.Type.BASIC) {
             // registered without pairing: a basic machine, whatever its model
             machine.setFamilyRangeCode(MachineType.BASIC);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 
 import com.wellarix.database.table.MyMachine;
 import com.wellarix.ecomsdk.customer.machine.model.CustomerMachine;
-import com.wellarix.product.repository.network.MachineNetwork;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +22,7 @@ public class MyMachineMapperTest {
         CustomerMachine account = new CustomerMachine("m-1", CustomerMachine.Type.CONNECTED, "SN123",
                 "AA:BB:CC:DD:EE:FF", "key", purchase, null);
 
-        CustomerMachine back = MyMachineMapper.from(MyMachineMapper.from(account, new MachineNetwork()));
+        CustomerMachine back = MyMachineMapper.from(MyMachineMapper.from(account, new MyMachine()));
 
         assertEquals("m-1", back.getId());
         assertEquals("SN123", back.getSerialNumber());

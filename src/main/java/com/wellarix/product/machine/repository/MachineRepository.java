@@ -31,9 +31,10 @@ public class MachineRepository {
         return new ProductNetworkDataSource(LocaleRepository.getInstance()).retrieveMachineBySerial(serialNumbers);
     }
 
-    public Observable<MachineNetwork> retrieveByCustomerMachine(CustomerMachine customerMachine) {
+    /** A new machine of the customer machine's serial number, with its product data and tutorials. */
+    public Observable<MyMachine> retrieveByCustomerMachine(CustomerMachine customerMachine) {
         return toObservable(retrieveBySerial(rx.Observable.just(customerMachine.getSerialNumber())))
-                .map(Map.Entry::getValue);
+                .map(entry -> MyMachineMapper.from(entry, context));
     }
 
     /**

@@ -73,6 +73,8 @@ import com.wellarix.ui.activity.WebViewActivity;
 import com.wellarix.ui.fragment.webview.WebViewFragment;
 import com.wellarix.ui.myaccount.AccountWalkTest;
 
+import io.reactivex.observers.TestObserver;
+
 import java.net.URL;
 
 import org.junit.After;
@@ -131,15 +133,17 @@ public class MachineUseWalkTest {
 
     /**
      * The machines screen with a Wi-Fi machine added to the customer's account as pairing adds it
-     * (the catalog knows it by its serial number), its product data refreshed from the catalog, as
-     * the machines screen does for a customer not signed in (its video tutorials too), and selected.
+     * (the catalog knows it by its serial number): the account's machines, rebuilt from the
+     * account, keep their product's data (its video tutorials too). Its product data is refreshed
+     * from the catalog, as the machines screen does for a customer not signed in, and it is selected.
      */
     private MyMachine openMachinesWithAWifiMachine() throws InterruptedException {
         openMachines();
         machines.machineRepository.create(new MyMachine().setMacAddress("00:11:22:33:44:66").setSerialNumber("1502128020594582012")).subscribe();
-        waitFor(() -> machines.machineRepository.retrieveAll().hasValue() && machines.machineRepository.retrieveAll().getValue().size() == 1);
-        machines.machineRepository.updateAllFromDeviceDatabaseWithBackendConfiguration().subscribe();
-        waitFor(() -> !machines.machineRepository.retrieveAll().getValue().get(0).getTutorials().isEmpty());
+        waitFor(() -> machines.machineRepository.retrieveAll().hasValue() && machines.machineRepository.retrieveAll().getValue().size() == 1
+                && !machines.machineRepository.retrieveAll().getValue().get(0).getTutorials().isEmpty());
+        TestObserver<?> refreshed = machines.machineRepository.updateAllFromDeviceDatabaseWithBackendConfiguration().test();
+        waitFor(() -> refreshed.valueCount() > 0);
         wifiMachine = machines.machineRepository.retrieveAll().getValue().get(0);
         machines.machineRepository.updateCurrentMachine(wifiMachine);
         ShadowLooper.idleMainLooper();
