@@ -170,6 +170,13 @@ public class PairingWalkTest {
         RecyclerView cells = machines.findViewById(R.id.recycler_view_machine_status);
         LastOrdersWalkTest.waitFor(() -> MachineUseWalkTest.cell(cells, CellContentType.CUP_SIZE_VOLUME) != null
                 && MachineUseWalkTest.cell(cells, CellContentType.STAND_BY_DELAY) != null);
+        // Its header shows the name above the machine's state, not over it.
+        TextView alias = LastOrdersWalkTest.fragment(machines, MyMachinePageFragment.class).getView().findViewById(R.id.my_machine_name);
+        View header = (View) alias.getParent();
+        LastOrdersWalkTest.waitFor(() -> alias.getText().toString().contains("Office"));
+        header.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        header.layout(0, 0, 1080, header.getMeasuredHeight());
+        assertTrue(alias.getBottom() > alias.getTop() && header.findViewById(R.id.my_machine_status).getTop() >= alias.getBottom());
     }
 
     @Test
