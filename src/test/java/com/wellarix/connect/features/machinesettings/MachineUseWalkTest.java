@@ -199,7 +199,12 @@ public class MachineUseWalkTest {
         shown(maintenance, RemoteFunctionStartFragment.class).getView().findViewById(R.id.remoteFunctionStartDescriptionContainer).performClick();
         shown(maintenance, RemoteFunctionStepsFragment.class).getView().findViewById(R.id.start_button).performClick();
         waitFor(() -> dialog(maintenance, RemoteFunctionConfirmationFragment.class) != null);
-        dialog(maintenance, RemoteFunctionConfirmationFragment.class).getView().findViewById(R.id.confirmButton).performClick();
+        // The confirmation lists the checks to make on the machine under its title, and starts the function.
+        View confirmation = dialog(maintenance, RemoteFunctionConfirmationFragment.class).getView();
+        assertEquals(maintenance.getString(R.string.machineuse_remote_function_confirmation_title), ((TextView) confirmation.findViewById(R.id.checkTitle)).getText().toString());
+        assertEquals(3, ((RecyclerView) confirmation.findViewById(R.id.confirmationSteps)).getAdapter().getItemCount());
+        assertEquals(maintenance.getString(R.string.machineuse_remote_function_confirmation_start), ((TextView) confirmation.findViewById(R.id.confirmButton)).getText().toString());
+        confirmation.findViewById(R.id.confirmButton).performClick();
 
         // The server starts the function, then reports it pending until it is done: back to the machine.
         shown(maintenance, RemoteFunctionInProgressFragment.class);

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.wellarix.activities.databinding.RemoteFunctionConfirmationFragmentLayoutBinding;
 import com.wellarix.connect.features.maintenance.remotefunction.RemoteFunctionStepType;
+import com.wellarix.connect.features.maintenance.remotefunction.steps.venus.confirmation.RemoteFunctionConfirmationFragment;
 import com.wellarix.global.WellarixActivity;
 import javax.inject.Inject;
 
@@ -31,6 +32,7 @@ public class RemoteFunctionConfirmationVenus1Plus1Fragment extends BottomSheetDi
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         RemoteFunctionConfirmationFragmentLayoutBinding binding = RemoteFunctionConfirmationFragmentLayoutBinding.inflate(inflater, container, false);
+        RemoteFunctionConfirmationFragment.showChecks(binding);
         binding.confirmButton.setOnClickListener(v -> {
             dismiss();
             viewModel.onConfirmClicked(getStep());
