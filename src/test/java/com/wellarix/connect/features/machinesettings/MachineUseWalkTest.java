@@ -73,6 +73,8 @@ import com.wellarix.ui.activity.WebViewActivity;
 import com.wellarix.ui.fragment.webview.WebViewFragment;
 import com.wellarix.ui.myaccount.AccountWalkTest;
 
+import io.reactivex.observers.TestObserver;
+
 import java.net.URL;
 
 import org.junit.After;
@@ -131,15 +133,17 @@ public class MachineUseWalkTest {
 
     /**
      * The machines screen with a Wi-Fi machine added to the customer's account as pairing adds it
-     * (the catalog knows it by its serial number), its product data refreshed from the catalog, as
-     * the machines screen does for a customer not signed in (its video tutorials too), and selected.
+     * (the catalog knows it by its serial number): the account's machines, rebuilt from the
+     * account, keep their product's data (its video tutorials too). Its product data is refreshed
+     * from the catalog, as the machines screen does for a customer not signed in, and it is selected.
      */
     private MyMachine openMachinesWithAWifiMachine() throws InterruptedException {
         openMachines();
         machines.machineRepository.create(new MyMachine().setMacAddress("00:11:22:33:44:66").setSerialNumber("1502128020594582012")).subscribe();
-        waitFor(() -> machines.machineRepository.retrieveAll().hasValue() && machines.machineRepository.retrieveAll().getValue().size() == 1);
-        machines.machineRepository.updateAllFromDeviceDatabaseWithBackendConfiguration().subscribe();
-        waitFor(() -> !machines.machineRepository.retrieveAll().getValue().get(0).getTutorials().isEmpty());
+        waitFor(() -> machines.machineRepository.retrieveAll().hasValue() && machines.machineRepository.retrieveAll().getValue().size() == 1
+                && !machines.machineRepository.retrieveAll().getValue().get(0).getTutorials().isEmpty());
+        TestObserver<?> refreshed = machines.machineRepository.updateAllFromDeviceDatabaseWithBackendConfiguration().test();
+        waitFor(() -> refreshed.valueCount() > 0);
         wifiMachine = machines.machineRepository.retrieveAll().getValue().get(0);
         machines.machineRepository.updateCurrentMachine(wifiMachine);
         ShadowLooper.idleMainLooper();
@@ -195,7 +199,12 @@ public class MachineUseWalkTest {
         shown(maintenance, RemoteFunctionStartFragment.class).getView().findViewById(R.id.remoteFunctionStartDescriptionContainer).performClick();
         shown(maintenance, RemoteFunctionStepsFragment.class).getView().findViewById(R.id.start_button).performClick();
         waitFor(() -> dialog(maintenance, RemoteFunctionConfirmationFragment.class) != null);
-        dialog(maintenance, RemoteFunctionConfirmationFragment.class).getView().findViewById(R.id.confirmButton).performClick();
+        // The confirmation lists the checks to make on the machine under its title, and starts the function.
+        View confirmation = dialog(maintenance, RemoteFunctionConfirmationFragment.class).getView();
+        assertEquals(maintenance.getString(R.string.machineuse_remote_function_confirmation_title), ((TextView) confirmation.findViewById(R.id.checkTitle)).getText().toString());
+        assertEquals(3, ((RecyclerView) confirmation.findViewById(R.id.confirmationSteps)).getAdapter().getItemCount());
+        assertEquals(maintenance.getString(R.string.machineuse_remote_function_confirmation_start), ((TextView) confirmation.findViewById(R.id.confirmButton)).getText().toString());
+        confirmation.findViewById(R.id.confirmButton).performClick();
 
         // The server starts the function, then reports it pending until it is done: back to the machine.
         shown(maintenance, RemoteFunctionInProgressFragment.class);
