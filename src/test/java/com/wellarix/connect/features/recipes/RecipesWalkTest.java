@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.SeekBar;
@@ -21,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrevo.connecteddevices.wellarix.models.common.MachineType;
 import com.wellarix.activities.R;
+import com.wellarix.activities.databinding.RecipeDetailFragmentBindingImpl;
 import com.wellarix.activities.databinding.RecipeEditFragmentBinding;
 import com.wellarix.authentication.LoginService;
 import com.wellarix.backend.request.GsonCustom;
@@ -34,7 +34,6 @@ import com.wellarix.connect.ui.activity.WhiteRecipeDetailActivity;
 import com.wellarix.connect.ui.fragment.recipe.FavoriteRecipeFragment;
 import com.wellarix.connect.ui.fragment.recipe.RecipeDetailFragment;
 import com.wellarix.connect.ui.fragment.recipe.RecipeDetailLegacyFragment;
-import com.wellarix.core.ui.widget.button.GreenQuantitySelectorButton;
 import com.wellarix.connect.ui.fragment.recipe.WhiteFragment;
 import com.wellarix.connect.ui.fragment.recipe.WhiteRecipeDetailFragment;
 import com.lanrevo.connecteddevices.wellarix.models.white.RecipeRecord;
@@ -155,6 +154,8 @@ public class RecipesWalkTest {
         assertEquals(LocalizationUtils.getLocalizedString(R.string.connect_machine_schedule_button_title), schedule.getText().toString());
         assertFalse(schedule.isEnabled());
         assertFalse(machines.findViewById(R.id.button_brew_now).isEnabled());
+        // Without a capsule of its own, the screen offers no "Get more capsules".
+        waitForNoText(machines, LocalizationUtils.getLocalizedString(R.string.connect_recipe_details_get_more_caps));
     }
 
     @Test
@@ -215,12 +216,8 @@ public class RecipesWalkTest {
         // Opened with the capsule it recommends: "Get more capsules" adds Melozio to the basket.
         RecipeDetailFragment screen = LastOrdersWalkTest.fragment(details, RecipeDetailLegacyFragment.class);
         await(screen.viewModel.capsuleProduct::get);
-        ViewGroup root = (ViewGroup) screen.requireView();
-        for (int i = 0; i < root.getChildCount(); i++) {
-            if (root.getChildAt(i) instanceof GreenQuantitySelectorButton) {
-                root.getChildAt(i).performClick();
-            }
-        }
+        waitForText(details, LocalizationUtils.getLocalizedString(R.string.connect_recipe_details_get_more_caps));
+        ((RecipeDetailFragmentBindingImpl) DataBindingUtil.getBinding(screen.requireView())).mboundView41.performClick();
         ShadowLooper.idleMainLooper();
         AlertDialog quantity = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Melozio", ((TextView) quantity.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
