@@ -2,7 +2,6 @@ package com.wellarix.android;
 
 import static com.wellarix.android.LegacyWalkTest.resolved;
 import static com.wellarix.android.LegacyWalkTest.shellTabs;
-import static com.wellarix.ui.activity.AppStartTest.nextStarted;
 import static com.wellarix.ui.lastorder.LastOrdersWalkTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -238,8 +237,10 @@ public class LegacyAccountWalkTest {
         ((EditText) login.findViewById(com.wellarix.android.g3.R.id.email_edit_text)).setText("hedy@example.org");
         ((EditText) login.findViewById(com.wellarix.android.g3.R.id.password_edit_text)).setText("secret");
         login.findViewById(com.wellarix.android.g3.R.id.button_confirm).performClick();
-        Intent tabs = nextStarted(Robolectric.buildActivity(com.wellarix.android.g3.activity.SplashScreen.class, shadowOf(login).getNextStartedActivity()).setup().get());
-        assertEquals(com.wellarix.android.g3.activity.WellarixWelcomeTabs.class.getName(), tabs.getComponent().getClassName());
+        Activity splash = Robolectric.buildActivity(com.wellarix.android.g3.activity.SplashScreen.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        // The splash closes once its sign-in has opened the tabs (the started list is shared with the earlier starts' splashes).
+        waitFor(splash::isFinishing);
+        assertEquals(com.wellarix.android.g3.activity.WellarixWelcomeTabs.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(ApplicationSharedPreferences.getInstance(context).getLoginStatus());
     }
 
