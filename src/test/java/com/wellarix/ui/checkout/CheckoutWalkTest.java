@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
@@ -275,7 +276,11 @@ public class CheckoutWalkTest {
         CheckoutActivity checkout = controller.get();
         fragment(checkout, DeliveryFragment.class).requireView().findViewById(R.id.user_delivery_address).performClick();
         controller.pause();
+        // The address screen's start, under any permission request made since (the started list is the whole app's).
         ShadowActivity.IntentForResult started = shadowOf(checkout).getNextStartedActivityForResult();
+        while (!new ComponentName(checkout, AddressActivity.class).equals(started.intent.getComponent())) {
+            started = shadowOf(checkout).getNextStartedActivityForResult();
+        }
         AddressActivity addresses = Robolectric.buildActivity(AddressActivity.class, started.intent).setup().get();
         fragment(addresses, AddressSelectorFragment.class);
         addresses.findViewById(R.id.btn_create_address).performClick();
