@@ -276,7 +276,7 @@ public class CheckoutWalkTest {
         CheckoutActivity checkout = controller.get();
         fragment(checkout, DeliveryFragment.class).requireView().findViewById(R.id.user_delivery_address).performClick();
         controller.pause();
-        // The address screen's start, under any permission request made since (the started list is the whole app's).
+        // The address screen's start, under any start made since by the screens behind (the started list is the whole app's).
         ShadowActivity.IntentForResult started = shadowOf(checkout).getNextStartedActivityForResult();
         while (!new ComponentName(checkout, AddressActivity.class).equals(started.intent.getComponent())) {
             started = shadowOf(checkout).getNextStartedActivityForResult();
