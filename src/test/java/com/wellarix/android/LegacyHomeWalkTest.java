@@ -14,6 +14,8 @@ import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.content.LocalBroadcastManager;
 import android.support.v4.view.ViewPager;
@@ -21,6 +23,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TabHost;
 import android.widget.TabWidget;
@@ -84,8 +87,12 @@ public class LegacyHomeWalkTest {
 
     @Test
     public void eachShellHomeNewsOpensItsMediasCapsulesShareAndWebLink() throws Exception {
-        newsOfTheHomePager(shellTabs("ch", "fr", com.wellarix.android.g3.activity.SplashScreen.class,
-                        com.wellarix.android.g3.activity.WellarixWelcomeTabs.class), "NOUVELLE BOUTIQUE À LAUSANNE",
+        Activity g3 = shellTabs("ch", "fr", com.wellarix.android.g3.activity.SplashScreen.class,
+                com.wellarix.android.g3.activity.WellarixWelcomeTabs.class);
+        ShadowLooper.idleMainLooper();
+        // G3 draws its tabs on its own background: the current one's in the selected colour.
+        drawnSelectedAlone(((TabHost) g3.findViewById(android.R.id.tabhost)).getTabWidget(), View::getBackground);
+        newsOfTheHomePager(g3, "NOUVELLE BOUTIQUE À LAUSANNE",
                 com.wellarix.android.g3.activity.news.NewsActivity.class, com.wellarix.android.g3.activity.account.LegalActivity.class);
         anotherMarket();
         newsOfTheHomePager(shellTabs("uk", "en", com.wellarix.android.wellarix.activity.SplashScreen.class,
@@ -265,6 +272,18 @@ public class LegacyHomeWalkTest {
         }
     }
 
+    /** A part of the tabs (icon or background) drawn in the current tab alone in its state's colour. */
+    private static void drawnSelectedAlone(TabWidget bar, java.util.function.Function<View, Drawable> part) {
+        int selected = colour(part.apply(bar.getChildTabViewAt(0)));
+        for (int i = 1; i < bar.getTabCount(); i++) {
+            assertNotEquals(selected, colour(part.apply(bar.getChildTabViewAt(i))));
+        }
+    }
+
+    private static int colour(Drawable drawable) {
+        return ((GradientDrawable) drawable.getCurrent()).getColor().getDefaultColor();
+    }
+
     /** Help me choose, as the intent opens it: the market's help page, a title, a text and an overlay. */
     private static Activity helpMeChoose(Intent intent, Class<? extends Activity> type) throws InterruptedException {
         assertEquals(type.getName(), intent.getComponent().getClassName());
@@ -326,6 +345,8 @@ public class LegacyHomeWalkTest {
             assertEquals(i == 0, tab.isSelected());
             assertEquals(bar.getChildTabViewAt(0).getBackground().getClass(), tab.getBackground().getClass());
         }
+        // The current tab's icon, and only it, in the selected colour.
+        drawnSelectedAlone(bar, tab -> ((ImageView) tab.findViewById(android.R.id.icon)).getDrawable());
         tabs.findViewById(R.id.button_discover).performClick();
         Intent intent = resolved(shadowOf(tabs).getNextStartedActivity());
         assertEquals(newsType.getName(), intent.getComponent().getClassName());

@@ -180,6 +180,16 @@ public class LegacyWalkTest {
             assertTrue(((TextView) ticket.findViewById(R.id.tv_header_confirm_appointment)).getText().toString()
                     .matches("Your appointment is at \\d\\d:\\d\\d, ticket A001\\."));
             assertEquals("Machine care", VisitorProvider.getInstance().getCurrentTicket(context).getServiceName());
+            // Another store's card while the ticket is held: its appointment asks to open the ticket held elsewhere.
+            com.wellarix.fusion.model.POI other = (com.wellarix.fusion.model.POI) card.getIntent().getSerializableExtra("store_poi_object");
+            other.setEsiriusID("OXF");
+            Activity otherCard = Robolectric.buildActivity(com.wellarix.android.wellarix.activity.shops.StoreCardActivity.class,
+                    new Intent(card.getIntent()).putExtra("store_poi_object", other)).setup().get();
+            otherCard.findViewById(R.id.btn_appointment).performClick();
+            android.app.AlertDialog asked = ShadowAlertDialog.getLatestAlertDialog();
+            assertEquals("You already have an appointment in another store. Open its ticket?", shadowOf(asked).getMessage().toString());
+            asked.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            assertEquals(shown.getComponent(), resolved(nextStarted(otherCard)).getComponent());
 
             ticket.findViewById(R.id.btn_reminder).performClick();
             Activity reminder = Robolectric.buildActivity(StoreReminderActivity.class,
@@ -282,6 +292,9 @@ public class LegacyWalkTest {
                 com.wellarix.android.g3.activity.SplashScreen.class, com.wellarix.android.g3.activity.WellarixWelcomeTabs.class);
         tabs.mTabHost.setCurrentTab(2);
         ShadowLooper.idleMainLooper();
+        // The catalog's buttons each say what they do: its categories, and no empty header copies.
+        assertTrue(tabs.findViewById(com.wellarix.android.g3.R.id.btn_machines).isShown());
+        noEmptyButton(tabs.findViewById(com.wellarix.android.g3.R.id.realtabcontent));
         ListView products = tabs.findViewById(com.wellarix.android.g3.R.id.list_view_commands);
         products.performItemClick(null, 1, 1); // 0 is the section header
         Intent detailIntent = resolved(shadowOf(tabs).getNextStartedActivity());
@@ -345,7 +358,15 @@ public class LegacyWalkTest {
         ShadowLooper.idleMainLooper();
         tabs.findViewById(com.wellarix.android.g3.R.id.btn_my_last_command).performClick();
         waitFor(() -> tabs.findViewById(android.R.id.list) != null && ((ListView) tabs.findViewById(android.R.id.list)).getCount() > 0);
+        ShadowLooper.idleMainLooper();
         ListView orders = tabs.findViewById(android.R.id.list);
+        // The orders on screen under their title, a row to tap, on a page that covers the account menu under it.
+        ViewGroup pages = tabs.findViewById(com.wellarix.android.g3.R.id.fragment_container);
+        View page = pages.getChildAt(pages.getChildCount() - 1);
+        assertTrue(orders.isShown() && orders.getChildCount() > 0 && orders.getChildAt(0).getHeight() > 0);
+        assertTrue(page.findViewById(com.wellarix.android.g3.R.id.tv_title).getHeight() > 0);
+        assertEquals(pages.getHeight(), page.getHeight());
+        assertEquals(255, ((android.graphics.drawable.ColorDrawable) page.getBackground()).getAlpha());
         orders.performItemClick(null, 0, 0);
         Intent detail = resolved(shadowOf(tabs).getNextStartedActivity());
         assertEquals(com.wellarix.android.g3.activity.account.DisplayCommandActivity.class.getName(), detail.getComponent().getClassName());
@@ -354,6 +375,11 @@ public class LegacyWalkTest {
                 com.wellarix.android.g3.activity.account.DisplayCommandActivity.class, detail).setup().get();
         ListView lines = order.findViewById(android.R.id.list);
         assertEquals(1, lines.getAdapter().getCount());
+        // The order's date above its line on screen, and its add-to-cart button.
+        ShadowLooper.idleMainLooper();
+        assertTrue(order.findViewById(com.wellarix.android.g3.R.id.tv_title).getHeight() > 0);
+        assertTrue(lines.getChildCount() > 0 && lines.getChildAt(0).getHeight() > 0);
+        assertTrue(order.findViewById(com.wellarix.android.g3.R.id.header_right_text_button).isShown());
         assertEquals(View.GONE, order.findViewById(com.wellarix.android.g3.R.id.tv_empty_list).getVisibility());
         assertTrue(((com.wellarix.fusion.database.tables.CartLine) lines.getAdapter().getItem(0)).getUnitCostPrices() > 0);
 
@@ -401,6 +427,19 @@ public class LegacyWalkTest {
         shadowOf(locations).simulateLocation(here);
         waitFor(() -> map.getOverlays().size() > 1);
         return controller;
+    }
+
+    /** Each button shown in a view tree says what it does, by its text or its image. */
+    private static void noEmptyButton(View view) {
+        if (view instanceof android.widget.Button) {
+            assertFalse(view.toString(), view.isShown() && ((TextView) view).getText().toString().trim().isEmpty());
+        } else if (view instanceof android.widget.ImageButton) {
+            assertFalse(view.toString(), view.isShown() && ((android.widget.ImageButton) view).getDrawable() == null);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                noEmptyButton(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     /** Taps a screen's add button and picks one in the quantity dialog it opens (either shell). */
