@@ -85,7 +85,7 @@ public class WifiSetupWalkTest {
     private static String join(WifiActivity wifi, String ssid, String password) throws Exception {
         View scanning = LastOrdersWalkTest.fragment(wifi, WifiScanningFragment.class).getView();
         scanning.findViewById(R.id.scan_button).performClick();
-        RecyclerView networks = (RecyclerView) ((ViewGroup) scanning).getChildAt(3);
+        RecyclerView networks = scanning.findViewById(R.id.wifi_network_list);
         LastOrdersWalkTest.waitFor(() -> networks.getChildCount() == 2);
         for (int i = 0; i < networks.getChildCount(); i++) {
             ViewGroup row = (ViewGroup) networks.getChildAt(i);
