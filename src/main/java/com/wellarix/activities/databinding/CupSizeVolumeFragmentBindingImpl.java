@@ -20,9 +20,10 @@ public class CupSizeVolumeFragmentBindingImpl extends CupSizeVolumeFragmentBindi
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(30);
+    // The headers in the layout's order: ristretto, espresso, lungo, the four americano ones, hot water.
     sIncludes.setIncludes(0,
         new String[] {"cup_size_volume_header", "cup_size_volume_header", "cup_size_volume_header", "cup_size_volume_header", "cup_size_volume_header", "cup_size_volume_header", "cup_size_volume_header", "cup_size_volume_header"},
-        new int[] {1, 2, 5, 6, 19, 22, 24, 27},
+        new int[] {27, 19, 24, 1, 2, 5, 6, 22},
         new int[] {R.layout.cup_size_volume_header, R.layout.cup_size_volume_header, R.layout.cup_size_volume_header, R.layout.cup_size_volume_header, R.layout.cup_size_volume_header, R.layout.cup_size_volume_header, R.layout.cup_size_volume_header, R.layout.cup_size_volume_header});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.american_water_header_total, 3);
