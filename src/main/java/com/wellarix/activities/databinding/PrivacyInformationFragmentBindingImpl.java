@@ -37,7 +37,7 @@ public class PrivacyInformationFragmentBindingImpl extends PrivacyInformationFra
   }
 
   @NonNull
-  private final android.widget.LinearLayout mboundView0;
+  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public PrivacyInformationFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
@@ -59,7 +59,7 @@ public class PrivacyInformationFragmentBindingImpl extends PrivacyInformationFra
         , (androidx.constraintlayout.widget.Group) bindings[12]
         , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[13]
         , (android.view.View) bindings[14]);
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
