@@ -394,7 +394,7 @@ public class LegacyWalkTest {
         controller.start().postCreate(null).resume().visible();
         MapView map = controller.get().findViewById(R.id.map);
         // Robolectric answers getCurrentFocus from its shadow: given the view that holds the focus.
-        shadowOf(controller.get()).setCurrentFocus(map.findFocus());
+        shadowOf(controller.get()).setCurrentFocus(map.getRootView().findFocus());
         Location here = new Location(LocationManager.NETWORK_PROVIDER);
         here.setLatitude(latitude);
         here.setLongitude(longitude);
