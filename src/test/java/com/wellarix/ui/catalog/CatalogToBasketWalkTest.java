@@ -132,7 +132,7 @@ public class CatalogToBasketWalkTest {
         throw new AssertionError("no " + type.getSimpleName() + " in " + activity.getSupportFragmentManager().getFragments());
     }
 
-    private static int top(View view) {
+    public static int top(View view) {
         int[] position = new int[2];
         view.getLocationInWindow(position);
         return position[1];

@@ -1,8 +1,10 @@
 package com.wellarix.ui.checkout;
 
+import static com.wellarix.ui.catalog.CatalogToBasketWalkTest.top;
 import static com.wellarix.ui.lastorder.LastOrdersWalkTest.fragment;
 import static com.wellarix.ui.lastorder.LastOrdersWalkTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -269,18 +271,12 @@ public class CheckoutWalkTest {
         assertEquals("GB123456789", checkout.order.get().getPayment().getEInvoice().getValues().get("vatNumber"));
     }
 
-    /** A customer with no address adds one from the delivery step, which takes it and goes on to the payment. */
+    /** A customer with no address adds one from the delivery step, which takes it, picks it again from the address list and goes on to the payment. */
     @Test
     public void anAddressAddedFromTheDeliveryStepIsTaken() throws Exception {
         ActivityController<CheckoutActivity> controller = checkoutController(quotedBasket(LastOrdersWalkTest.signedInHome(HomePagerAdapter.ACCOUNT, "grace@example.org", "ch"), "CAP-VT-01"));
         CheckoutActivity checkout = controller.get();
-        fragment(checkout, DeliveryFragment.class).requireView().findViewById(R.id.user_delivery_address).performClick();
-        controller.pause();
-        // The address screen's start, under any start made since by the screens behind (the started list is the whole app's).
-        ShadowActivity.IntentForResult started = shadowOf(checkout).getNextStartedActivityForResult();
-        while (!new ComponentName(checkout, AddressActivity.class).equals(started.intent.getComponent())) {
-            started = shadowOf(checkout).getNextStartedActivityForResult();
-        }
+        ShadowActivity.IntentForResult started = addressScreen(controller);
         AddressActivity addresses = Robolectric.buildActivity(AddressActivity.class, started.intent).setup().get();
         fragment(addresses, AddressSelectorFragment.class);
         addresses.findViewById(R.id.btn_create_address).performClick();
@@ -290,7 +286,31 @@ public class CheckoutWalkTest {
         waitFor(addresses::isFinishing);
         shadowOf(checkout).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(addresses).getResultIntent());
         controller.resume();
+        // Opened again, the screen lists that address with its "Send to this address" below it, which takes it.
+        started = addressScreen(controller);
+        AddressActivity again = Robolectric.buildActivity(AddressActivity.class, started.intent).setup().get();
+        RecyclerView listed = fragment(again, AddressSelectorFragment.class).requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> listed.getChildCount() == 1);
+        View item = listed.getChildAt(0).findViewById(R.id.item);
+        View send = ((ViewGroup) item.getParent()).getChildAt(1);
+        assertTrue(item.getHeight() > 0 && top(send) >= top(item) + item.getHeight());
+        send.performClick();
+        waitFor(again::isFinishing);
+        shadowOf(checkout).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(again).getResultIntent());
+        controller.resume();
         toPayment(checkout);
+    }
+
+    /** The address screen's start from a tap on the delivery step's address, under any start made since by the screens behind (the started list is the whole app's). */
+    private static ShadowActivity.IntentForResult addressScreen(ActivityController<CheckoutActivity> controller) throws Exception {
+        CheckoutActivity checkout = controller.get();
+        fragment(checkout, DeliveryFragment.class).requireView().findViewById(R.id.user_delivery_address).performClick();
+        controller.pause();
+        ShadowActivity.IntentForResult started = shadowOf(checkout).getNextStartedActivityForResult();
+        while (!new ComponentName(checkout, AddressActivity.class).equals(started.intent.getComponent())) {
+            started = shadowOf(checkout).getNextStartedActivityForResult();
+        }
+        return started;
     }
 
     /** The signed-in customer's cart of ten capsules, quoted by the basket, whose continue button opens its checkout. */

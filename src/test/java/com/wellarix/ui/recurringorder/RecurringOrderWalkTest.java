@@ -1,14 +1,18 @@
 package com.wellarix.ui.recurringorder;
 
+import static com.wellarix.ui.catalog.CatalogToBasketWalkTest.top;
 import static com.wellarix.ui.lastorder.LastOrdersWalkTest.fragment;
 import static com.wellarix.ui.lastorder.LastOrdersWalkTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -89,6 +93,9 @@ public class RecurringOrderWalkTest {
         waitFor(() -> pricedOrders.getCount() == 1 && !pricedList.viewModel.ordersWithPriceChange.get().isEmpty());
         pricedOrders.performItemClick(null, 0, 0);
         View sheet = fragment(priced, BottomSheetPriceChangeFragment.class).requireView();
+        // Its close icon shows, and its title stands above its buttons.
+        assertNotNull(((ImageView) sheet.findViewById(R.id.price_change_bottom_sheet_close_button)).getDrawable());
+        assertTrue(top(sheet.findViewById(R.id.price_change_bottom_sheet_title)) < top(sheet.findViewById(R.id.confirm_price_changes_button_modal)));
         RecyclerView changed = sheet.findViewById(R.id.price_change_bottom_sheet_product_list);
         waitFor(() -> changed.getAdapter() != null && changed.getAdapter().getItemCount() == 1);
         ((CheckBox) sheet.findViewById(R.id.price_change_bottom_sheet_terms_checkbox)).setChecked(true);
