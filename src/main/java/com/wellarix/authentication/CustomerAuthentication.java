@@ -4,6 +4,7 @@ import com.wellarix.catalog.repository.CatalogRepository;
 import com.wellarix.country.countrylanguage.LocaleRepository;
 import com.wellarix.customer.CustomerMachines;
 import com.wellarix.customer.repository.CustomerRepository;
+import com.wellarix.data.orders.OrderManager;
 import com.wellarix.data.user.model.User;
 import com.wellarix.ecomsdk.customer.AuthenticatedCustomer;
 import com.wellarix.ecomsdk.customer.Customer;
@@ -82,6 +83,10 @@ public class CustomerAuthentication {
         customerRepository.invalidateCache();
         User.getInstance().setIsLoggedIn(type != AuthenticationEventType.LOGOUT);
         User.getInstance().setTokens(authToken, "");
+        if (type == AuthenticationEventType.LOGOUT) {
+            // As User.logout: the signed-out customer's orders are not the next one's.
+            OrderManager.getInstance().cleanOrders();
+        }
         authStatusChanged.onNext(type);
         catalogRepository.retrieve().subscribe(() -> { }, new ErrorConsumer());
     }

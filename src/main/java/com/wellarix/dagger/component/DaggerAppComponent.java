@@ -3036,7 +3036,7 @@ public final class DaggerAppComponent {
         this.promosAndWelcomeOfferViewModelProvider = DoubleCheck.provider(PromosAndWelcomeOfferViewModel_Factory.create(provideCustomerRepositoryProvider, provideCartProvider, providerCartUtilsProvider, providePromoCampaignProvider, baseProductProvider, provideCartRepositoryProvider, provideCmsNetworkDataSourceProvider, provideLocalizedStringsPrefProvider, provideAppPrefsProvider));
         this.giftCardBruteForceErrorHandlerProvider = DoubleCheck.provider(GiftCardBruteForceErrorHandler_Factory.create());
         this.benefitRepositoryProvider = BenefitRepository_Factory.create(provideStoreHolderProvider);
-        this.memberStatusViewModelProvider = DoubleCheck.provider(MemberStatusViewModel_Factory.create(provideCustomerRepositoryProvider, tiersRepositoryProvider, provideStoreHolderProvider, benefitRepositoryProvider));
+        this.memberStatusViewModelProvider = MemberStatusViewModel_Factory.create(provideCustomerRepositoryProvider, tiersRepositoryProvider, provideStoreHolderProvider, benefitRepositoryProvider);
         // Unscoped, so each get() yields a new ProductRepository. It is read by last order
         // details, the search repository and News, which must all stay below it.
         this.productRepositoryProvider = ProductRepository_Factory.create(provideCustomerRepositoryProvider, baseProductProvider);
