@@ -238,6 +238,16 @@ public class WebViewActivity extends WellarixActivity  {
 	}
 
 	@Override
+	protected void onDestroy() {
+		// The customer's own pages change the customer on the server: the app reads it again.
+		int actionId = getIntent().getIntExtra(WEBVIEW_FRAGMENT_ID, -1);
+		if (actionId == WEBVIEW_FRAGMENT_PERSONAL_INFORMATION || actionId == WEBVIEW_FRAGMENT_CONTACT_PREFERENCES) {
+			customerRepository.invalidateCachedCustomerData();
+		}
+		super.onDestroy();
+	}
+
+	@Override
 	public void onResume() {
 		super.onResume();
 		// Tracked on every resume, not only on creation. Nothing is sent when the Intent yields no
