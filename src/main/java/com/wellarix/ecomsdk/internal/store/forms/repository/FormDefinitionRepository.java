@@ -1,5 +1,6 @@
 package com.wellarix.ecomsdk.internal.store.forms.repository;
 
+import com.wellarix.activities.R;
 import com.wellarix.dynamicform.model.FormFieldValue;
 import com.wellarix.ecommerce.api.stores.model.AddressFieldValues;
 import com.wellarix.ecommerce.api.stores.model.AddressFields;
@@ -19,6 +20,7 @@ import com.wellarix.ecomsdk.store.forms.models.FormField;
 import com.wellarix.ecomsdk.store.forms.models.MultiValueFormField;
 import com.wellarix.ecomsdk.store.forms.models.SimpleValueFormField;
 import com.wellarix.ecomsdk.store.forms.models.SingleSelectionGroupFormField;
+import com.wellarix.global.util.LocalizationUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -155,7 +157,8 @@ public class FormDefinitionRepository {
             return new MultiValueFormField(definition.getName(), definition.isMandatory(), definition.getTranslation(), values, null);
         }
         return new SimpleValueFormField(definition.getName(), definition.isMandatory(), definition.getTranslation(),
-                definition.getMaxLength(), definition.getRegex() == null ? null : Pattern.compile(definition.getRegex()), null,
+                definition.getMaxLength(), definition.getRegex() == null ? null : Pattern.compile(definition.getRegex()),
+                LocalizationUtils.getLocalizedString(R.string.address_form_field_invalid),
                 0, null, definition.getInputMask());
     }
 }
