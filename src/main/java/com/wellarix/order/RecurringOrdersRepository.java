@@ -17,7 +17,8 @@ import io.reactivex.Maybe;
 
 /**
  * The recurring orders of the signed-in customer, read from the e-commerce API with their
- * details: nickname, frequency, next shipment, products at the unit price agreed.
+ * details: nickname, frequency, next shipment, products at the unit price agreed, delivery and
+ * payment methods.
  */
 public class RecurringOrdersRepository {
 
@@ -60,7 +61,15 @@ public class RecurringOrdersRepository {
                 new FrequencyDetail(frequency.get("id").getAsString(), text(frequency, "label")),
                 text(order, "nextShipmentDate") == null ? null
                         : new SimpleDateFormat(DATE_PATTERN, Locale.ROOT).parse(text(order, "nextShipmentDate")),
-                lines);
+                lines, methodId(order, "delivery", "method"), methodId(order, "payment", "paymentMethod"));
+    }
+
+    /**
+     * The id of the method the order's part holds, null when it holds none.
+     */
+    private static String methodId(JsonObject order, String part, String method) {
+        return order.has(part) && order.get(part).isJsonObject() && order.getAsJsonObject(part).has(method)
+                ? text(order.getAsJsonObject(part).getAsJsonObject(method), "id") : null;
     }
 
     private static String text(JsonObject object, String name) {

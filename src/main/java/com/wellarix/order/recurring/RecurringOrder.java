@@ -189,7 +189,7 @@ public class RecurringOrder implements Order, IRecurringOrder {
 
     /**
      * Starts the order again from one of the customer's recurring orders, to edit it, priced as
-     * it stands.
+     * it stands with the delivery and payment methods it holds.
      */
     public Completable prepare(RecurringOrderPreview recurringOrder) {
         Map<String, Integer> quantities = new LinkedHashMap<>();
@@ -202,6 +202,14 @@ public class RecurringOrder implements Order, IRecurringOrder {
                     orderName = recurringOrder.getName();
                     frequency = recurringOrder.getFrequency();
                     nextShipmentDate = recurringOrder.getNextShipmentDate();
+                    if (delivery != null && recurringOrder.getDeliveryMethodId() != null) {
+                        delivery = new Delivery(delivery.getDeliveryAddressId(),
+                                new DeliveryMethod(recurringOrder.getDeliveryMethodId(), new ArrayList<>()));
+                    }
+                    if (payment != null && recurringOrder.getPaymentMethodId() != null) {
+                        payment = new Payment(payment.getBillingAddressId(), new com.wellarix.order.payment.PaymentMethod(recurringOrder.getPaymentMethodId(),
+                                null, null, null, false, null, null, null), new ArrayList<>());
+                    }
                 })
                 .andThen(Completable.defer(() -> quoteCurrentOrder().ignoreElement()));
     }

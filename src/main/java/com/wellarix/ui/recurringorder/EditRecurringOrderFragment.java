@@ -23,7 +23,8 @@ import com.wellarix.viewmodels.checkout.summary.SummaryViewModel;
 import javax.inject.Inject;
 
 /**
- * The summary of a recurring order being edited: each part opens its step, save ends the edition.
+ * The summary of a recurring order being edited: its name, frequency, delivery and payment, each
+ * part opens its step, save ends the edition.
  */
 public class EditRecurringOrderFragment extends MvvmFragment<SummaryViewModel, FragmentComponent> {
 
@@ -35,6 +36,9 @@ public class EditRecurringOrderFragment extends MvvmFragment<SummaryViewModel, F
     public AppPrefs appPrefs;
 
     private TextView nickname;
+    private TextView frequency;
+    private TextView delivery;
+    private TextView payment;
 
     public static Fragment newInstance() {
         return new EditRecurringOrderFragment();
@@ -61,6 +65,9 @@ public class EditRecurringOrderFragment extends MvvmFragment<SummaryViewModel, F
         ((NavigationStep) getActivity()).changeStep(3);
         View view = inflater.inflate(R.layout.recurring_order_overview_fragment, container, false);
         nickname = view.findViewById(R.id.recurring_order_overview_nickname);
+        frequency = view.findViewById(R.id.recurring_order_overview_frequency);
+        delivery = view.findViewById(R.id.recurring_order_overview_delivery);
+        payment = view.findViewById(R.id.recurring_order_overview_payment);
         view.findViewById(R.id.recurring_order_overview_nickname_button).setOnClickListener(v -> viewModel.goToNickname());
         view.findViewById(R.id.edit_next_shipment_products_button).setOnClickListener(v -> viewModel.onWantToEditProducts());
         view.findViewById(R.id.recurring_order_overview_frequency_button).setOnClickListener(v -> viewModel.goToFrequencyDetails());
@@ -73,5 +80,11 @@ public class EditRecurringOrderFragment extends MvvmFragment<SummaryViewModel, F
     @Override
     protected void bindProperties(RxBinderUtil rxBinderUtil) {
         rxBinderUtil.bindProperty(RxExtensions.filterIsPresent(RxExtensions.asRxObservable(viewModel.orderNickname)), nickname::setText);
+        rxBinderUtil.bindProperty(RxExtensions.filterIsPresent(RxExtensions.asRxObservable(viewModel.frequencyScheduled)),
+                chosen -> frequency.setText(chosen.getLabel()));
+        rxBinderUtil.bindProperty(RxExtensions.filterIsPresent(RxExtensions.asRxObservable(viewModel.deliveryMethod)),
+                chosen -> delivery.setText(chosen.getLabel()));
+        rxBinderUtil.bindProperty(RxExtensions.filterIsPresent(RxExtensions.asRxObservable(viewModel.paymentMethod)),
+                chosen -> payment.setText(chosen.getLabel()));
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * A recurring order of the customer, as its list shows it: its products at the unit price they
- * had when the order was set, its frequency and next shipment.
+ * had when the order was set, its frequency and next shipment, its delivery and payment methods.
  */
 public class RecurringOrderPreview {
 
@@ -21,14 +21,26 @@ public class RecurringOrderPreview {
     @Nullable
     private final Date nextShipmentDate;
     private final List<Line> lines;
+    @Nullable
+    private final String deliveryMethodId;
+    @Nullable
+    private final String paymentMethodId;
 
     public RecurringOrderPreview(String id, @Nullable String name, @Nullable FrequencyDetail frequency,
                                  @Nullable Date nextShipmentDate, List<Line> lines) {
+        this(id, name, frequency, nextShipmentDate, lines, null, null);
+    }
+
+    public RecurringOrderPreview(String id, @Nullable String name, @Nullable FrequencyDetail frequency,
+                                 @Nullable Date nextShipmentDate, List<Line> lines,
+                                 @Nullable String deliveryMethodId, @Nullable String paymentMethodId) {
         this.id = id;
         this.name = name;
         this.frequency = frequency;
         this.nextShipmentDate = nextShipmentDate;
         this.lines = lines;
+        this.deliveryMethodId = deliveryMethodId;
+        this.paymentMethodId = paymentMethodId;
     }
 
     public String getId() {
@@ -52,6 +64,22 @@ public class RecurringOrderPreview {
 
     public List<Line> getLines() {
         return lines;
+    }
+
+    /**
+     * The delivery method the order is shipped with, null when it has none.
+     */
+    @Nullable
+    public String getDeliveryMethodId() {
+        return deliveryMethodId;
+    }
+
+    /**
+     * The payment method the order is paid with, null when it has none.
+     */
+    @Nullable
+    public String getPaymentMethodId() {
+        return paymentMethodId;
     }
 
     /**
