@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -15,6 +16,7 @@ import com.wellarix.global.WellarixActivity;
 import com.wellarix.order.recurring.RecurringOrderListNavigator;
 import com.wellarix.order.recurring.RecurringOrderTracking;
 import com.wellarix.ui.Toaster;
+import com.wellarix.ui.recurringorder.RecurringOrderListFragment;
 import com.wellarix.viewmodels.recurringorder.cancellation.BottomSheetCancellationFeedbackViewModel;
 
 import javax.inject.Inject;
@@ -23,7 +25,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
- * Asks why the customer cancels a recurring order, then cancels it; "keep" closes the sheet.
+ * Asks why the customer cancels a recurring order, then cancels it and has the list read again;
+ * "keep" closes the sheet.
  */
 public class BottomSheetCancellationFeedbackFragment extends BottomSheetDialogFragment {
 
@@ -66,7 +69,15 @@ public class BottomSheetCancellationFeedbackFragment extends BottomSheetDialogFr
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> binding.bottomSheetFeedbackLoading.setVisibility(View.VISIBLE))
                 .doFinally(() -> binding.bottomSheetFeedbackLoading.setVisibility(View.GONE))
-                .subscribe(this::dismiss, e -> toaster.toast(String.valueOf(e.getMessage())))));
+                .subscribe(() -> {
+                    // The list reads its orders again, now without the cancelled one.
+                    for (Fragment fragment : getParentFragmentManager().getFragments()) {
+                        if (fragment instanceof RecurringOrderListFragment) {
+                            ((RecurringOrderListFragment) fragment).refresh();
+                        }
+                    }
+                    dismiss();
+                }, e -> toaster.toast(String.valueOf(e.getMessage())))));
         return binding.getRoot();
     }
 
