@@ -939,6 +939,12 @@ class EcApi {
         }
     }
 
+    /** The reason the recurring order was cancelled with, or null. */
+    String cancellationReasonOf(String id) {
+        JsonObject order = recurringOrders.get(id);
+        return order == null ? null : string(order, "cancellationReason");
+    }
+
     /** The products of the customer's template of the machine, by product id; null when it has none. */
     Map<String, Integer> templateCart(String email, String machineId) {
         JsonObject template = templates.get(email + " " + machineId);

@@ -206,6 +206,11 @@ public class StubServer {
         return new LinkedHashMap<>(carts.getOrDefault(email, new LinkedHashMap<>()));
     }
 
+    /** The reason the recurring order was cancelled with, or null while it is not cancelled. */
+    public synchronized String cancellationReasonOf(String recurringOrderId) {
+        return ecApi.cancellationReasonOf(recurringOrderId);
+    }
+
     /** The fields the device's push token was last registered with, or null. */
     public synchronized Map<String, String> pushRegistrationOf(String token) {
         return pushRegistrations.get(token);

@@ -24,9 +24,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.textfield.TextInputLayout;
+
 import com.google.gson.Gson;
 import com.wellarix.activities.R;
 import com.wellarix.country.countrylanguage.LocaleRepository;
+import com.wellarix.data.orders.OrderManager;
 import com.wellarix.ecomsdk.customer.AuthenticatedCustomer;
 import com.wellarix.ecomsdk.customer.CustomerAddress;
 import com.wellarix.ecomsdk.store.forms.OrderAddressType;
@@ -56,6 +59,7 @@ import com.wellarix.ui.customer.AddressActivity;
 import com.wellarix.ui.customer.AddressFormFragment;
 import com.wellarix.ui.customer.AddressSelectorFragment;
 import com.wellarix.ui.fragment.MyAccountFragment;
+import com.wellarix.ui.lastorder.LastOrdersListFragment;
 import com.wellarix.ui.fragment.webview.WebViewAuthenticatedFragment;
 import com.wellarix.ui.fragment.webview.WebViewFragment;
 import com.wellarix.ui.gdpr.ConsentFragment;
@@ -83,6 +87,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -93,7 +98,8 @@ import org.robolectric.shadows.ShadowToast;
  * The account jobs against the replacement server, after the app's start: the account tab and
  * the address book (list, add, edit, delete), the forgotten password and signing out, the
  * consent asked again at login with the double opt-in warning (a login refused once its grace
- * period has ended), the club status, pushes and their taps.
+ * period has ended), the club status, pushes and their taps; a sign-out leaves nothing of the
+ * customer to the next one.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppStartTest.OnThisMachine.class)
@@ -252,10 +258,16 @@ public class AccountWalkTest {
         fragment(addresses, AddressSelectorFragment.class);
         addresses.findViewById(R.id.btn_create_address).performClick();
         AddressFormFragment form = fragment(addresses, AddressFormFragment.class);
-        fill(form, "firstName", "Grace", "name", "Hopper", "addressLine1", "Rue du Rhône 1", "zipCode", "12ab", "city", "Genève");
+        fill(form, "firstName", "Grace", "name", "Hopper", "addressLine1", "Rue du Rhône 1", "zipCode", "195O", "city", "Genève");
         form.getView().findViewById(R.id.address_form_save).performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(addresses.isFinishing());
+        // The postcode's row says why.
+        RecyclerView rows = form.getView().findViewById(R.id.recycler_view);
+        View zipCode = rows.findViewHolderForAdapterPosition(form.addressFormViewModel.fields.get().stream().map(FormField::getName)
+                .collect(Collectors.toList()).indexOf("zipCode")).itemView;
+        assertEquals(LocalizationUtils.getLocalizedString(R.string.address_form_field_invalid),
+                String.valueOf(((TextInputLayout) zipCode.findViewById(R.id.text_input_layout)).getError()));
         assertEquals(1, ((AuthenticatedCustomer) app.customerRepository.retrieve().blockingGet()).getAddresses().blockingGet().size());
     }
 
@@ -271,8 +283,15 @@ public class AccountWalkTest {
     }
 
     @Test
-    public void signingOutFromTheAccountTabLeavesAnAnonymousCustomer() throws Exception {
-        signIn("ada@example.org");
+    public void signingOutFromTheAccountTabLeavesNothingOfTheCustomerToTheNext() throws Exception {
+        OrderManager.getInstance().cleanOrders(); // none fetched by an earlier walk
+        server.get().placeOrder("ada@example.org", new java.util.HashMap<>(java.util.Collections.singletonMap("CAP-VT-01", 3)));
+        MemberStatusFragment adas = clubPageOf("ada@example.org");
+        waitFor(() -> ((TextView) adas.getView().findViewById(R.id.member_status_tier_label)).getText().length() > 0);
+        HomeActivity reorder = Robolectric.buildActivity(HomeActivity.class, HomeActivity.getIntent(app, HomePagerAdapter.REORDER)).setup().get();
+        View orders = fragment(reorder, LastOrdersListFragment.class).getView();
+        ListView list = orders.findViewById(R.id.list);
+        waitFor(() -> list.getVisibility() == View.VISIBLE && list.getCount() == 1);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, HomeActivity.getIntent(app, HomePagerAdapter.ACCOUNT)).setup().get();
         MyAccountFragment account = fragment(home, MyAccountFragment.class);
         TextView name = account.getView().findViewById(R.id.my_account_customer_name);
@@ -281,6 +300,16 @@ public class AccountWalkTest {
         String signedOut = LocalizationUtils.getLocalizedString(R.string.my_account_not_signed_in);
         waitFor(() -> name.getText().toString().equals(signedOut));
         assertTrue(app.customerRepository.retrieve().blockingGet().isAnonymous());
+
+        // The next customer, without orders, credit or club status, sees none of Ada's.
+        MemberStatusFragment graces = clubPageOf("grace@example.org");
+        waitFor(() -> orders.findViewById(R.id.tv_empty_list).getVisibility() == View.VISIBLE && OrderManager.getInstance().isInitialized());
+        assertEquals(View.GONE, list.getVisibility());
+        assertEquals(View.GONE, orders.findViewById(R.id.last_orders_credit_balance_layout).getVisibility());
+        waitFor(() -> ((TextView) graces.getView().findViewById(R.id.member_status_without_tier_capsule_text)).getText().length() > 0);
+        TextView tier = graces.getView().findViewById(R.id.member_status_tier_label);
+        assertEquals("", tier.getText().toString());
+        assertEquals(View.GONE, tier.getVisibility());
     }
 
     @Test
@@ -337,6 +366,8 @@ public class AccountWalkTest {
                 ((TextView) status.getView().findViewById(R.id.member_status_tier_message)).getText().toString());
         assertEquals(LocalizationUtils.getLocalizedString(R.string.ms_capsules_to_purchase, 250),
                 ((TextView) status.getView().findViewById(R.id.member_status_keep_tier_message)).getText().toString());
+        // The texts for a customer without status are not shown beside them.
+        assertEquals(View.GONE, status.getView().findViewById(R.id.member_status_without_tier_capsule_text).getVisibility());
     }
 
     @Test
@@ -345,7 +376,7 @@ public class AccountWalkTest {
         TextView capsules = status.getView().findViewById(R.id.member_status_without_tier_capsule_text);
         waitFor(() -> capsules.getText().length() > 0);
         assertEquals(LocalizationUtils.getLocalizedString(R.string.ms_without_tier_capsules), capsules.getText().toString());
-        assertEquals(View.GONE, status.getView().findViewById(R.id.member_status_club_member_info).getVisibility());
+        assertEquals(View.GONE, status.getView().findViewById(R.id.member_status_tier_label).getVisibility());
     }
 
     @Test
@@ -363,9 +394,13 @@ public class AccountWalkTest {
     @Test
     public void theCustomersOwnPagesOpenSignedInAndKeepAChange() throws Exception {
         signIn("ada@example.org");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, HomeActivity.getIntent(app, HomePagerAdapter.ACCOUNT)).setup().get();
+        TextView name = fragment(home, MyAccountFragment.class).getView().findViewById(R.id.my_account_customer_name);
+        waitFor(() -> name.getText().toString().contains("Lovelace"));
         for (int page : new int[] {WebViewActivity.WEBVIEW_FRAGMENT_PERSONAL_INFORMATION, WebViewActivity.WEBVIEW_FRAGMENT_CONTACT_PREFERENCES}) {
-            WebViewActivity account = Robolectric.buildActivity(WebViewActivity.class,
-                    WebViewActivity.getIntentForWellarixWebSite(app, page)).setup().get();
+            ActivityController<WebViewActivity> screen = Robolectric.buildActivity(WebViewActivity.class,
+                    WebViewActivity.getIntentForWellarixWebSite(app, page)).setup();
+            WebViewActivity account = screen.get();
             WebView webView = fragment(account, WebViewAuthenticatedFragment.class).getView().findViewById(R.id.webview);
             waitFor(() -> shadowOf(webView).getLastLoadedUrl() != null);
             // The browser's part: the page, asked with the headers the app gives, is the customer's form; it is sent back changed.
@@ -377,7 +412,11 @@ public class AccountWalkTest {
             String html = read(form);
             assertTrue(html, html.contains(page == WebViewActivity.WEBVIEW_FRAGMENT_PERSONAL_INFORMATION
                     ? "name=\"firstName\" value=\"Ada\"/><input name=\"lastName\" value=\"King\"" : "name=\"newsletter\" value=\"yes\""));
+            account.finish();
+            screen.pause().stop().destroy();
         }
+        // The account tab greets the customer by the name the page changed.
+        waitFor(() -> name.getText().toString().contains("King"));
     }
 
     @Test

@@ -13,9 +13,11 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.RadioGroup;
 import android.widget.RatingBar;
+import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.wellarix.activities.R;
+import com.wellarix.global.util.LocalizationUtils;
 import com.wellarix.rating.ProductReview;
 import com.wellarix.ui.activity.AppStartTest;
 import com.wellarix.ui.activity.FilterActivity;
@@ -90,6 +92,13 @@ public class ProductRatingWalkTest {
         assertEquals(RatingSubmitActivity.class.getName(), write.getComponent().getClassName());
         RatingSubmitActivity writeScreen = Robolectric.buildActivity(RatingSubmitActivity.class, write).setup().get();
         View form = fragment(writeScreen, RatingSubmitFormFragment.class).requireView();
+        // Sent without stars: the banner says what is missing; the button says what it does.
+        TextView send = form.findViewById(R.id.rating_submit_button);
+        assertEquals(LocalizationUtils.getLocalizedString(R.string.ratings_and_reviews_review_submit), send.getText().toString());
+        send.performClick();
+        TextView banner = form.findViewById(R.id.rating_submit_error_validation);
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        assertEquals(LocalizationUtils.getLocalizedString(R.string.ratings_and_reviews_review_validation_error), banner.getText().toString());
         ((RatingBar) form.findViewById(R.id.rating_submit_rating_bar)).setRating(4);
         ((TextInputLayout) form.findViewById(R.id.rating_submit_edit_review_title_layout)).getEditText().setText("Velvety");
         ((TextInputLayout) form.findViewById(R.id.rating_submit_edit_review_layout)).getEditText().setText("A fine crema every morning.");

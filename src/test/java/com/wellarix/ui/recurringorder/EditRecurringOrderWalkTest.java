@@ -14,17 +14,21 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.JsonParser;
 import com.wellarix.activities.R;
+import com.wellarix.activities.databinding.DeliveryFragmentBinding;
 import com.wellarix.ecomsdk.customer.AuthenticatedCustomer;
 import com.wellarix.global.WellarixApplication;
 import com.wellarix.ui.activity.AppStartTest;
 import com.wellarix.ui.activity.HomeActivity;
 import com.wellarix.ui.activity.StubServerRule;
 import com.wellarix.ui.adapter.HomePagerAdapter;
+import com.wellarix.ui.delivery.DeliveryFragment;
 import com.wellarix.ui.lastorder.LastOrdersWalkTest;
 import com.wellarix.ui.order.template.basket.SimpleBasketFragment;
+import com.wellarix.ui.payment.fragment.PaymentFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -37,8 +41,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * A signed-in customer edits one of his recurring orders from their list: its nickname, frequency
- * and products from its summary, then saves; then the date of its next shipment.
+ * A signed-in customer edits one of his recurring orders from their list: its nickname, frequency,
+ * delivery, payment and products from its summary, then saves; then the date of its next shipment.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppStartTest.OnThisMachine.class)
@@ -74,6 +78,21 @@ public class EditRecurringOrderWalkTest {
         waitFor(() -> frequencies.getAdapter() != null && frequencies.getCount() == 2);
         frequencies.performItemClick(null, 1, 1);
         frequency.findViewById(R.id.order_step_continue).performClick();
+
+        // The delivery and payment the order holds are shown, and each step goes on with them.
+        View held = fragment(screen, EditRecurringOrderFragment.class).requireView();
+        TextView deliveryShown = held.findViewById(R.id.recurring_order_overview_delivery);
+        TextView paymentShown = held.findViewById(R.id.recurring_order_overview_payment);
+        waitFor(() -> deliveryShown.getText().length() > 0 && paymentShown.getText().length() > 0);
+        assertEquals("Every month", ((TextView) held.findViewById(R.id.recurring_order_overview_frequency)).getText().toString());
+        held.findViewById(R.id.recurring_order_overview_delivery_button).performClick();
+        DeliveryFragment delivery = fragment(screen, DeliveryFragment.class);
+        waitFor(() -> delivery.getViewModel().canContinue().get());
+        ((DeliveryFragmentBinding) DataBindingUtil.getBinding(delivery.requireView())).continueButton.btnProgress.performClick();
+        fragment(screen, EditRecurringOrderFragment.class).requireView().findViewById(R.id.recurring_order_overview_payment_button).performClick();
+        View paymentContinue = fragment(screen, PaymentFragment.class).requireView().findViewById(R.id.payment_continue);
+        waitFor(paymentContinue::isEnabled);
+        paymentContinue.performClick();
 
         fragment(screen, EditRecurringOrderFragment.class).requireView().findViewById(R.id.edit_next_shipment_products_button).performClick();
         View basket = fragment(screen, SimpleBasketFragment.class).requireView();
@@ -116,5 +135,6 @@ public class EditRecurringOrderWalkTest {
                 .flatMapMaybe(AuthenticatedCustomer::getRecurringOrders).blockingGet().get(0).toString();
         // Both technologies' lines are kept.
         assertTrue(saved, saved.contains("\"M1\"") && saved.contains("\"quantity\":20") && saved.contains("CAP-OR-01") && saved.contains("2099-01-15"));
+        assertTrue(saved, saved.contains("\"STANDARD\"") && saved.contains("\"INVOICE\""));
     }
 }

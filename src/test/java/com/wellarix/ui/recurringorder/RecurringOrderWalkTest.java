@@ -3,6 +3,7 @@ package com.wellarix.ui.recurringorder;
 import static com.wellarix.ui.lastorder.LastOrdersWalkTest.fragment;
 import static com.wellarix.ui.lastorder.LastOrdersWalkTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -40,7 +41,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * A signed-in customer creates a recurring order from the list of his recurring orders: products,
  * frequency, delivery and payment methods of the market, nickname, summary, confirmation; the
- * list then shows it, he accepts a new price of its capsule, and he cancels it with a reason.
+ * list then shows it, he accepts a new price of its capsule, and he cancels it with a reason, which
+ * the server keeps; the list no longer shows it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppStartTest.OnThisMachine.class)
@@ -97,17 +99,22 @@ public class RecurringOrderWalkTest {
         pricedOrders.performItemClick(null, 0, 0);
         assertEquals(EditRecurringOrderActivity.class.getName(), AppStartTest.nextStarted(priced).getComponent().getClassName());
 
-        // A long tap offers its cancellation, which asks for a reason.
+        // A long tap offers its cancellation, which asks for a reason; once cancelled, the list reads its orders again.
         listed.getOnItemLongClickListener().onItemLongClick(listed, listed.getChildAt(0), 0, 0);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
         View feedback = fragment(listAgain, BottomSheetCancellationFeedbackFragment.class).requireView();
-        ((EditText) feedback.findViewById(R.id.bottom_sheet_feedback_edit_text)).setText("Too much coffee");
+        for (int text : new int[] {R.id.bottom_sheet_feedback_title, R.id.bottom_sheet_feedback_request_feedback,
+                R.id.bottom_sheet_feedback_continue_button, R.id.bottom_sheet_feedback_keep_order_button}) {
+            TextView shown = feedback.findViewById(text);
+            assertTrue(shown.isShown() && shown.getText().length() > 0);
+        }
+        EditText reason = feedback.findViewById(R.id.bottom_sheet_feedback_edit_text);
+        assertTrue(reason.isShown());
+        reason.setText("Too much coffee");
         feedback.findViewById(R.id.bottom_sheet_feedback_continue_button).performClick();
         waitFor(() -> listAgain.getSupportFragmentManager().findFragmentByTag(BottomSheetCancellationFeedbackFragment.class.getSimpleName()) == null);
-        RecurringOrderListActivity listLast = Robolectric.buildActivity(RecurringOrderListActivity.class,
-                RecurringOrderListActivity.getIntent(screen, null)).setup().get();
-        View last = fragment(listLast, RecurringOrderListFragment.class).requireView();
-        waitFor(() -> last.findViewById(R.id.recurring_order_list_empty).getVisibility() == View.VISIBLE);
+        waitFor(() -> listAgain.findViewById(R.id.recurring_order_list_empty).getVisibility() == View.VISIBLE);
+        assertEquals("Too much coffee", server.get().cancellationReasonOf("R100001"));
     }
 
     /**
