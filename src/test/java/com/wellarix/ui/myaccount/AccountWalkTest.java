@@ -412,11 +412,13 @@ public class AccountWalkTest {
             String html = read(form);
             assertTrue(html, html.contains(page == WebViewActivity.WEBVIEW_FRAGMENT_PERSONAL_INFORMATION
                     ? "name=\"firstName\" value=\"Ada\"/><input name=\"lastName\" value=\"King\"" : "name=\"newsletter\" value=\"yes\""));
-            account.finish();
-            screen.pause().stop().destroy();
+            if (page == WebViewActivity.WEBVIEW_FRAGMENT_PERSONAL_INFORMATION) {
+                // Once the page ends, the account tab greets the customer by the name it changed.
+                account.finish();
+                screen.pause().stop().destroy();
+                waitFor(() -> name.getText().toString().contains("King"));
+            }
         }
-        // The account tab greets the customer by the name the page changed.
-        waitFor(() -> name.getText().toString().contains("King"));
     }
 
     @Test

@@ -109,7 +109,7 @@ public class RecurringOrderWalkTest {
             assertTrue(shown.isShown() && shown.getText().length() > 0);
         }
         EditText reason = feedback.findViewById(R.id.bottom_sheet_feedback_edit_text);
-        assertTrue(reason.isShown());
+        assertTrue(reason.isShown() && !feedback.findViewById(R.id.bottom_sheet_feedback_auto_complete_text_view).isShown());
         reason.setText("Too much coffee");
         feedback.findViewById(R.id.bottom_sheet_feedback_continue_button).performClick();
         waitFor(() -> listAgain.getSupportFragmentManager().findFragmentByTag(BottomSheetCancellationFeedbackFragment.class.getSimpleName()) == null);
