@@ -44,7 +44,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * A signed-in customer creates a recurring order from the list of his recurring orders: products,
  * frequency, delivery and payment methods of the market, nickname, summary, confirmation; the
- * list then shows it, he accepts a new price of its capsule, and he cancels it with a reason.
+ * list then shows it, he accepts a new price of its capsule, and he cancels it with a reason, which
+ * the server keeps; the list no longer shows it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppStartTest.OnThisMachine.class)
@@ -104,17 +105,22 @@ public class RecurringOrderWalkTest {
         pricedOrders.performItemClick(null, 0, 0);
         assertEquals(EditRecurringOrderActivity.class.getName(), AppStartTest.nextStarted(priced).getComponent().getClassName());
 
-        // A long tap offers its cancellation, which asks for a reason.
+        // A long tap offers its cancellation, which asks for a reason; once cancelled, the list reads its orders again.
         listed.getOnItemLongClickListener().onItemLongClick(listed, listed.getChildAt(0), 0, 0);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
         View feedback = fragment(listAgain, BottomSheetCancellationFeedbackFragment.class).requireView();
-        ((EditText) feedback.findViewById(R.id.bottom_sheet_feedback_edit_text)).setText("Too much coffee");
+        for (int text : new int[] {R.id.bottom_sheet_feedback_title, R.id.bottom_sheet_feedback_request_feedback,
+                R.id.bottom_sheet_feedback_continue_button, R.id.bottom_sheet_feedback_keep_order_button}) {
+            TextView shown = feedback.findViewById(text);
+            assertTrue(shown.isShown() && shown.getText().length() > 0);
+        }
+        EditText reason = feedback.findViewById(R.id.bottom_sheet_feedback_edit_text);
+        assertTrue(reason.isShown() && !feedback.findViewById(R.id.bottom_sheet_feedback_auto_complete_text_view).isShown());
+        reason.setText("Too much coffee");
         feedback.findViewById(R.id.bottom_sheet_feedback_continue_button).performClick();
         waitFor(() -> listAgain.getSupportFragmentManager().findFragmentByTag(BottomSheetCancellationFeedbackFragment.class.getSimpleName()) == null);
-        RecurringOrderListActivity listLast = Robolectric.buildActivity(RecurringOrderListActivity.class,
-                RecurringOrderListActivity.getIntent(screen, null)).setup().get();
-        View last = fragment(listLast, RecurringOrderListFragment.class).requireView();
-        waitFor(() -> last.findViewById(R.id.recurring_order_list_empty).getVisibility() == View.VISIBLE);
+        waitFor(() -> listAgain.findViewById(R.id.recurring_order_list_empty).getVisibility() == View.VISIBLE);
+        assertEquals("Too much coffee", server.get().cancellationReasonOf("R100001"));
     }
 
     /**
