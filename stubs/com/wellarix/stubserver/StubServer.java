@@ -1150,7 +1150,7 @@ public class StubServer {
             for (JsonElement id : market.getValue().getAsJsonObject().getAsJsonArray("languages")) {
                 JsonObject language = new JsonObject();
                 language.add("id", id);
-                language.add("language", id);
+                language.addProperty("language", new Locale(id.getAsString()).getDisplayLanguage(Locale.ENGLISH));
                 languages.add(language);
             }
             country.add("languages", languages);

@@ -55,6 +55,7 @@ import com.wellarix.ui.country.activity.ChangeCountryLanguageActivity;
 import com.wellarix.ui.customer.AddressActivity;
 import com.wellarix.ui.customer.AddressFormFragment;
 import com.wellarix.ui.customer.AddressSelectorFragment;
+import com.wellarix.ui.fragment.LandingPageFragment;
 import com.wellarix.ui.fragment.MyAccountFragment;
 import com.wellarix.ui.fragment.webview.WebViewAuthenticatedFragment;
 import com.wellarix.ui.fragment.webview.WebViewFragment;
@@ -175,14 +176,21 @@ public class AccountWalkTest {
             started = AppStartTest.nextStarted(home);
             assertEquals(((Class<?>) entries[i + 1]).getName(), started.getComponent().getClassName());
         }
-        // The last, country and language, lists those of the countries the start loaded; a pick starts the app again in it.
+        // The last, country and language, lists those of the countries the start loaded; a pick starts the app again in it,
+        // its home in the language picked.
         ChangeCountryLanguageActivity countries = Robolectric.buildActivity(ChangeCountryLanguageActivity.class, started).setup().get();
         ListView list = (ListView) ((ViewGroup) countries.findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals("[Switzerland - fr, Switzerland - de, United Kingdom - en]",
+        assertEquals("[Switzerland - French, Switzerland - German, United Kingdom - English]",
                 IntStream.range(0, list.getCount()).mapToObj(list::getItemAtPosition).collect(Collectors.toList()).toString());
-        list.performItemClick(null, 2, 2);
-        assertEquals("uk", LocaleRepository.getInstance().getCurrentCountry());
-        assertEquals(LaunchActivity.class.getName(), shadowOf(countries).getNextStartedActivity().getComponent().getClassName());
+        list.performItemClick(null, 1, 1);
+        Intent launch = shadowOf(countries).getNextStartedActivity();
+        assertEquals(LaunchActivity.class.getName(), launch.getComponent().getClassName());
+        Intent splash = AppStartTest.nextStarted(Robolectric.buildActivity(LaunchActivity.class, launch).setup().get());
+        HomeActivity german = Robolectric.buildActivity(HomeActivity.class,
+                AppStartTest.nextStarted(Robolectric.buildActivity(SplashScreen.class, splash).setup().get())).setup().get();
+        View landing = fragment(german, LandingPageFragment.class).requireView();
+        waitFor(() -> landing.findViewById(R.id.cms_button_list_item_button) != null);
+        assertEquals("Ristretto entdecken", ((TextView) landing.findViewById(R.id.cms_button_list_item_button)).getText().toString());
     }
 
     @Test

@@ -77,6 +77,7 @@ public class ChangeCountryLanguageActivity extends WellarixActivity {
             customerRepository.invalidateCachedCustomerData();
         }
         newsRepository.invalidateCache();
+        appPrefs.set("CMS_VERSION", "");
         pushNotificationsManager.forceSynchronizeToken();
         startActivity(new Intent(this, LaunchActivity.class)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
