@@ -11,11 +11,13 @@ import com.wellarix.global.WellarixApplication;
 import com.wellarix.global.tracking.Tracking;
 import com.wellarix.ui.image.ImageLoader;
 import com.wellarix.ui.listitem.cms.CMSButtonListItem;
+import com.wellarix.ui.listitem.cms.CMSDescriptionListItem;
 import com.wellarix.ui.listitem.cms.CMSHorizontalListItem;
 import com.wellarix.ui.listitem.cms.CMSLinkListItem;
 import com.wellarix.ui.listitem.cms.CMSListItem;
 import com.wellarix.ui.listitem.cms.CMSMediaListItem;
 import com.wellarix.ui.listitem.cms.CMSOverlayListItem;
+import com.wellarix.ui.listitem.cms.CMSTitle2ListItem;
 import com.wellarix.utilities.UIUtilities;
 
 /**
@@ -42,6 +44,10 @@ public final class CMSUtilities {
         CMSListItem listItem;
         if (type == null) {
             return null;
+        } else if (type.equalsIgnoreCase(EnumContentItem.TITLE_2.getLibelle())) {
+            listItem = new CMSTitle2ListItem(context, displayMode, true, imageLoader);
+        } else if (type.equalsIgnoreCase(EnumContentItem.DESCRIPTION.getLibelle())) {
+            listItem = new CMSDescriptionListItem(context, displayMode, true, imageLoader);
         } else if (type.equalsIgnoreCase(EnumContentItem.CENTRED_MEDIA.getLibelle())
                 || type.equalsIgnoreCase(EnumContentItem.FULL_WIDTH_MEDIA.getLibelle())
                 || type.equalsIgnoreCase(EnumContentItem.MEDIA.getLibelle())

@@ -80,11 +80,14 @@ public class LandingPageWalkTest {
         TextView description = fragment(promos, PromosFragment.class).requireView().findViewById(R.id.promotions_description_list_item_description);
         waitFor(() -> "A machine with capsules to start".contentEquals(description.getText()));
 
-        // The help-me-choose page shows the market's help content that the start loaded: its title and overlay.
+        // The help-me-choose page shows the market's help content that the start loaded: its title, description and overlay.
         landing.requireView().findViewById(R.id.cms_link_list_item_link).performClick();
         HelpMeChooseActivity help = Robolectric.buildActivity(HelpMeChooseActivity.class, AppStartTest.nextStarted(home)).setup().get();
         View page = fragment(help, HelpMeChooseFragment.class).requireView();
         waitFor(() -> "Which machine?".contentEquals(((TextView) page.findViewById(R.id.help_me_choose_title)).getText()));
-        assertTrue(((ViewGroup) page.findViewById(R.id.help_me_choose_content_layout)).getChildAt(0) instanceof CMSOverlayListItem);
+        ViewGroup content = page.findViewById(R.id.help_me_choose_content_layout);
+        assertEquals("Vertuo for large cups, Original for espresso.",
+                ((TextView) content.getChildAt(0).findViewById(R.id.cms_description_list_item_text)).getText().toString());
+        assertTrue(content.getChildAt(1) instanceof CMSOverlayListItem);
     }
 }
