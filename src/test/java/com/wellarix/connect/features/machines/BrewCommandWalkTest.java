@@ -36,6 +36,7 @@ import com.wellarix.connect.features.capsulecount.settings.CapsuleCountWarningFr
 import com.wellarix.connect.features.cupsize.CupSizeVolumeFragment;
 import com.wellarix.connect.features.factoryreset.FactoryResetFragment;
 import com.wellarix.connect.features.machines.pairing.PairingActivity;
+import com.wellarix.connect.features.mymachine.mymachinepage.MyMachinePageFragment;
 import com.wellarix.connect.features.water.hardness.WaterHardnessSetupActivity;
 import com.wellarix.connect.features.water.hardness.input.WaterHardnessInputFragment;
 import com.wellarix.connect.features.water.hardness.instructions.WaterHardnessInstructionsFragment;
@@ -150,5 +151,15 @@ public class BrewCommandWalkTest extends MachineCommandsWalkTest {
         // The delay reaches the minute picked, not a moment before it.
         assertTrue(seconds <= delay + 1 && clicked + seconds * 1000L >= time.getTimeInMillis());
         assertArrayEquals(Command.getProgrammedBrewCyclePayload(seconds, VolumeTypeSelector.VolumeType.RISTRETTO.getId()), command);
+
+        // The machine's page offers to edit the scheduled brew: its button opens the brew's editor.
+        MachinesActivity hub = machines();
+        hub.navigator.goToMyMachine();
+        View edit = LastOrdersWalkTest.fragment(hub, MyMachinePageFragment.class).requireView().findViewById(R.id.my_machine_edit_scheduled_brew_button);
+        LastOrdersWalkTest.waitFor(() -> edit.getVisibility() == View.VISIBLE);
+        shadowOf(hub).clearNextStartedActivities();
+        edit.performClick();
+        BrewingActivity editor = Robolectric.buildActivity(BrewingActivity.class, AppStartTest.nextStarted(hub)).setup().get();
+        LastOrdersWalkTest.fragment(editor, EditScheduledBrewFragment.class);
     }
 }

@@ -11,7 +11,6 @@ import android.widget.ListView;
 
 import com.wellarix.activities.R;
 import com.wellarix.activities.databinding.MyMachinePageBinding;
-import com.wellarix.activities.databinding.MyMachinePageHeaderBinding;
 import com.wellarix.connect.ui.dialog.AdvancedModeDialogHelper;
 import com.wellarix.connect.ui.fragment.status.CellContentType;
 import com.wellarix.global.WellarixActivity;
@@ -38,8 +37,6 @@ public class MyMachinePageFragment extends MvvmFragment<MyMachinePageViewModel, 
   @Inject
   AdvancedModeDialogHelper advancedModeDialogHelper;
 
-  private View myMachineStatusHeader;
-
   public MyMachinePageFragment() { }
 
   public static MyMachinePageFragment newInstance() {
@@ -62,12 +59,6 @@ public class MyMachinePageFragment extends MvvmFragment<MyMachinePageViewModel, 
     View footerDivider = inflater.inflate(R.layout.horizontal_divider, listViewMyMachineStatus, false);
     listViewMyMachineStatus.addFooterView(footerDivider, null, false);
 
-    LayoutInflater layoutInflater = LayoutInflater.from(getActivity());
-    // Kept in a field because onActivityCreated binds it separately. It is added as a
-    // non-selectable header.
-    myMachineStatusHeader = layoutInflater.inflate(R.layout.my_machine_page_header, null);
-    listViewMyMachineStatus.addHeaderView(myMachineStatusHeader, null, false);
-
     return rootViewComponent;
   }
 
@@ -78,12 +69,8 @@ public class MyMachinePageFragment extends MvvmFragment<MyMachinePageViewModel, 
     MyMachinePageBinding binding = DataBindingUtil.bind(getView());
     binding.setViewModel(viewModel);
     binding.setHandler(new CellContentHandler());
-
-    // The header is not part of the page layout's own binding, so it gets its own binding to the
-    // same view model.
-    MyMachinePageHeaderBinding headerBinding = DataBindingUtil.bind(myMachineStatusHeader);
-    headerBinding.setViewModel(viewModel);
-    headerBinding.setRegisterHandler(new RegisterClickHandler());
+    // The header the page includes gets its handler through the page's binding.
+    binding.setRegisterHandler(new RegisterClickHandler());
   }
 
   @Override
