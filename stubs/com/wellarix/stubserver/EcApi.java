@@ -15,6 +15,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import com.lanrevo.connecteddevices.ble.features.Wifi;
 
 import java.io.IOException;
 import java.net.URLDecoder;
@@ -221,11 +222,12 @@ class EcApi {
                     String prefix = string(product, "serialPrefix");
                     if (prefix != null && serial.startsWith(prefix)) {
                         JsonObject machine = new JsonObject();
-                        JsonObject id = new JsonObject();
-                        id.addProperty("schemeId", string(product, "id"));
-                        id.addProperty("localId", string(product, "id"));
-                        id.addProperty("urlPathId", string(product, "id"));
-                        machine.add("id", id);
+                        machine.add("id", resourceId(string(product, "id")));
+                        JsonArray technologies = new JsonArray();
+                        for (JsonElement technology : product.getAsJsonObject().getAsJsonArray("technologies")) {
+                            technologies.add(resourceId(technology.getAsString()));
+                        }
+                        machine.add("technologies", technologies);
                         machine.add("name", product.getAsJsonObject().get("name"));
                         machine.add("category", product.getAsJsonObject().getAsJsonArray("categories").get(0));
                         machine.add("connectivity", product.getAsJsonObject().get("connectivity"));
@@ -246,6 +248,15 @@ class EcApi {
             }
         }
         return found;
+    }
+
+    /** A resource id of the product API: its scheme, local and path ids, here one and the same. */
+    private static JsonObject resourceId(String value) {
+        JsonObject id = new JsonObject();
+        id.addProperty("schemeId", value);
+        id.addProperty("localId", value);
+        id.addProperty("urlPathId", value);
+        return id;
     }
 
     /**
@@ -1125,18 +1136,18 @@ class EcApi {
 
     /**
      * Whether one of the customer's machines is reached over Wi-Fi, machines/v1/{memberNumber}/{machineId}/presence:
-     * the Wi-Fi set-up goes from the phone to the machine over Bluetooth and never reaches this
-     * server, so a machine of the account is NOT_CONFIGURED; another member's is refused, an unknown
-     * one not found.
+     * ONLINE once the machine of its serial number has joined a network (a machine on a network
+     * reaches its server), else NOT_CONFIGURED; another member's is refused, an unknown one not found.
      */
     private void machinePresence(StubServer.Call call, JsonObject customer, String[] p) {
         if (!p[2].equals(string(customer, "memberNumber"))) {
             call.json(403, error("forbidden"));
             return;
         }
-        if (customerMachine(customer, p[3]) != null) {
+        JsonObject machine = customerMachine(customer, p[3]);
+        if (machine != null) {
             JsonObject presence = new JsonObject();
-            presence.addProperty("presence", "NOT_CONFIGURED");
+            presence.addProperty("presence", Wifi.isOnline(string(machine, "serialNumber")) ? "ONLINE" : "NOT_CONFIGURED");
             call.json(200, presence);
             return;
         }

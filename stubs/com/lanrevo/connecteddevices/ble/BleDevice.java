@@ -22,7 +22,7 @@ public final class BleDevice {
         features.put(Serial.class, new Serial(serial));
         features.put(Language.class, new Language());
         if (machineType.isWifiCompatible()) {
-            features.put(Wifi.class, new Wifi());
+            features.put(Wifi.class, new Wifi(serial));
         }
         if (machineType == MachineType.WHITE) {
             features.put(RecipeStorage.class, new RecipeStorage());

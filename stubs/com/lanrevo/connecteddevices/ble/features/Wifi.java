@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -18,10 +20,22 @@ import io.reactivex.subjects.BehaviorSubject;
  * that network's own password, and reports its details.
  */
 public final class Wifi {
+    /** The serial numbers of the machines on a network: having joined it, a machine reaches its server, which asks here. */
+    private static final Set<String> ONLINE = ConcurrentHashMap.newKeySet();
+    private final String serial;
     private final BehaviorSubject<NetworkDetails> networkDetails =
             BehaviorSubject.createDefault(new NetworkDetails(NetworkDetails.WifiStatus.NOT_CONFIGURED, null));
     /** The password of each network in reach, by name; null for an open network. */
     private final Map<String, String> networksInReach = new LinkedHashMap<>();
+
+    public Wifi(String serial) {
+        this.serial = serial;
+    }
+
+    /** Whether the machine of the serial number is on a network (reaches its server). */
+    public static boolean isOnline(String serial) {
+        return ONLINE.contains(serial);
+    }
 
     /** A network near the machine, with its password (null for an open one). */
     public synchronized void inReach(String ssid, String password) {
@@ -57,6 +71,11 @@ public final class Wifi {
                         && (own == null ? network.getSecurityType() == Network.SecurityType.OPEN : own.equals(password));
             }
             NetworkDetails.WifiStatus status = joined ? NetworkDetails.WifiStatus.CONNECTED : NetworkDetails.WifiStatus.CONNECTION_FAILED;
+            if (joined) {
+                ONLINE.add(serial);
+            } else {
+                ONLINE.remove(serial);
+            }
             networkDetails.onNext(new NetworkDetails(status, network.getSsid()));
             return status;
         });

@@ -24,6 +24,8 @@ import com.wellarix.ui.activity.AppStartTest;
 import com.wellarix.ui.activity.StubServerRule;
 import com.wellarix.ui.lastorder.LastOrdersWalkTest;
 
+import java.util.ArrayList;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -62,6 +64,17 @@ public class WifiSetupWalkTest {
         // Trying again leads back to the networks the machine sees.
         LastOrdersWalkTest.fragment(wifi, WifiErrorFragment.class).getView().findViewById(R.id.actionButton).performClick();
         assertEquals(LocalizationUtils.getLocalizedString(R.string.wifi_status_connected), join(wifi, "Home", "coffee-at-home"));
+
+        // On the network, the machine reaches its server: the machines screen shows this Vertuo machine's recipe cards.
+        MachinesActivity machines = Robolectric.buildActivity(MachinesActivity.class,
+                MachinesActivity.getIntent(RuntimeEnvironment.getApplication())).setup().get();
+        String learnMore = LocalizationUtils.getLocalizedString(R.string.connect_cta_learn_more);
+        LastOrdersWalkTest.waitFor(() -> {
+            machine.advertise();
+            ArrayList<View> cards = new ArrayList<>();
+            machines.getWindow().getDecorView().findViewsWithText(cards, learnMore, View.FIND_VIEWS_WITH_TEXT);
+            return !cards.isEmpty();
+        }, 60);
     }
 
     /** The machines screen shows the machine without a network; its button opens the Wi-Fi set-up, which starts on its on-boarding. */
