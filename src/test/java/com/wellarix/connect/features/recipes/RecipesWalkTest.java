@@ -141,9 +141,10 @@ public class RecipesWalkTest {
     @Test
     public void recipeDetailsOfferNoBrewNorScheduleWhileTheMachineIsNotConnected() throws Exception {
         MachinesActivity machines = signedInWithMachine(MachinesActivity.getIntent(RuntimeEnvironment.getApplication()), new MyMachine().setFamilyRangeCode(MachineType.EXPERT));
-        // No capsule picked: the details offer the recipe's recommended capsule, once.
+        // No capsule picked: the details offer the recipe's recommended capsule, once, under their header.
         machines.navigator.navigateToRecipeDetailsFragment(new RecipeId("ristretto-lungo", RecipeType.MARKET), null, true);
         waitForText(machines, "Ristretto Lungo");
+        waitForText(machines, LocalizationUtils.getLocalizedString(R.string.connect_recipe_details_recommended_caps));
         assertEquals(1L, (long) await(() -> {
             java.util.ArrayList<View> found = new java.util.ArrayList<>();
             machines.getWindow().getDecorView().findViewsWithText(found, "Ristretto", View.FIND_VIEWS_WITH_TEXT);
@@ -170,7 +171,10 @@ public class RecipesWalkTest {
         item.performClick();
         Intent detailsIntent = shadowOf(machines).getNextStartedActivity();
         assertEquals(RecipeDetailLegacyActivity.class.getName(), detailsIntent.getComponent().getClassName());
-        waitForText(Robolectric.buildActivity(RecipeDetailLegacyActivity.class, detailsIntent).setup().get(), "Old Lungo");
+        RecipeDetailLegacyActivity details = Robolectric.buildActivity(RecipeDetailLegacyActivity.class, detailsIntent).setup().get();
+        waitForText(details, "Old Lungo");
+        // The customer's recipe has no capsule to recommend: no header of recommended capsules.
+        waitForNoText(details, LocalizationUtils.getLocalizedString(R.string.connect_recipe_details_recommended_caps));
     }
 
     @Test
