@@ -1,6 +1,7 @@
 package com.wellarix.connect.features.mymachine.setup.wifi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,6 +69,10 @@ public class WifiSetupWalkTest {
         // On the network, the machine reaches its server: the machines screen shows this Vertuo machine's recipe cards.
         MachinesActivity machines = Robolectric.buildActivity(MachinesActivity.class,
                 MachinesActivity.getIntent(RuntimeEnvironment.getApplication())).setup().get();
+        // Its presence read from the server (the screen reads it too), not the moment before.
+        MachinesHeaderTabPagerFragment pager = LastOrdersWalkTest.fragment(machines, MachinesHeaderTabPagerFragment.class);
+        pager.viewModel.getIsWifiNotConfigured().blockingAwait();
+        assertFalse(pager.viewModel.isWifiNotConfigured());
         String learnMore = LocalizationUtils.getLocalizedString(R.string.connect_cta_learn_more);
         LastOrdersWalkTest.waitFor(() -> {
             machine.advertise();
