@@ -11477,6 +11477,8 @@ public final class DaggerAppComponent {
                 AppComponentImpl.getBleDeviceRepository(appComponentImpl));
         MachineSetupFragmentBase_MembersInjector.injectBugReportSender(fragment,
                 AppComponentImpl.getBugReportSender(appComponentImpl));
+        MachineSetupFragmentBase_MembersInjector.injectMMachineCommunicationAdapter(fragment,
+                AppComponentImpl.getMachineCommunicationAdapterProvider(appComponentImpl));
         WaterHardnessInstructionsFragment_MembersInjector.injectViewModel(fragment,
                 waterHardnessInstructionsViewModel());
         return fragment;

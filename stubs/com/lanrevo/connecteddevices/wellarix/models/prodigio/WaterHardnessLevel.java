@@ -23,4 +23,10 @@ public final class WaterHardnessLevel {
     public int hashCode() {
         return value;
     }
+
+    /** The level's number, as the water status shows it. */
+    @Override
+    public String toString() {
+        return String.valueOf(value);
+    }
 }

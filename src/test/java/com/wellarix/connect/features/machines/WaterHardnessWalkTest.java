@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.ListView;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import com.wellarix.activities.R;
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.CharacteristicEnum;
@@ -32,10 +33,13 @@ import com.wellarix.connect.features.machines.pairing.PairingActivity;
 import com.wellarix.connect.features.water.hardness.WaterHardnessSetupActivity;
 import com.wellarix.connect.features.water.hardness.input.WaterHardnessInputFragment;
 import com.wellarix.connect.features.water.hardness.instructions.WaterHardnessInstructionsFragment;
+import com.wellarix.connect.features.water.status.WaterStatusActivity;
+import com.wellarix.connect.features.water.status.WaterStatusFragment;
 import com.wellarix.connect.ui.fragment.brewing.BrewFragment;
 import com.wellarix.connect.ui.fragment.machines.settings.StandByDelayFragment;
 import com.wellarix.country.countrylanguage.LocaleRepository;
 import com.wellarix.database.table.MyMachine;
+import com.wellarix.global.util.LocalizationUtils;
 import com.wellarix.stubserver.StubServer;
 import com.wellarix.ui.activity.AppStartTest;
 import com.wellarix.ui.lastorder.LastOrdersWalkTest;
@@ -54,19 +58,39 @@ import org.robolectric.annotation.Config;
 public class WaterHardnessWalkTest extends MachineCommandsWalkTest {
 
     @Test
-    public void theWaterHardnessReadOnTheStripIsWrittenToTheMachine() throws Exception {
+    public void theWaterStatusShowsTheMachineAndTheHardnessReadOnTheStripIsWrittenToIt() throws Exception {
         MyMachine stored = paired("00:11:22:33:44:68").machineListRepository.retrieveAll().getValue().get(0);
         MachinesActivity machines = machines();
-        machines.navigator.navigateToWaterHardnessActivity(stored);
+        machines.navigator.goToWaterStatus();
         Intent next = AppStartTest.nextStarted(machines);
+        assertEquals(WaterStatusActivity.class.getName(), next.getComponent().getClassName());
+        WaterStatusActivity status = Robolectric.buildActivity(WaterStatusActivity.class, next).setup().get();
+        View page = LastOrdersWalkTest.fragment(status, WaterStatusFragment.class).requireView();
+        // In reach, the tank is not empty: its level and description; then the descaling and
+        // hardness rows, the hardness the phone holds (its default, 4).
+        TextView description = page.findViewById(R.id.water_status_description);
+        LastOrdersWalkTest.waitFor(() -> LocalizationUtils.getLocalizedString(R.string.connect_water_status_description).equals(description.getText().toString()));
+        ViewGroup rows = page.findViewById(R.id.water_status_list_layout);
+        View hardnessRow = rows.getChildAt(rows.getChildCount() - 1);
+        TextView descaling = rows.getChildAt(rows.getChildCount() - 2).findViewById(R.id.two_lines_secondary_text);
+        assertEquals(LocalizationUtils.getLocalizedString(R.string.connect_water_status_descaling_not_needed), descaling.getText().toString());
+        assertEquals("Level 4", ((TextView) hardnessRow.findViewById(R.id.two_lines_secondary_text)).getText().toString());
+
+        hardnessRow.performClick();
+        next = AppStartTest.nextStarted(status);
         assertEquals(WaterHardnessSetupActivity.class.getName(), next.getComponent().getClassName());
         WaterHardnessSetupActivity setup = Robolectric.buildActivity(WaterHardnessSetupActivity.class, next).setup().get();
-        LastOrdersWalkTest.fragment(setup, WaterHardnessInstructionsFragment.class).requireView().findViewById(R.id.next_btn).performClick();
-        // The strip shows hardness 2: the customer checks that row and goes on.
+        // The instructions read; the phone takes the machine's level (3).
+        View instructions = LastOrdersWalkTest.fragment(setup, WaterHardnessInstructionsFragment.class).requireView();
+        TextView title = instructions.findViewById(R.id.mymachines_setup_waterhardness_title);
+        LastOrdersWalkTest.waitFor(() -> LocalizationUtils.getLocalizedString(R.string.connect_water_hardness_label_title).equals(title.getText().toString()));
+        LastOrdersWalkTest.waitFor(() -> stored.getWaterHardness().getValue() == 3);
+        instructions.findViewById(R.id.next_btn).performClick();
+        // The strip shows hardness 4: the customer checks that row and goes on; it is sent.
         View input = LastOrdersWalkTest.fragment(setup, WaterHardnessInputFragment.class).requireView();
         ListView levels = input.findViewById(R.id.mymachines_setup_waterhardness_input_list);
-        levels.performItemClick(levels.getAdapter().getView(2, null, levels), 2, 2);
+        levels.performItemClick(levels.getAdapter().getView(4, null, levels), 4, 4);
         input.findViewById(R.id.next_btn).performClick();
-        LastOrdersWalkTest.waitFor(() -> GeneralUserSettings.from(machine.value(CharacteristicEnum.GENERAL_USER_SETTINGS)).getWaterHardness() == 2);
+        LastOrdersWalkTest.waitFor(() -> GeneralUserSettings.from(machine.value(CharacteristicEnum.GENERAL_USER_SETTINGS)).getWaterHardness() == 4);
     }
 }
