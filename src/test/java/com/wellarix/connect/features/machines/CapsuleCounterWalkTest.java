@@ -2,6 +2,7 @@ package com.wellarix.connect.features.machines;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -24,6 +25,8 @@ import com.wellarix.bluetoothrx.connect.bluetoothProfile.userSettingService.Volu
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.userSettingService.VolumeTypeSelector;
 import com.wellarix.connect.features.brewing.BrewingActivity;
 import com.wellarix.connect.features.brewing.quickbrew.BrewStateFragment;
+import com.wellarix.connect.features.capsulecount.CapsuleStatusActivity;
+import com.wellarix.connect.features.capsulecount.CapsuleStatusFragment;
 import com.wellarix.connect.features.capsulecount.settings.CapsuleCountSettingFragment;
 import com.wellarix.connect.features.capsulecount.settings.CapsuleCountWarningFragment;
 import com.wellarix.connect.features.cupsize.CupSizeVolumeFragment;
@@ -57,10 +60,17 @@ public class CapsuleCounterWalkTest extends MachineCommandsWalkTest {
     public void theCapsuleCounterAndItsWarningAreWrittenToTheMachine() throws Exception {
         paired("00:11:22:33:44:69");
         MachinesActivity machines = machines();
+        // The counter is off: its status offers to switch it on and shows no count.
+        machines.navigator.navigateToCapsuleStatus();
+        CapsuleStatusActivity status = Robolectric.buildActivity(CapsuleStatusActivity.class, AppStartTest.nextStarted(machines)).setup().get();
+        View counter = LastOrdersWalkTest.fragment(status, CapsuleStatusFragment.class).requireView();
+        LastOrdersWalkTest.waitFor(() -> counter.findViewById(R.id.enable_capsule_notifications_tv).isShown());
+        assertFalse(counter.findViewById(R.id.capsulestatus_capsules_left_tv).isShown());
         // The customer switches the counter on, then asks to be warned at 15 capsules left.
         View settings = counterOn(machines, machine);
         settings.findViewById(R.id.connect_capsule_count_notify_value).performClick();
         ListView thresholds = LastOrdersWalkTest.fragment(machines, CapsuleCountWarningFragment.class).requireView().findViewById(R.id.listView);
+        assertEquals("15 capsules", thresholds.getAdapter().getItem(3));
         thresholds.performItemClick(thresholds.getAdapter().getView(3, null, thresholds), 3, 3);
         machines.onBackPressed();
         LastOrdersWalkTest.waitFor(() -> Arrays.equals(CapsuleStockLowThreshold.from(15).getData(), machine.value(CharacteristicEnum.CAPSULE_STOCK_LOW_THRESHOLD)));
