@@ -4,6 +4,7 @@ import com.lanrevo.connecteddevices.wellarix.models.prodigio.CapsuleStock;
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.machineService.MachineStatus;
 import com.wellarix.connect.enumeration.EnumConnectErrorType;
 import com.wellarix.connect.enumeration.MachineState;
+import com.wellarix.connect.model.PairingState;
 import com.wellarix.database.table.MyMachine;
 import com.wellarix.ecomsdk.customer.machine.model.FotaStatus;
 
@@ -35,7 +36,8 @@ public class CoffeeMachineModificationFactory {
         return new CoffeeMachineModification(
                 machine.getMachineId(),
                 connected,
-                machine.getPairingState(),
+                // The hub takes a paired machine (FINAL or TEMPORARY for a Bluetooth one) as PRESENT.
+                machine.isPaired() ? PairingState.PRESENT : machine.getPairingState(),
                 toMachineState(status),
                 errorPresent ? EnumConnectErrorType.getErrorForCode(machine.getErrorSubCode(), machine.getFamilyRangeCode())
                         : EnumConnectErrorType.UNKNOWN,
