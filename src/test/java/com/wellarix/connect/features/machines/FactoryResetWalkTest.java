@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.ListView;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import com.wellarix.activities.R;
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.CharacteristicEnum;
@@ -58,7 +59,11 @@ public class FactoryResetWalkTest extends MachineCommandsWalkTest {
         paired("00:11:22:33:44:70");
         MachinesActivity machines = machines();
         machines.navigator.goToFactoryReset();
-        LastOrdersWalkTest.fragment(machines, FactoryResetFragment.class).requireView().findViewById(R.id.start_factory_reset_btn).performClick();
+        View page = LastOrdersWalkTest.fragment(machines, FactoryResetFragment.class).requireView();
+        // The page tells what the reset does: the machine is unpaired.
+        TextView unpaired = page.findViewById(R.id.factory_reset_desc_3);
+        LastOrdersWalkTest.waitFor(() -> "Your machine will no longer be paired with this phone.".equals(unpaired.getText().toString()));
+        page.findViewById(R.id.start_factory_reset_btn).performClick();
         // The capsule counter goes to 0, then the reset command makes the machine forget the
         // phone's club member; the screen closes.
         LastOrdersWalkTest.waitFor(machines::isFinishing);
