@@ -13,7 +13,7 @@ import com.wellarix.ui.util.RxBinderUtil;
 import javax.inject.Inject;
 
 /**
- * Tells whether the current machine needs descaling.
+ * Tells whether the current machine needs descaling, and offers its descaling kit to buy.
  */
 public class DescalingFragment extends MvvmFragment<DescalingViewModel, Void> {
 
@@ -23,6 +23,7 @@ public class DescalingFragment extends MvvmFragment<DescalingViewModel, Void> {
     Tracking tracking;
 
     private TextView descalingStatus;
+    private View buyDescalingKitButton;
 
     public static DescalingFragment newInstance() {
         return new DescalingFragment();
@@ -32,6 +33,7 @@ public class DescalingFragment extends MvvmFragment<DescalingViewModel, Void> {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.descaling_fragment, container, false);
         descalingStatus = view.findViewById(com.wellarix.activities.R.id.descaling_status);
+        buyDescalingKitButton = view.findViewById(R.id.buy_descaling_kit_button);
         return view;
     }
 
@@ -49,5 +51,10 @@ public class DescalingFragment extends MvvmFragment<DescalingViewModel, Void> {
     protected void bindProperties(RxBinderUtil rxBinderUtil) {
         rxBinderUtil.bindProperty(viewModel.isDescalingNeeded(), needed -> descalingStatus.setText(needed
                 ? R.string.connect_water_status_descaling_needed : R.string.connect_water_status_descaling_not_needed));
+        // The machine's first kit is offered, as the Venus maintenance home offers its kit.
+        rxBinderUtil.bindProperty(viewModel.getDescalingKits(), kits -> {
+            buyDescalingKitButton.setVisibility(kits.isEmpty() ? View.GONE : View.VISIBLE);
+            buyDescalingKitButton.setOnClickListener(v -> viewModel.buyDescalingKit(kits.get(0)));
+        });
     }
 }

@@ -70,12 +70,15 @@ import com.wellarix.network.authentication.credentials.EmailPasswordCredentials;
 import com.wellarix.ui.activity.AppStartTest;
 import com.wellarix.ui.activity.StubServerRule;
 import com.wellarix.ui.activity.WebViewActivity;
+import com.wellarix.ui.catalog.ProductActivity;
 import com.wellarix.ui.fragment.webview.WebViewFragment;
 import com.wellarix.ui.myaccount.AccountWalkTest;
 
 import io.reactivex.observers.TestObserver;
 
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -121,7 +124,8 @@ public class MachineUseWalkTest {
     /** The machines screen, with the machine stored and selected as pairing leaves it. */
     private MyMachine openMachines(MachineType type) throws InterruptedException {
         MyMachine machine = new MyMachine().setMachineId("M-1001").setMacAddress("00:11:22:33:44:55").setSerialNumber("17123456789")
-                .setFamilyRangeCode(type).setFamilyRange(type.name()).setUserFriendlyName("Kitchen");
+                .setFamilyRangeCode(type).setFamilyRange(type.name()).setUserFriendlyName("Kitchen")
+                .setDescalingKits(new ArrayList<>(Collections.singletonList("ACC-DSK-01")));
         // Stored before the screen opens: the screen's sync with the customer's account keeps it.
         ((MachineListRepository) DaggerAppComponent.AppComponentImpl.getMachineListRepositoryProvider(
                 (DaggerAppComponent.AppComponentImpl) WellarixApplication.getAppComponent()).get()).createOrUpdateLocally(machine);
@@ -256,7 +260,13 @@ public class MachineUseWalkTest {
         machines.navigator.navigateToDescalingActivity();
         Intent next = AppStartTest.nextStarted(machines);
         assertEquals(DescalingActivity.class.getName(), next.getComponent().getClassName());
-        shown(Robolectric.buildActivity(DescalingActivity.class, next).setup().get(), DescalingFragment.class);
+        DescalingActivity descaling = Robolectric.buildActivity(DescalingActivity.class, next).setup().get();
+        // The machine's descaling kit is offered: its product page opens, where it is bought.
+        View buy = shown(descaling, DescalingFragment.class).getView().findViewById(R.id.buy_descaling_kit_button);
+        waitFor(buy::isShown);
+        buy.performClick();
+        next = AppStartTest.nextStarted(descaling);
+        assertEquals(ProductActivity.class.getName(), next.getComponent().getClassName());
 
         EnumConnectErrorType error = EnumConnectErrorType.Companion.getErrorForCode(502, MachineType.EXPERT);
         machines.navigator.navigateToHelpMe(error);
