@@ -240,6 +240,9 @@ class EcApi {
                         if (product.getAsJsonObject().has("tutorials")) {
                             machine.add("tutorials", product.getAsJsonObject().get("tutorials"));
                         }
+                        if (product.getAsJsonObject().has("descalingKits")) {
+                            machine.add("descalingKits", product.getAsJsonObject().get("descalingKits"));
+                        }
                         found.add(serial, machine);
                     }
                 }

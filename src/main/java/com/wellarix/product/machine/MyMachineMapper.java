@@ -92,6 +92,7 @@ public final class MyMachineMapper {
         machine.setTechnologies(toStrings(product.technologies));
         machine.setSupercategories(toStrings(product.superCategories));
         machine.setConnectivityTypes(product.connectivity);
+        machine.setDescalingKits(new ArrayList<>(product.descalingKits));
     }
 
     /**

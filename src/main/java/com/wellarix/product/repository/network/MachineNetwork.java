@@ -32,6 +32,9 @@ public class MachineNetwork extends ProductNetwork {
     public final String profileCode;
     @Nullable
     public final UserManual userManual;
+    /** Product codes of the machine's descaling kits. */
+    @NonNull
+    public List<String> descalingKits = Collections.emptyList();
 
     /**
      * Machine-only extras default to empty lists or null. Code that reads colorShade, userManual,

@@ -49,6 +49,7 @@ import com.wellarix.ui.activity.StubServerRule;
 import com.wellarix.ui.lastorder.LastOrdersWalkTest;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Before;
@@ -105,6 +106,8 @@ public class PairingWalkTest {
         MyMachine registered = pair(activity, machine);
         assertEquals("1602128020594582012", registered.getSerialNumber());
         assertEquals(MachineType.EXPERT, registered.getFamilyRangeCode());
+        // The catalog gives it its descaling kit, which its descaling screen offers.
+        assertEquals(Collections.singletonList("ACC-DSK-01"), registered.getDescalingKits());
         assertEquals("00:11:22:33:44:55", registered.getMacAddress());
         assertEquals(2, machine.memberIdType());
 
