@@ -1,8 +1,8 @@
 package com.wellarix.connect.features.descaling;
 
 import com.wellarix.connect.repository.MachineModificationsRepository;
-import com.wellarix.database.table.Product;
 import com.wellarix.customer.repository.machines.MachineListRepository;
+import com.wellarix.database.table.Product;
 import com.wellarix.global.tracking.Tracking;
 import com.wellarix.navigation.MainNavigator;
 import com.wellarix.provider.ProductProvider;
