@@ -52,7 +52,8 @@ public class CartRepository {
     private boolean cacheValid;
     /**
      * The number of syncs started: only the answer to the latest one replaces the cart, since an
-     * older one lacks the changes made while it was in flight.
+     * older one lacks the changes made while it was in flight. A change and the count of its sync
+     * are one step (both under this repository's lock), so no answer lands between them.
      */
     private final AtomicInteger syncs = new AtomicInteger();
     /** The saves reach the server one after the other, in the order of the changes, so it keeps the latest cart. */
@@ -92,7 +93,7 @@ public class CartRepository {
         addProduct(cartItem, Cart.CartQuantityStrategy.ADD);
     }
 
-    public void addProduct(CartItem cartItem, Cart.CartQuantityStrategy strategy) {
+    public synchronized void addProduct(CartItem cartItem, Cart.CartQuantityStrategy strategy) {
         ensureLoaded();
         cart.addProduct(cartItem, strategy);
         diffCartItems.updateCartItems(singleton(cartItem), quantityOf(cartItem));
@@ -113,7 +114,7 @@ public class CartRepository {
         addProduct(builder.build(), Cart.CartQuantityStrategy.REPLACE);
     }
 
-    public void removeProduct(String productId) {
+    public synchronized void removeProduct(String productId) {
         ensureLoaded();
         for (CartItem cartItem : cart.getCartItems()) {
             if (productId != null && productId.equals(cartItem.getProductId())) {
@@ -124,14 +125,14 @@ public class CartRepository {
         onCartChanged();
     }
 
-    public void removeProductsOfType(EnumRootCategory productType) {
+    public synchronized void removeProductsOfType(EnumRootCategory productType) {
         ensureLoaded();
         diffCartItems.updateCartItems(cart.getCartItemsForProductType(productType), 0);
         cart.removeProductsOfType(productType);
         onCartChanged();
     }
 
-    public void removeAllProducts() {
+    public synchronized void removeAllProducts() {
         ensureLoaded();
         diffCartItems.updateCartItems(cart.getCartItems(), 0);
         cart.removeAllProducts();
@@ -186,9 +187,11 @@ public class CartRepository {
         cartNetworkProvider.upload(cart.getCartItems(), diff, mergeMode)
                 .subscribeOn(uploads)
                 .subscribe(result -> {
-                    if (sync == syncs.get()) {
-                        diffCartItems.clearCartItems();
-                        applyServerCart(result);
+                    synchronized (this) {
+                        if (sync == syncs.get()) {
+                            diffCartItems.clearCartItems();
+                            applyServerCart(result);
+                        }
                     }
                     finishSync(sync);
                 }, throwable -> finishSync(sync));

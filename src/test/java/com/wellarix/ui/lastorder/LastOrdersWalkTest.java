@@ -1,6 +1,7 @@
 package com.wellarix.ui.lastorder;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -40,8 +41,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The reorder tab of a signed-in customer: the past order (capsules and a machine) placed on the server is listed, its
- * detail puts all its lines in the basket again; the navigator's last-orders screen lists it too.
+ * The reorder tab of a signed-in customer: the past order (capsules and a machine) placed on the server is listed (its
+ * row laid out), its detail puts all its lines in the basket and the server's cart again; the navigator's last-orders screen lists it too.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppStartTest.OnThisMachine.class)
@@ -67,23 +68,26 @@ public class LastOrdersWalkTest {
     public void aPastOrderGoesInTheBasketAgain() throws Exception {
         server.get().setPaymentAccepted(true);
         HashMap<String, Integer> lines = new LinkedHashMap<>();
-        lines.put("CAP-VT-01", 3);
-        lines.put("CAP-OR-01", 20);
-        lines.put("MAC-EX-01", 1);
+        lines.put("CAP-VT-01", 40);
+        lines.put("CAP-OR-01", 30);
+        lines.put("MAC-VT-01", 1);
         server.get().placeOrder(EMAIL, lines);
         HomeActivity home = signedInHome(HomePagerAdapter.REORDER);
         LastOrdersListFragment orders = fragment(home, LastOrdersListFragment.class);
         // Inside the reorder page, not over the pager.
         assertSame(home.findViewById(com.wellarix.core.ui.R.id.container), orders.requireView().getParent().getParent());
         waitFor(() -> orders.list.getAdapter() != null && orders.list.getCount() == 1);
+        // Its row is laid out (the dividers are lines, not the page), with no unlabelled button above it.
+        waitFor(() -> orders.list.getChildCount() == 1 && orders.list.getChildAt(0).getHeight() > 0);
+        assertFalse(orders.requireView().findViewById(R.id.last_orders_button_continue).isShown());
         orders.list.performItemClick(null, 0, 0);
         LastOrderDetailFragment detail = fragment(home, LastOrderDetailFragment.class);
         detail.requireView().findViewById(R.id.old_order_add_to_cart_button).performClick();
-        waitFor(() -> home.cart.getQuantityByProductId("CAP-VT-01", false) == 3 && home.cart.getQuantityByProductId("CAP-OR-01", false) == 20
-                && home.cart.getQuantityByProductId("MAC-EX-01", false) == 1);
+        waitFor(() -> home.cart.getQuantityByProductId("CAP-VT-01", false) == 40 && home.cart.getQuantityByProductId("CAP-OR-01", false) == 30
+                && home.cart.getQuantityByProductId("MAC-VT-01", false) == 1);
         waitFor(() -> !home.cartRepository.isSyncInProgress);
         assertEquals(3, home.cart.getCartItems().size());
-        assertEquals(Integer.valueOf(1), server.get().cartOf(EMAIL).get("MAC-EX-01"));
+        assertEquals(Integer.valueOf(1), server.get().cartOf(EMAIL).get("MAC-VT-01"));
         assertEquals(3, server.get().cartOf(EMAIL).size());
 
         home.mainNavigator.goToLastOrders();
@@ -104,8 +108,13 @@ public class LastOrdersWalkTest {
         WellarixApplication app = (WellarixApplication) RuntimeEnvironment.getApplication();
         HomeActivity home = signedInHome(HomePagerAdapter.REORDER, null, "ch");
         LastOrdersListFragment orders = fragment(home, LastOrdersListFragment.class);
+        // Signed out, it says there are none, and names no club credit.
+        waitFor(() -> orders.tvEmptyView.getHeight() > 0);
+        assertFalse(orders.requireView().findViewById(R.id.last_orders_credit_balance_label).isShown());
+        assertEquals(home.getString(R.string.profile_orders_empty_description), orders.tvEmptyView.getText().toString());
         app.customerAuthentication.login(new EmailPasswordCredentials(EMAIL, "secret", "ch")).blockingGet();
         waitFor(() -> orders.list.getAdapter() != null && orders.list.getCount() == 1);
+        waitFor(() -> orders.list.getChildCount() == 1 && orders.list.getChildAt(0).getHeight() > 0);
         orders.list.performItemClick(null, 0, 0);
         RecyclerView detailLines = fragment(home, LastOrderDetailFragment.class).requireView().findViewById(R.id.old_order_list);
         waitFor(() -> detailLines.getChildCount() == 2);
