@@ -26,9 +26,10 @@ public class PaymentMapper {
     }
 
     /**
-     * The server names no label, network or card details for a method: the method id stands for
-     * the label and the network, and a saved card is known by its alias id only (the nearest the
-     * server gives). Cards added in this checkout come whole, in newCreditCards.
+     * The server names no network or card details for a method: the method id stands for the
+     * network (and for the label where the store's definition has none), and a saved card is known
+     * by its alias id only (the nearest the server gives). Cards added in this checkout come whole,
+     * in newCreditCards.
      */
     public List<PaymentMethodDefinitionWithInfo> fromAvailablePaymentMethod(AvailablePaymentMethod method,
                                                                            PaymentMethodDefinition definition,
@@ -36,7 +37,7 @@ public class PaymentMapper {
         List<PaymentMethodDefinitionWithInfo> definitions = new ArrayList<>();
         // The cards, each once (one added in this checkout as added), then the method itself (for a
         // card method, the one a new card is added with), which has no card for the summary to show.
-        PaymentMethodDefinitionWithInfo itself = new PaymentMethodDefinitionWithInfo(method.getId(), method.getId(), definition.getNature(),
+        PaymentMethodDefinitionWithInfo itself = new PaymentMethodDefinitionWithInfo(method.getId(), labelOf(method, definition), definition.getNature(),
                 method.getId(), null, method.isPreselected(), null, null);
         if (!NATURE_CREDIT_CARD.equals(definition.getNature())) {
             return Collections.singletonList(itself);
@@ -76,7 +77,11 @@ public class PaymentMapper {
 
     private static PaymentMethodDefinitionWithInfo fromCreditCardAlias(AvailablePaymentMethod method, PaymentMethodDefinition definition,
                                                                        CreditCardAlias alias, boolean preselected) {
-        return new PaymentMethodDefinitionWithInfo(method.getId(), method.getId(), definition.getNature(), method.getId(),
+        return new PaymentMethodDefinitionWithInfo(method.getId(), labelOf(method, definition), definition.getNature(), method.getId(),
                 null, preselected, alias, null);
+    }
+
+    private static String labelOf(AvailablePaymentMethod method, PaymentMethodDefinition definition) {
+        return definition.getLabel() != null ? definition.getLabel() : method.getId();
     }
 }

@@ -51,6 +51,8 @@ import io.reactivex.subjects.PublishSubject;
 public class CheckoutService {
 
     private static final int PHONE_MAX_LENGTH = 20;
+    /** The key of the phone field's text (the store names the field only). */
+    private static final String PHONE_TRANSLATION = "checkout_summary_phone";
 
     private final ContractMapper contractMapper;
     private final PaymentMethodRepository paymentMethodRepository;
@@ -104,8 +106,8 @@ public class CheckoutService {
 
     /**
      * Each delivery method the contract may have, with the shipping cost the server quotes for it.
-     * The quotation gives no label or nature: the method id stands for the label, and the nature
-     * is that of the store's method of that id.
+     * The quotation gives no label or nature: they are those of the store's method of that id (the
+     * method id stands for a label the store gives none).
      */
     public Observable<List<DeliveryMethodWithPrice>> evaluateDeliveryMethods(Contract contract) {
         DeliveryMethod current = contract.getDelivery() == null ? null : contract.getDelivery().getDeliveryMethod();
@@ -133,17 +135,19 @@ public class CheckoutService {
         }
         DeliveryMethodNature nature = DeliveryMethodNature.HOMEDELIVERY;
         String phoneField = null;
+        String label = method.getId();
         for (com.wellarix.ecomsdk.order.delivery.DeliveryMethod definition : definitions) {
             if (method.getId().equals(definition.getId())) {
                 nature = definition.getNature() != null ? definition.getNature() : nature;
                 phoneField = definition.getPhoneField();
+                label = definition.getLabel() != null ? definition.getLabel() : label;
             }
         }
         boolean preselected = current != null && method.getId().equals(current.getId());
-        return new DeliveryMethodWithPrice(method.getId(), method.getId(), method.getId(), nature,
+        return new DeliveryMethodWithPrice(method.getId(), method.getId(), label, nature,
                 quotation.getTotals().getShippingCostIncludedTotals().getShippingCost(), preselected, null, null,
                 services, preselected ? current.getServiceIds() : Collections.emptyList(), daySlots(method.getAvailableTimeSlots()),
-                phoneField == null ? null : new SimpleValueFormField(phoneField, true, phoneField, PHONE_MAX_LENGTH, null, null));
+                phoneField == null ? null : new SimpleValueFormField(phoneField, true, PHONE_TRANSLATION, PHONE_MAX_LENGTH, null, null));
     }
 
     /** The method's time slots (the server gives their start and end times), by day. */

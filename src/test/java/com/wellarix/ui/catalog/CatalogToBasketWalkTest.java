@@ -64,6 +64,11 @@ public class CatalogToBasketWalkTest {
         homeActivity.goToTab(HomePagerAdapter.BASKET);
         View empty = fragment(homeActivity, BasketFragment.class).requireView().findViewById(R.id.basket_empty_view);
         LastOrdersWalkTest.waitFor(() -> empty.getVisibility() == View.VISIBLE);
+        // Its best sellers, not in it, with their prices alone.
+        RecyclerView bestSellers = empty.findViewById(R.id.basket_empty_best_sellers);
+        LastOrdersWalkTest.waitFor(() -> bestSellers.getChildCount() > 0);
+        String offered = texts(bestSellers);
+        assertTrue(offered, offered.contains("CHF") && !offered.contains("×"));
         homeActivity.goToTab(HomePagerAdapter.SHOP);
 
         OrderFragment shop = fragment(homeActivity, OrderFragment.class);

@@ -68,11 +68,12 @@ public class CardRegistrationWalkTest {
 
         server.get().setPaymentAccepted(true);
         paymentContinue.performClick();
-        // Registered, the card is chosen for the order and its summary opens, naming it.
+        // Registered, the card is chosen for the order and its summary opens, naming it (its method in words).
         View summary = fragment(checkout, SummaryFragment.class).requireView();
         assertEquals(1, customer.getCreditCardAliases().blockingGet().size());
         TextView paidWith = summary.findViewById(R.id.summary_payment);
         waitFor(() -> paidWith.getText().toString().endsWith("1111"));
+        assertEquals("Credit card **** 1111", paidWith.getText().toString());
         // Back in the payment step, the card is offered once, beside the choices offered before.
         summary.findViewById(R.id.summary_edit_payment).performClick();
         ViewGroup offered = fragment(checkout, PaymentFragment.class).requireView().findViewById(R.id.payment_methods);

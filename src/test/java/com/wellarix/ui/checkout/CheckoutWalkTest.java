@@ -3,6 +3,7 @@ package com.wellarix.ui.checkout;
 import static com.wellarix.ui.lastorder.LastOrdersWalkTest.fragment;
 import static com.wellarix.ui.lastorder.LastOrdersWalkTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -49,6 +51,7 @@ import com.wellarix.ui.delivery.DeliveryFragment;
 import com.wellarix.ui.delivery.phonenumber.DeliveryPhoneNumberFragment;
 import com.wellarix.ui.delivery.poi.fragments.PoiSelectorFragment;
 import com.wellarix.ui.delivery.yourtime.fragments.TimeSlotFragment;
+import com.wellarix.ui.lastorder.LastOrdersListFragment;
 import com.wellarix.ui.lastorder.LastOrdersWalkTest;
 import com.wellarix.ui.myaccount.AccountWalkTest;
 import com.wellarix.ui.payment.fragment.EInvoiceFragment;
@@ -68,9 +71,11 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Checkout of a signed-in customer's cart, as the basket opens it: delivery, payment, summary,
@@ -91,13 +96,16 @@ public class CheckoutWalkTest {
 
     @Test
     public void anAcceptedPaymentLeadsToTheConfirmationAndTheOrderHistory() throws Exception {
-        CheckoutActivity checkout = cartCheckout();
+        // The reorder tab, seen first, has fetched the customer's orders; the order placed is listed there too.
+        HomeActivity home = LastOrdersWalkTest.signedInHome(HomePagerAdapter.REORDER);
+        waitFor(OrderManager.getInstance()::isInitialized);
+        CheckoutActivity checkout = cartCheckout(home);
         server.get().setPaymentAccepted(true);
         OrderHistoryResponse latest = placedOrder(checkout);
         assertEquals(OrderHistoryResponse.OrderHistoryStatus.VALIDATED, latest.getStatus());
     }
 
-    /** Pays by invoice, confirms, opens the confirmation; the customer's latest order, which is the one confirmed. */
+    /** Pays by invoice, confirms, opens the confirmation; the customer's latest order (the one confirmed), as the reorder tab lists it. */
     private static OrderHistoryResponse placedOrder(CheckoutActivity checkout) throws Exception {
         byInvoice(checkout);
         View summary = fragment(checkout, SummaryFragment.class).requireView();
@@ -113,9 +121,9 @@ public class CheckoutWalkTest {
         Robolectric.buildActivity(ConfirmationActivity.class, confirmation).setup();
         ShadowLooper.idleMainLooper();
 
-        OrderManager.getInstance().cleanOrders();
-        OrderManager.getInstance().fetchOrders();
-        waitFor(OrderManager.getInstance()::isInitialized);
+        HomeActivity reorder = Robolectric.buildActivity(HomeActivity.class, HomeActivity.getIntent(checkout, HomePagerAdapter.REORDER)).setup().get();
+        ListView orders = fragment(reorder, LastOrdersListFragment.class).list;
+        waitFor(() -> orders.getAdapter() != null && orders.getCount() > 0 && OrderManager.getInstance().getOrders().size() == orders.getCount());
         OrderHistoryResponse latest = OrderManager.getInstance().getOrders().get(0);
         assertEquals(orderId, latest.getId());
         return latest;
@@ -135,7 +143,8 @@ public class CheckoutWalkTest {
 
     /**
      * The pick-up delivery, as the store defines it, opens the choice of a pick-up point: back
-     * returns to the delivery step; a point found around the place typed, chosen, leads to the payment.
+     * returns to the delivery step; the points around the delivery address are listed, one chosen
+     * by its row's control leads to the payment, and the summary names it.
      */
     @Test
     @Config(shadows = GeocoderOfLausanne.class)
@@ -144,14 +153,25 @@ public class CheckoutWalkTest {
         pickupPoints(checkout);
         checkout.onBackPressed();
         View place = pickupPoints(checkout).requireView().findViewById(R.id.address_auto_complete);
-        ((TextView) place).setText("Lausanne");
-        ((TextView) place).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("Rue du Lac 1 1000 Lausanne", ((TextView) place).getText().toString());
         ViewGroup points = fragment(checkout, PoiSelectorFragment.class).requireView().findViewById(R.id.display_list_content);
         waitFor(() -> ((ViewGroup) points.getChildAt(0)).getChildCount() == 1);
         View point = ((ViewGroup) points.getChildAt(0)).getChildAt(0);
-        assertEquals("Pick-up point Pully", ((TextView) point.findViewById(R.id.title)).getText().toString());
-        point.findViewById(R.id.choose).performClick();
-        fragment(checkout, PaymentFragment.class);
+        TextView title = point.findViewById(R.id.title);
+        assertEquals("Pick-up point Pully", title.getText().toString());
+        // Laid out: the name above the address, the control a finger can tap.
+        View choose = point.findViewById(R.id.choose);
+        waitFor(() -> choose.getHeight() > 0 && title.getBottom() <= point.findViewById(R.id.address).getTop());
+        choose.performClick();
+        assertEquals("Pick-up point Pully", summaryDelivery(checkout).split("\n")[0]);
+    }
+
+    /** From the payment step, by invoice to the summary, whose delivery text it returns once shown. */
+    private static String summaryDelivery(CheckoutActivity checkout) throws InterruptedException {
+        payByInvoice(fragment(checkout, PaymentFragment.class).requireView());
+        TextView delivery = fragment(checkout, SummaryFragment.class).requireView().findViewById(R.id.summary_delivery);
+        waitFor(() -> delivery.getText().length() > 0 && !delivery.getText().toString().startsWith("Rue"));
+        return delivery.getText().toString();
     }
 
     private static PoiSelectorFragment pickupPoints(CheckoutActivity checkout) throws Exception {
@@ -159,7 +179,10 @@ public class CheckoutWalkTest {
         return fragment(checkout, PoiSelectorFragment.class);
     }
 
-    /** Where the market has a time-slot delivery, its days and slots are offered; the slot chosen leads to the payment. */
+    /**
+     * Where the market has a time-slot delivery (named in words), its days and slots are offered; the slot chosen leads,
+     * with no failure off the main thread, to the payment, and the summary names the slot.
+     */
     @Test
     public void theTimeSlotDeliveryOffersItsSlots() throws Exception {
         CheckoutActivity checkout = cartCheckout();
@@ -169,8 +192,17 @@ public class CheckoutWalkTest {
         waitFor(() -> list.getChildCount() == 2);
         assertEquals("08:00 - 12:00", ((TextView) list.getChildAt(0)).getText().toString());
         list.getChildAt(0).performClick();
-        ((TimeSlotFragmentBinding) DataBindingUtil.getBinding(slots)).btnContinue.getRoot().performClick();
-        fragment(checkout, PaymentFragment.class);
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            ((TimeSlotFragmentBinding) DataBindingUtil.getBinding(slots)).btnContinue.getRoot().performClick();
+            fragment(checkout, PaymentFragment.class);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertEquals(Collections.emptyList(), crashes);
+        assertTrue(summaryDelivery(checkout).endsWith("\n08:00 - 12:00"));
     }
 
     /** In the delivery step (the store's three methods), the method at that place, then continue. */
@@ -178,9 +210,14 @@ public class CheckoutWalkTest {
         DeliveryFragment delivery = fragment(checkout, DeliveryFragment.class);
         ViewGroup deliveryMethods = delivery.requireView().findViewById(R.id.ll_delivery_methods);
         waitFor(() -> deliveryMethods.getChildCount() == 3);
+        assertEquals(Arrays.asList("Home delivery", "Pick-up point", "Delivery at a time you choose"), Arrays.asList(label(deliveryMethods, 0), label(deliveryMethods, 1), label(deliveryMethods, 2)));
         deliveryMethods.getChildAt(method).findViewById(R.id.radio_button).performClick();
         waitFor(() -> delivery.getViewModel().canContinue().get());
         ((DeliveryFragmentBinding) DataBindingUtil.getBinding(delivery.requireView())).continueButton.btnProgress.performClick();
+    }
+
+    private static String label(ViewGroup deliveryMethods, int method) {
+        return ((TextView) deliveryMethods.getChildAt(method).findViewById(R.id.delivery_method_label)).getText().toString();
     }
 
     /** After a declined payment, the payment step (from the summary) says the refusal. */
@@ -256,6 +293,7 @@ public class CheckoutWalkTest {
         CheckoutActivity checkout = cartCheckout(LastOrdersWalkTest.signedInHome(HomePagerAdapter.ACCOUNT, "joan@example.org", "uk"));
         chooseFirstDelivery(checkout);
         View phone = fragment(checkout, DeliveryPhoneNumberFragment.class).requireView();
+        assertEquals("Phone *", ((TextInputLayout) phone.findViewById(R.id.text_input_layout)).getHint().toString());
         ((TextView) phone.findViewById(R.id.edit_text)).setText("07700 900123");
         phone.findViewById(R.id.btn_progress).performClick();
         View eInvoice = fragment(checkout, EInvoiceFragment.class).requireView();
@@ -349,10 +387,14 @@ public class CheckoutWalkTest {
 
     /** From the delivery step (its first method), pays by invoice and goes on. */
     public static void byInvoice(FragmentActivity screen) throws InterruptedException {
-        View payment = toPayment(screen);
+        payByInvoice(toPayment(screen));
+    }
+
+    private static void payByInvoice(View payment) throws InterruptedException {
         ViewGroup methods = payment.findViewById(R.id.payment_methods);
+        waitFor(() -> methods.getChildCount() > 0);
         for (int i = 0; i < methods.getChildCount(); i++) {
-            if ("INVOICE".equals(((TextView) methods.getChildAt(i)).getText().toString())) {
+            if ("Invoice".equals(((TextView) methods.getChildAt(i)).getText().toString())) {
                 methods.getChildAt(i).performClick();
             }
         }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import com.wellarix.activities.R;
 import com.wellarix.cart.repository.CartRepository;
+import com.wellarix.data.orders.OrderManager;
 import com.wellarix.global.WellarixActivity;
 import com.wellarix.global.util.LocalizationUtils;
 import com.wellarix.ui.order.OrderNavigator;
@@ -48,6 +49,8 @@ public class ConfirmationActivity extends WellarixActivity {
             return;
         }
         if (savedInstanceState == null) {
+            // The orders kept are older than this one: the reorder tab fetches them again.
+            OrderManager.getInstance().cleanOrders();
             replaceFragment(ConfirmationFragment.newInstance(intent.getStringExtra(ORDER_ID),
                     intent.getBooleanExtra(PAYMENT_PENDING, false)), FragmentReplacer.BackStackStrategy.DO_NOT_ADD);
         }

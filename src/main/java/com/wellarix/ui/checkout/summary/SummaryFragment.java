@@ -3,6 +3,7 @@ package com.wellarix.ui.checkout.summary;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -87,6 +88,8 @@ public class SummaryFragment extends Fragment implements SummaryFragmentViewHand
     public void onStart() {
         super.onStart();
         summaryViewModel.deliveryAddress.addOnPropertyChangedCallback(refresh);
+        summaryViewModel.deliveryMethodDescription.addOnPropertyChangedCallback(refresh);
+        summaryViewModel.pickUpTime.addOnPropertyChangedCallback(refresh);
         summaryViewModel.paymentMethod.addOnPropertyChangedCallback(refresh);
         summaryViewModel.grandTotal.addOnPropertyChangedCallback(refresh);
         summaryViewModel.orderFailure.addOnPropertyChangedCallback(refresh);
@@ -100,6 +103,8 @@ public class SummaryFragment extends Fragment implements SummaryFragmentViewHand
     public void onStop() {
         summaryViewModel.unbind();
         summaryViewModel.deliveryAddress.removeOnPropertyChangedCallback(refresh);
+        summaryViewModel.deliveryMethodDescription.removeOnPropertyChangedCallback(refresh);
+        summaryViewModel.pickUpTime.removeOnPropertyChangedCallback(refresh);
         summaryViewModel.paymentMethod.removeOnPropertyChangedCallback(refresh);
         summaryViewModel.grandTotal.removeOnPropertyChangedCallback(refresh);
         summaryViewModel.orderFailure.removeOnPropertyChangedCallback(refresh);
@@ -108,9 +113,13 @@ public class SummaryFragment extends Fragment implements SummaryFragmentViewHand
     }
 
     private void show() {
+        // The point or slot the view model describes for a pick-up or time-slot delivery, else the address.
+        String method = summaryViewModel.deliveryMethodDescription.get();
+        String pickUpTime = summaryViewModel.pickUpTime.get();
         CustomerAddress address = summaryViewModel.deliveryAddress.get();
-        ((TextView) view.findViewById(R.id.summary_delivery)).setText(address == null ? null
-                : address.getAddressLine1() + "\n" + address.getZipCode() + " " + address.getCity());
+        ((TextView) view.findViewById(R.id.summary_delivery)).setText(!TextUtils.isEmpty(method)
+                ? method + (TextUtils.isEmpty(pickUpTime) ? "" : "\n" + pickUpTime)
+                : address == null ? null : address.getAddressLine1() + "\n" + address.getZipCode() + " " + address.getCity());
         ((TextView) view.findViewById(R.id.summary_payment)).setText(summaryViewModel.paymentMethod.get() == null ? null
                 : summaryViewModel.paymentMethod.get().getFormattedString());
         ((TextView) view.findViewById(R.id.summary_total)).setText(

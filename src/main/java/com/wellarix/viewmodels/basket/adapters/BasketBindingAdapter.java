@@ -117,8 +117,10 @@ public class BasketBindingAdapter {
                     return;
                 }
                 BasketLineItem.BasketProduct product = item.getProduct();
-                details.setText(itemView.getResources().getString(R.string.basket_line_quantity_price,
-                        product.getQuantity(), FormatterUtils.getPriceFormattedWithCurrency(product.getUnitPrice())));
+                // A product not in the basket (a best seller) has no quantity: its price alone.
+                String price = FormatterUtils.getPriceFormattedWithCurrency(product.getUnitPrice());
+                details.setText(product.getQuantity() == 0 ? price
+                        : itemView.getResources().getString(R.string.basket_line_quantity_price, product.getQuantity(), price));
                 boolean inError = line.isInErrorState().get();
                 title.setTextColor(itemView.getResources().getColor(inError ? R.color.basket_line_error : R.color.basket_line_text, null));
                 quantityButton.setVisibility(item.hasModifyQuantityAction().get() ? View.VISIBLE : View.GONE);

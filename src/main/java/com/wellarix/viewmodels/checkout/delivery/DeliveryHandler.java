@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import com.wellarix.ecapi.network.models.checkout.request.TimeSlotInfo;
 import com.wellarix.ecapi.network.models.checkout.response.QuotationResponse;
 import com.wellarix.ecommerce.api.stores.model.DeliveryMethodNature;
+import com.wellarix.ecomsdk.customer.CustomerAddress;
 import com.wellarix.global.tracking.performance.checkout.CheckoutPerfDecorator;
 import com.wellarix.order.Order;
 import com.wellarix.order.OrderFailure;
@@ -108,9 +109,12 @@ public class DeliveryHandler {
                 .subscribe(() -> navigator.failOrNext(1), rxErrorHandler::catchExceptions);
     }
 
+    /**
+     * A boutique or pick-up point still to be chosen is looked for around the delivery address.
+     */
     public Completable onDeliverySelected(DeliveryParameter parameter, List<String> serviceIds,
                                           @Nullable String boutiqueId, @Nullable TimeSlotInfo timeSlot,
-                                          @Nullable String pickupPointId) {
+                                          @Nullable String pickupPointId, @Nullable CustomerAddress address) {
         return order.getAvailableDeliveryMethods().firstOrError()
                 .flatMapCompletable(methods -> {
                     DeliveryMethodWithPrice method = find(methods, parameter.getMethodId());
@@ -120,11 +124,11 @@ public class DeliveryHandler {
                         return Completable.complete();
                     }
                     if (nature == DeliveryMethodNature.BOUTIQUE && boutiqueId == null) {
-                        navigator.goToBoutiquePickup(1, null, parameter);
+                        navigator.goToBoutiquePickup(1, address, parameter);
                         return Completable.complete();
                     }
                     if (nature == DeliveryMethodNature.PICKUPPOINT && pickupPointId == null) {
-                        navigator.goToBoutiquePickup(2, null, parameter);
+                        navigator.goToBoutiquePickup(2, address, parameter);
                         return Completable.complete();
                     }
                     if (method != null && method.getPhoneField() != null && parameter.getPhoneNumber() == null) {

@@ -614,7 +614,8 @@ public class DeliveryViewModel extends ViewModel implements ButtonWithProgressHa
                                 selectedOptionsIds,
                                 getBoutiqueIdIfSelected(),
                                 getTimeSlotIfSelected(),
-                                getPickupPointIdIfSelected())
+                                getPickupPointIdIfSelected(),
+                                selectedAddress.get())
                         .subscribe(Functions::emptyConsumer, e -> {
                             // An error shows the confirmation message only when the handler
                             // reports that it handled the exception.

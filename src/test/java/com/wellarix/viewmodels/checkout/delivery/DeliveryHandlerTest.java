@@ -70,7 +70,7 @@ public class DeliveryHandlerTest {
         DeliveryHandler handler = new DeliveryHandler(order, navigator, null, null, null, null, null);
         DeliveryParameter parameter = new DeliveryParameter("A1", "slot", "N1", null, "0102030405");
 
-        handler.onDeliverySelected(parameter, Collections.emptyList(), null, null, null).test().assertComplete();
+        handler.onDeliverySelected(parameter, Collections.emptyList(), null, null, null, null).test().assertComplete();
         assertEquals("timeslot;", steps.toString());
 
         handler.onTimeSlotSelected(parameter, new TimeSlotInfo("S9")).test().assertComplete();

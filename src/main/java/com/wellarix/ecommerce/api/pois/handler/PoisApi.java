@@ -23,6 +23,6 @@ public interface PoisApi {
                              @Query("pageSize") Integer pageSize, @Query("locale") String locale, @Query("query") String query);
 
     @GET("pois/v1/{brand}/{id}")
-    Single<Poi> searchFromId(@Path("brand") String brand, @Query("channel") String channel, @Path("id") String id,
+    Single<Poi> searchFromId(@Path("brand") String brand, @Path("id") String id, @Query("channel") String channel,
                              @Query("locale") String locale);
 }

@@ -54,7 +54,7 @@ public class TimeSlotViewModel extends ViewModel {
         disposables.add(timeSlotDataProvider.getDaySlots(deliveryParameter.getMethodId())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(days::set, e -> days.set(Collections.emptyList())));
-        disposables.add(deliveryHandler.getFailuresStream().subscribe(failures::set));
+        disposables.add(deliveryHandler.getFailuresStream().observeOn(AndroidSchedulers.mainThread()).subscribe(failures::set));
     }
 
     public List<TimeSlot> getSlotsOfSelectedDay() {

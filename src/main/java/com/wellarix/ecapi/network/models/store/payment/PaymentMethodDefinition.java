@@ -5,7 +5,7 @@ import com.wellarix.ecapi.network.models.store.InfoDisplay;
 import java.util.List;
 
 /**
- * A payment method the store offers: its nature (e.g. "CreditCard"), the notice shown before
+ * A payment method the store offers: its name, its nature (e.g. "CreditCard"), the notice shown before
  * leaving for the payment page, and the card types it takes.
  */
 public class PaymentMethodDefinition {
@@ -14,6 +14,7 @@ public class PaymentMethodDefinition {
     private final String nature;
     private final InfoDisplay hopDisclaimer;
     private final List<CardTypeDefinition> cardTypeDefinitions;
+    private String label;
 
     public PaymentMethodDefinition(String id, String nature, InfoDisplay hopDisclaimer,
                                    List<CardTypeDefinition> cardTypeDefinitions) {
@@ -25,6 +26,13 @@ public class PaymentMethodDefinition {
 
     public String getId() {
         return id;
+    }
+
+    /**
+     * The method's name in the market's language; null when the store gives none.
+     */
+    public String getLabel() {
+        return label;
     }
 
     public String getNature() {

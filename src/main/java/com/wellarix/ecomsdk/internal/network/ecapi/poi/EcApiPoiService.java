@@ -46,7 +46,7 @@ public class EcApiPoiService {
     }
 
     public Single<Poi> getBoutiqueById(String channel, String brand, String id, String locale) {
-        return poisApi.searchFromId(brand, channel, id, locale);
+        return poisApi.searchFromId(brand, id, channel, locale);
     }
 
 }
