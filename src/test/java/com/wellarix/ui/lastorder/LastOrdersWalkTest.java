@@ -29,6 +29,8 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.function.BooleanSupplier;
 
+import io.reactivex.disposables.Disposable;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -82,10 +84,13 @@ public class LastOrdersWalkTest {
         assertFalse(orders.requireView().findViewById(R.id.last_orders_button_continue).isShown());
         orders.list.performItemClick(null, 0, 0);
         LastOrderDetailFragment detail = fragment(home, LastOrderDetailFragment.class);
+        // The screens that follow the cart take their time over each change, as on a device: the answer to a line's save comes back meanwhile.
+        Disposable slowScreens = home.cart.onCartChanged().subscribe(items -> Thread.sleep(300));
         detail.requireView().findViewById(R.id.old_order_add_to_cart_button).performClick();
+        waitFor(() -> !home.cartRepository.isSyncInProgress);
+        slowScreens.dispose();
         waitFor(() -> home.cart.getQuantityByProductId("CAP-VT-01", false) == 40 && home.cart.getQuantityByProductId("CAP-OR-01", false) == 30
                 && home.cart.getQuantityByProductId("MAC-VT-01", false) == 1);
-        waitFor(() -> !home.cartRepository.isSyncInProgress);
         assertEquals(3, home.cart.getCartItems().size());
         assertEquals(Integer.valueOf(1), server.get().cartOf(EMAIL).get("MAC-VT-01"));
         assertEquals(3, server.get().cartOf(EMAIL).size());
