@@ -513,15 +513,16 @@ public class RecurringOrder implements Order, IRecurringOrder {
         for (PaymentMethod method : methods) {
             String nature = method.getNature() == PaymentMethodNature.CREDIT_CARD ? PaymentMapper.NATURE_CREDIT_CARD
                     : method.getNature() == PaymentMethodNature.GIFT_CARD ? "GiftCard" : "Simple";
+            String label = method.getLabel() != null ? method.getLabel() : method.getId();
             for (CustomerCreditCardAlias card : method.getNature() == PaymentMethodNature.CREDIT_CARD ? savedCards
                     : Collections.<CustomerCreditCardAlias>emptyList()) {
                 CreditCardAlias alias = PaymentMapper.toCreditCardAlias(method.getId(), card.getId(), false);
                 for (CreditCardAlias added : addedCards) {
                     alias = added.getId().equals(card.getId()) ? added : alias;
                 }
-                list.add(new PaymentMethodDefinitionWithInfo(method.getId(), method.getId(), nature, method.getId(), null, false, alias, null));
+                list.add(new PaymentMethodDefinitionWithInfo(method.getId(), label, nature, method.getId(), null, false, alias, null));
             }
-            list.add(new PaymentMethodDefinitionWithInfo(method.getId(), method.getId(), nature, method.getId(), null, false, null, null));
+            list.add(new PaymentMethodDefinitionWithInfo(method.getId(), label, nature, method.getId(), null, false, null, null));
         }
         return list;
     }

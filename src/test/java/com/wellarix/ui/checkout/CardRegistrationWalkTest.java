@@ -95,7 +95,7 @@ public class CardRegistrationWalkTest {
         nickname.findViewById(R.id.order_step_continue).performClick();
         TextView card = fragment(screen, SummaryFragment.class).requireView().findViewById(R.id.summary_payment);
         waitFor(() -> card.getText().length() > 0);
-        assertEquals("CREDIT_CARD **** 1111", card.getText().toString());
+        assertEquals("Credit card **** 1111", card.getText().toString());
     }
 
     /** In the payment step, the new card (the last choice offered) is typed in its form, which goes on. */

@@ -9,5 +9,10 @@ public interface PaymentMethod {
 
     String getTrackingId();
 
+    /**
+     * The method's name in the market's language; null when the market gives none.
+     */
+    String getLabel();
+
     PaymentMethodNature getNature();
 }

@@ -9,6 +9,7 @@ import java.util.List;
 public class PaymentMethodDefinition {
     private String id;
     private String trackingId;
+    private String label;
     private String nature;
     private List<FormFieldDefinition> fields;
     private List<CardNumberPattern> numberPatterns;
@@ -19,6 +20,10 @@ public class PaymentMethodDefinition {
 
     public String getTrackingId() {
         return trackingId;
+    }
+
+    public String getLabel() {
+        return label;
     }
 
     public String getNature() {

@@ -38,6 +38,11 @@ public class StorePaymentMethod implements PaymentMethod {
         return definition.getTrackingId();
     }
 
+    @Override
+    public String getLabel() {
+        return definition.getLabel();
+    }
+
     /**
      * A nature the SDK does not know is OTHER.
      */
