@@ -13,6 +13,7 @@ import com.wellarix.database.table.ProductCategory;
 import com.wellarix.database.table.ProductTechnology;
 import com.wellarix.ecomsdk.machine.MachineCoffeeTechnology;
 import com.wellarix.fusion.global.enumeration.EnumTypeCategory;
+import com.wellarix.global.enumeration.EnumRootCategory;
 import com.wellarix.global.enumeration.EnumRootCategoryIdMapper;
 
 import java.sql.SQLException;
@@ -38,6 +39,25 @@ public class CategoryProvider {
 
     public List<Category> getCategoriesForProduct(int productId) {
         return categoriesForProduct(databaseHelper, productId);
+    }
+
+    /**
+     * Visible capsules of the catalog sold for the technology, in web service order.
+     */
+    public List<Product> getCapsules(MachineCoffeeTechnology.MachineCoffeeTechnologyType technology) {
+        try {
+            QueryBuilder<ProductTechnology, Integer> technologies = databaseHelper.getProductTechnologyDAO().queryBuilder();
+            technologies.selectColumns(ProductTechnology.FIELD_PRODUCT);
+            BaseProductProvider.likeTechnologyType(technologies.where(), ProductTechnology.FIELD_TECHNOLOGY, technology);
+            QueryBuilder<Product, Integer> qb = databaseHelper.getProductDao().queryBuilder();
+            qb.where().eq(Product.FIELD_TYPE_PRODUCT, new SelectArg(EnumRootCategory.CAPSULE.getKey()))
+                    .and().eq(Product.FIELD_HIDDEN, false).and().in(Product.FIELD_ID, technologies);
+            qb.orderBy(Product.FIELD_POSITION_WS, true);
+            return qb.query();
+        } catch (SQLException e) {
+            Log.e(LOG_TAG, "Error retrieving capsules", e);
+            return new ArrayList<>();
+        }
     }
 
     public static List<Category> getCategoriesForProduct(Context context, Product product) {

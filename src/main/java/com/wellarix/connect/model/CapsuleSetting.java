@@ -9,10 +9,12 @@ public class CapsuleSetting implements Serializable {
 
     private final String capsuleProductId;
     private final String capsuleName;
+    private final String capsuleImage;
 
-    public CapsuleSetting(String capsuleProductId, String capsuleName) {
+    public CapsuleSetting(String capsuleProductId, String capsuleName, String capsuleImage) {
         this.capsuleProductId = capsuleProductId;
         this.capsuleName = capsuleName;
+        this.capsuleImage = capsuleImage;
     }
 
     public String getCapsuleProductId() {
@@ -21,5 +23,10 @@ public class CapsuleSetting implements Serializable {
 
     public String getCapsuleName() {
         return capsuleName;
+    }
+
+    /** The address of the capsule's picture in the catalogue. */
+    public String getCapsuleImage() {
+        return capsuleImage;
     }
 }

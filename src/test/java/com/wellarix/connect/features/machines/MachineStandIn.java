@@ -39,6 +39,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -53,7 +54,7 @@ import java.util.concurrent.TimeUnit;
  * the app names, keeping what the app writes and answering reads from it: profile version (100, or an Expert's 200), serial
  * number, the club-member id (which sets the pairing state), RSSI, user settings, no programmed
  * brew, cup sizes; a Wi-Fi machine also has networks in reach; its display's language is read back. Each command is acknowledged; a
- * factory reset also unpairs. A firmware update's commands are answered as its protocol asks
+ * recipe set is kept; a factory reset also unpairs. A firmware update's commands are answered as its protocol asks
  * (bootloader on and off, one CPU with 32-byte pages from address 0, each page's CRC), and the
  * pages written are kept; rebooted, it reports the version flashed. Its status flags change as a test says, told to the connected phone.
  * Answers come a moment later on the machine's own thread, as a radio's do.
@@ -71,6 +72,8 @@ public class MachineStandIn implements ShadowBluetoothDevice.BluetoothGattConnec
     /** The firmware pages written, by address, and the address set for the next ones. */
     private final Map<Long, ByteArrayOutputStream> pages = new LinkedHashMap<>();
     private long address;
+    /** The recipe last set (its id and compounds, as the set-recipe command carries them). */
+    private byte[] recipe;
     /** The version of the firmware it is flashed with. */
     private int flashed;
     private final ScheduledExecutorService radio = Executors.newSingleThreadScheduledExecutor();
@@ -138,6 +141,11 @@ public class MachineStandIn implements ShadowBluetoothDevice.BluetoothGattConnec
     public MachineStandIn flashedWith(int version) {
         flashed = version;
         return this;
+    }
+
+    /** The recipe the machine was last set, or null. */
+    public synchronized byte[] recipe() {
+        return recipe;
     }
 
     /** The firmware pages the machine was given, by address. */
@@ -267,6 +275,11 @@ public class MachineStandIn implements ShadowBluetoothDevice.BluetoothGattConnec
                     // The machine acknowledges each command on its response characteristic (a
                     // firmware update's as update() answers them).
                     byte[] command = characteristic.getValue();
+                    if (command[0] == 1 && command[1] == 16) {
+                        synchronized (MachineStandIn.this) {
+                            recipe = Arrays.copyOfRange(command, 3, command.length);
+                        }
+                    }
                     BluetoothGattCharacteristic response = g.getService(CharacteristicEnum.COMMAND_RESPONSE.getSuuid())
                             .getCharacteristic(CharacteristicEnum.COMMAND_RESPONSE.getUuid());
                     byte[] ack = new byte[20];

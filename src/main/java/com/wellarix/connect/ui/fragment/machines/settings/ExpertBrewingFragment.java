@@ -1,14 +1,24 @@
 package com.wellarix.connect.ui.fragment.machines.settings;
 
 import android.os.Bundle;
+import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.databinding.Observable;
+
 import com.wellarix.activities.R;
+import com.wellarix.connect.model.CapsuleSetting;
 import com.wellarix.connect.navigation.Navigator;
 import com.wellarix.global.WellarixActivity;
 import com.wellarix.global.tracking.state.TrackingConnectStatePage;
 import com.wellarix.ui.image.ImageLoader;
+import com.wellarix.ui.image.ImageLoaderRequest;
 import com.wellarix.viewmodels.connect.machines.settings.ExpertBrewingViewModel;
 
 import javax.inject.Inject;
@@ -40,6 +50,33 @@ public class ExpertBrewingFragment extends MachineSettingsFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         return inflater.inflate(R.layout.expert_brewing_fragment, container, false);
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // Each capsule the machine brews, with its picture and name; a tap opens its setting.
+        ListView list = getView().findViewById(R.id.expert_brewing_capsule_list);
+        list.setOnItemClickListener((parent, row, position, id) ->
+                navigator.goToExpertBrewingCapsuleSetting((CapsuleSetting) parent.getItemAtPosition(position)));
+        viewModel.capsuleSettings.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                list.post(() -> list.setAdapter(new ArrayAdapter<CapsuleSetting>(list.getContext(), 0, viewModel.capsuleSettings.get()) {
+                    @Override
+                    public View getView(int position, View row, ViewGroup parent) {
+                        if (row == null) {
+                            row = LayoutInflater.from(getContext()).inflate(R.layout.expert_brewing_capsule_item, parent, false);
+                        }
+                        CapsuleSetting capsuleSetting = getItem(position);
+                        ((TextView) row.findViewById(R.id.expert_brewing_capsule_name)).setText(capsuleSetting.getCapsuleName());
+                        imageLoader.loadImage(ImageLoaderRequest.builder().withImageView((ImageView) row.findViewById(R.id.expert_brewing_capsule_image))
+                                .withOriginalUrl(capsuleSetting.getCapsuleImage()).build());
+                        return row;
+                    }
+                }));
+            }
+        });
     }
 
     @Override
