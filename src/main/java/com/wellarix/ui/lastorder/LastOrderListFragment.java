@@ -299,13 +299,18 @@ public class LastOrderListFragment extends Fragment implements AdapterView.OnIte
         // the same views.
         rxBinderUtil.bindProperty(customerRepository.retrieve(), this::updateClubCreditViews, ErrorConsumers.ON_ERROR);
         rxBinderUtil.bindProperty(customerRepository.getCustomerStream(), this::updateClubCreditViews, ErrorConsumers.ON_ERROR);
-        // A customer who signs in while this list is resumed (e.g. from the account tab) has orders to fetch too.
+        // A customer who signs in while this list is resumed (e.g. from the account tab) has orders to fetch too; one who
+        // signs out leaves none on it.
         rxBinderUtil.bindProperty(customerRepository.getCustomerStream(), this::fetchOrdersOnceSignedIn, ErrorConsumers.ON_ERROR);
     }
 
     private void fetchOrdersOnceSignedIn(Customer customer) {
+        if (customer.isAnonymous()) {
+            fillList(new ArrayList<>());
+            return;
+        }
         // The dialog shows while a fetch is under way (as onResume starts it), so none is started twice.
-        if (!customer.isAnonymous() && !OrderManager.getInstance().isInitialized() && !loadingProgressDialog.isShowing()) {
+        if (!OrderManager.getInstance().isInitialized() && !loadingProgressDialog.isShowing()) {
             loadingProgressDialog.show();
             OrderManager.getInstance().fetchOrders();
         }

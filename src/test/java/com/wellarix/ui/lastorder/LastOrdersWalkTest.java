@@ -13,7 +13,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellarix.activities.R;
+import com.google.android.material.tabs.TabLayout;
 import com.wellarix.data.orders.OrderManager;
+import com.wellarix.data.user.model.User;
 import com.wellarix.eventbus.DataFetchedEventBus;
 import com.wellarix.global.WellarixApplication;
 import com.wellarix.network.authentication.credentials.EmailPasswordCredentials;
@@ -24,7 +26,9 @@ import com.wellarix.ui.activity.LaunchActivity;
 import com.wellarix.ui.activity.SplashScreen;
 import com.wellarix.ui.activity.StubServerRule;
 import com.wellarix.ui.adapter.HomePagerAdapter;
+import com.wellarix.ui.fragment.MyAccountFragment;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.function.BooleanSupplier;
@@ -123,6 +127,22 @@ public class LastOrdersWalkTest {
         orders.list.performItemClick(null, 0, 0);
         RecyclerView detailLines = fragment(home, LastOrderDetailFragment.class).requireView().findViewById(R.id.old_order_list);
         waitFor(() -> detailLines.getChildCount() == 2);
+    }
+
+    /** Signed out from the account tab, the reorder tab shows none of the orders of the customer who left and says there are none. */
+    @Test
+    public void aSignOutEmptiesTheList() throws Exception {
+        server.get().placeOrder(EMAIL, new HashMap<>(Collections.singletonMap("CAP-VT-01", 10)));
+        HomeActivity home = signedInHome(HomePagerAdapter.REORDER);
+        LastOrdersListFragment orders = fragment(home, LastOrdersListFragment.class);
+        waitFor(() -> orders.list.getAdapter() != null && orders.list.getCount() == 1);
+        TabLayout tabs = home.findViewById(R.id.tabs);
+        tabs.getTabAt(HomePagerAdapter.ACCOUNT).view.performClick();
+        fragment(home, MyAccountFragment.class).requireView().findViewById(R.id.my_account_sign_button).performClick();
+        waitFor(() -> !User.getInstance().isLoggedIn());
+        tabs.getTabAt(HomePagerAdapter.REORDER).view.performClick();
+        waitFor(() -> !orders.list.isShown() && orders.tvEmptyView.getHeight() > 0);
+        assertEquals(home.getString(R.string.profile_orders_empty_description), orders.tvEmptyView.getText().toString());
     }
 
     /** Launch and splash (which loads the catalog), the customer signs in, then home opens on the tab. */
