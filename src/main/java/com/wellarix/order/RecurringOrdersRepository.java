@@ -61,15 +61,16 @@ public class RecurringOrdersRepository {
                 new FrequencyDetail(frequency.get("id").getAsString(), text(frequency, "label")),
                 text(order, "nextShipmentDate") == null ? null
                         : new SimpleDateFormat(DATE_PATTERN, Locale.ROOT).parse(text(order, "nextShipmentDate")),
-                lines, methodId(order, "delivery", "method"), methodId(order, "payment", "paymentMethod"));
+                lines, methodValue(order, "delivery", "method", "id"), methodValue(order, "payment", "paymentMethod", "id"),
+                methodValue(order, "payment", "paymentMethod", "token"));
     }
 
     /**
-     * The id of the method the order's part holds, null when it holds none.
+     * The value (id, card token) of the method the order's part holds, null when it holds none.
      */
-    private static String methodId(JsonObject order, String part, String method) {
+    private static String methodValue(JsonObject order, String part, String method, String name) {
         return order.has(part) && order.get(part).isJsonObject() && order.getAsJsonObject(part).has(method)
-                ? text(order.getAsJsonObject(part).getAsJsonObject(method), "id") : null;
+                ? text(order.getAsJsonObject(part).getAsJsonObject(method), name) : null;
     }
 
     private static String text(JsonObject object, String name) {

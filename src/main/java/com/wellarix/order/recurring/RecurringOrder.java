@@ -207,8 +207,9 @@ public class RecurringOrder implements Order, IRecurringOrder {
                                 new DeliveryMethod(recurringOrder.getDeliveryMethodId(), new ArrayList<>()));
                     }
                     if (payment != null && recurringOrder.getPaymentMethodId() != null) {
+                        // A saved card is known by its alias id, which is also its token.
                         payment = new Payment(payment.getBillingAddressId(), new com.wellarix.order.payment.PaymentMethod(recurringOrder.getPaymentMethodId(),
-                                null, null, null, false, null, null, null), new ArrayList<>());
+                                recurringOrder.getPaymentToken(), recurringOrder.getPaymentToken(), null, false, null, null, null), new ArrayList<>());
                     }
                 })
                 .andThen(Completable.defer(() -> quoteCurrentOrder().ignoreElement()));

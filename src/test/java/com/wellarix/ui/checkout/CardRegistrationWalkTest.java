@@ -99,7 +99,7 @@ public class CardRegistrationWalkTest {
     }
 
     /** In the payment step, the new card (the last choice offered) is typed in its form, which goes on. */
-    private static View typeNewCard(View payment) throws InterruptedException {
+    public static View typeNewCard(View payment) throws InterruptedException {
         ViewGroup methods = payment.findViewById(R.id.payment_methods);
         methods.getChildAt(methods.getChildCount() - 1).performClick();
         waitFor(() -> payment.findViewById(R.id.payment_card_form).getVisibility() == View.VISIBLE);

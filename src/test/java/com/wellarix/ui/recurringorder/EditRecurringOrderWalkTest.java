@@ -6,11 +6,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -21,15 +22,18 @@ import com.wellarix.activities.R;
 import com.wellarix.activities.databinding.DeliveryFragmentBinding;
 import com.wellarix.ecomsdk.customer.AuthenticatedCustomer;
 import com.wellarix.global.WellarixApplication;
+import com.wellarix.stubserver.StubServer;
 import com.wellarix.ui.activity.AppStartTest;
 import com.wellarix.ui.activity.HomeActivity;
 import com.wellarix.ui.activity.StubServerRule;
 import com.wellarix.ui.adapter.HomePagerAdapter;
+import com.wellarix.ui.checkout.CardRegistrationWalkTest;
 import com.wellarix.ui.delivery.DeliveryFragment;
 import com.wellarix.ui.lastorder.LastOrdersWalkTest;
 import com.wellarix.ui.order.template.basket.SimpleBasketFragment;
 import com.wellarix.ui.payment.fragment.PaymentFragment;
 
+import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,21 +55,17 @@ public class EditRecurringOrderWalkTest {
     @Rule
     public final StubServerRule server = new StubServerRule();
 
+    /** The app reads the payment key setting once, when it starts. */
+    @BeforeClass
+    public static void paymentKey() {
+        StubServer.setPaymentKeySetting();
+    }
+
     @Test
     public void aRecurringOrderIsEditedThenItsNextShipment() throws Exception {
-        HomeActivity home = LastOrdersWalkTest.signedInHome(HomePagerAdapter.ACCOUNT);
+        HomeActivity home = homeWithARecurringOrder();
         WellarixApplication app = (WellarixApplication) RuntimeEnvironment.getApplication();
-        ((AuthenticatedCustomer) app.customerRepository.retrieve().blockingGet()).saveRecurringOrder(JsonParser.parseString(
-                "{name:'Morning capsules',frequency:{id:'W2',label:'Every 2 weeks'},cart:{cartLines:[{productId:'CAP-VT-01',quantity:10},{productId:'CAP-OR-01',quantity:10}]},"
-                        + "delivery:{method:{id:'STANDARD'}},payment:{paymentMethod:{id:'INVOICE'}}}").getAsJsonObject()).blockingGet();
-        RecurringOrderListActivity listScreen = Robolectric.buildActivity(RecurringOrderListActivity.class,
-                RecurringOrderListActivity.getIntent(home, null)).setup().get();
-        ListView listed = fragment(listScreen, RecurringOrderListFragment.class).requireView().findViewById(R.id.recurring_order_list);
-        waitFor(() -> listed.getAdapter() != null && listed.getCount() == 1);
-        Shadows.shadowOf(listScreen).clearNextStartedActivities(); // its location permission request
-        listed.performItemClick(null, 0, 0);
-        Intent edit = AppStartTest.nextStarted(listScreen);
-        EditRecurringOrderActivity screen = Robolectric.buildActivity(EditRecurringOrderActivity.class, edit).setup().get();
+        EditRecurringOrderActivity screen = editedFromTheList(home);
 
         fragment(screen, EditRecurringOrderFragment.class).requireView().findViewById(R.id.recurring_order_overview_nickname_button).performClick();
         View nickname = fragment(screen, RecurringOrderNickNameFragment.class).requireView();
@@ -136,5 +136,63 @@ public class EditRecurringOrderWalkTest {
         // Both technologies' lines are kept.
         assertTrue(saved, saved.contains("\"M1\"") && saved.contains("\"quantity\":20") && saved.contains("CAP-OR-01") && saved.contains("2099-01-15"));
         assertTrue(saved, saved.contains("\"STANDARD\"") && saved.contains("\"INVOICE\""));
+    }
+
+    /** Its payment changed to a new card and saved, the order opened again shows its card, checked in its payment step, which goes on. */
+    @Test
+    public void aCardPaidRecurringOrderKeepsItsCard() throws Exception {
+        server.get().setPaymentAccepted(true);
+        HomeActivity home = homeWithARecurringOrder();
+        EditRecurringOrderActivity screen = editedFromTheList(home);
+        fragment(screen, EditRecurringOrderFragment.class).requireView().findViewById(R.id.recurring_order_overview_payment_button).performClick();
+        CardRegistrationWalkTest.typeNewCard(fragment(screen, PaymentFragment.class).requireView());
+        View summary = fragment(screen, EditRecurringOrderFragment.class).requireView();
+        TextView paidWith = summary.findViewById(R.id.recurring_order_overview_payment);
+        waitFor(() -> "Credit card".equals(paidWith.getText().toString()));
+        summary.findViewById(R.id.order_step_continue).performClick();
+        waitFor(screen::isFinishing);
+
+        EditRecurringOrderActivity again = editedFromTheList(home);
+        View held = fragment(again, EditRecurringOrderFragment.class).requireView();
+        TextView shown = held.findViewById(R.id.recurring_order_overview_payment);
+        waitFor(() -> "Credit card".equals(shown.getText().toString()));
+        held.findViewById(R.id.recurring_order_overview_payment_button).performClick();
+        View payment = fragment(again, PaymentFragment.class).requireView();
+        View paymentContinue = payment.findViewById(R.id.payment_continue);
+        waitFor(paymentContinue::isEnabled);
+        // The saved card (offered first), not a new one.
+        RadioButton card = (RadioButton) ((ViewGroup) payment.findViewById(R.id.payment_methods)).getChildAt(0);
+        assertTrue(card.isChecked() && "Credit card".equals(card.getText().toString()));
+        paymentContinue.performClick();
+        View summaryAgain = fragment(again, EditRecurringOrderFragment.class).requireView();
+        waitFor(() -> "Credit card".equals(((TextView) summaryAgain.findViewById(R.id.recurring_order_overview_payment)).getText().toString()));
+        summaryAgain.findViewById(R.id.order_step_continue).performClick();
+        waitFor(again::isFinishing);
+        WellarixApplication app = (WellarixApplication) RuntimeEnvironment.getApplication();
+        AuthenticatedCustomer customer = (AuthenticatedCustomer) app.customerRepository.retrieve().blockingGet();
+        String saved = customer.getRecurringOrders().blockingGet().get(0).toString();
+        String token = customer.getCreditCardAliases().blockingGet().get(0).getId();
+        assertTrue(saved, saved.contains("\"CREDIT_CARD\"") && saved.contains("\"token\":\"" + token + "\""));
+    }
+
+    /** Home, on the account tab, of a signed-in customer who has a recurring order paid by invoice. */
+    private static HomeActivity homeWithARecurringOrder() throws Exception {
+        HomeActivity home = LastOrdersWalkTest.signedInHome(HomePagerAdapter.ACCOUNT);
+        WellarixApplication app = (WellarixApplication) RuntimeEnvironment.getApplication();
+        ((AuthenticatedCustomer) app.customerRepository.retrieve().blockingGet()).saveRecurringOrder(JsonParser.parseString(
+                "{name:'Morning capsules',frequency:{id:'W2',label:'Every 2 weeks'},cart:{cartLines:[{productId:'CAP-VT-01',quantity:10},{productId:'CAP-OR-01',quantity:10}]},"
+                        + "delivery:{method:{id:'STANDARD'}},payment:{paymentMethod:{id:'INVOICE'}}}").getAsJsonObject()).blockingGet();
+        return home;
+    }
+
+    /** The list of the customer's recurring orders, and a tap on the (only) one opens its edit. */
+    private static EditRecurringOrderActivity editedFromTheList(HomeActivity home) throws Exception {
+        RecurringOrderListActivity listScreen = Robolectric.buildActivity(RecurringOrderListActivity.class,
+                RecurringOrderListActivity.getIntent(home, null)).setup().get();
+        ListView listed = fragment(listScreen, RecurringOrderListFragment.class).requireView().findViewById(R.id.recurring_order_list);
+        waitFor(() -> listed.getAdapter() != null && listed.getCount() == 1);
+        Shadows.shadowOf(listScreen).clearNextStartedActivities(); // its location permission request
+        listed.performItemClick(null, 0, 0);
+        return Robolectric.buildActivity(EditRecurringOrderActivity.class, AppStartTest.nextStarted(listScreen)).setup().get();
     }
 }

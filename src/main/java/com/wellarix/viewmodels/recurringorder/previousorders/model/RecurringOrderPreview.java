@@ -9,7 +9,8 @@ import java.util.List;
 
 /**
  * A recurring order of the customer, as its list shows it: its products at the unit price they
- * had when the order was set, its frequency and next shipment, its delivery and payment methods.
+ * had when the order was set, its frequency and next shipment, its delivery and payment methods
+ * (with the token of the card it is paid by).
  */
 public class RecurringOrderPreview {
 
@@ -25,15 +26,17 @@ public class RecurringOrderPreview {
     private final String deliveryMethodId;
     @Nullable
     private final String paymentMethodId;
+    @Nullable
+    private final String paymentToken;
 
     public RecurringOrderPreview(String id, @Nullable String name, @Nullable FrequencyDetail frequency,
                                  @Nullable Date nextShipmentDate, List<Line> lines) {
-        this(id, name, frequency, nextShipmentDate, lines, null, null);
+        this(id, name, frequency, nextShipmentDate, lines, null, null, null);
     }
 
     public RecurringOrderPreview(String id, @Nullable String name, @Nullable FrequencyDetail frequency,
                                  @Nullable Date nextShipmentDate, List<Line> lines,
-                                 @Nullable String deliveryMethodId, @Nullable String paymentMethodId) {
+                                 @Nullable String deliveryMethodId, @Nullable String paymentMethodId, @Nullable String paymentToken) {
         this.id = id;
         this.name = name;
         this.frequency = frequency;
@@ -41,6 +44,7 @@ public class RecurringOrderPreview {
         this.lines = lines;
         this.deliveryMethodId = deliveryMethodId;
         this.paymentMethodId = paymentMethodId;
+        this.paymentToken = paymentToken;
     }
 
     public String getId() {
@@ -80,6 +84,14 @@ public class RecurringOrderPreview {
     @Nullable
     public String getPaymentMethodId() {
         return paymentMethodId;
+    }
+
+    /**
+     * The token of the saved card the order is paid by (its alias id), null when it is paid otherwise.
+     */
+    @Nullable
+    public String getPaymentToken() {
+        return paymentToken;
     }
 
     /**
