@@ -20,20 +20,27 @@ public class CupSizeVolumeFragmentBindingImpl extends CupSizeVolumeFragmentBindi
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(30);
-    // The headers in the layout's order: ristretto, espresso, lungo, the four americano ones, hot water.
-    sIncludes.setIncludes(0,
-        new String[] {"cup_size_volume_header", "cup_size_volume_header", "cup_size_volume_header", "cup_size_volume_header", "cup_size_volume_header", "cup_size_volume_header", "cup_size_volume_header", "cup_size_volume_header"},
-        new int[] {27, 19, 24, 1, 2, 5, 6, 22},
-        new int[] {R.layout.cup_size_volume_header, R.layout.cup_size_volume_header, R.layout.cup_size_volume_header, R.layout.cup_size_volume_header, R.layout.cup_size_volume_header, R.layout.cup_size_volume_header, R.layout.cup_size_volume_header, R.layout.cup_size_volume_header});
+    // The headers in the layout's order: ristretto, espresso, lungo and hot water in the scrolled
+    // main layout, the americano ones in the two americano layouts.
+    sIncludes.setIncludes(26,
+        new String[] {"cup_size_volume_header", "cup_size_volume_header", "cup_size_volume_header", "cup_size_volume_header"},
+        new int[] {27, 19, 24, 22},
+        new int[] {R.layout.cup_size_volume_header, R.layout.cup_size_volume_header, R.layout.cup_size_volume_header, R.layout.cup_size_volume_header});
+    sIncludes.setIncludes(7,
+        new String[] {"cup_size_volume_header", "cup_size_volume_header"},
+        new int[] {1, 2},
+        new int[] {R.layout.cup_size_volume_header, R.layout.cup_size_volume_header});
+    sIncludes.setIncludes(12,
+        new String[] {"cup_size_volume_header", "cup_size_volume_header"},
+        new int[] {5, 6},
+        new int[] {R.layout.cup_size_volume_header, R.layout.cup_size_volume_header});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.american_water_header_total, 3);
     sViewsWithIds.put(R.id.american_water_xl_header_total, 4);
-    sViewsWithIds.put(R.id.americano_coffee_layout, 7);
     sViewsWithIds.put(R.id.americano_coffee_seekbar, 8);
     sViewsWithIds.put(R.id.americano_total_title, 9);
     sViewsWithIds.put(R.id.americano_total_value, 10);
     sViewsWithIds.put(R.id.americano_water_seekbar, 11);
-    sViewsWithIds.put(R.id.americano_xl_coffee_layout, 12);
     sViewsWithIds.put(R.id.americano_xl_coffee_seekbar, 13);
     sViewsWithIds.put(R.id.americano_xl_total_title, 14);
     sViewsWithIds.put(R.id.americano_xl_total_value, 15);
@@ -44,7 +51,6 @@ public class CupSizeVolumeFragmentBindingImpl extends CupSizeVolumeFragmentBindi
     sViewsWithIds.put(R.id.generic_description, 21);
     sViewsWithIds.put(R.id.hot_water_seekbar, 23);
     sViewsWithIds.put(R.id.lungo_seekbar, 25);
-    sViewsWithIds.put(R.id.main_layout, 26);
     sViewsWithIds.put(R.id.ristretto_seekbar, 28);
     sViewsWithIds.put(R.id.volume_layout, 29);
   }
@@ -89,6 +95,9 @@ public class CupSizeVolumeFragmentBindingImpl extends CupSizeVolumeFragmentBindi
         , (android.widget.LinearLayout) bindings[29]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.americanoCoffeeLayout.setTag(null);
+    this.americanoXlCoffeeLayout.setTag(null);
+    this.mainLayout.setTag(null);
     setContainedBinding(this.americanCoffeeHead);
     setContainedBinding(this.americanWaterHeader);
     setContainedBinding(this.americanXlCoffeeHead);

@@ -2,6 +2,7 @@ package com.wellarix.connect.features.machines;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -61,6 +62,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class CupSizeWalkTest extends MachineCommandsWalkTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void theCupSizesSetOnTheBarsAreWrittenToTheMachine() throws Exception {
         paired("00:11:22:33:44:71");
         MachinesActivity machines = machines();
@@ -83,9 +85,18 @@ public class CupSizeWalkTest extends MachineCommandsWalkTest {
         View screen = sizes.requireView();
         LastOrdersWalkTest.waitFor(() -> sizes.getViewModel().isLoadingComplete());
         ShadowLooper.idleMainLooper();
-        assertEquals("110 ml", ((CupSizeVolumeFragmentBinding) DataBindingUtil.getBinding(screen)).lungoHeader.ristrettoValue.getText().toString());
+        CupSizeVolumeFragmentBinding binding = DataBindingUtil.getBinding(screen);
+        assertEquals("110 ml", binding.lungoHeader.ristrettoValue.getText().toString());
+        // The americano headers and bars are those of the americano layouts, shown or hidden with them.
+        for (View part : new View[] {binding.americanCoffeeHead.getRoot(), binding.americanoCoffeeSeekbar, binding.americanWaterHeader.getRoot(), binding.americanoWaterSeekbar}) {
+            assertSame(binding.americanoCoffeeLayout, part.getParent());
+        }
+        for (View part : new View[] {binding.americanXlCoffeeHead.getRoot(), binding.americanoXlCoffeeSeekbar, binding.americanXlWaterHeader.getRoot(), binding.americanoXlWaterSeekbar}) {
+            assertSame(binding.americanoXlCoffeeLayout, part.getParent());
+        }
+        // On a small phone the page scrolls, Save stays in reach.
         ((SeekBar) screen.findViewById(R.id.hot_water_seekbar)).setProgress(99);
-        screen.findViewById(R.id.button_save).performClick();
+        PairingWalkTest.tap(screen.findViewById(R.id.button_save));
         // The six sizes go one after the other, hot water last.
         LastOrdersWalkTest.waitFor(() -> Arrays.equals(Volume.from(150, 0xFFFF).getData(), machine.value(CharacteristicEnum.VOLUME)), 30);
     }

@@ -9,6 +9,8 @@ import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Rect;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -269,5 +271,36 @@ public class PairingWalkTest {
         // The scanning page has the phone scan for machines.
         assertEquals(1, MachineStandIn.scanner().getScanCallbacks().size());
         return activity;
+    }
+
+    /**
+     * A finger's tap on the phone's window: the view, scrolled to where its page scrolls, lies in
+     * the window with a size of its own, and the tap lands where it is drawn.
+     */
+    public static void tap(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        ShadowLooper.idleMainLooper();
+        View window = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        assertTrue(view + " at " + at[1] + ", " + view.getHeight() + " high, in a window " + window.getHeight() + " high",
+                view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && at[1] >= 0 && at[1] + view.getHeight() <= window.getHeight());
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The page reads its title, text and labelled buttons in this order: one below the other, each with its words. */
+    public static void readsInOrder(TextView... views) {
+        int bottom = 0;
+        for (TextView view : views) {
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            assertTrue(view + " \"" + view.getText() + "\" at " + at[1] + ", below " + bottom,
+                    view.isShown() && view.length() > 0 && view.getHeight() > 0 && at[1] >= bottom);
+            bottom = at[1] + view.getHeight();
+        }
     }
 }
