@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.wellarix.activities.R;
 import com.wellarix.connect.features.machines.MachinesActivity;
+import com.wellarix.connect.features.machines.PairingWalkTest;
 import com.wellarix.connect.features.machines.addwithoutpairing.AddWithoutPairingMachineSelectionFragment;
 import com.wellarix.connect.features.machines.addwithoutpairing.AddWithoutPairingSerialFragment;
 import com.wellarix.connect.features.mymachine.details.MachineDetailsFragment;
@@ -80,6 +81,7 @@ public class MyMachineWalkTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void aMachineRegisteredWithoutPairingKeepsItsSerialAndShop() throws Exception {
         machines.findViewById(R.id.register_machine_button_manual_machine).performClick();
         Intent setup = AppStartTest.nextStarted(machines);
@@ -91,27 +93,27 @@ public class MyMachineWalkTest {
         LastOrdersWalkTest.waitFor(() -> models.getAdapter() != null && models.getCount() == 3);
         assertEquals("Vertuo Wi-Fi", ((TextView) models.getAdapter().getView(1, null, models).findViewById(R.id.selectable_item_name)).getText().toString());
         models.performItemClick(null, 1, 1);
-        next(wizard.getSupportFragmentManager().findFragmentById(R.id.fragment).getView());
+        tapNext(wizard.getSupportFragmentManager().findFragmentById(R.id.fragment).getView());
 
         // The serial number registers the machine on the account.
         AddWithoutPairingSerialFragment serial = LastOrdersWalkTest.fragment(wizard, AddWithoutPairingSerialFragment.class);
         serial.serial.setText("1502128020594582012");
-        next(serial.getView());
+        tapNext(serial.getView());
         MachineNameFragment name = LastOrdersWalkTest.fragment(wizard, MachineNameFragment.class);
         ((EditText) name.getView().findViewById(R.id.machine_name_et)).setText("Office");
-        next(name.getView());
-        next(LastOrdersWalkTest.fragment(wizard, DatePurchaseFragment.class).getView());
+        tapNext(name.getView());
+        tapNext(LastOrdersWalkTest.fragment(wizard, DatePurchaseFragment.class).getView());
 
         // Bought in a shop: its kind (a department store), then the shop, searched by city; the
         // shop's id becomes the machine's retailer code.
         PurchaseReasonFragment reason = LastOrdersWalkTest.fragment(wizard, PurchaseReasonFragment.class);
         ((ListView) reason.getView().findViewById(R.id.mymachines_reason_list)).performItemClick(null, 0, 0);
-        next(reason.getView());
+        tapNext(reason.getView());
         ResellersFragment resellers = LastOrdersWalkTest.fragment(wizard, ResellersFragment.class);
         ListView kinds = resellers.getView().findViewById(R.id.mymachines_resellers_list);
         LastOrdersWalkTest.waitFor(() -> kinds.getCount() == 3);
         kinds.performItemClick(null, 1, 1);
-        next(resellers.getView());
+        tapNext(resellers.getView());
         ShopSelectionFragment shop = LastOrdersWalkTest.fragment(wizard, ShopSelectionFragment.class);
         EditText city = shop.getView().findViewById(R.id.search);
         city.setText("Lausanne");
@@ -119,7 +121,7 @@ public class MyMachineWalkTest {
         ListView shops = shop.getView().findViewById(R.id.shopsList);
         LastOrdersWalkTest.waitFor(() -> shops.getCount() == 1);
         shops.performItemClick(null, 0, 0);
-        next(shop.getView());
+        tapNext(shop.getView());
 
         // Not paired, the Wi-Fi model is added as a basic machine: the basic last page.
         MachineAddedFragment added = LastOrdersWalkTest.fragment(wizard, MachineAddedFragment.class);
@@ -128,7 +130,7 @@ public class MyMachineWalkTest {
         assertEquals("Office", stored.getUserFriendlyName());
         assertEquals(EnumMachinePurchaseMethod.STORE, stored.getPurchaseMethod());
         assertEquals("CH-DS-01", wizard.getNullableMachine().getRetailerCode());
-        next(added.getView());
+        tapNext(added.getView());
         LastOrdersWalkTest.waitFor(wizard::isFinishing);
 
         // Not paired, it is a basic machine: its details page offers to delete it and edits it.
@@ -190,5 +192,9 @@ public class MyMachineWalkTest {
 
     private static void next(View step) {
         step.findViewById(R.id.next_btn).performClick();
+    }
+
+    private static void tapNext(View step) {
+        PairingWalkTest.tap(step.findViewById(R.id.next_btn));
     }
 }
