@@ -11,6 +11,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.wellarix.activities.R;
 import com.wellarix.connect.features.machines.pairing.PairingActivity;
 import com.wellarix.connect.features.machinesettings.fota.FirmwareUpdateActivity;
@@ -27,11 +29,13 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** A walk of MachineCommandsWalkTest's set-up: the firmware update of a Bluetooth machine (legacy). */
 public class FirmwareUpdateWalkTest extends MachineCommandsWalkTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void aMachineWithOlderFirmwareIsNotifiedOfTheServersAndGetsItsPages() throws Exception {
         // From the app's start (which loads the server's addresses), the customer pairs the machine
         // near the phone: it runs firmware 263, its product's latest is 264. The paired page has
@@ -51,10 +55,17 @@ public class FirmwareUpdateWalkTest extends MachineCommandsWalkTest {
         MachinesActivity machines = machines();
         machines.navigator.goToFirmwareUpdate();
         FirmwareUpdateActivity screen = Robolectric.buildActivity(FirmwareUpdateActivity.class, AppStartTest.nextStarted(machines)).setup().get();
-        View continueButton = LastOrdersWalkTest.fragment(screen, FirmwareReleaseNotesFragment.class).requireView().findViewById(R.id.continueButton);
+        // Each page reads its title, its text and its labelled button, in this order.
+        View notes = LastOrdersWalkTest.fragment(screen, FirmwareReleaseNotesFragment.class).requireView();
+        TextView continueButton = notes.findViewById(R.id.continueButton);
         LastOrdersWalkTest.waitFor(continueButton::isEnabled);
-        continueButton.performClick();
-        LastOrdersWalkTest.fragment(screen, FirmwareConfirmationFragment.class).requireView().findViewById(R.id.confirmButton).performClick();
+        PairingWalkTest.readsInOrder(notes.findViewById(R.id.firmwareUpdateTitle), notes.findViewById(R.id.firmwareUpdateDescription), continueButton);
+        PairingWalkTest.tap(continueButton);
+        View confirmation = LastOrdersWalkTest.fragment(screen, FirmwareConfirmationFragment.class).requireView();
+        RecyclerView checks = confirmation.findViewById(R.id.confirmationSteps);
+        LastOrdersWalkTest.waitFor(() -> checks.getChildCount() == 3);
+        PairingWalkTest.readsInOrder(confirmation.findViewById(R.id.checkTitle), (TextView) checks.getChildAt(0), (TextView) checks.getChildAt(2), confirmation.findViewById(R.id.confirmButton));
+        PairingWalkTest.tap(confirmation.findViewById(R.id.confirmButton));
         FirmwareUpdateFragment update = LastOrdersWalkTest.fragment(screen, FirmwareUpdateFragment.class);
         update.requireView().findViewById(R.id.firmware_update_button).performClick();
         TextView status = update.requireView().findViewById(R.id.firmware_update_status);

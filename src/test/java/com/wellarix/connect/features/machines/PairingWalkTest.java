@@ -100,6 +100,7 @@ public class PairingWalkTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void pairingAMachineFoundNearThePhoneRegistersItOnTheAccount() throws Exception {
         PairingActivity activity = startPairing();
 
@@ -113,11 +114,14 @@ public class PairingWalkTest {
         assertEquals("00:11:22:33:44:55", registered.getMacAddress());
         assertEquals(2, machine.memberIdType());
 
-        // The paired page shows the machine's serial number and leads into the machine's set-up.
+        // The paired page, under its title, shows the machine's serial number and its button leads
+        // into the machine's set-up.
         LastOrdersWalkTest.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment) instanceof MachinePairedFragment, 30);
-        Fragment paired = activity.getSupportFragmentManager().findFragmentById(R.id.fragment);
-        assertTrue(((TextView) paired.getView().findViewById(R.id.mymachines_machine_paired_tv_sn)).getText().toString().contains("1602128020594582012"));
-        paired.getView().findViewById(R.id.mymachines_machine_paired_btn_configure).performClick();
+        View paired = activity.getSupportFragmentManager().findFragmentById(R.id.fragment).getView();
+        TextView serial = paired.findViewById(R.id.mymachines_machine_paired_tv_sn);
+        LastOrdersWalkTest.waitFor(() -> serial.getText().toString().contains("1602128020594582012"));
+        readsInOrder(paired.findViewById(R.id.mymachines_tv_title), serial, paired.findViewById(R.id.mymachines_machine_paired_btn_configure));
+        tap(paired.findViewById(R.id.mymachines_machine_paired_btn_configure));
         ShadowLooper.idleMainLooper();
         Intent setup = shadowOf(activity).getNextStartedActivity();
         assertEquals(MachineSetupActivity.class.getName(), setup.getComponent().getClassName());
@@ -138,7 +142,7 @@ public class PairingWalkTest {
         // Its name and purchase date; bought online, the machine is stored on the account at once.
         ((EditText) step.getView().findViewById(R.id.machine_name_et)).setText("Kitchen");
         step.getView().findViewById(R.id.next_btn).performClick();
-        LastOrdersWalkTest.fragment(wizard, DatePurchaseFragment.class).getView().findViewById(R.id.next_btn).performClick();
+        tap(LastOrdersWalkTest.fragment(wizard, DatePurchaseFragment.class).getView().findViewById(R.id.next_btn));
         PurchaseReasonFragment reason = LastOrdersWalkTest.fragment(wizard, PurchaseReasonFragment.class);
         ((ListView) reason.getView().findViewById(R.id.mymachines_reason_list)).performItemClick(null, 1, 1);
         reason.getView().findViewById(R.id.next_btn).performClick();

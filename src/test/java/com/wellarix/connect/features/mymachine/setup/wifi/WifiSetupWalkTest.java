@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,10 +17,18 @@ import com.wellarix.connect.features.machines.MachinesActivity;
 import com.wellarix.connect.features.machines.PairingWalkTest;
 import com.wellarix.connect.features.machines.home.tabpager.MachinesHeaderTabPagerFragment;
 import com.wellarix.connect.features.machines.home.wifinotconfigured.MachineWifiNotConfiguredFragment;
+import com.wellarix.connect.features.machines.pairing.PairingActivity;
+import com.wellarix.connect.features.mymachine.details.edit.machinename.MachineNameFragment;
+import com.wellarix.connect.features.mymachine.details.edit.purchasedate.DatePurchaseFragment;
+import com.wellarix.connect.features.mymachine.details.edit.purchasereason.PurchaseReasonFragment;
+import com.wellarix.connect.features.mymachine.setup.MachineSetupActivity;
+import com.wellarix.connect.features.mymachine.setup.complete.VenusMachineAddedFragment;
+import com.wellarix.connect.features.mymachine.setup.language.MachineLanguageFragment;
 import com.wellarix.connect.features.mymachine.setup.wifi.error.WifiErrorFragment;
 import com.wellarix.connect.features.mymachine.setup.wifi.onboarding.WifiOnBoardingFragment;
 import com.wellarix.connect.features.mymachine.setup.wifi.password.WifiPasswordFragment;
 import com.wellarix.connect.features.mymachine.setup.wifi.scanning.WifiScanningFragment;
+import com.wellarix.connect.ui.fragment.pairing.MachinePairedFragment;
 import com.wellarix.global.util.LocalizationUtils;
 import com.wellarix.ui.activity.AppStartTest;
 import com.wellarix.ui.activity.StubServerRule;
@@ -54,16 +63,19 @@ public class WifiSetupWalkTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void aWifiMachineJoinsTheNetworkPickedWithItsPasswordAndNotWithAnother() throws Exception {
         MachineStandIn machine = new MachineStandIn("00:11:22:33:44:66", "Vertuo", "1502128020594582012")
                 .networkInReach("Office", "coffee-office")
                 .networkInReach("Home", "coffee-at-home");
-        PairingWalkTest.pair(PairingWalkTest.startPairing(), machine);
+        PairingActivity pairing = PairingWalkTest.startPairing();
+        PairingWalkTest.pair(pairing, machine);
+        setUpToItsLastPage(pairing);
 
         WifiActivity wifi = openWifiSetup(machine);
         assertEquals(LocalizationUtils.getLocalizedString(R.string.wifi_status_not_connected), join(wifi, "Home", "not-the-password"));
         // Trying again leads back to the networks the machine sees.
-        LastOrdersWalkTest.fragment(wifi, WifiErrorFragment.class).getView().findViewById(R.id.actionButton).performClick();
+        PairingWalkTest.tap(LastOrdersWalkTest.fragment(wifi, WifiErrorFragment.class).getView().findViewById(R.id.actionButton));
         assertEquals(LocalizationUtils.getLocalizedString(R.string.wifi_status_connected), join(wifi, "Home", "coffee-at-home"));
 
         // On the network, the machine reaches its server: the machines screen shows this Vertuo machine's recipe cards.
@@ -115,6 +127,30 @@ public class WifiSetupWalkTest {
         ((EditText) passwordPage.findViewById(R.id.wifi_password_field)).setText(password);
         passwordPage.findViewById(R.id.wifi_password_connect).performClick();
         View outcome = LastOrdersWalkTest.fragment(wifi, WifiErrorFragment.class).getView();
+        // The outcome reads its title, its text, then its labelled button.
+        PairingWalkTest.readsInOrder(outcome.findViewById(R.id.error_title), outcome.findViewById(R.id.error_subtitle), outcome.findViewById(R.id.actionButton));
         return ((TextView) outcome.findViewById(R.id.error_title)).getText().toString();
+    }
+
+    /**
+     * The paired page's button starts the machine's set-up: its language, name, purchase date and
+     * (bought online) reason; the Wi-Fi machine's last page reads its title above its labelled button.
+     */
+    private static void setUpToItsLastPage(PairingActivity pairing) throws Exception {
+        LastOrdersWalkTest.waitFor(() -> pairing.getSupportFragmentManager().findFragmentById(R.id.fragment) instanceof MachinePairedFragment, 30);
+        PairingWalkTest.tap(pairing.getSupportFragmentManager().findFragmentById(R.id.fragment).getView().findViewById(R.id.mymachines_machine_paired_btn_configure));
+        MachineSetupActivity wizard = Robolectric.buildActivity(MachineSetupActivity.class, AppStartTest.nextStarted(pairing)).setup().get();
+        PairingWalkTest.tap(LastOrdersWalkTest.fragment(wizard, MachineLanguageFragment.class).getView().findViewById(R.id.next_btn));
+        View name = LastOrdersWalkTest.fragment(wizard, MachineNameFragment.class).getView();
+        ((EditText) name.findViewById(R.id.machine_name_et)).setText("Kitchen");
+        PairingWalkTest.tap(name.findViewById(R.id.next_btn));
+        PairingWalkTest.tap(LastOrdersWalkTest.fragment(wizard, DatePurchaseFragment.class).getView().findViewById(R.id.next_btn));
+        View reason = LastOrdersWalkTest.fragment(wizard, PurchaseReasonFragment.class).getView();
+        ((ListView) reason.findViewById(R.id.mymachines_reason_list)).performItemClick(null, 1, 1);
+        PairingWalkTest.tap(reason.findViewById(R.id.next_btn));
+        View added = LastOrdersWalkTest.fragment(wizard, VenusMachineAddedFragment.class).getView();
+        PairingWalkTest.readsInOrder(added.findViewById(R.id.title), added.findViewById(R.id.next_btn));
+        PairingWalkTest.tap(added.findViewById(R.id.next_btn));
+        LastOrdersWalkTest.waitFor(wizard::isFinishing);
     }
 }

@@ -76,10 +76,10 @@ public class RemoteFunctionConfirmationFragment extends BottomSheetDialogFragmen
     }
 
     /** One row per check. */
-    private static class CheckAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public static class CheckAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         private final String[] checks;
 
-        CheckAdapter(String[] checks) {
+        public CheckAdapter(String[] checks) {
             this.checks = checks;
         }
 
