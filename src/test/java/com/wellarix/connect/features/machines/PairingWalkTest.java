@@ -9,6 +9,8 @@ import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Rect;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -98,6 +100,7 @@ public class PairingWalkTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void pairingAMachineFoundNearThePhoneRegistersItOnTheAccount() throws Exception {
         PairingActivity activity = startPairing();
 
@@ -111,11 +114,14 @@ public class PairingWalkTest {
         assertEquals("00:11:22:33:44:55", registered.getMacAddress());
         assertEquals(2, machine.memberIdType());
 
-        // The paired page shows the machine's serial number and leads into the machine's set-up.
+        // The paired page, under its title, shows the machine's serial number and its button leads
+        // into the machine's set-up.
         LastOrdersWalkTest.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment) instanceof MachinePairedFragment, 30);
-        Fragment paired = activity.getSupportFragmentManager().findFragmentById(R.id.fragment);
-        assertTrue(((TextView) paired.getView().findViewById(R.id.mymachines_machine_paired_tv_sn)).getText().toString().contains("1602128020594582012"));
-        paired.getView().findViewById(R.id.mymachines_machine_paired_btn_configure).performClick();
+        View paired = activity.getSupportFragmentManager().findFragmentById(R.id.fragment).getView();
+        TextView serial = paired.findViewById(R.id.mymachines_machine_paired_tv_sn);
+        LastOrdersWalkTest.waitFor(() -> serial.getText().toString().contains("1602128020594582012"));
+        readsInOrder(paired.findViewById(R.id.mymachines_tv_title), serial, paired.findViewById(R.id.mymachines_machine_paired_btn_configure));
+        tap(paired.findViewById(R.id.mymachines_machine_paired_btn_configure));
         ShadowLooper.idleMainLooper();
         Intent setup = shadowOf(activity).getNextStartedActivity();
         assertEquals(MachineSetupActivity.class.getName(), setup.getComponent().getClassName());
@@ -136,7 +142,7 @@ public class PairingWalkTest {
         // Its name and purchase date; bought online, the machine is stored on the account at once.
         ((EditText) step.getView().findViewById(R.id.machine_name_et)).setText("Kitchen");
         step.getView().findViewById(R.id.next_btn).performClick();
-        LastOrdersWalkTest.fragment(wizard, DatePurchaseFragment.class).getView().findViewById(R.id.next_btn).performClick();
+        tap(LastOrdersWalkTest.fragment(wizard, DatePurchaseFragment.class).getView().findViewById(R.id.next_btn));
         PurchaseReasonFragment reason = LastOrdersWalkTest.fragment(wizard, PurchaseReasonFragment.class);
         ((ListView) reason.getView().findViewById(R.id.mymachines_reason_list)).performItemClick(null, 1, 1);
         reason.getView().findViewById(R.id.next_btn).performClick();
@@ -269,5 +275,36 @@ public class PairingWalkTest {
         // The scanning page has the phone scan for machines.
         assertEquals(1, MachineStandIn.scanner().getScanCallbacks().size());
         return activity;
+    }
+
+    /**
+     * A finger's tap on the phone's window: the view, scrolled to where its page scrolls, lies in
+     * the window with a size of its own, and the tap lands where it is drawn.
+     */
+    public static void tap(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        ShadowLooper.idleMainLooper();
+        View window = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        assertTrue(view + " at " + at[1] + ", " + view.getHeight() + " high, in a window " + window.getHeight() + " high",
+                view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && at[1] >= 0 && at[1] + view.getHeight() <= window.getHeight());
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The page reads its title, text and labelled buttons in this order: one below the other, each with its words. */
+    public static void readsInOrder(TextView... views) {
+        int bottom = 0;
+        for (TextView view : views) {
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            assertTrue(view + " \"" + view.getText() + "\" at " + at[1] + ", below " + bottom,
+                    view.isShown() && view.length() > 0 && view.getHeight() > 0 && at[1] >= bottom);
+            bottom = at[1] + view.getHeight();
+        }
     }
 }
