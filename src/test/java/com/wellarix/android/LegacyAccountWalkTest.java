@@ -2,9 +2,11 @@ package com.wellarix.android;
 
 import static com.wellarix.android.LegacyWalkTest.resolved;
 import static com.wellarix.android.LegacyWalkTest.shellTabs;
+import static com.wellarix.android.LegacyWalkTest.tap;
 import static com.wellarix.ui.lastorder.LastOrdersWalkTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,6 +54,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -330,6 +333,41 @@ public class LegacyAccountWalkTest {
         WebView form = email.findViewById(com.wellarix.android.g3.R.id.web_view);
         waitFor(() -> shadowOf(form).getLastLoadedUrl() != null);
         assertTrue(served(shadowOf(form).getLastLoadedUrl(), null, shadowOf(form).getLastAdditionalHttpHeaders()).contains("ada@example.org"));
+    }
+
+    /**
+     * The G3 account menu on a 360x640 dp phone shows no empty button; the pages it opens over
+     * itself take the taps made on their texts and blank space (menu buttons lie under them), and
+     * their own link acts.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void g3AccountPagesTakeTheTapsMadeOnThem() throws Exception {
+        rememberedCustomer();
+        com.wellarix.android.g3.activity.WellarixWelcomeTabs g3 = g3Account();
+        LegacyWalkTest.noEmptyButton(g3.findViewById(com.wellarix.android.g3.R.id.realtabcontent));
+        ViewGroup pages = g3.findViewById(com.wellarix.android.g3.R.id.fragment_container);
+        int[][] entries = {{com.wellarix.android.g3.R.id.btn_contact_us, com.wellarix.android.g3.R.id.tv_contact_header_email},
+                {com.wellarix.android.g3.R.id.btn_country_language, com.wellarix.android.g3.R.id.tv_title}};
+        for (int[] entry : entries) {
+            tap(g3, g3.findViewById(entry[0]));
+            ViewGroup page = (ViewGroup) pages.getChildAt(1);
+            tap(g3, page.findViewById(entry[1]));
+            int[] below = new int[2];
+            View last = page.getChildAt(page.getChildCount() - 1);
+            last.getLocationInWindow(below);
+            tap(g3, 44, below[1] + last.getHeight() + 40);
+            assertEquals(2, pages.getChildCount());
+            assertNull(shadowOf(g3).getNextStartedActivity());
+            assertNull(ShadowDialog.getLatestDialog());
+            if (entry[0] == com.wellarix.android.g3.R.id.btn_contact_us) {
+                tap(g3, page.findViewById(com.wellarix.android.g3.R.id.tv_contact_content_email));
+                assertEquals(com.wellarix.android.g3.activity.account.ContactEmailActivity.class.getName(),
+                        shadowOf(g3).getNextStartedActivity().getComponent().getClassName());
+            }
+            g3.onBackPressed();
+            ShadowLooper.idleMainLooper();
+        }
     }
 
     @Test

@@ -430,7 +430,7 @@ public class LegacyWalkTest {
     }
 
     /** Each button shown in a view tree says what it does, by its text or its image. */
-    private static void noEmptyButton(View view) {
+    static void noEmptyButton(View view) {
         if (view instanceof android.widget.Button) {
             assertFalse(view.toString(), view.isShown() && ((TextView) view).getText().toString().trim().isEmpty());
         } else if (view instanceof android.widget.ImageButton) {
@@ -448,6 +448,27 @@ public class LegacyWalkTest {
         ShadowLooper.idleMainLooper();
         DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("MyDialogFragment");
         ((ListView) dialog.getDialog().findViewById(R.id.list_quantity)).performItemClick(null, 1, 1);
+    }
+
+    /** A finger's tap on the middle of a view, once its screen is scrolled to show it, as the window hands the tap on. */
+    static void tap(Activity screen, View view) {
+        ShadowLooper.idleMainLooper();
+        assertTrue(view + " not shown", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        ShadowLooper.idleMainLooper();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        tap(screen, at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
+    }
+
+    /** A finger's tap at a point of a screen's window, which must lie in the window. */
+    static void tap(Activity screen, int x, int y) {
+        View window = screen.getWindow().getDecorView();
+        assertTrue(x + "," + y + " off the window", x >= 0 && y >= 0 && x < window.getWidth() && y < window.getHeight());
+        long now = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
     }
 
     /** Turns a picker's wheel to a row and confirms it; gives the row's text. */
