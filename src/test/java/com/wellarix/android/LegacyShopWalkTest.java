@@ -2,10 +2,12 @@ package com.wellarix.android;
 
 import static com.wellarix.android.LegacyWalkTest.resolved;
 import static com.wellarix.android.LegacyWalkTest.shellTabs;
+import static com.wellarix.android.LegacyWalkTest.tap;
 import static com.wellarix.ui.activity.AppStartTest.nextStarted;
 import static com.wellarix.ui.lastorder.LastOrdersWalkTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -211,9 +213,14 @@ public class LegacyShopWalkTest {
         assertTrue(receiver.isFinishing());
     }
 
-    /** Each shell's capsule detail opens its ingredients: G3 its ingredients and allergens, G2 its ingredient sections. */
+    /**
+     * Each shell's capsule detail on a 360x640 dp phone, by taps: the capsule added with its add
+     * control, then its ingredients opened by their row: G3 its ingredients and allergens, G2 its
+     * ingredient sections.
+     */
     @Test
-    public void eachShellCapsuleDetailOpensItsIngredients() throws Exception {
+    @Config(qualifiers = "w360dp-h640dp")
+    public void eachShellCapsuleDetailAddsTheCapsuleAndOpensItsIngredients() throws Exception {
         Activity ingredients = ingredientsOf(shellTabs("ch", "fr", com.wellarix.android.g3.activity.SplashScreen.class,
                 WellarixWelcomeTabs.class), R.string.scheme_intent_g3, CommandCapsuleDetail.class, CommandIngredientsDetail.class);
         assertEquals("Roast and ground coffee", ((TextView) ingredients.findViewById(R.id.descr_ingredients)).getText().toString());
@@ -225,14 +232,27 @@ public class LegacyShopWalkTest {
                 com.wellarix.android.wellarix.activity.commands.CommandIngredientsDetail.class).findViewById(R.id.ll_ingredient_sections);
         assertEquals("INGREDIENTS", ((TextView) sections.getChildAt(0).findViewById(R.id.tv_text_ingredient_section)).getText().toString());
         assertEquals("Roast and ground coffee", ((TextView) sections.getChildAt(1).findViewById(R.id.tv_text_ingredient_section)).getText().toString());
+        CartManager.getInstance(context).removeAllProduct();
     }
 
-    /** A shell's capsule detail, opened by its link, then its ingredients row tapped. */
-    private static Activity ingredientsOf(Activity tabs, int scheme, Class<? extends Activity> detailType,
+    /**
+     * A shell's capsule detail, opened by its link: its share button within reach, the capsule
+     * added by its add control (which looks otherwise once added), then its ingredients row tapped.
+     */
+    private Activity ingredientsOf(Activity tabs, int scheme, Class<? extends Activity> detailType,
             Class<? extends Activity> ingredientsType) {
+        CartManager.getInstance(context).removeAllProduct();
         Intent capsule = resolved(new Intent(Intent.ACTION_VIEW, Uri.parse(tabs.getString(scheme) + "://capsules/CAP-VT-01")));
-        Activity detail = Robolectric.buildActivity(detailType, capsule).setup().get();
-        detail.findViewById(R.id.rl_ingredients).performClick();
+        FragmentActivity detail = (FragmentActivity) Robolectric.buildActivity(detailType, capsule).setup().get();
+        tap(detail, detail.findViewById(R.id.header_right_image_button));
+        View add = detail.findViewById(R.id.img_add);
+        android.graphics.drawable.Drawable notAdded = add.getBackground().getCurrent();
+        tap(detail, add);
+        ((ListView) ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("MyDialogFragment")).getDialog()
+                .findViewById(R.id.list_quantity)).performItemClick(null, 1, 1);
+        assertEquals(1, CartManager.getInstance(context).getQuantityForId("CAP-VT-01", "capsule"));
+        assertNotSame(notAdded, add.getBackground().getCurrent());
+        tap(detail, detail.findViewById(R.id.rl_ingredients));
         return Robolectric.buildActivity(ingredientsType, shadowOf(detail).getNextStartedActivity()).setup().get();
     }
 
