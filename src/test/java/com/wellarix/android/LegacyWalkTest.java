@@ -218,11 +218,14 @@ public class LegacyWalkTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void g2CatalogCapsuleGoesToTheCartAndTheAccountTabSignsIn() throws Exception {
         com.wellarix.android.wellarix.activity.WellarixWelcomeTabs tabs = shellTabs("uk", "en",
                 com.wellarix.android.wellarix.activity.SplashScreen.class, com.wellarix.android.wellarix.activity.WellarixWelcomeTabs.class);
         tabs.mTabHost.setCurrentTab(2);
         ShadowLooper.idleMainLooper();
+        // No empty header copies among the catalog's buttons.
+        noEmptyButton(tabs.findViewById(R.id.realtabcontent));
         ListView products = tabs.findViewById(R.id.list_view_commands);
         int row = 0;
         while (!(products.getItemAtPosition(row) instanceof com.wellarix.fusion.database.tables.Product)) {
