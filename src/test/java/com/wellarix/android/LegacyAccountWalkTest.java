@@ -345,6 +345,7 @@ public class LegacyAccountWalkTest {
     public void g3AccountPagesTakeTheTapsMadeOnThem() throws Exception {
         rememberedCustomer();
         com.wellarix.android.g3.activity.WellarixWelcomeTabs g3 = g3Account();
+        shadowOf(g3).clearNextStartedActivities(); // the start's tutorial
         LegacyWalkTest.noEmptyButton(g3.findViewById(com.wellarix.android.g3.R.id.realtabcontent));
         ViewGroup pages = g3.findViewById(com.wellarix.android.g3.R.id.fragment_container);
         int[][] entries = {{com.wellarix.android.g3.R.id.btn_contact_us, com.wellarix.android.g3.R.id.tv_contact_header_email},
