@@ -59,7 +59,10 @@ public final class ListViewUtils {
         int height = 0;
         for (int i = 0; i < adapter.getCount(); i++) {
             View row = adapter.getView(i, null, list);
-            row.measure(width, View.MeasureSpec.UNSPECIFIED);
+            // A row of a set height (its layout's) takes it, as the list lays it out; others take their content's.
+            ViewGroup.LayoutParams rowParams = row.getLayoutParams();
+            row.measure(width, rowParams != null && rowParams.height > 0
+                    ? View.MeasureSpec.makeMeasureSpec(rowParams.height, View.MeasureSpec.EXACTLY) : View.MeasureSpec.UNSPECIFIED);
             height += row.getMeasuredHeight();
         }
         setHeight(list, height + dividers(list, adapter.getCount()));

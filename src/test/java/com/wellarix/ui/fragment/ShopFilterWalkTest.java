@@ -1,5 +1,7 @@
 package com.wellarix.ui.fragment;
 
+import static com.wellarix.ui.catalog.CatalogToBasketWalkTest.tap;
+import static com.wellarix.ui.catalog.CatalogToBasketWalkTest.top;
 import static com.wellarix.ui.fragment.ShopTabWalkTest.names;
 import static com.wellarix.ui.lastorder.LastOrdersWalkTest.fragment;
 import static com.wellarix.ui.lastorder.LastOrdersWalkTest.signedInHome;
@@ -10,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -30,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The filters of the shop tab: an intensity chosen on the capsule filter screen comes back to the
+ * The filters of the shop tab: an intensity tapped on the capsule filter screen (each title over its whole list) comes back to the
  * shop's list as its filter, and narrows it; a price range chosen on the machine filter screen narrows its machines.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,7 +57,18 @@ public class ShopFilterWalkTest {
         ListView intensities = filterScreen.findViewById(R.id.list_intensity);
         waitFor(() -> intensities.getAdapter() != null && intensities.getAdapter().getCount() > 0);
         assertTrue(((ListView) filterScreen.findViewById(R.id.list_aroma)).getAdapter().getCount() > 0);
-        intensities.performItemClick(null, 0, intensities.getAdapter().getItemId(0));
+        // Each title stands over its own list, in order (intensity, cup size, aroma), and each list shows all its rows.
+        int below = 0;
+        for (int[] section : new int[][] {{R.id.tv_header, R.id.list_intensity}, {R.id.tv_header_cupsize, R.id.list_cupsize}, {R.id.tv_header_aroma_list, R.id.list_aroma}}) {
+            View title = filterScreen.findViewById(section[0]);
+            ListView list = filterScreen.findViewById(section[1]);
+            assertTrue(below <= top(title) && top(title) + title.getHeight() <= top(list));
+            assertEquals(list.getCount(), list.getChildCount());
+            assertTrue(list.getChildAt(list.getChildCount() - 1).getBottom() <= list.getHeight());
+            below = top(list) + list.getHeight();
+        }
+        tap(intensities.getChildAt(1));
+        assertTrue(intensities.isItemChecked(1));
         shadowOf(filterScreen).clickMenuItem(FilterCapsuleActivity.ACTION_BAR_OK_ITEM);
         waitFor(filterScreen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(filterScreen).getResultCode());
@@ -62,8 +76,8 @@ public class ShopFilterWalkTest {
         assertEquals(1, chosen.getIntegerArrayListExtra("filter_capsule_intensity").size());
         shadowOf(home).receiveResult(filter, Activity.RESULT_OK, chosen);
         assertEquals(chosen.getIntegerArrayListExtra("filter_capsule_intensity"), shop.listFilterIntensity);
-        // The mild range (1 to 6) keeps Melozio (6) and leaves out Stormio (9) and Nudo (no intensity).
-        waitFor(() -> names(shop).contains("Melozio") && !names(shop).contains("Stormio") && !names(shop).contains("Nudo"));
+        // The intense range (7 to 13) keeps Stormio (9) and leaves out Melozio (6) and Nudo (no intensity).
+        waitFor(() -> !names(shop).contains("Melozio") && names(shop).contains("Stormio") && !names(shop).contains("Nudo"));
     }
 
     /** The machine filter names its price rows; the range chosen keeps the machines priced in it (of the Vertuo range, the Next). */
