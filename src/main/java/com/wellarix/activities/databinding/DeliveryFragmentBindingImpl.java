@@ -20,9 +20,9 @@ public class DeliveryFragmentBindingImpl extends DeliveryFragmentBinding {
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(3);
     sIncludes.setIncludes(0,
-        new String[] {"green_button_with_progressbar_layout", "warning_message_header"},
-        new int[] {1, 2},
-        new int[] {R.layout.green_button_with_progressbar_layout, R.layout.warning_message_header});
+        new String[] {"warning_message_header", "green_button_with_progressbar_layout"},
+        new int[] {2, 1},
+        new int[] {R.layout.warning_message_header, R.layout.green_button_with_progressbar_layout});
     sViewsWithIds = null;
   }
 

@@ -1,5 +1,6 @@
 package com.wellarix.ui.checkout;
 
+import static com.wellarix.ui.catalog.CatalogToBasketWalkTest.tap;
 import static com.wellarix.ui.catalog.CatalogToBasketWalkTest.top;
 import static com.wellarix.ui.lastorder.LastOrdersWalkTest.fragment;
 import static com.wellarix.ui.lastorder.LastOrdersWalkTest.waitFor;
@@ -10,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.location.Address;
 import android.location.Geocoder;
 import android.view.View;
@@ -214,7 +216,12 @@ public class CheckoutWalkTest {
         assertEquals(Arrays.asList("Home delivery", "Pick-up point", "Delivery at a time you choose"), Arrays.asList(label(deliveryMethods, 0), label(deliveryMethods, 1), label(deliveryMethods, 2)));
         deliveryMethods.getChildAt(method).findViewById(R.id.radio_button).performClick();
         waitFor(() -> delivery.getViewModel().canContinue().get());
-        ((DeliveryFragmentBinding) DataBindingUtil.getBinding(delivery.requireView())).continueButton.btnProgress.performClick();
+        // The methods, the address (scrolled to), then Continue, tapped.
+        View address = delivery.requireView().findViewById(R.id.user_delivery_address);
+        View next = ((DeliveryFragmentBinding) DataBindingUtil.getBinding(delivery.requireView())).continueButton.btnProgress;
+        address.requestRectangleOnScreen(new Rect(0, 0, address.getWidth(), address.getHeight()), true);
+        assertTrue(top(deliveryMethods) + deliveryMethods.getHeight() <= top(address) && top(address) + address.getHeight() <= top(next));
+        tap(next);
     }
 
     private static String label(ViewGroup deliveryMethods, int method) {
@@ -259,13 +266,17 @@ public class CheckoutWalkTest {
         assertEquals("standard", AppPrefs.getInstance().getAsString("CURRENT_TAX_CATEGORY"));
     }
 
-    /** A refused promotion code is said under its input; the market's code clears that, lowers the basket's subtotal, and the order placed keeps it. */
+    /** The promotion code's add icon opens its input; a refused code is said under it; the market's code clears that, lowers the basket's subtotal, and the order placed keeps it. */
     @Test
     public void aRefusedPromotionCodeIsSaidAndAnAcceptedOneLowersTheSubtotal() throws Exception {
         server.get().setStock("CAP-VT-02", 100);
         BasketFragment basket = quotedBasket("CAP-VT-02");
         TextInputLayout input = basket.requireView().findViewById(R.id.text_input_layout);
         TextView code = basket.requireView().findViewById(R.id.voucher_text);
+        // Its add icon, tapped, opens the input.
+        assertTrue(!code.isShown());
+        tap(basket.requireView().findViewById(R.id.ic_add_circle));
+        assertTrue(code.isShown());
         code.setText("NOT-A-CODE");
         code.onEditorAction(EditorInfo.IME_ACTION_DONE);
         waitFor(() -> input.getError() != null);
