@@ -1,5 +1,6 @@
 package com.wellarix.ui.rating;
 
+import static com.wellarix.ui.catalog.CatalogToBasketWalkTest.tap;
 import static com.wellarix.ui.lastorder.LastOrdersWalkTest.fragment;
 import static com.wellarix.ui.lastorder.LastOrdersWalkTest.signedInHome;
 import static com.wellarix.ui.lastorder.LastOrdersWalkTest.waitFor;
@@ -102,7 +103,7 @@ public class ProductRatingWalkTest {
         ((RatingBar) form.findViewById(R.id.rating_submit_rating_bar)).setRating(4);
         ((TextInputLayout) form.findViewById(R.id.rating_submit_edit_review_title_layout)).getEditText().setText("Velvety");
         ((TextInputLayout) form.findViewById(R.id.rating_submit_edit_review_layout)).getEditText().setText("A fine crema every morning.");
-        form.findViewById(R.id.rating_submit_button).performClick();
+        tap(form.findViewById(R.id.rating_submit_button)); // within reach on a 320×470 dp window
         waitFor(() -> form.findViewById(R.id.rating_submit_success_viewstub) == null);
 
         ProductReviewActivity again = Robolectric.buildActivity(ProductReviewActivity.class, reviews).setup().get();

@@ -1,5 +1,6 @@
 package com.wellarix.ui.recurringorder;
 
+import static com.wellarix.ui.catalog.CatalogToBasketWalkTest.tap;
 import static com.wellarix.ui.lastorder.LastOrdersWalkTest.fragment;
 import static com.wellarix.ui.lastorder.LastOrdersWalkTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -105,7 +106,7 @@ public class EditRecurringOrderWalkTest {
 
         View summary = fragment(screen, EditRecurringOrderFragment.class).requireView();
         waitFor(() -> "Evening capsules".equals(((TextView) summary.findViewById(R.id.recurring_order_overview_nickname)).getText().toString()));
-        summary.findViewById(R.id.order_step_continue).performClick();
+        tap(summary.findViewById(R.id.order_step_continue)); // within reach on a 320×470 dp window
         waitFor(screen::isFinishing);
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(screen).getResultCode());
 
