@@ -147,7 +147,7 @@ public class CatalogToBasketWalkTest {
         return position[1];
     }
 
-    /** A finger's tap on the middle of the view, its page scrolled to show it first: fails where the window doesn't show that middle. */
+    /** A finger's tap on the middle of the view, its page scrolled to show it first: fails where the window doesn't show it whole, unsqueezed. */
     public static void tap(View view) {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         ShadowLooper.idleMainLooper();
@@ -156,7 +156,8 @@ public class CatalogToBasketWalkTest {
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;
         float y = at[1] + view.getHeight() / 2f;
-        assertTrue(view + " at " + x + "," + y + " out of the window", view.isShown() && x >= 0 && y >= 0 && x < window.getWidth() && y < window.getHeight());
+        assertTrue(view + " at " + at[0] + "," + at[1] + " out of the window", view.isShown() && view.getWidth() > 0 && view.getHeight() >= Math.max(1, view.getMinimumHeight())
+                && at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight());
         long now = SystemClock.uptimeMillis();
         window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
