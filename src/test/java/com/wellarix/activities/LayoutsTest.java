@@ -15,10 +15,13 @@ import java.util.regex.Pattern;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 /**
- * No layout places two children of a ConstraintLayout or RelativeLayout at its top left for want
- * of a position, and no plain View is of wrap_content size (it would take all its parent's room).
+ * No layout places two children of a ConstraintLayout, RelativeLayout or CoordinatorLayout at its
+ * top left for want of a position, and no plain View is of wrap_content size (it would take all its
+ * parent's room).
  */
 public class LayoutsTest {
+
+    private static final Pattern COORDINATOR_RULE = Pattern.compile("\\w+:layout_(gravity|behavior|anchor)");
 
     private static final Pattern RELATIVE_RULE = Pattern.compile("android:layout_(below|above|to(Right|Left|Start|End)Of"
             + "|alignParent(Top|Bottom|Left|Right|Start|End)|center(InParent|Vertical|Horizontal)|align(Top|Bottom|Left|Right|Start|End|Baseline))");
@@ -37,10 +40,11 @@ public class LayoutsTest {
                         faults.add(name + ": View of wrap_content size");
                     }
                     boolean constraint = e.getTagName().endsWith("ConstraintLayout");
-                    if (constraint || e.getTagName().endsWith("RelativeLayout")) {
+                    boolean coordinator = e.getTagName().contains("CoordinatorLayout");
+                    if (constraint || coordinator || e.getTagName().endsWith("RelativeLayout")) {
                         int unplaced = 0;
                         for (Node c = e.getFirstChild(); c != null; c = c.getNextSibling()) {
-                            if (c instanceof Element && !placed((Element) c, constraint)) {
+                            if (c instanceof Element && !placed((Element) c, constraint, coordinator)) {
                                 unplaced++;
                             }
                         }
@@ -54,13 +58,15 @@ public class LayoutsTest {
         assertEquals(String.join("\n", faults), 0, faults.size());
     }
 
-    private static boolean placed(Element child, boolean constraint) {
-        if (child.getTagName().matches(".*\\b(Guideline|Barrier|Group)")) {
+    private static boolean placed(Element child, boolean constraint, boolean coordinator) {
+        if (constraint ? child.getTagName().matches(".*\\b(Guideline|Barrier|Group)")
+                : coordinator && child.getTagName().endsWith("AppBarLayout")) {
             return true;
         }
         for (int i = 0; i < child.getAttributes().getLength(); i++) {
             String attribute = child.getAttributes().item(i).getNodeName();
-            if (constraint ? attribute.matches("\\w+:layout_constraint.*") : RELATIVE_RULE.matcher(attribute).matches()) {
+            if (constraint ? attribute.matches("\\w+:layout_constraint.*")
+                    : (coordinator ? COORDINATOR_RULE : RELATIVE_RULE).matcher(attribute).matches()) {
                 return true;
             }
         }

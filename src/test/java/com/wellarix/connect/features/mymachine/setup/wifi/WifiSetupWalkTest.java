@@ -2,7 +2,10 @@ package com.wellarix.connect.features.mymachine.setup.wifi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -23,6 +26,7 @@ import com.wellarix.connect.features.mymachine.setup.wifi.scanning.WifiScanningF
 import com.wellarix.global.util.LocalizationUtils;
 import com.wellarix.ui.activity.AppStartTest;
 import com.wellarix.ui.activity.StubServerRule;
+import com.wellarix.ui.catalog.CatalogToBasketWalkTest;
 import com.wellarix.ui.lastorder.LastOrdersWalkTest;
 
 import java.util.ArrayList;
@@ -39,10 +43,11 @@ import org.robolectric.annotation.Config;
 /**
  * Wi-Fi set-up of a Wi-Fi machine: paired and registered, it has no network yet, so the machines
  * screen offers its Wi-Fi set-up; the machine lists the networks in its reach, the customer picks
- * one and gives its password, and the outcome screen tells whether the machine joined it.
+ * one and gives its password, and the outcome screen tells whether the machine joined it. On a
+ * 360x640 dp phone, the machines screen shows the machine's header above its page or tabs.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppStartTest.OnThisMachine.class)
+@Config(application = AppStartTest.OnThisMachine.class, qualifiers = "w360dp-h640dp")
 public class WifiSetupWalkTest {
 
     @Rule
@@ -74,15 +79,56 @@ public class WifiSetupWalkTest {
         pager.viewModel.getIsWifiNotConfigured().blockingAwait();
         assertFalse(pager.viewModel.isWifiNotConfigured());
         String learnMore = LocalizationUtils.getLocalizedString(R.string.connect_cta_learn_more);
+        ArrayList<View> cards = new ArrayList<>();
         LastOrdersWalkTest.waitFor(() -> {
             machine.advertise();
-            ArrayList<View> cards = new ArrayList<>();
+            cards.clear();
             machines.getWindow().getDecorView().findViewsWithText(cards, learnMore, View.FIND_VIEWS_WITH_TEXT);
             return !cards.isEmpty();
         }, 60);
+        // The header, then its tabs, then the recipe cards, none over another.
+        View tabs = machines.findViewById(R.id.tabs);
+        assertHeaderAbove(machines, tabs);
+        ViewGroup list = (ViewGroup) cards.get(0).getParent();
+        while (!(list instanceof RecyclerView)) {
+            list = (ViewGroup) list.getParent();
+        }
+        int above = bottom(tabs);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            assertTrue(CatalogToBasketWalkTest.top(list.getChildAt(i)) >= above);
+            above = bottom(list.getChildAt(i));
+        }
     }
 
-    /** The machines screen shows the machine without a network; its button opens the Wi-Fi set-up, which starts on its on-boarding. */
+    /** The machine's name and state in the header, above the view under it. */
+    private static void assertHeaderAbove(MachinesActivity machines, View under) {
+        TextView name = machines.findViewById(R.id.machine_alias);
+        TextView state = machines.findViewById(R.id.machine_status_label);
+        assertEquals("My Vertuo Wi-Fi", name.getText().toString());
+        assertEquals(LocalizationUtils.getLocalizedString(R.string.connect_machine_ready_title), state.getText().toString());
+        assertTrue(CatalogToBasketWalkTest.top(name) < CatalogToBasketWalkTest.top(state) && name.getHeight() > 0);
+        assertTrue(bottom(state) <= CatalogToBasketWalkTest.top(under) && under.getHeight() > 0);
+    }
+
+    private static int bottom(View view) {
+        return CatalogToBasketWalkTest.top(view) + view.getHeight();
+    }
+
+    /** A finger's tap on the middle of the view: it reaches whatever lies on top there. */
+    private static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /**
+     * The machines screen shows the machine without a network under its header; a tap on its button
+     * opens the Wi-Fi set-up, which starts on its on-boarding.
+     */
     private static WifiActivity openWifiSetup(MachineStandIn machine) throws Exception {
         MachinesActivity machines = Robolectric.buildActivity(MachinesActivity.class,
                 MachinesActivity.getIntent(RuntimeEnvironment.getApplication())).setup().get();
@@ -93,7 +139,8 @@ public class WifiSetupWalkTest {
             return pager.getChildFragmentManager().getFragments().stream()
                     .anyMatch(shown -> shown instanceof MachineWifiNotConfiguredFragment && shown.getView() != null);
         }, 60);
-        machines.findViewById(R.id.pair_machine_button).performClick();
+        assertHeaderAbove(machines, machines.findViewById(R.id.machine_not_paired));
+        tap(machines.findViewById(R.id.pair_machine_button));
         WifiActivity wifi = Robolectric.buildActivity(WifiActivity.class, AppStartTest.nextStarted(machines)).setup().get();
         LastOrdersWalkTest.fragment(wifi, WifiOnBoardingFragment.class).getView().findViewById(R.id.viewMyMachineButton).performClick();
         return wifi;
