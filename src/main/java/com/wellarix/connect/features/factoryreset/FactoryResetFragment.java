@@ -14,6 +14,7 @@ import android.widget.Toast;
 import com.wellarix.activities.R;
 import com.wellarix.connect.communication.MachineCommunicationAdapter;
 import com.wellarix.connect.features.machines.operationfailed.OperationFailedActivity;
+import com.wellarix.connect.model.PairingState;
 import com.wellarix.customer.repository.machines.MachineListRepository;
 import com.wellarix.database.table.MyMachine;
 import com.wellarix.global.WellarixActivity;
@@ -26,9 +27,9 @@ import com.wellarix.ui.widget.WellarixConnectButton;
 import javax.inject.Inject;
 
 /**
- * Factory reset: remember and turn off capsule counting, write counter 0, then unpair. Success
- * wipes the local machine and closes the activity. Failure restores counting and opens the failure
- * screen.
+ * Factory reset: remember and turn off capsule counting, write counter 0, forget the pairing on the
+ * phone, then unpair. Success wipes the local machine and closes the activity. Failure restores
+ * counting and the pairing and opens the failure screen.
  */
 public class FactoryResetFragment
 	extends TrackFragmentBase
@@ -37,6 +38,8 @@ public class FactoryResetFragment
 	private ModalProgressDialog mProgressDialog;
 	/* Capsule count state before the reset, restored on the machine if command "unpair" fails */
 	private boolean mCapsuleCountEnabled;
+	/* The phone's pairing of the machine before the reset, restored if command "unpair" fails */
+	private PairingState mPairingState;
 
 	@Inject
 	MachineListRepository mMachineRepository;
@@ -103,6 +106,11 @@ public class FactoryResetFragment
 
 		// then send capsule counter of value 0
 		mMachineCommunicationAdapter.writeCapsuleCounter(currentMachine, 0);
+		// The phone forgets the pairing before the reset is sent (which still goes with the pairing
+		// key kept): the machine's "not paired" status comes with the reset's answer, and a machine
+		// the phone still held as paired would be connected, so paired, again.
+		mPairingState = currentMachine.getPairingState();
+		currentMachine.setPairingState(PairingState.NONE).persist(getContext());
 		// Sent after the zero counter write. The result arrives through onUnpairMachineResponse on
 		// any thread.
 		mMachineCommunicationAdapter.unpairMachine(currentMachine, this);
@@ -146,8 +154,8 @@ public class FactoryResetFragment
 	private void onFactoryResetFailure() {
 		rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine(), machine -> {
 			track(TrackingConnectStatePage.PAGE_CONNECT_MACHINE_FACTORY_RESET_ERROR);
-			// Puts back the capsule-count state captured before unpairing.
-			machine.setCapsuleCountEnabled(mCapsuleCountEnabled).persist(getContext());
+			// Puts back the capsule-count state and the pairing captured before unpairing.
+			machine.setCapsuleCountEnabled(mCapsuleCountEnabled).setPairingState(mPairingState).persist(getContext());
 			mProgressDialog.dismiss();
 			if (getActivity() != null) {
 				startActivity(OperationFailedActivity.getIntent(getActivity(), machine));

@@ -50,6 +50,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 /** A walk of MachineCommandsWalkTest's set-up. */
 public class FactoryResetWalkTest extends MachineCommandsWalkTest {
@@ -70,5 +71,11 @@ public class FactoryResetWalkTest extends MachineCommandsWalkTest {
         assertArrayEquals(CapsuleStock.from(0).getData(), machine.value(CharacteristicEnum.CAPSULE_STOCK));
         assertEquals(0, machine.memberIdType());
         assertArrayEquals(Command.getFactoryResetPayload(), machine.value(CharacteristicEnum.COMMAND));
+        // The phone leaves it reset: a few seconds later (it had paired again within two) it still is.
+        for (int i = 0; i < 60 && machine.memberIdType() == 0; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(0, machine.memberIdType());
     }
 }
