@@ -9094,6 +9094,7 @@ public final class DaggerAppComponent {
       WaterStatusFragment_MembersInjector.injectNavigator(instance, (Navigator) ActivityComponentImpl.getProvideConnectNavigatorProvider(activityComponentImpl).get());
       WaterStatusFragment_MembersInjector.injectMMachineRepository(instance, AppComponentImpl.getMachineListRepositoryProvider(appComponentImpl));
       WaterStatusFragment_MembersInjector.injectConnectedMachinesRegistry(instance, AppComponentImpl.getConnectedMachinesRegistryProvider(appComponentImpl));
+      WaterStatusFragment_MembersInjector.injectMMachineCommunicationAdapter(instance, AppComponentImpl.getMachineCommunicationAdapterProvider(appComponentImpl));
       return instance;
     }
 

@@ -67,20 +67,21 @@ public class WaterHardnessWalkTest extends MachineCommandsWalkTest {
         WaterStatusActivity status = Robolectric.buildActivity(WaterStatusActivity.class, next).setup().get();
         View page = LastOrdersWalkTest.fragment(status, WaterStatusFragment.class).requireView();
         // In reach, the tank is not empty: its level and description; then the descaling and
-        // hardness rows, the hardness the phone holds (its default, 4).
+        // hardness rows, the hardness read from the machine (3, not the phone's default 4).
         TextView description = page.findViewById(R.id.water_status_description);
         LastOrdersWalkTest.waitFor(() -> LocalizationUtils.getLocalizedString(R.string.connect_water_status_description).equals(description.getText().toString()));
         ViewGroup rows = page.findViewById(R.id.water_status_list_layout);
         View hardnessRow = rows.getChildAt(rows.getChildCount() - 1);
         TextView descaling = rows.getChildAt(rows.getChildCount() - 2).findViewById(R.id.two_lines_secondary_text);
         assertEquals(LocalizationUtils.getLocalizedString(R.string.connect_water_status_descaling_not_needed), descaling.getText().toString());
-        assertEquals("Level 4", ((TextView) hardnessRow.findViewById(R.id.two_lines_secondary_text)).getText().toString());
+        TextView hardness = hardnessRow.findViewById(R.id.two_lines_secondary_text);
+        LastOrdersWalkTest.waitFor(() -> "Level 3".equals(hardness.getText().toString()));
 
         hardnessRow.performClick();
         next = AppStartTest.nextStarted(status);
         assertEquals(WaterHardnessSetupActivity.class.getName(), next.getComponent().getClassName());
         WaterHardnessSetupActivity setup = Robolectric.buildActivity(WaterHardnessSetupActivity.class, next).setup().get();
-        // The instructions read; the phone takes the machine's level (3).
+        // The instructions read; the phone holds the machine's level (3).
         View instructions = LastOrdersWalkTest.fragment(setup, WaterHardnessInstructionsFragment.class).requireView();
         TextView title = instructions.findViewById(R.id.mymachines_setup_waterhardness_title);
         LastOrdersWalkTest.waitFor(() -> LocalizationUtils.getLocalizedString(R.string.connect_water_hardness_label_title).equals(title.getText().toString()));

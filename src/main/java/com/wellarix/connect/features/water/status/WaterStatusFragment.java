@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.wellarix.activities.R;
 import com.wellarix.connect.communication.ConnectedMachinesRegistry;
+import com.wellarix.connect.communication.MachineCommunicationAdapter;
 import com.wellarix.connect.features.water.hardness.WaterHardnessSetupActivity;
 import com.wellarix.connect.ui.dialog.AdvancedModeDialogHelper;
 import com.wellarix.connect.util.MachineStateUtil;
@@ -30,7 +31,8 @@ import com.wellarix.ui.util.RxBinderUtil;
 import javax.inject.Inject;
 
 /**
- * Shows the current machine's water level, descaling need and water hardness. It refreshes on
+ * Shows the current machine's water level, descaling need and water hardness (read from the
+ * machine on opening). It refreshes on
  * resume, on changes to that machine, and on Bluetooth adapter changes.
  */
 public class WaterStatusFragment extends TrackFragmentBase {
@@ -46,6 +48,8 @@ public class WaterStatusFragment extends TrackFragmentBase {
     AdvancedModeDialogHelper mAdvancedModeDialogHelper;
     @Inject
     MachineListRepository mMachineRepository;
+    @Inject
+    MachineCommunicationAdapter mMachineCommunicationAdapter;
 
     private RxBinderUtil rxBinderUtil = new RxBinderUtil(this);
 
@@ -78,6 +82,13 @@ public class WaterStatusFragment extends TrackFragmentBase {
         super.onActivityCreated(savedInstanceState);
 
         ((WellarixActivity) getActivity()).getActivityComponent().plusFragmentComponent().inject(this);
+        // The hardness row shows the machine's own level: a machine in reach is asked for it on
+        // opening, and its answer refreshes the page.
+        rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine().take(1), myMachine -> {
+            if (connectedMachinesRegistry.isMachineConnected(myMachine.getMacAddress())) {
+                mMachineCommunicationAdapter.readWaterHardness(myMachine);
+            }
+        }, this::errorLoadingMachine);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.wellarix.connect.features.water.status;
 import com.wellarix.connect.features.water.status.WaterStatusViewModel;
 import com.wellarix.connect.navigation.Navigator;
 import com.wellarix.connect.communication.ConnectedMachinesRegistry;
+import com.wellarix.connect.communication.MachineCommunicationAdapter;
 import com.wellarix.connect.ui.dialog.AdvancedModeDialogHelper;
 import com.wellarix.customer.repository.machines.MachineListRepository;
 import com.wellarix.global.tracking.Tracking;
@@ -82,6 +83,11 @@ public final class WaterStatusFragment_MembersInjector implements MembersInjecto
   public static void injectConnectedMachinesRegistry(
       WaterStatusFragment instance, Provider<ConnectedMachinesRegistry> connectedMachinesRegistryProvider) {
     instance.connectedMachinesRegistry = connectedMachinesRegistryProvider.get();
+  }
+
+  public static void injectMMachineCommunicationAdapter(
+      WaterStatusFragment instance, Provider<MachineCommunicationAdapter> mMachineCommunicationAdapterProvider) {
+    instance.mMachineCommunicationAdapter = mMachineCommunicationAdapterProvider.get();
   }
 
   public static void injectAdvancedModeDialogHelper(WaterStatusFragment instance, AdvancedModeDialogHelper advancedModeDialogHelper) {
