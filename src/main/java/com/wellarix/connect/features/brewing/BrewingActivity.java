@@ -166,8 +166,8 @@ public class BrewingActivity extends WellarixActivity
                     machine.setProgrammedBrewTimestamp(timestamp);
                     machine.persist(BrewingActivity.this);
                     // The editor is replaced without a back stack entry, so Back does not return
-                    // to it.
-                    replaceFragment(BrewFragment.newInstance(BrewMode.BREW_SCHEDULED, machine), FragmentReplacer.BackStackStrategy.DO_NOT_ADD);
+                    // to it. The brew is edited with the recipe it brews, when it has one.
+                    replaceFragment(BrewFragment.newInstance(BrewMode.BREW_SCHEDULED, machine, getIntent().getParcelableExtra(EXTRA_RECIPE_ID)), FragmentReplacer.BackStackStrategy.DO_NOT_ADD);
                 },
                 this::errorLoadingMachine);
 
@@ -231,6 +231,9 @@ public class BrewingActivity extends WellarixActivity
                                 machine.setProgrammedBrewVolumeType(toVolumeType(brewJob.mVolumeType));
                                 machine.setProgrammedBrewTemperatureType(Temperature.valueOf(brewJob.mTemperature.name()));
                                 machine.setProgrammedBrewTimestamp(brewJob.mTimestamp);
+                                // The recipe scheduled is kept with the brew, for its editor.
+                                RecipeId recipeId = getIntent().getParcelableExtra(EXTRA_RECIPE_ID);
+                                machine.setRecipeId(brewJob.mRecipe != null && recipeId != null ? recipeId : RecipeId.EMPTY);
 
                                 // In scheduled mode the progress is hidden only once the current
                                 // machine has been loaded.

@@ -116,6 +116,35 @@ public class BrewCommandWalkTest extends MachineCommandsWalkTest {
         byte[] command = machine.value(CharacteristicEnum.COMMAND);
         assertArrayEquals(Command.getProgrammedBrewCyclePayload(ByteBuffer.wrap(command, 4, 4).getInt(),
                 VolumeTypeSelector.Temperature.HIGH.getId(), VolumeTypeSelector.VolumeType.RECIPE.getId()), command);
+
+        // The machine's page edits the scheduled brew: its Edit offers the recipe scheduled, and the
+        // brew is moved an hour later; the machine is given the new delay.
+        MachinesActivity hub = machines();
+        hub.navigator.goToMyMachine();
+        View edit = LastOrdersWalkTest.fragment(hub, MyMachinePageFragment.class).requireView().findViewById(R.id.my_machine_edit_scheduled_brew_button);
+        LastOrdersWalkTest.waitFor(() -> edit.getVisibility() == View.VISIBLE);
+        shadowOf(hub).clearNextStartedActivities();
+        edit.performClick();
+        BrewingActivity editor = Robolectric.buildActivity(BrewingActivity.class, AppStartTest.nextStarted(hub)).setup().get();
+        LastOrdersWalkTest.fragment(editor, EditScheduledBrewFragment.class).requireView().findViewById(R.id.brew_scheduled_edit).performClick();
+        View moved = LastOrdersWalkTest.fragment(editor, BrewFragment.class).requireView();
+        shown.clear();
+        moved.findViewsWithText(shown, "Ristretto Lungo", View.FIND_VIEWS_WITH_TEXT);
+        assertFalse(shown.isEmpty());
+        time.add(Calendar.HOUR_OF_DAY, 1);
+        time.set(Calendar.SECOND, 0);
+        time.set(Calendar.MILLISECOND, 0);
+        picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(time.get(Calendar.HOUR_OF_DAY), time.get(Calendar.MINUTE));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        long delay = (time.getTimeInMillis() - System.currentTimeMillis()) / 1000;
+        moved.findViewById(R.id.main_brew_button).performClick();
+        long clicked = System.currentTimeMillis();
+        LastOrdersWalkTest.fragment(editor, EditScheduledBrewFragment.class);
+        command = machine.value(CharacteristicEnum.COMMAND);
+        int seconds = ByteBuffer.wrap(command, 4, 4).getInt();
+        assertTrue(seconds <= delay + 1 && clicked + seconds * 1000L >= time.getTimeInMillis());
+        assertArrayEquals(Command.getProgrammedBrewCyclePayload(seconds, VolumeTypeSelector.Temperature.HIGH.getId(), VolumeTypeSelector.VolumeType.RECIPE.getId()), command);
     }
 
     @Test

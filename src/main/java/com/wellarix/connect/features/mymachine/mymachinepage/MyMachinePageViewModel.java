@@ -18,6 +18,7 @@ import com.wellarix.database.table.MyMachine;
 import com.wellarix.model.connect.machines.ConnectionState;
 import com.wellarix.model.connect.machines.MachineModification;
 import com.wellarix.model.connect.machines.WarnStatus;
+import com.wellarix.recipe.model.RecipeId;
 import com.wellarix.viewmodels.ViewModel;
 import com.wellarix.connect.features.machines.shared.MachineInfo;
 import com.wellarix.connect.features.mymachine.setup.wifi.model.WifiStatus;
@@ -204,8 +205,10 @@ public class MyMachinePageViewModel extends ViewModel {
         navigationService.goToTroubleshooting(machineInfo.get().getFaq());
     }
 
+    /** The editor starts from the brew programmed: with the recipe it brews, when one was scheduled. */
     public void displayEditScheduledBrew() {
-        navigationService.navigateToScheduleBrew(null, machineInfo.get().getMachineId());
+        machineListRepository.getCurrentlySelectedMachine().firstElement().subscribe(machine -> navigationService.navigateToScheduleBrew(
+                RecipeId.EMPTY.equals(machine.getRecipeId()) ? null : machine.getRecipeId(), machine.getMachineId()));
     }
 
     public void displayLogin() {
