@@ -12,6 +12,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.wellarix.activities.R;
+import com.wellarix.bluetoothrx.connect.bluetoothProfile.capsuleStockService.CapsuleStock;
+import com.wellarix.bluetoothrx.connect.eventbus.EventBusClasses;
 import com.wellarix.connect.communication.MachineCommunicationAdapter;
 import com.wellarix.connect.features.machines.operationfailed.OperationFailedActivity;
 import com.wellarix.connect.model.PairingState;
@@ -24,11 +26,13 @@ import com.wellarix.ui.toolbar.ActivityToolBar;
 import com.wellarix.ui.util.RxBinderUtil;
 import com.wellarix.ui.widget.WellarixConnectButton;
 
+import de.greenrobot.event.EventBus;
+
 import javax.inject.Inject;
 
 /**
- * Factory reset: remember and turn off capsule counting, write counter 0, forget the pairing on the
- * phone, then unpair. Success wipes the local machine and closes the activity. Failure restores
+ * Factory reset: remember and turn off capsule counting, forget the pairing on the phone, write
+ * counter 0, then, once it is answered, unpair. Success wipes the local machine and closes the activity. Failure restores
  * counting and the pairing and opens the failure screen.
  */
 public class FactoryResetFragment
@@ -40,6 +44,8 @@ public class FactoryResetFragment
 	private boolean mCapsuleCountEnabled;
 	/* The phone's pairing of the machine before the reset, restored if command "unpair" fails */
 	private PairingState mPairingState;
+	/* The machine reset */
+	private MyMachine mMachine;
 
 	@Inject
 	MachineListRepository mMachineRepository;
@@ -104,16 +110,30 @@ public class FactoryResetFragment
 		// disable capsulecount
 		currentMachine.setCapsuleCountEnabled(false).persist(getContext());
 
-		// then send capsule counter of value 0
-		mMachineCommunicationAdapter.writeCapsuleCounter(currentMachine, 0);
 		// The phone forgets the pairing before the reset is sent (which still goes with the pairing
 		// key kept): the machine's "not paired" status comes with the reset's answer, and a machine
 		// the phone still held as paired would be connected, so paired, again.
 		mPairingState = currentMachine.getPairingState();
 		currentMachine.setPairingState(PairingState.NONE).persist(getContext());
-		// Sent after the zero counter write. The result arrives through onUnpairMachineResponse on
-		// any thread.
-		mMachineCommunicationAdapter.unpairMachine(currentMachine, this);
+
+		// then send capsule counter of value 0; the reset follows its answer (onEvent), as the
+		// phone runs the operations waiting for the machine in no set order
+		mMachine = currentMachine;
+		if (!EventBus.getDefault().isRegistered(this)) {
+			EventBus.getDefault().register(this);
+		}
+		mMachineCommunicationAdapter.writeCapsuleCounter(currentMachine, 0);
+	}
+
+	/**
+	 * The capsule counter written, or not: the reset is sent. Its result arrives through
+	 * onUnpairMachineResponse on any thread.
+	 */
+	public void onEvent(EventBusClasses.ActionWithResult actionWithResult) {
+		if (actionWithResult.characteristic instanceof CapsuleStock && mMachine.getMacAddress().equals(actionWithResult.macAddress)) {
+			EventBus.getDefault().unregister(this);
+			mMachineCommunicationAdapter.unpairMachine(mMachine, this);
+		}
 	}
 
 	@Override
@@ -165,6 +185,7 @@ public class FactoryResetFragment
 
 	@Override
 	public void onDestroy() {
+		EventBus.getDefault().unregister(this);
 		// Null when the fragment is destroyed before onActivityCreated has run.
 		if (mProgressDialog != null) {
 			mProgressDialog.dismiss();
