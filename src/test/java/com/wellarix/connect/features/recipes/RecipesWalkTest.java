@@ -3,6 +3,8 @@ package com.wellarix.connect.features.recipes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.wellarix.dagger.component.DaggerAppComponent.AppComponentImpl.getNetworkCustomRecipeRepositoryProvider;
+import static com.wellarix.dagger.component.DaggerAppComponent.AppComponentImpl.getNetworkFavoriteRepositoryProvider;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,14 +26,12 @@ import com.wellarix.activities.databinding.RecipeDetailFragmentBindingImpl;
 import com.wellarix.activities.databinding.RecipeEditFragmentBinding;
 import com.wellarix.authentication.LoginService;
 import com.wellarix.backend.request.GsonCustom;
-import com.wellarix.connect.features.brewing.BrewingActivity;
 import com.wellarix.connect.features.machines.MachinesActivity;
 import com.wellarix.connect.model.PairingState;
 import com.wellarix.connect.ui.fragment.machines.RecipeTabType;
 import com.wellarix.connect.ui.activity.RecipeDetailLegacyActivity;
 import com.wellarix.connect.ui.activity.RecipeEditActivity;
 import com.wellarix.connect.ui.activity.WhiteRecipeDetailActivity;
-import com.wellarix.connect.ui.fragment.recipe.FavoriteRecipeFragment;
 import com.wellarix.connect.ui.fragment.recipe.RecipeDetailFragment;
 import com.wellarix.connect.ui.fragment.recipe.RecipeDetailLegacyFragment;
 import com.wellarix.connect.ui.fragment.recipe.WhiteFragment;
@@ -40,6 +40,9 @@ import com.lanrevo.connecteddevices.wellarix.models.white.RecipeRecord;
 import com.wellarix.dagger.component.DaggerAppComponent;
 import com.wellarix.database.table.MyMachine;
 import com.wellarix.recipe.repository.WhiteRecipeRepository;
+import com.wellarix.recipe.repository.CustomRecipeRepository;
+import com.wellarix.recipe.repository.FavoriteRecipeRepository;
+import com.wellarix.recipe.model.RecipeNetwork;
 import com.wellarix.ecomsdk.authentication.Credentials;
 import com.wellarix.global.WellarixApplication;
 import com.wellarix.global.prefs.AppPrefs;
@@ -71,9 +74,11 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Recipes, against the replacement server: the market's recipes and one's details; on the machines
- * screen (a signed-in customer with a machine kept as after pairing) a favourite added on a
- * recipe's details, the customer's own recipe created and edited, the brew and schedule buttons of
- * a machine not connected, and the phone's old recipes moved to the customer's account.
+ * screen (a signed-in customer with a machine kept as after pairing) the recipes of the discovery
+ * tabs, a favourite added and removed on a recipe's details, brewing from the details, the phone's
+ * old recipes moved to the customer's account, and the customer's own recipe saved from a recipe's
+ * settings and edited (an Expert's hub shows cards, not the tabs of the customer's recipes: those are
+ * read as the app keeps them), and the milk recipes of the frother.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppStartTest.OnThisMachine.class)
@@ -102,94 +107,7 @@ public class RecipesWalkTest {
     }
 
     @Test
-    public void favouriteAddedOnTheDetailsListedInTheFavouritesTabThenRemoved() throws Exception {
-        MachinesActivity machines = signedInWithMachine(MachinesActivity.getIntent(RuntimeEnvironment.getApplication(), RecipeTabType.FAVORITES), new MyMachine().setFamilyRangeCode(MachineType.EXPERT));
-        machines.navigator.navigateToRecipeDetailsFragment(new RecipeId("ristretto-lungo", RecipeType.MARKET), "CAP-OR-01", true);
-        waitForText(machines, "Ristretto Lungo");
-        RecipeDetailFragment details = (RecipeDetailFragment) machines.getSupportFragmentManager().findFragmentById(R.id.fragment);
-        await(details.viewModel.capsuleProduct::get);
-        shadowOf(machines).clickMenuItem(R.id.add_favorite);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> details.viewModel.getRecipeId().getType() == RecipeType.FAVORITE ? true : null);
-
-        MachinesActivity favourites = Robolectric.buildActivity(MachinesActivity.class,
-                MachinesActivity.getIntent(RuntimeEnvironment.getApplication(), RecipeTabType.FAVORITES)).setup().get();
-        // Under the name the dialog offers: the capsule's, prefixed.
-        String name = LocalizationUtils.getLocalizedString(R.string.connect_favorites_name_prefix, "Ristretto");
-        TextView favourite = waitForText(favourites, name);
-        ((View) favourite.getParent()).findViewById(R.id.favorite_recipe_delete).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitForNoText(favourites, name);
-    }
-
-    @Test
-    public void customRecipeCreatedThenEditedIsListed() throws Exception {
-        MachinesActivity machines = signedInWithMachine(MachinesActivity.getIntent(RuntimeEnvironment.getApplication(), RecipeTabType.FAVORITES), new MyMachine().setFamilyRangeCode(MachineType.EXPERT));
-        // The favourites tab, empty, offers to create one.
-        waitForText(machines, LocalizationUtils.getLocalizedString(R.string.connect_cta_create_recipe)).performClick();
-        MachinesActivity listed = saveInEditor(shadowOf(machines).getNextStartedActivity(), "Morning Lungo");
-        waitForText(listed, "Morning Lungo");
-
-        FavoriteRecipeFragment favourites = (FavoriteRecipeFragment) await(() -> listed.getSupportFragmentManager().getFragments().stream()
-                .flatMap(f -> f.getChildFragmentManager().getFragments().stream()).filter(f -> f instanceof FavoriteRecipeFragment).findFirst().orElse(null));
-        listed.navigator.navigateToEditRecipe(favourites.viewModel.recipes.get().get(0).recipeId);
-        MachinesActivity relisted = saveInEditor(shadowOf(listed).getNextStartedActivity(), "Evening Lungo");
-        waitForText(relisted, "Evening Lungo");
-        waitForNoText(relisted, "Morning Lungo");
-    }
-
-    @Test
-    public void recipeDetailsOfferNoBrewNorScheduleWhileTheMachineIsNotConnected() throws Exception {
-        MachinesActivity machines = signedInWithMachine(MachinesActivity.getIntent(RuntimeEnvironment.getApplication()), new MyMachine().setFamilyRangeCode(MachineType.EXPERT));
-        // No capsule picked: the details offer the recipe's recommended capsule, once, under their header.
-        machines.navigator.navigateToRecipeDetailsFragment(new RecipeId("ristretto-lungo", RecipeType.MARKET), null, true);
-        waitForText(machines, "Ristretto Lungo");
-        waitForText(machines, LocalizationUtils.getLocalizedString(R.string.connect_recipe_details_recommended_caps));
-        assertEquals(1L, (long) await(() -> {
-            java.util.ArrayList<View> found = new java.util.ArrayList<>();
-            machines.getWindow().getDecorView().findViewsWithText(found, "Ristretto", View.FIND_VIEWS_WITH_TEXT);
-            long capsules = found.stream().filter(v -> ((TextView) v).getText().toString().equals("Ristretto")).count();
-            return capsules > 0 ? capsules : null;
-        }));
-        Button schedule = machines.findViewById(R.id.button_schedule_brew);
-        assertEquals(LocalizationUtils.getLocalizedString(R.string.connect_machine_schedule_button_title), schedule.getText().toString());
-        assertFalse(schedule.isEnabled());
-        assertFalse(machines.findViewById(R.id.button_brew_now).isEnabled());
-        // Without a capsule of its own, the screen offers no "Get more capsules".
-        waitForNoText(machines, LocalizationUtils.getLocalizedString(R.string.connect_recipe_details_get_more_caps));
-    }
-
-    @Test
-    public void recipeClickedInTheFavouritesTabShowsOnItsDetails() throws Exception {
-        new RecipeDiskDataSource(AppPrefs.getInstance(), GsonCustom.createGson()).save(Collections.singletonList(new RecipeBuilder()
-                .setId(1).setName("Old Lungo").setCoffeeVolume((short) 40).setWaterVolume((short) 80).useCurrentDate().createRecipe()));
-        MachinesActivity machines = signedInWithMachine(MachinesActivity.getIntent(RuntimeEnvironment.getApplication(), RecipeTabType.FAVORITES), new MyMachine().setFamilyRangeCode(MachineType.EXPERT));
-        View item = waitForText(machines, "Old Lungo");
-        while (!(item.getParent() instanceof RecyclerView)) {
-            item = (View) item.getParent();
-        }
-        item.performClick();
-        Intent detailsIntent = shadowOf(machines).getNextStartedActivity();
-        assertEquals(RecipeDetailLegacyActivity.class.getName(), detailsIntent.getComponent().getClassName());
-        RecipeDetailLegacyActivity details = Robolectric.buildActivity(RecipeDetailLegacyActivity.class, detailsIntent).setup().get();
-        waitForText(details, "Old Lungo");
-        // The customer's recipe has no capsule to recommend: no header of recommended capsules.
-        waitForNoText(details, LocalizationUtils.getLocalizedString(R.string.connect_recipe_details_recommended_caps));
-    }
-
-    @Test
-    public void recipesOfTheOldStorageMoveToTheCustomersRecipesWhenTheMachinesOpen() throws Exception {
-        // The phone's old recipe storage, as the app builds it.
-        RecipeDiskDataSource oldStorage = new RecipeDiskDataSource(AppPrefs.getInstance(), GsonCustom.createGson());
-        oldStorage.save(Collections.singletonList(new RecipeBuilder().setId(1).setName("Old Lungo")
-                .setCoffeeVolume((short) 40).setWaterVolume((short) 80).useCurrentDate().createRecipe()));
-        MachinesActivity machines = signedInWithMachine(MachinesActivity.getIntent(RuntimeEnvironment.getApplication(), RecipeTabType.FAVORITES), new MyMachine().setFamilyRangeCode(MachineType.EXPERT));
-        waitForText(machines, "Old Lungo");
-        assertTrue(oldStorage.load().isEmpty());
-    }
-
-    @Test
-    public void recipesOfTheCapsulePickedInTheDiscoverTabThenOneOnItsDetails() throws Exception {
+    public void recipesOfTheCapsulePickedInTheDiscoverTabThenOneMadeAFavouriteOnItsDetailsThenRemoved() throws Exception {
         MachinesActivity machines = signedInWithMachine(MachinesActivity.getIntent(RuntimeEnvironment.getApplication(), RecipeTabType.DISCOVER), new MyMachine().setFamilyRangeCode(MachineType.VENUS));
         // The first capsule is picked at first.
         waitForText(machines, "Melozio Latte");
@@ -201,9 +119,68 @@ public class RecipesWalkTest {
         assertEquals(RecipeDetailLegacyActivity.class.getName(), detailsIntent.getComponent().getClassName());
         RecipeDetailLegacyActivity details = Robolectric.buildActivity(RecipeDetailLegacyActivity.class, detailsIntent).setup().get();
         waitForText(details, "Ristretto Lungo");
-        // Its Edit settings button opens the recipe's editor.
-        details.findViewById(R.id.edit_settings_button).performClick();
-        assertEquals(RecipeEditActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+        RecipeDetailFragment screen = LastOrdersWalkTest.fragment(details, RecipeDetailLegacyFragment.class);
+        await(screen.viewModel.capsuleProduct::get);
+        // Only an Expert's recipes have settings to edit.
+        assertFalse(details.findViewById(R.id.edit_settings_button).isShown());
+
+        // The heart adds the recipe to the favourites, under the name the dialog offers: the capsule's, prefixed.
+        assertTrue(shadowOf(details).getOptionsMenu().findItem(R.id.add_favorite).isVisible());
+        shadowOf(details).clickMenuItem(R.id.add_favorite);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        String name = LocalizationUtils.getLocalizedString(R.string.connect_favorites_name_prefix, "Ristretto");
+        waitForText(details, name);
+        assertEquals(Collections.singletonList(name), kept(getNetworkFavoriteRepositoryProvider(app())));
+        // The heart, now the favourite's, removes it: the details show the recipe of the market again.
+        shadowOf(details).clickMenuItem(R.id.add_favorite);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitForNoText(details, name);
+        waitForText(details, "Ristretto Lungo");
+        assertEquals(Collections.emptyList(), kept(getNetworkFavoriteRepositoryProvider(app())));
+    }
+
+    @Test
+    public void oldRecipesMovedThenARecipesSettingsSavedAsTheCustomersOwnThenOneEditedOnItsDetails() throws Exception {
+        // The phone's old recipe storage, as the app builds it, moves to the customer's recipes when the machines screen opens.
+        RecipeDiskDataSource oldStorage = new RecipeDiskDataSource(AppPrefs.getInstance(), GsonCustom.createGson());
+        oldStorage.save(Collections.singletonList(new RecipeBuilder().setId(1).setName("Old Lungo")
+                .setCoffeeVolume((short) 40).setWaterVolume((short) 80).useCurrentDate().createRecipe()));
+        MachinesActivity machines = signedInWithMachine(MachinesActivity.getIntent(RuntimeEnvironment.getApplication()), new MyMachine().setFamilyRangeCode(MachineType.EXPERT));
+        // The Expert's hub shows its cards, no list of recipes.
+        waitForText(machines, LocalizationUtils.getLocalizedString(R.string.connect_machine_settings_label_expert_brewing));
+        assertTrue(oldStorage.load().isEmpty());
+        assertEquals(Collections.singletonList("Old Lungo"), kept(getNetworkCustomRecipeRepositoryProvider(app())));
+
+        // No capsule picked: the details offer the recipe's recommended capsule, once, under their header.
+        machines.navigator.navigateToRecipeDetailsFragment(new RecipeId("ristretto-lungo", RecipeType.MARKET), null, true);
+        waitForText(machines, "Ristretto Lungo");
+        waitForText(machines, LocalizationUtils.getLocalizedString(R.string.connect_recipe_details_recommended_caps));
+        assertEquals(1L, (long) await(() -> {
+            java.util.ArrayList<View> found = new java.util.ArrayList<>();
+            machines.getWindow().getDecorView().findViewsWithText(found, "Ristretto", View.FIND_VIEWS_WITH_TEXT);
+            long capsules = found.stream().filter(v -> ((TextView) v).getText().toString().equals("Ristretto")).count();
+            return capsules > 0 ? capsules : null;
+        }));
+        // The machine is not connected: no brew nor schedule.
+        Button schedule = machines.findViewById(R.id.button_schedule_brew);
+        assertEquals(LocalizationUtils.getLocalizedString(R.string.connect_machine_schedule_button_title), schedule.getText().toString());
+        assertFalse(schedule.isEnabled());
+        assertFalse(machines.findViewById(R.id.button_brew_now).isEnabled());
+        // Without a capsule of its own, the screen offers no "Get more capsules".
+        waitForNoText(machines, LocalizationUtils.getLocalizedString(R.string.connect_recipe_details_get_more_caps));
+        // Its Edit settings saves the recipe, as set in the editor, as the customer's own.
+        MachinesActivity saved = saveInEditor(editSettings(machines), "Morning Lungo");
+        waitForText(saved, LocalizationUtils.getLocalizedString(R.string.connect_machine_settings_label_expert_brewing));
+        assertEquals(java.util.Arrays.asList("Old Lungo", "Morning Lungo"), kept(getNetworkCustomRecipeRepositoryProvider(app())));
+
+        // The customer's recipe on its details: no capsule to recommend, no header of recommended capsules.
+        String oldLungo = ((CustomRecipeRepository) getNetworkCustomRecipeRepositoryProvider(app()).get()).retrieveAll().blockingGet().get(0).id;
+        saved.navigator.navigateToRecipeDetailsFragment(new RecipeId(oldLungo, RecipeType.CUSTOMER), null, true);
+        waitForText(saved, "Old Lungo");
+        waitForNoText(saved, LocalizationUtils.getLocalizedString(R.string.connect_recipe_details_recommended_caps));
+        // Edited there, it is kept under its new name in its place.
+        saveInEditor(editSettings(saved), "Evening Lungo");
+        assertEquals(java.util.Arrays.asList("Morning Lungo", "Evening Lungo"), kept(getNetworkCustomRecipeRepositoryProvider(app())));
     }
 
     @Test
@@ -228,19 +205,9 @@ public class RecipesWalkTest {
         quantity.getListView().setItemChecked(1, true);
         quantity.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> screen.viewModel.cartCapsuleCounter.get() > 0 ? true : null);
-        // Brew now (enabled once the machine is connected) opens the brew screen on this recipe.
+        // Brew now (enabled once the machine is connected) opens the brew screen on this recipe: the quick brew of the details.
         screen.new ViewHandler().onBrewNow();
         assertEquals(new RecipeId("melozio-latte", RecipeType.MARKET), shadowOf(details).getNextStartedActivity().getParcelableExtra("recipe_id"));
-    }
-
-    @Test
-    public void quickBrewCardOfTheMachinesRecipeBrewsIt() throws Exception {
-        MachinesActivity machines = signedInWithMachine(MachinesActivity.getIntent(RuntimeEnvironment.getApplication(), RecipeTabType.QUICK_BREW), new MyMachine().setFamilyRangeCode(MachineType.EXPERT));
-        TextView recipe = waitForText(machines, "Ristretto Lungo");
-        java.util.ArrayList<View> brew = new java.util.ArrayList<>();
-        ((View) recipe.getParent()).findViewsWithText(brew, LocalizationUtils.getLocalizedString(R.string.connect_cta_brew_now), View.FIND_VIEWS_WITH_TEXT);
-        brew.get(0).performClick();
-        assertEquals(BrewingActivity.class.getName(), shadowOf(machines).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -289,6 +256,26 @@ public class RecipesWalkTest {
         return (WhiteFragment) await(() -> machines.getSupportFragmentManager().getFragments().stream()
                 .flatMap(f -> f.getChildFragmentManager().getFragments().stream()).filter(f -> f instanceof WhiteFragment
                         && ((WhiteFragment) f).getFragmentType() == WhiteFragment.WhiteFragmentType.ON_MY_WHITE).findFirst().orElse(null));
+    }
+
+    /** The recipe details' Edit settings, shown, tapped: the editor it opens. */
+    private static Intent editSettings(Activity activity) throws InterruptedException {
+        View edit = await(() -> activity.findViewById(R.id.edit_settings_button));
+        assertTrue(edit.isShown());
+        edit.performClick();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static DaggerAppComponent.AppComponentImpl app() {
+        return (DaggerAppComponent.AppComponentImpl) WellarixApplication.getAppComponent();
+    }
+
+    /** The names of the recipes the repository (the customer's own, or favourites) keeps on the server. */
+    private static java.util.List<String> kept(javax.inject.Provider<?> repository) throws InterruptedException {
+        Object kept = repository.get();
+        io.reactivex.Single<java.util.List<RecipeNetwork>> all = kept instanceof CustomRecipeRepository
+                ? ((CustomRecipeRepository) kept).retrieveAll() : ((FavoriteRecipeRepository) kept).retrieveAll();
+        return all.blockingGet().stream().map(recipe -> recipe.name).collect(java.util.stream.Collectors.toList());
     }
 
     /** The recipe editor the intent opens, once loaded, saves the recipe under the name and opens the machines screen. */
