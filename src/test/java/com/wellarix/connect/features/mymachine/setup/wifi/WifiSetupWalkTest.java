@@ -112,11 +112,11 @@ public class WifiSetupWalkTest {
         }
     }
 
-    /** The machine's name and state in the header, above the view under it. */
+    /** The machine's name (given in its set-up) and state in the header, above the view under it. */
     private static void assertHeaderAbove(MachinesActivity machines, View under) {
         TextView name = machines.findViewById(R.id.machine_alias);
         TextView state = machines.findViewById(R.id.machine_status_label);
-        assertEquals("My Vertuo Wi-Fi", name.getText().toString());
+        assertEquals("Kitchen", name.getText().toString());
         assertEquals(LocalizationUtils.getLocalizedString(R.string.connect_machine_ready_title), state.getText().toString());
         assertTrue(CatalogToBasketWalkTest.top(name) < CatalogToBasketWalkTest.top(state) && name.getHeight() > 0);
         assertTrue(bottom(state) <= CatalogToBasketWalkTest.top(under) && under.getHeight() > 0);
