@@ -45,6 +45,7 @@ import com.wellarix.database.table.MyMachine;
 import com.wellarix.stubserver.StubServer;
 import com.wellarix.ui.activity.AppStartTest;
 import com.wellarix.ui.lastorder.LastOrdersWalkTest;
+import com.wellarix.ui.catalog.CatalogToBasketWalkTest;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -96,7 +97,7 @@ public class CupSizeWalkTest extends MachineCommandsWalkTest {
         }
         // On a small phone the page scrolls, Save stays in reach.
         ((SeekBar) screen.findViewById(R.id.hot_water_seekbar)).setProgress(99);
-        PairingWalkTest.tap(screen.findViewById(R.id.button_save));
+        CatalogToBasketWalkTest.tap(screen.findViewById(R.id.button_save));
         // The six sizes go one after the other, hot water last.
         LastOrdersWalkTest.waitFor(() -> Arrays.equals(Volume.from(150, 0xFFFF).getData(), machine.value(CharacteristicEnum.VOLUME)), 30);
     }

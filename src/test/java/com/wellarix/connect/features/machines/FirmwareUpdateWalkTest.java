@@ -22,6 +22,7 @@ import com.wellarix.connect.ui.fragment.FirmwareUpdateFragment;
 import com.wellarix.ui.activity.AppStartTest;
 import com.wellarix.ui.adapter.HomePagerAdapter;
 import com.wellarix.ui.lastorder.LastOrdersWalkTest;
+import com.wellarix.ui.catalog.CatalogToBasketWalkTest;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -60,12 +61,12 @@ public class FirmwareUpdateWalkTest extends MachineCommandsWalkTest {
         TextView continueButton = notes.findViewById(R.id.continueButton);
         LastOrdersWalkTest.waitFor(continueButton::isEnabled);
         PairingWalkTest.readsInOrder(notes.findViewById(R.id.firmwareUpdateTitle), notes.findViewById(R.id.firmwareUpdateDescription), continueButton);
-        PairingWalkTest.tap(continueButton);
+        CatalogToBasketWalkTest.tap(continueButton);
         View confirmation = LastOrdersWalkTest.fragment(screen, FirmwareConfirmationFragment.class).requireView();
         RecyclerView checks = confirmation.findViewById(R.id.confirmationSteps);
         LastOrdersWalkTest.waitFor(() -> checks.getChildCount() == 3);
         PairingWalkTest.readsInOrder(confirmation.findViewById(R.id.checkTitle), (TextView) checks.getChildAt(0), (TextView) checks.getChildAt(2), confirmation.findViewById(R.id.confirmButton));
-        PairingWalkTest.tap(confirmation.findViewById(R.id.confirmButton));
+        CatalogToBasketWalkTest.tap(confirmation.findViewById(R.id.confirmButton));
         FirmwareUpdateFragment update = LastOrdersWalkTest.fragment(screen, FirmwareUpdateFragment.class);
         update.requireView().findViewById(R.id.firmware_update_button).performClick();
         TextView status = update.requireView().findViewById(R.id.firmware_update_status);

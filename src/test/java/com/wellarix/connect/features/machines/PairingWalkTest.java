@@ -9,8 +9,6 @@ import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.Rect;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -49,6 +47,7 @@ import com.wellarix.ui.activity.AppStartTest;
 import com.wellarix.ui.activity.LoginActivity;
 import com.wellarix.ui.activity.StubServerRule;
 import com.wellarix.ui.lastorder.LastOrdersWalkTest;
+import com.wellarix.ui.catalog.CatalogToBasketWalkTest;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -121,7 +120,7 @@ public class PairingWalkTest {
         TextView serial = paired.findViewById(R.id.mymachines_machine_paired_tv_sn);
         LastOrdersWalkTest.waitFor(() -> serial.getText().toString().contains("1602128020594582012"));
         readsInOrder(paired.findViewById(R.id.mymachines_tv_title), serial, paired.findViewById(R.id.mymachines_machine_paired_btn_configure));
-        tap(paired.findViewById(R.id.mymachines_machine_paired_btn_configure));
+        CatalogToBasketWalkTest.tap(paired.findViewById(R.id.mymachines_machine_paired_btn_configure));
         ShadowLooper.idleMainLooper();
         Intent setup = shadowOf(activity).getNextStartedActivity();
         assertEquals(MachineSetupActivity.class.getName(), setup.getComponent().getClassName());
@@ -142,7 +141,7 @@ public class PairingWalkTest {
         // Its name and purchase date; bought online, the machine is stored on the account at once.
         ((EditText) step.getView().findViewById(R.id.machine_name_et)).setText("Kitchen");
         step.getView().findViewById(R.id.next_btn).performClick();
-        tap(LastOrdersWalkTest.fragment(wizard, DatePurchaseFragment.class).getView().findViewById(R.id.next_btn));
+        CatalogToBasketWalkTest.tap(LastOrdersWalkTest.fragment(wizard, DatePurchaseFragment.class).getView().findViewById(R.id.next_btn));
         PurchaseReasonFragment reason = LastOrdersWalkTest.fragment(wizard, PurchaseReasonFragment.class);
         ((ListView) reason.getView().findViewById(R.id.mymachines_reason_list)).performItemClick(null, 1, 1);
         reason.getView().findViewById(R.id.next_btn).performClick();
@@ -277,24 +276,6 @@ public class PairingWalkTest {
         return activity;
     }
 
-    /**
-     * A finger's tap on the phone's window: the view, scrolled to where its page scrolls, lies in
-     * the window with a size of its own, and the tap lands where it is drawn.
-     */
-    public static void tap(View view) {
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        ShadowLooper.idleMainLooper();
-        View window = view.getRootView();
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        assertTrue(view + " at " + at[1] + ", " + view.getHeight() + " high, in a window " + window.getHeight() + " high",
-                view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && at[1] >= 0 && at[1] + view.getHeight() <= window.getHeight());
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
-        ShadowLooper.idleMainLooper();
-    }
 
     /** The page reads its title, text and labelled buttons in this order: one below the other, each with its words. */
     public static void readsInOrder(TextView... views) {

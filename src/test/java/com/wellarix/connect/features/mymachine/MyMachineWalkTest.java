@@ -37,6 +37,7 @@ import com.wellarix.ui.activity.AppStartTest;
 import com.wellarix.ui.activity.StubServerRule;
 import com.wellarix.ui.dialog.AbstractDialog;
 import com.wellarix.ui.lastorder.LastOrdersWalkTest;
+import com.wellarix.ui.catalog.CatalogToBasketWalkTest;
 
 import java.util.List;
 
@@ -195,6 +196,6 @@ public class MyMachineWalkTest {
     }
 
     private static void tapNext(View step) {
-        PairingWalkTest.tap(step.findViewById(R.id.next_btn));
+        CatalogToBasketWalkTest.tap(step.findViewById(R.id.next_btn));
     }
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -80,7 +78,7 @@ public class WifiSetupWalkTest {
         WifiActivity wifi = openWifiSetup(machine);
         assertEquals(LocalizationUtils.getLocalizedString(R.string.wifi_status_not_connected), join(wifi, "Home", "not-the-password"));
         // Trying again leads back to the networks the machine sees.
-        PairingWalkTest.tap(LastOrdersWalkTest.fragment(wifi, WifiErrorFragment.class).getView().findViewById(R.id.actionButton));
+        CatalogToBasketWalkTest.tap(LastOrdersWalkTest.fragment(wifi, WifiErrorFragment.class).getView().findViewById(R.id.actionButton));
         assertEquals(LocalizationUtils.getLocalizedString(R.string.wifi_status_connected), join(wifi, "Home", "coffee-at-home"));
 
         // On the network, the machine reaches its server: the machines screen shows this Vertuo machine's recipe cards.
@@ -126,16 +124,6 @@ public class WifiSetupWalkTest {
         return CatalogToBasketWalkTest.top(view) + view.getHeight();
     }
 
-    /** A finger's tap on the middle of the view: it reaches whatever lies on top there. */
-    private static void tap(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, x, y, 0));
-    }
 
     /**
      * The machines screen shows the machine without a network under its header; a tap on its button
@@ -152,7 +140,7 @@ public class WifiSetupWalkTest {
                     .anyMatch(shown -> shown instanceof MachineWifiNotConfiguredFragment && shown.getView() != null);
         }, 60);
         assertHeaderAbove(machines, machines.findViewById(R.id.machine_not_paired));
-        tap(machines.findViewById(R.id.pair_machine_button));
+        CatalogToBasketWalkTest.tap(machines.findViewById(R.id.pair_machine_button));
         WifiActivity wifi = Robolectric.buildActivity(WifiActivity.class, AppStartTest.nextStarted(machines)).setup().get();
         LastOrdersWalkTest.fragment(wifi, WifiOnBoardingFragment.class).getView().findViewById(R.id.viewMyMachineButton).performClick();
         return wifi;
@@ -185,19 +173,19 @@ public class WifiSetupWalkTest {
      */
     private static void setUpToItsLastPage(PairingActivity pairing) throws Exception {
         LastOrdersWalkTest.waitFor(() -> pairing.getSupportFragmentManager().findFragmentById(R.id.fragment) instanceof MachinePairedFragment, 30);
-        PairingWalkTest.tap(pairing.getSupportFragmentManager().findFragmentById(R.id.fragment).getView().findViewById(R.id.mymachines_machine_paired_btn_configure));
+        CatalogToBasketWalkTest.tap(pairing.getSupportFragmentManager().findFragmentById(R.id.fragment).getView().findViewById(R.id.mymachines_machine_paired_btn_configure));
         MachineSetupActivity wizard = Robolectric.buildActivity(MachineSetupActivity.class, AppStartTest.nextStarted(pairing)).setup().get();
-        PairingWalkTest.tap(LastOrdersWalkTest.fragment(wizard, MachineLanguageFragment.class).getView().findViewById(R.id.next_btn));
+        CatalogToBasketWalkTest.tap(LastOrdersWalkTest.fragment(wizard, MachineLanguageFragment.class).getView().findViewById(R.id.next_btn));
         View name = LastOrdersWalkTest.fragment(wizard, MachineNameFragment.class).getView();
         ((EditText) name.findViewById(R.id.machine_name_et)).setText("Kitchen");
-        PairingWalkTest.tap(name.findViewById(R.id.next_btn));
-        PairingWalkTest.tap(LastOrdersWalkTest.fragment(wizard, DatePurchaseFragment.class).getView().findViewById(R.id.next_btn));
+        CatalogToBasketWalkTest.tap(name.findViewById(R.id.next_btn));
+        CatalogToBasketWalkTest.tap(LastOrdersWalkTest.fragment(wizard, DatePurchaseFragment.class).getView().findViewById(R.id.next_btn));
         View reason = LastOrdersWalkTest.fragment(wizard, PurchaseReasonFragment.class).getView();
         ((ListView) reason.findViewById(R.id.mymachines_reason_list)).performItemClick(null, 1, 1);
-        PairingWalkTest.tap(reason.findViewById(R.id.next_btn));
+        CatalogToBasketWalkTest.tap(reason.findViewById(R.id.next_btn));
         View added = LastOrdersWalkTest.fragment(wizard, VenusMachineAddedFragment.class).getView();
         PairingWalkTest.readsInOrder(added.findViewById(R.id.title), added.findViewById(R.id.next_btn));
-        PairingWalkTest.tap(added.findViewById(R.id.next_btn));
+        CatalogToBasketWalkTest.tap(added.findViewById(R.id.next_btn));
         LastOrdersWalkTest.waitFor(wizard::isFinishing);
     }
 }
