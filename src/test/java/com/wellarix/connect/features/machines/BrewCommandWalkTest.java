@@ -119,13 +119,7 @@ public class BrewCommandWalkTest extends MachineCommandsWalkTest {
 
         // The machine's page edits the scheduled brew: its Edit offers the recipe scheduled, and the
         // brew is moved an hour later; the machine is given the new delay.
-        MachinesActivity hub = machines();
-        hub.navigator.goToMyMachine();
-        View edit = LastOrdersWalkTest.fragment(hub, MyMachinePageFragment.class).requireView().findViewById(R.id.my_machine_edit_scheduled_brew_button);
-        LastOrdersWalkTest.waitFor(() -> edit.getVisibility() == View.VISIBLE);
-        shadowOf(hub).clearNextStartedActivities();
-        edit.performClick();
-        BrewingActivity editor = Robolectric.buildActivity(BrewingActivity.class, AppStartTest.nextStarted(hub)).setup().get();
+        BrewingActivity editor = scheduledBrewEditor();
         LastOrdersWalkTest.fragment(editor, EditScheduledBrewFragment.class).requireView().findViewById(R.id.brew_scheduled_edit).performClick();
         View moved = LastOrdersWalkTest.fragment(editor, BrewFragment.class).requireView();
         shown.clear();
@@ -182,6 +176,12 @@ public class BrewCommandWalkTest extends MachineCommandsWalkTest {
         assertArrayEquals(Command.getProgrammedBrewCyclePayload(seconds, VolumeTypeSelector.VolumeType.RISTRETTO.getId()), command);
 
         // The machine's page offers to edit the scheduled brew: its button opens the brew's editor.
+        BrewingActivity editor = scheduledBrewEditor();
+        LastOrdersWalkTest.fragment(editor, EditScheduledBrewFragment.class);
+    }
+
+    /** The machine's page, its button that edits the scheduled brew tapped: the brew's editor. */
+    private BrewingActivity scheduledBrewEditor() throws Exception {
         MachinesActivity hub = machines();
         hub.navigator.goToMyMachine();
         View edit = LastOrdersWalkTest.fragment(hub, MyMachinePageFragment.class).requireView().findViewById(R.id.my_machine_edit_scheduled_brew_button);
@@ -189,6 +189,6 @@ public class BrewCommandWalkTest extends MachineCommandsWalkTest {
         shadowOf(hub).clearNextStartedActivities();
         edit.performClick();
         BrewingActivity editor = Robolectric.buildActivity(BrewingActivity.class, AppStartTest.nextStarted(hub)).setup().get();
-        LastOrdersWalkTest.fragment(editor, EditScheduledBrewFragment.class);
+        return editor;
     }
 }
