@@ -209,11 +209,17 @@ public class BaseProductProvider {
 
     protected void andTechnology(Where<Product, Integer> where, MachineCoffeeTechnology.MachineCoffeeTechnologyType technology) throws SQLException {
         if (technology != null) {
-            QueryBuilder<ProductTechnology, Integer> technologies = databaseHelper.getProductTechnologyDAO().queryBuilder();
-            technologies.selectColumns(ProductTechnology.FIELD_PRODUCT);
-            likeTechnologyType(technologies.where(), ProductTechnology.FIELD_TECHNOLOGY, technology);
-            where.and().in(Product.FIELD_ID, technologies);
+            where.and().in(Product.FIELD_ID, productsOfTechnology(databaseHelper, technology));
         }
+    }
+
+    /** The ids of the products sold for the technology, as a sub-query. */
+    static QueryBuilder<ProductTechnology, Integer> productsOfTechnology(WellarixDatabaseHelper databaseHelper,
+                                                                       MachineCoffeeTechnology.MachineCoffeeTechnologyType technology) throws SQLException {
+        QueryBuilder<ProductTechnology, Integer> technologies = databaseHelper.getProductTechnologyDAO().queryBuilder();
+        technologies.selectColumns(ProductTechnology.FIELD_PRODUCT);
+        likeTechnologyType(technologies.where(), ProductTechnology.FIELD_TECHNOLOGY, technology);
+        return technologies;
     }
 
     /**

@@ -10,7 +10,6 @@ import com.wellarix.database.WellarixDatabaseHelper;
 import com.wellarix.database.table.Category;
 import com.wellarix.database.table.Product;
 import com.wellarix.database.table.ProductCategory;
-import com.wellarix.database.table.ProductTechnology;
 import com.wellarix.ecomsdk.machine.MachineCoffeeTechnology;
 import com.wellarix.fusion.global.enumeration.EnumTypeCategory;
 import com.wellarix.global.enumeration.EnumRootCategory;
@@ -46,12 +45,9 @@ public class CategoryProvider {
      */
     public List<Product> getCapsules(MachineCoffeeTechnology.MachineCoffeeTechnologyType technology) {
         try {
-            QueryBuilder<ProductTechnology, Integer> technologies = databaseHelper.getProductTechnologyDAO().queryBuilder();
-            technologies.selectColumns(ProductTechnology.FIELD_PRODUCT);
-            BaseProductProvider.likeTechnologyType(technologies.where(), ProductTechnology.FIELD_TECHNOLOGY, technology);
             QueryBuilder<Product, Integer> qb = databaseHelper.getProductDao().queryBuilder();
             qb.where().eq(Product.FIELD_TYPE_PRODUCT, new SelectArg(EnumRootCategory.CAPSULE.getKey()))
-                    .and().eq(Product.FIELD_HIDDEN, false).and().in(Product.FIELD_ID, technologies);
+                    .and().eq(Product.FIELD_HIDDEN, false).and().in(Product.FIELD_ID, BaseProductProvider.productsOfTechnology(databaseHelper, technology));
             qb.orderBy(Product.FIELD_POSITION_WS, true);
             return qb.query();
         } catch (SQLException e) {
@@ -96,10 +92,7 @@ public class CategoryProvider {
                 Where<ProductCategory, Integer> where = qb.where();
                 where.eq(ProductCategory.FIELD_CATEGORY_ID, new SelectArg(category.getId()));
                 if (technology != null) {
-                    QueryBuilder<ProductTechnology, Integer> technologies = helper.getProductTechnologyDAO().queryBuilder();
-                    technologies.selectColumns(ProductTechnology.FIELD_PRODUCT);
-                    BaseProductProvider.likeTechnologyType(technologies.where(), ProductTechnology.FIELD_TECHNOLOGY, technology);
-                    where.and().in(ProductCategory.FIELD_PRODUCT_ID, technologies);
+                    where.and().in(ProductCategory.FIELD_PRODUCT_ID, BaseProductProvider.productsOfTechnology(helper, technology));
                 }
                 if (qb.countOf() > 0) {
                     result.add(category);
