@@ -31,8 +31,6 @@ import com.wellarix.connect.features.brewing.quickbrew.BrewStateFragment;
 import com.wellarix.connect.features.capsulecount.settings.CapsuleCountSettingFragment;
 import com.wellarix.connect.features.capsulecount.settings.CapsuleCountWarningFragment;
 import com.wellarix.connect.features.cupsize.CupSizeVolumeFragment;
-import com.wellarix.connect.features.machines.home.tabpager.MachinesHeaderTabPagerFragment;
-import com.wellarix.core.ui.card.CapabilityCard;
 import com.wellarix.connect.features.factoryreset.FactoryResetFragment;
 import com.wellarix.connect.features.machines.pairing.PairingActivity;
 import com.wellarix.connect.features.water.hardness.WaterHardnessSetupActivity;
@@ -47,7 +45,6 @@ import com.wellarix.ui.activity.AppStartTest;
 import com.wellarix.ui.lastorder.LastOrdersWalkTest;
 import com.wellarix.ui.catalog.CatalogToBasketWalkTest;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -68,18 +65,7 @@ public class CupSizeWalkTest extends MachineCommandsWalkTest {
         paired("00:11:22:33:44:71");
         MachinesActivity machines = machines();
         // The hub's "Set your cup sizes" card of the paired machine opens its cup sizes.
-        machines.navigator.goToMachinesHeader();
-        MachinesHeaderTabPagerFragment hub = LastOrdersWalkTest.fragment(machines, MachinesHeaderTabPagerFragment.class);
-        ArrayList<View> card = new ArrayList<>();
-        LastOrdersWalkTest.waitFor(() -> {
-            hub.requireView().findViewsWithText(card, "Set your cup sizes", View.FIND_VIEWS_WITH_TEXT);
-            return !card.isEmpty();
-        });
-        View tapped = card.get(0);
-        while (!(tapped instanceof CapabilityCard)) {
-            tapped = (View) tapped.getParent();
-        }
-        tapped.performClick();
+        tapHubCard(machines, "Set your cup sizes");
         // The screen reads the six cup sizes and shows them; the customer sets hot water's bar to
         // 150 ml (its bar runs from 51 ml) and saves.
         CupSizeVolumeFragment sizes = LastOrdersWalkTest.fragment(machines, CupSizeVolumeFragment.class);

@@ -9,15 +9,12 @@ import android.widget.TextView;
 
 import com.wellarix.activities.R;
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.utils.RecipeBuilder;
-import com.wellarix.connect.features.machines.home.tabpager.MachinesHeaderTabPagerFragment;
 import com.wellarix.connect.features.machines.pairing.PairingActivity;
 import com.wellarix.connect.model.CapsuleSetting;
 import com.wellarix.connect.ui.fragment.machines.settings.ExpertBrewingCapsuleSettingFragment;
 import com.wellarix.connect.ui.fragment.machines.settings.ExpertBrewingFragment;
-import com.wellarix.core.ui.card.CapabilityCard;
 import com.wellarix.ui.lastorder.LastOrdersWalkTest;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -32,18 +29,7 @@ public class ExpertBrewingWalkTest extends MachineCommandsWalkTest {
         PairingWalkTest.pair(pairing, machine);
         MachinesActivity machines = machines();
         // The hub's "Expert brewing" card lists the capsules the machine brews, the catalogue's Original ones.
-        machines.navigator.goToMachinesHeader();
-        MachinesHeaderTabPagerFragment hub = LastOrdersWalkTest.fragment(machines, MachinesHeaderTabPagerFragment.class);
-        ArrayList<View> card = new ArrayList<>();
-        LastOrdersWalkTest.waitFor(() -> {
-            hub.requireView().findViewsWithText(card, "Expert brewing", View.FIND_VIEWS_WITH_TEXT);
-            return !card.isEmpty();
-        });
-        View tapped = card.get(0);
-        while (!(tapped instanceof CapabilityCard)) {
-            tapped = (View) tapped.getParent();
-        }
-        tapped.performClick();
+        tapHubCard(machines, "Expert brewing");
         ListView capsules = LastOrdersWalkTest.fragment(machines, ExpertBrewingFragment.class).requireView().findViewById(R.id.expert_brewing_capsule_list);
         LastOrdersWalkTest.waitFor(() -> capsules.getAdapter() != null);
         assertEquals(1, capsules.getAdapter().getCount());

@@ -25,15 +25,18 @@ import com.wellarix.connect.features.capsulecount.settings.CapsuleCountWarningFr
 import com.wellarix.connect.features.cupsize.CupSizeVolumeFragment;
 import com.wellarix.connect.features.factoryreset.FactoryResetFragment;
 import com.wellarix.connect.features.machines.pairing.PairingActivity;
+import com.wellarix.connect.features.machines.home.tabpager.MachinesHeaderTabPagerFragment;
 import com.wellarix.connect.features.water.hardness.WaterHardnessSetupActivity;
 import com.wellarix.connect.features.water.hardness.input.WaterHardnessInputFragment;
 import com.wellarix.connect.features.water.hardness.instructions.WaterHardnessInstructionsFragment;
 import com.wellarix.connect.ui.fragment.brewing.BrewFragment;
 import com.wellarix.connect.ui.fragment.machines.settings.StandByDelayFragment;
+import com.wellarix.core.ui.card.CapabilityCard;
 import com.wellarix.ui.activity.AppStartTest;
 import com.wellarix.ui.activity.StubServerRule;
 import com.wellarix.ui.lastorder.LastOrdersWalkTest;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.Before;
@@ -74,5 +77,21 @@ public abstract class MachineCommandsWalkTest {
         machine = new MachineStandIn(address, "Vertuo", "1402128020594582012");
         PairingWalkTest.pair(pairing, machine);
         return pairing;
+    }
+
+    /** The hub of the machines screen shows the card of the text; a tap on it. */
+    protected static void tapHubCard(MachinesActivity machines, String text) throws InterruptedException {
+        machines.navigator.goToMachinesHeader();
+        MachinesHeaderTabPagerFragment hub = LastOrdersWalkTest.fragment(machines, MachinesHeaderTabPagerFragment.class);
+        ArrayList<View> card = new ArrayList<>();
+        LastOrdersWalkTest.waitFor(() -> {
+            hub.requireView().findViewsWithText(card, text, View.FIND_VIEWS_WITH_TEXT);
+            return !card.isEmpty();
+        });
+        View tapped = card.get(0);
+        while (!(tapped instanceof CapabilityCard)) {
+            tapped = (View) tapped.getParent();
+        }
+        tapped.performClick();
     }
 }
