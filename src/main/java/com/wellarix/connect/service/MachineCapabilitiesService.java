@@ -43,9 +43,12 @@ public class MachineCapabilitiesService {
             capabilities.add(Capability.DESCALING);
         }
         if (machineType.hasRecipe()) {
-            capabilities.add(Capability.EXPERT_BREWING);
+            capabilities.add(Capability.RECIPE_DISCOVERY);
             capabilities.add(Capability.RECIPE_BREWING);
             capabilities.add(Capability.RECIPE_FAVORITES);
+        }
+        if (machineType == MachineType.BLUE) {
+            capabilities.add(Capability.EXPERT_BREWING);
         }
         if (machineType.isVenusFamily()) {
             capabilities.add(Capability.MAINTENANCE);

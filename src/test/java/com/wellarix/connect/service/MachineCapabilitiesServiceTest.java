@@ -21,8 +21,11 @@ public class MachineCapabilitiesServiceTest {
 
     @Test
     public void eachFamilyGetsItsOwnCards() {
+        // The Expert's recipes show as tabs; its Expert brewing card is the Blue's.
         List<Capability> expert = service.getCapabilities(MachineType.EXPERT).blockingGet();
-        assertTrue(expert.contains(Capability.EXPERT_BREWING));
+        assertTrue(expert.contains(Capability.RECIPE_DISCOVERY));
+        assertFalse(expert.contains(Capability.EXPERT_BREWING));
+        assertTrue(service.getCapabilities(MachineType.BLUE).blockingGet().contains(Capability.EXPERT_BREWING));
         assertTrue(expert.contains(Capability.CAPSULE_STOCK));
         assertFalse(expert.contains(Capability.WIFI_CONNECTIVITY));
 

@@ -30,6 +30,7 @@ import com.wellarix.bluetoothrx.connect.bluetoothProfile.userSettingService.Volu
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.userSettingService.VolumeTypeSelector;
 import com.wellarix.connect.features.brewing.BrewingActivity;
 import com.wellarix.connect.features.brewing.quickbrew.BrewStateFragment;
+import com.wellarix.connect.features.brewing.quickbrew.QuickBrewFragment;
 import com.wellarix.connect.features.brewing.schedulebrew.EditScheduledBrewFragment;
 import com.wellarix.connect.features.capsulecount.settings.CapsuleCountSettingFragment;
 import com.wellarix.connect.features.capsulecount.settings.CapsuleCountWarningFragment;
@@ -42,10 +43,13 @@ import com.wellarix.connect.features.water.hardness.input.WaterHardnessInputFrag
 import com.wellarix.connect.features.water.hardness.instructions.WaterHardnessInstructionsFragment;
 import com.wellarix.connect.ui.fragment.brewing.BrewFragment;
 import com.wellarix.connect.ui.fragment.machines.settings.StandByDelayFragment;
+import com.wellarix.core.ui.recipe.RecipeView;
 import com.wellarix.country.countrylanguage.LocaleRepository;
 import com.wellarix.database.table.MyMachine;
+import com.wellarix.global.util.LocalizationUtils;
 import com.wellarix.stubserver.StubServer;
 import com.wellarix.ui.activity.AppStartTest;
+import com.wellarix.ui.catalog.CatalogToBasketWalkTest;
 import com.wellarix.ui.lastorder.LastOrdersWalkTest;
 
 import java.nio.ByteBuffer;
@@ -85,14 +89,19 @@ public class BrewCommandWalkTest extends MachineCommandsWalkTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void theRecipeTappedIsBrewedThenScheduledOnTheMachine() throws Exception {
-        PairingActivity pairing = PairingWalkTest.startPairing();
-        machine = new MachineStandIn("00:11:22:33:44:68", "Expert", "1602128020594582012").expert();
-        PairingWalkTest.pair(pairing, machine);
-        // Quick brew's Brew now on Ristretto Lungo: the brew screen offers that recipe, which the
-        // machine is given (coffee then water) and brews at its temperature, high.
-        pairing.navigator.navigateToBrewFromQuickBrew("ristretto-lungo");
-        BrewingActivity brewing = Robolectric.buildActivity(BrewingActivity.class, AppStartTest.nextStarted(pairing)).setup().get();
+        // The Expert's hub has a Quick brew tab, which lists the Expert's recipes. Brew now on
+        // Ristretto Lungo: the brew screen offers that recipe, which the machine is given (coffee
+        // then water) and brews at its temperature, high.
+        MachinesActivity hub = pairedExpert("00:11:22:33:44:68", "1602128020594582012");
+        QuickBrewFragment quickBrew = tapHubTab(hub, LocalizationUtils.getLocalizedString(R.string.connect_landing_tab_quick_brew), QuickBrewFragment.class);
+        View card = shown(quickBrew.requireView(), "Ristretto Lungo");
+        while (!(card instanceof RecipeView)) {
+            card = (View) card.getParent();
+        }
+        CatalogToBasketWalkTest.tap(shown(card, LocalizationUtils.getLocalizedString(R.string.connect_cta_brew_now)));
+        BrewingActivity brewing = Robolectric.buildActivity(BrewingActivity.class, AppStartTest.nextStarted(hub)).setup().get();
         View brew = LastOrdersWalkTest.fragment(brewing, BrewFragment.class).requireView();
         ArrayList<View> shown = new ArrayList<>();
         brew.findViewsWithText(shown, "Ristretto Lungo", View.FIND_VIEWS_WITH_TEXT);
@@ -103,8 +112,8 @@ public class BrewCommandWalkTest extends MachineCommandsWalkTest {
                 machine.value(CharacteristicEnum.COMMAND));
 
         // Its Schedule: the recipe is programmed at the time picked.
-        pairing.navigator.navigateToScheduledFromQuickBrew("ristretto-lungo");
-        BrewingActivity scheduling = Robolectric.buildActivity(BrewingActivity.class, AppStartTest.nextStarted(pairing)).setup().get();
+        CatalogToBasketWalkTest.tap(shown(card, LocalizationUtils.getLocalizedString(R.string.connect_machine_schedule_button_title)));
+        BrewingActivity scheduling = Robolectric.buildActivity(BrewingActivity.class, AppStartTest.nextStarted(hub)).setup().get();
         View schedule = LastOrdersWalkTest.fragment(scheduling, BrewFragment.class).requireView();
         Calendar time = Calendar.getInstance();
         time.add(Calendar.HOUR_OF_DAY, 2);
@@ -183,8 +192,7 @@ public class BrewCommandWalkTest extends MachineCommandsWalkTest {
     /** The machine's page, its button that edits the scheduled brew tapped: the brew's editor. */
     private BrewingActivity scheduledBrewEditor() throws Exception {
         MachinesActivity hub = machines();
-        hub.navigator.goToMyMachine();
-        View edit = LastOrdersWalkTest.fragment(hub, MyMachinePageFragment.class).requireView().findViewById(R.id.my_machine_edit_scheduled_brew_button);
+        View edit = tapMachinePage(hub).requireView().findViewById(R.id.my_machine_edit_scheduled_brew_button);
         LastOrdersWalkTest.waitFor(() -> edit.getVisibility() == View.VISIBLE);
         shadowOf(hub).clearNextStartedActivities();
         edit.performClick();

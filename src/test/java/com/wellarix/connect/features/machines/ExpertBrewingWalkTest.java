@@ -18,17 +18,20 @@ import com.wellarix.ui.lastorder.LastOrdersWalkTest;
 import java.util.Arrays;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 /** A walk of MachineCommandsWalkTest's set-up. */
 public class ExpertBrewingWalkTest extends MachineCommandsWalkTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void theRecipeSetForACapsuleIsWrittenToTheMachineAndShownWhenItIsOpenedAgain() throws Exception {
         PairingActivity pairing = PairingWalkTest.startPairing();
-        machine = new MachineStandIn("00:11:22:33:44:81", "Expert", "1602128020594582081").expert();
+        // A Blue machine (the catalog's, by its serial number): its hub shows cards.
+        machine = new MachineStandIn("00:11:22:33:44:81", "Blue", "1702128020594582081");
         PairingWalkTest.pair(pairing, machine);
         MachinesActivity machines = machines();
-        // The hub's "Expert brewing" card lists the capsules the machine brews, the catalogue's Original ones.
+        // The Blue's "Expert brewing" card lists the capsules the machine brews, the catalogue's Original ones.
         tapHubCard(machines, "Expert brewing");
         ListView capsules = LastOrdersWalkTest.fragment(machines, ExpertBrewingFragment.class).requireView().findViewById(R.id.expert_brewing_capsule_list);
         LastOrdersWalkTest.waitFor(() -> capsules.getAdapter() != null);

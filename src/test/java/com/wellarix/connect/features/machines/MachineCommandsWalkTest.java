@@ -10,6 +10,10 @@ import android.widget.CompoundButton;
 import android.widget.ListView;
 import android.widget.SeekBar;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
 import com.wellarix.activities.R;
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.CharacteristicEnum;
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.capsuleStockService.CapsuleStock;
@@ -26,12 +30,14 @@ import com.wellarix.connect.features.cupsize.CupSizeVolumeFragment;
 import com.wellarix.connect.features.factoryreset.FactoryResetFragment;
 import com.wellarix.connect.features.machines.pairing.PairingActivity;
 import com.wellarix.connect.features.machines.home.tabpager.MachinesHeaderTabPagerFragment;
+import com.wellarix.connect.features.mymachine.mymachinepage.MyMachinePageFragment;
 import com.wellarix.connect.features.water.hardness.WaterHardnessSetupActivity;
 import com.wellarix.connect.features.water.hardness.input.WaterHardnessInputFragment;
 import com.wellarix.connect.features.water.hardness.instructions.WaterHardnessInstructionsFragment;
 import com.wellarix.connect.ui.fragment.brewing.BrewFragment;
 import com.wellarix.connect.ui.fragment.machines.settings.StandByDelayFragment;
 import com.wellarix.core.ui.card.CapabilityCard;
+import com.wellarix.ui.catalog.CatalogToBasketWalkTest;
 import com.wellarix.ui.activity.AppStartTest;
 import com.wellarix.ui.activity.StubServerRule;
 import com.wellarix.ui.lastorder.LastOrdersWalkTest;
@@ -79,19 +85,52 @@ public abstract class MachineCommandsWalkTest {
         return pairing;
     }
 
+    /** An Expert near the phone, paired and registered by the pairing screens: the machines screen. */
+    protected MachinesActivity pairedExpert(String address, String serialNumber) throws Exception {
+        PairingActivity pairing = PairingWalkTest.startPairing();
+        machine = new MachineStandIn(address, "Expert", serialNumber).expert();
+        PairingWalkTest.pair(pairing, machine);
+        return machines();
+    }
+
     /** The hub of the machines screen shows the card of the text; a tap on it. */
     protected static void tapHubCard(MachinesActivity machines, String text) throws InterruptedException {
         machines.navigator.goToMachinesHeader();
-        MachinesHeaderTabPagerFragment hub = LastOrdersWalkTest.fragment(machines, MachinesHeaderTabPagerFragment.class);
-        ArrayList<View> card = new ArrayList<>();
-        LastOrdersWalkTest.waitFor(() -> {
-            hub.requireView().findViewsWithText(card, text, View.FIND_VIEWS_WITH_TEXT);
-            return !card.isEmpty();
-        });
-        View tapped = card.get(0);
+        View tapped = shown(LastOrdersWalkTest.fragment(machines, MachinesHeaderTabPagerFragment.class).requireView(), text);
         while (!(tapped instanceof CapabilityCard)) {
             tapped = (View) tapped.getParent();
         }
         tapped.performClick();
+    }
+
+    /** The hub of the machines screen shows the tab of the title; a tap on it: the page it shows. */
+    public static <T extends Fragment> T tapHubTab(MachinesActivity machines, String title, Class<T> page) throws InterruptedException {
+        MachinesHeaderTabPagerFragment hub = LastOrdersWalkTest.fragment(machines, MachinesHeaderTabPagerFragment.class);
+        CatalogToBasketWalkTest.tap(shown(hub.requireView().findViewById(R.id.tabs), title));
+        ViewPager pager = hub.requireView().findViewById(R.id.pager);
+        // The pager scrolls to the page as the phone draws it.
+        pager.computeScroll();
+        LastOrdersWalkTest.waitFor(() -> page.isInstance(((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem())));
+        return page.cast(((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()));
+    }
+
+    /** The hub's header, its machine's image tapped: the machine's page. */
+    public static MyMachinePageFragment tapMachinePage(MachinesActivity machines) throws InterruptedException {
+        View hub = LastOrdersWalkTest.fragment(machines, MachinesHeaderTabPagerFragment.class).requireView();
+        LastOrdersWalkTest.waitFor(() -> hub.findViewById(R.id.machine_icon) != null);
+        CatalogToBasketWalkTest.tap(hub.findViewById(R.id.machine_icon));
+        return LastOrdersWalkTest.fragment(machines, MyMachinePageFragment.class);
+    }
+
+    /** Waits for a view shown within the one given to show the text; that view. */
+    public static View shown(View within, String text) throws InterruptedException {
+        ArrayList<View> found = new ArrayList<>();
+        LastOrdersWalkTest.waitFor(() -> {
+            found.clear();
+            within.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            found.removeIf(view -> !view.isShown());
+            return !found.isEmpty();
+        });
+        return found.get(0);
     }
 }

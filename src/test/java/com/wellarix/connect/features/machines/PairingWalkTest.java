@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrevo.connecteddevices.wellarix.models.common.MachineType;
 import com.wellarix.activities.R;
+import com.wellarix.bluetoothrx.connect.bluetoothProfile.CharacteristicEnum;
 import com.wellarix.connect.features.machines.pairing.AddConnectMachineFragment;
 import com.wellarix.connect.features.machines.pairing.PairingActivity;
 import com.wellarix.connect.features.machines.pairing.found.MachineNotFoundReason;
@@ -49,6 +50,7 @@ import com.wellarix.ui.activity.StubServerRule;
 import com.wellarix.ui.lastorder.LastOrdersWalkTest;
 import com.wellarix.ui.catalog.CatalogToBasketWalkTest;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -247,11 +249,16 @@ public class PairingWalkTest {
             return !(activity.getSupportFragmentManager().findFragmentById(R.id.fragment) instanceof AddConnectMachineFragment);
         }, 60);
         assertEquals(OneMachineFoundFragment.class, activity.getSupportFragmentManager().findFragmentById(R.id.fragment).getClass());
-        LastOrdersWalkTest.waitFor(() -> {
-            List<MyMachine> stored = activity.machineListRepository.retrieveAll().getValue();
-            return stored != null && !stored.isEmpty() && stored.get(0).isRegisteredMachine();
-        }, 60);
-        return activity.machineListRepository.retrieveAll().getValue().get(0);
+        // The machine of its serial number (another may be stored before it).
+        String serial = new String(machine.value(CharacteristicEnum.SERIAL_NUMBER), StandardCharsets.US_ASCII);
+        LastOrdersWalkTest.waitFor(() -> registered(activity, serial) != null, 60);
+        return registered(activity, serial);
+    }
+
+    private static MyMachine registered(PairingActivity activity, String serial) {
+        List<MyMachine> stored = activity.machineListRepository.retrieveAll().getValue();
+        return stored == null ? null : stored.stream().filter(machine -> serial.equals(machine.getSerialNumber())
+                && machine.isRegisteredMachine()).findFirst().orElse(null);
     }
 
     /** A signed-in customer with no machine opens the machines screen and starts the pairing from its register panel. */

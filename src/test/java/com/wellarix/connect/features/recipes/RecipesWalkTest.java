@@ -77,8 +77,8 @@ import org.robolectric.shadows.ShadowLooper;
  * screen (a signed-in customer with a machine kept as after pairing) the recipes of the discovery
  * tabs, a favourite added and removed on a recipe's details, brewing from the details, the phone's
  * old recipes moved to the customer's account, and the customer's own recipe saved from a recipe's
- * settings and edited (an Expert's hub shows cards, not the tabs of the customer's recipes: those are
- * read as the app keeps them), and the milk recipes of the frother.
+ * settings and edited (read as the app keeps them; FavouriteRecipeWalkTest lists them in an Expert's
+ * Favourites tab), and the milk recipes of the frother.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppStartTest.OnThisMachine.class)
@@ -146,8 +146,8 @@ public class RecipesWalkTest {
         oldStorage.save(Collections.singletonList(new RecipeBuilder().setId(1).setName("Old Lungo")
                 .setCoffeeVolume((short) 40).setWaterVolume((short) 80).useCurrentDate().createRecipe()));
         MachinesActivity machines = signedInWithMachine(MachinesActivity.getIntent(RuntimeEnvironment.getApplication()), new MyMachine().setFamilyRangeCode(MachineType.EXPERT));
-        // The Expert's hub shows its cards, no list of recipes.
-        waitForText(machines, LocalizationUtils.getLocalizedString(R.string.connect_machine_settings_label_expert_brewing));
+        // The Expert's hub shows its recipe tabs.
+        waitForText(machines, LocalizationUtils.getLocalizedString(R.string.connect_landing_tab_favorites));
         assertTrue(oldStorage.load().isEmpty());
         assertEquals(Collections.singletonList("Old Lungo"), kept(getNetworkCustomRecipeRepositoryProvider(app())));
 
@@ -170,7 +170,7 @@ public class RecipesWalkTest {
         waitForNoText(machines, LocalizationUtils.getLocalizedString(R.string.connect_recipe_details_get_more_caps));
         // Its Edit settings saves the recipe, as set in the editor, as the customer's own.
         MachinesActivity saved = saveInEditor(editSettings(machines), "Morning Lungo");
-        waitForText(saved, LocalizationUtils.getLocalizedString(R.string.connect_machine_settings_label_expert_brewing));
+        waitForText(saved, LocalizationUtils.getLocalizedString(R.string.connect_landing_tab_favorites));
         assertEquals(java.util.Arrays.asList("Old Lungo", "Morning Lungo"), kept(getNetworkCustomRecipeRepositoryProvider(app())));
 
         // The customer's recipe on its details: no capsule to recommend, no header of recommended capsules.
@@ -259,7 +259,7 @@ public class RecipesWalkTest {
     }
 
     /** The recipe details' Edit settings, shown, tapped: the editor it opens. */
-    private static Intent editSettings(Activity activity) throws InterruptedException {
+    static Intent editSettings(Activity activity) throws InterruptedException {
         View edit = await(() -> activity.findViewById(R.id.edit_settings_button));
         assertTrue(edit.isShown());
         edit.performClick();
@@ -279,7 +279,7 @@ public class RecipesWalkTest {
     }
 
     /** The recipe editor the intent opens, once loaded, saves the recipe under the name and opens the machines screen. */
-    private static MachinesActivity saveInEditor(Intent editorIntent, String name) throws Exception {
+    static MachinesActivity saveInEditor(Intent editorIntent, String name) throws Exception {
         assertEquals(RecipeEditActivity.class.getName(), editorIntent.getComponent().getClassName());
         RecipeEditActivity editor = Robolectric.buildActivity(RecipeEditActivity.class, editorIntent).setup().get();
         // The editor shows once its recipe is loaded.
