@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wellarix.activities.DataBinderMapperImpl;
 import com.wellarix.activities.R;
+import com.wellarix.fusion.global.LocalizedStringsPreferences;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,7 @@ public class BindingLayoutsTest {
 
     @Test
     public void eachLayoutBindsToItsBinding() {
+        LocalizedStringsPreferences.init(RuntimeEnvironment.getApplication()); // as the app's start does, for OrderContinueButton
         for (Map.Entry<String, Integer> entry : DataBinderMapperImpl.InnerLayoutIdLookup.sKeys.entrySet()) {
             if (entry.getKey().startsWith("layout-")) {
                 continue;
