@@ -9,11 +9,13 @@ import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.ListView;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import com.wellarix.activities.R;
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.CharacteristicEnum;
@@ -31,16 +33,19 @@ import com.wellarix.connect.features.capsulecount.settings.CapsuleCountSettingFr
 import com.wellarix.connect.features.capsulecount.settings.CapsuleCountWarningFragment;
 import com.wellarix.connect.features.cupsize.CupSizeVolumeFragment;
 import com.wellarix.connect.features.factoryreset.FactoryResetFragment;
+import com.wellarix.connect.features.machines.home.tabpager.MachinesHeaderTabPagerFragment;
 import com.wellarix.connect.features.machines.pairing.PairingActivity;
 import com.wellarix.connect.features.water.hardness.WaterHardnessSetupActivity;
 import com.wellarix.connect.features.water.hardness.input.WaterHardnessInputFragment;
 import com.wellarix.connect.features.water.hardness.instructions.WaterHardnessInstructionsFragment;
 import com.wellarix.connect.ui.fragment.brewing.BrewFragment;
 import com.wellarix.connect.ui.fragment.machines.settings.StandByDelayFragment;
+import com.wellarix.core.ui.widget.button.CapsuleCounter;
 import com.wellarix.country.countrylanguage.LocaleRepository;
 import com.wellarix.database.table.MyMachine;
 import com.wellarix.stubserver.StubServer;
 import com.wellarix.ui.activity.AppStartTest;
+import com.wellarix.ui.catalog.CatalogToBasketWalkTest;
 import com.wellarix.ui.lastorder.LastOrdersWalkTest;
 
 import java.util.Arrays;
@@ -52,17 +57,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 /** A walk of MachineCommandsWalkTest's set-up. */
 public class CapsuleCounterWalkTest extends MachineCommandsWalkTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void theCapsuleCounterAndItsWarningAreWrittenToTheMachine() throws Exception {
         paired("00:11:22:33:44:69");
         MachinesActivity machines = machines();
-        // The counter is off: its status offers to switch it on and shows no count.
-        machines.navigator.navigateToCapsuleStatus();
-        CapsuleStatusActivity status = Robolectric.buildActivity(CapsuleStatusActivity.class, AppStartTest.nextStarted(machines)).setup().get();
+        // The counter is off: the hub's toolbar shows it dimmed, and its capsule status offers to
+        // switch it on and shows no count.
+        CapsuleStatusActivity status = capsuleStatus(machines, false);
         View counter = LastOrdersWalkTest.fragment(status, CapsuleStatusFragment.class).requireView();
         LastOrdersWalkTest.waitFor(() -> counter.findViewById(R.id.enable_capsule_notifications_tv).isShown());
         assertFalse(counter.findViewById(R.id.capsulestatus_capsules_left_tv).isShown());
@@ -74,6 +81,35 @@ public class CapsuleCounterWalkTest extends MachineCommandsWalkTest {
         thresholds.performItemClick(thresholds.getAdapter().getView(3, null, thresholds), 3, 3);
         machines.onBackPressed();
         LastOrdersWalkTest.waitFor(() -> Arrays.equals(CapsuleStockLowThreshold.from(15).getData(), machine.value(CharacteristicEnum.CAPSULE_STOCK_LOW_THRESHOLD)));
+
+        // On, the toolbar's counter shows the machine's count, 0, in red (15 capsules or fewer);
+        // its capsule status shows that count.
+        CapsuleCounter toolbar = toolbarCounter(machines);
+        LastOrdersWalkTest.waitFor(() -> "0".contentEquals(toolbar.getText()) && toolbar.getCurrentTextColor() == Color.RED);
+        TextView count = LastOrdersWalkTest.fragment(capsuleStatus(machines, true), CapsuleStatusFragment.class).requireView().findViewById(R.id.capsulestatus_capsule_count_tv);
+        LastOrdersWalkTest.waitFor(() -> count.isShown() && "0".contentEquals(count.getText()));
+    }
+
+    /**
+     * The hub's toolbar shows the capsule counter of the machine, switched on or dimmed off; a tap
+     * on it opens the machine's capsule status.
+     */
+    private static CapsuleStatusActivity capsuleStatus(MachinesActivity machines, boolean on) throws Exception {
+        CapsuleCounter counter = toolbarCounter(machines);
+        LastOrdersWalkTest.waitFor(() -> counter.getAlpha() == (on ? 1f : 0.5f));
+        CatalogToBasketWalkTest.tap(counter);
+        Intent status = AppStartTest.nextStarted(machines);
+        assertEquals(CapsuleStatusActivity.class.getName(), status.getComponent().getClassName());
+        return Robolectric.buildActivity(CapsuleStatusActivity.class, status).setup().get();
+    }
+
+    /** The capsule counter of the hub, shown in the machines screen's toolbar. */
+    private static CapsuleCounter toolbarCounter(MachinesActivity machines) throws Exception {
+        machines.navigator.goToMachinesHeader();
+        CapsuleCounter counter = ReflectionHelpers.getField(LastOrdersWalkTest.fragment(machines, MachinesHeaderTabPagerFragment.class), "capsuleCounter");
+        View toolbar = machines.findViewById(R.id.toolbar);
+        LastOrdersWalkTest.waitFor(() -> counter.isShown() && counter.getParent().getParent() == toolbar);
+        return counter;
     }
 
     /** From the machines screen, the customer switches the machine's capsule counter on (it starts from 0); its settings page is left. */

@@ -15,8 +15,12 @@ public class CapsuleCounter extends Button {
         super(context, attrs);
     }
 
+    /**
+     * A counter that is off shows dimmed and stays tappable: the capsule status it opens is where
+     * it is switched on.
+     */
     public void setCapsuleCounterEnabled(boolean enabled) {
-        setEnabled(enabled);
+        setAlpha(enabled ? 1f : 0.5f);
     }
 
     /** Shows the number of capsules left in the machine. */

@@ -218,7 +218,8 @@ public class MachinesHeaderTabPagerFragment extends MvvmFragment<MachinesHeaderT
         anchor = view.findViewById(R.id.scroll_view_view_pager);
         mPager = view.findViewById(R.id.pager);
         mTabLayout = view.findViewById(R.id.tabs);
-        // Needed for onCreateOptionsMenu to be called, which adds the add-machine action.
+        // Needed for onCreateOptionsMenu to be called, which adds the capsule counter and the
+        // add-machine action.
         setHasOptionsMenu(true);
 
         machineHeader = view.findViewById(R.id.header_fragment);
@@ -321,6 +322,12 @@ public class MachinesHeaderTabPagerFragment extends MvvmFragment<MachinesHeaderT
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
+
+        // The counter goes first, as the action view of its item, shown as bindProperties binds it.
+        inflater.inflate(R.menu.mymachine_menu, menu);
+        MenuItem capsuleCounterItem = menu.findItem(R.id.capsule_counter);
+        capsuleCounterItem.setActionView(capsuleCounter);
+        capsuleCounterItem.setVisible(capsuleCounter.getVisibility() == View.VISIBLE);
 
         String addNewMachineText = LocalizationUtils.getLocalizedString(R.string.connect_add_new_machine_button);
 
