@@ -1,6 +1,7 @@
 package com.wellarix.core.ui.recipe;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -51,6 +52,9 @@ public class RecipeView extends CardView {
         LinearLayout buttons = new LinearLayout(context);
         leftButton = new Button(context);
         rightButton = new Button(context);
+        // A button shows once a binding labels it.
+        leftButton.setVisibility(GONE);
+        rightButton.setVisibility(GONE);
         buttons.addView(leftButton);
         buttons.addView(rightButton);
         content.addView(backgroundImagesLayout);
@@ -86,10 +90,12 @@ public class RecipeView extends CardView {
 
     public void setLeftButtonLabel(String label) {
         leftButton.setText(label);
+        leftButton.setVisibility(TextUtils.isEmpty(label) ? GONE : VISIBLE);
     }
 
     public void setRightButtonLabel(String label) {
         rightButton.setText(label);
+        rightButton.setVisibility(TextUtils.isEmpty(label) ? GONE : VISIBLE);
     }
 
     public void setLeftBtnClickListener(View.OnClickListener listener) {
@@ -100,11 +106,9 @@ public class RecipeView extends CardView {
         rightButton.setOnClickListener(listener);
     }
 
-    /** A tap on the card's content (images and texts) outside the buttons. */
+    /** A tap anywhere on the card outside its buttons. */
     public void setContentClickListener(View.OnClickListener listener) {
-        backgroundImagesLayout.setOnClickListener(listener);
-        titleView.setOnClickListener(listener);
-        subtitleView.setOnClickListener(listener);
+        setOnClickListener(listener);
     }
 
     public void setCardContentClickListener(View.OnClickListener listener) {

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.SeekBar;
@@ -36,6 +37,7 @@ import com.wellarix.connect.ui.fragment.recipe.RecipeDetailFragment;
 import com.wellarix.connect.ui.fragment.recipe.RecipeDetailLegacyFragment;
 import com.wellarix.connect.ui.fragment.recipe.WhiteFragment;
 import com.wellarix.connect.ui.fragment.recipe.WhiteRecipeDetailFragment;
+import com.wellarix.core.ui.recipe.RecipeView;
 import com.lanrevo.connecteddevices.wellarix.models.white.RecipeRecord;
 import com.wellarix.dagger.component.DaggerAppComponent;
 import com.wellarix.database.table.MyMachine;
@@ -58,6 +60,7 @@ import com.wellarix.ui.activity.HomeActivity;
 import com.wellarix.ui.activity.LaunchActivity;
 import com.wellarix.ui.activity.SplashScreen;
 import com.wellarix.ui.activity.StubServerRule;
+import com.wellarix.ui.catalog.CatalogToBasketWalkTest;
 import com.wellarix.ui.lastorder.LastOrdersWalkTest;
 
 import java.util.Collections;
@@ -184,14 +187,29 @@ public class RecipesWalkTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void recipesOfTheVertuoMachineInTheDiscoverTabThenOneOnItsDetails() throws Exception {
         MachinesActivity machines = signedInWithMachine(MachinesActivity.getIntent(RuntimeEnvironment.getApplication(), RecipeTabType.DISCOVER_VERTUO),
                 new MyMachine().setFamilyRangeCode(MachineType.VENUS).setTechnologies(new java.util.ArrayList<>(Collections.singletonList("vertuo"))));
-        waitForText(machines, "Melozio Latte");
+        View card = waitForText(machines, "Melozio Latte");
         waitForNoText(machines, "Ristretto Lungo");
-        waitForText(machines, LocalizationUtils.getLocalizedString(R.string.connect_cta_learn_more)).performClick();
-        Intent detailsIntent = shadowOf(machines).getNextStartedActivity();
-        assertEquals(RecipeDetailLegacyActivity.class.getName(), detailsIntent.getComponent().getClassName());
+        while (!(card instanceof RecipeView)) {
+            card = (View) card.getParent();
+        }
+        // The card shows one button, labelled Learn more, no blank one beside it.
+        View learnMore = waitForText(machines, LocalizationUtils.getLocalizedString(R.string.connect_cta_learn_more));
+        ViewGroup buttons = (ViewGroup) learnMore.getParent();
+        for (int i = 0; i < buttons.getChildCount(); i++) {
+            assertTrue(buttons.getChildAt(i) == learnMore || !buttons.getChildAt(i).isShown());
+        }
+        // A finger on the card's middle, on its button row's middle (beside the button), or on the button opens the recipe.
+        assertTrue(learnMore.getWidth() < buttons.getWidth() / 2);
+        Intent detailsIntent = null;
+        for (View finger : new View[] {card, buttons, learnMore}) {
+            CatalogToBasketWalkTest.tap(finger);
+            detailsIntent = shadowOf(machines).getNextStartedActivity();
+            assertEquals(RecipeDetailLegacyActivity.class.getName(), detailsIntent.getComponent().getClassName());
+        }
         RecipeDetailLegacyActivity details = Robolectric.buildActivity(RecipeDetailLegacyActivity.class, detailsIntent).setup().get();
         waitForText(details, "Melozio Latte");
         // Opened with the capsule it recommends: "Get more capsules" adds Melozio to the basket.
