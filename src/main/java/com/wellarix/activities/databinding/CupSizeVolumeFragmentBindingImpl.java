@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.wellarix.activities.BR;
 import com.wellarix.activities.R;
 import com.wellarix.connect.features.cupsize.CupSizeVolume;
+import com.wellarix.connect.features.cupsize.CupSizeVolumeViewModel;
 
 public class CupSizeVolumeFragmentBindingImpl extends CupSizeVolumeFragmentBinding {
 
@@ -230,6 +231,16 @@ public class CupSizeVolumeFragmentBindingImpl extends CupSizeVolumeFragmentBindi
       this.buttonReset.setOnClickListener(v -> viewHandler.onReset());
       this.buttonSave.setOnClickListener(viewHandler::onSave);
     }
+    // The header of each of the six volumes names its drink. The americano XL layout, which no
+    // volume of the view model fills, starts gone (its layout).
+    if ((dirtyFlags & 0x4L) != 0) {
+      nameDrink(ristrettoHeader, R.string.connect_brew_ristretto, CupSizeVolumeViewModel.RISTRETTO_DEFAULT_VOLUME);
+      nameDrink(espressoHeader, R.string.connect_brew_espresso, CupSizeVolumeViewModel.ESPRESSO_DEFAULT_VOLUME);
+      nameDrink(lungoHeader, R.string.connect_brew_lungo, CupSizeVolumeViewModel.LUNGO_DEFAULT_VOLUME);
+      nameDrink(americanCoffeeHead, R.string.connect_brew_americano, CupSizeVolumeViewModel.AMERICANO_COFFEE_DEFAULT_VOLUME);
+      nameDrink(americanWaterHeader, R.string.connect_recipe_details_water_volume, CupSizeVolumeViewModel.AMERICANO_WATER_DEFAULT_VOLUME);
+      nameDrink(hotWaterHeader, R.string.connect_brew_hot_water, CupSizeVolumeViewModel.HOT_WATER_DEFAULT_VOLUME);
+    }
     // Each of the six volumes: its bar (over its type's range) and its header's value; a bar
     // moved sets the volume.
     com.wellarix.connect.features.cupsize.CupSizeVolumeViewModel viewModel = mViewModel;
@@ -249,6 +260,12 @@ public class CupSizeVolumeFragmentBindingImpl extends CupSizeVolumeFragmentBindi
     executeBindingsOn(hotWaterHeader);
     executeBindingsOn(lungoHeader);
     executeBindingsOn(ristrettoHeader);
+  }
+
+  /** A header names its drink and shows its optimal volume, the one Reset sets. */
+  private static void nameDrink(CupSizeVolumeHeaderBinding header, int drink, int optimal) {
+    header.setCoffeeTitle(drink);
+    header.setOptimal(optimal);
   }
 
   private <T extends CupSizeVolume> void bindVolume(int localFieldId, CupSizeVolumeHeaderBinding header, android.widget.SeekBar bar,

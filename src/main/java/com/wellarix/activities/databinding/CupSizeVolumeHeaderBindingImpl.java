@@ -134,9 +134,15 @@ public class CupSizeVolumeHeaderBindingImpl extends CupSizeVolumeHeaderBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    // The volume set, in millilitres (none before it is read).
+    // The drink's name, the volume set (none before it is read) and the drink's optimal volume.
+    if ((dirtyFlags & 0x11L) != 0) {
+      this.ristrettoTitle.setText(com.wellarix.global.util.LocalizationUtils.getLocalizedString(mCoffeeTitle));
+    }
     if ((dirtyFlags & 0x12L) != 0) {
-      this.ristrettoValue.setText(mCurrentValue == null ? null : mCurrentValue.getValue() + " ml");
+      com.wellarix.viewmodels.connect.cupsizevolume.adapter.CupSizeVolumeAdapter.setText(this.ristrettoValue, mCurrentValue);
+    }
+    if ((dirtyFlags & 0x14L) != 0) {
+      this.ristrettoOptimal.setText(mOptimal == 0 ? null : com.wellarix.global.util.LocalizationUtils.getLocalizedString(R.string.connect_settings_cup_size_optimal, mOptimal));
     }
   }
 

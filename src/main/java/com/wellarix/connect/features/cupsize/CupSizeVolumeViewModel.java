@@ -26,14 +26,15 @@ public class CupSizeVolumeViewModel extends MachineSettingsViewModel {
 
 
 	/**
-	 * Defaults applied by reset(), in the same units the reader returns.
+	 * Defaults applied by reset(), in the same units the reader returns: the optimal volumes the
+	 * headers show.
 	 */
-	protected static final int RISTRETTO_DEFAULT_VOLUME = 25;
-	protected static final int ESPRESSO_DEFAULT_VOLUME = 40;
-	protected static final int LUNGO_DEFAULT_VOLUME = 110;
-	protected static final int AMERICANO_COFFEE_DEFAULT_VOLUME = 25;
-	protected static final int AMERICANO_WATER_DEFAULT_VOLUME = 125;
-	protected static final int HOT_WATER_DEFAULT_VOLUME = 200;
+	public static final int RISTRETTO_DEFAULT_VOLUME = 25;
+	public static final int ESPRESSO_DEFAULT_VOLUME = 40;
+	public static final int LUNGO_DEFAULT_VOLUME = 110;
+	public static final int AMERICANO_COFFEE_DEFAULT_VOLUME = 25;
+	public static final int AMERICANO_WATER_DEFAULT_VOLUME = 125;
+	public static final int HOT_WATER_DEFAULT_VOLUME = 200;
 
 	public final ObservableField<CupSizeVolume.RistrettoCupSizeVolume> ristrettoCupSizeVolume = new ObservableField<>();
 	public final ObservableField<CupSizeVolume.EspressoCupSizeVolume> espressoCupSizeVolume = new ObservableField<>();

@@ -3,6 +3,7 @@ package com.wellarix.connect.features.machines;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -19,6 +20,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.wellarix.activities.R;
 import com.wellarix.activities.databinding.CupSizeVolumeFragmentBinding;
+import com.wellarix.activities.databinding.CupSizeVolumeHeaderBinding;
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.CharacteristicEnum;
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.capsuleStockService.CapsuleStock;
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.capsuleStockService.CapsuleStockLowThreshold;
@@ -45,6 +47,7 @@ import com.wellarix.ui.activity.AppStartTest;
 import com.wellarix.ui.lastorder.LastOrdersWalkTest;
 import com.wellarix.ui.catalog.CatalogToBasketWalkTest;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -81,6 +84,24 @@ public class CupSizeWalkTest extends MachineCommandsWalkTest {
         for (View part : new View[] {binding.americanXlCoffeeHead.getRoot(), binding.americanoXlCoffeeSeekbar, binding.americanXlWaterHeader.getRoot(), binding.americanoXlWaterSeekbar}) {
             assertSame(binding.americanoXlCoffeeLayout, part.getParent());
         }
+        // Each bar shown stands under its header: the drink's name, the volume set and the optimal
+        // one. The americano XL bars, which no volume fills, are not shown.
+        List<String> drinks = new ArrayList<>();
+        for (SeekBar bar : new SeekBar[] {binding.ristrettoSeekbar, binding.espressoSeekbar, binding.lungoSeekbar, binding.americanoCoffeeSeekbar,
+                binding.americanoWaterSeekbar, binding.americanoXlCoffeeSeekbar, binding.americanoXlWaterSeekbar, binding.hotWaterSeekbar}) {
+            if (bar.isShown()) {
+                ViewGroup column = (ViewGroup) bar.getParent();
+                CupSizeVolumeHeaderBinding header = DataBindingUtil.getBinding(column.getChildAt(column.indexOfChild(bar) - 1));
+                assertTrue(header.ristrettoValue.getText().toString().matches("\\d+ ml") && header.ristrettoOptimal.getText().toString().matches("Optimal: \\d+ ml"));
+                assertTrue(header.ristrettoTitle.getHeight() > 0 && CatalogToBasketWalkTest.top(header.ristrettoValue) + header.ristrettoValue.getHeight() <= CatalogToBasketWalkTest.top(bar));
+                drinks.add(header.ristrettoTitle.getText().toString());
+            }
+        }
+        assertEquals(Arrays.asList("Ristretto", "Espresso", "Lungo", "Americano", "Water volume", "Hot water"), drinks);
+        // Reset, labelled, sets the optimal volumes.
+        assertEquals("Reset", binding.buttonReset.getText().toString());
+        CatalogToBasketWalkTest.tap(binding.buttonReset);
+        assertEquals("200 ml", binding.hotWaterHeader.ristrettoValue.getText().toString());
         // On a small phone the page scrolls, Save stays in reach.
         ((SeekBar) screen.findViewById(R.id.hot_water_seekbar)).setProgress(99);
         CatalogToBasketWalkTest.tap(screen.findViewById(R.id.button_save));
