@@ -256,11 +256,17 @@ public class LegacyShopWalkTest {
         return Robolectric.buildActivity(ingredientsType, shadowOf(detail).getNextStartedActivity()).setup().get();
     }
 
-    /** The G2 accessories of the catalog tab: a collection pushed, its accessory's detail adds it to the cart. */
+    /**
+     * The G2 accessories of the catalog tab, its button tapped on a 360x640 dp phone: a collection
+     * pushed, its accessory's detail adds it to the cart.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void g2CollectionListAccessoryGoesToTheCart() throws Exception {
-        FragmentActivity tabs = tabButton(shellTabs("uk", "en", com.wellarix.android.wellarix.activity.SplashScreen.class,
-                com.wellarix.android.wellarix.activity.WellarixWelcomeTabs.class), 2, R.id.btn_accessoires);
+        FragmentActivity tabs = shellTabs("uk", "en", com.wellarix.android.wellarix.activity.SplashScreen.class,
+                com.wellarix.android.wellarix.activity.WellarixWelcomeTabs.class);
+        ((TabHost) tabs.findViewById(android.R.id.tabhost)).setCurrentTab(2);
+        tap(tabs, tabs.findViewById(R.id.btn_accessoires));
         ListView collections = tabs.findViewById(R.id.list_view_commands);
         int row = collections.getHeaderViewsCount();
         collections.performItemClick(null, row, row);

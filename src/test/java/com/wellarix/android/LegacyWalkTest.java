@@ -231,6 +231,10 @@ public class LegacyWalkTest {
         while (!(products.getItemAtPosition(row) instanceof com.wellarix.fusion.database.tables.Product)) {
             row++;
         }
+        // The row's add control, none in the cart yet, shows its "+" as the product page's does.
+        TextView rowAdd = products.getChildAt(row - products.getFirstVisiblePosition()).findViewById(R.id.img_add);
+        assertTrue(rowAdd.isShown() && rowAdd.getText().length() == 0);
+        assertEquals("+", String.valueOf(rowAdd.getHint()));
         products.performItemClick(null, row, row);
         Intent detailIntent = resolved(shadowOf(tabs).getNextStartedActivity());
         FragmentActivity detail = (FragmentActivity) Robolectric.buildActivity(
@@ -256,15 +260,17 @@ public class LegacyWalkTest {
         assertTrue(ApplicationSharedPreferences.getInstance(context).getLoginStatus());
     }
 
-    /** A fresh uk start has no technology: a machine opens before one is chosen, then with vertuo; the cart lists and prices it once. */
+    /**
+     * A fresh uk start has no technology: a machine opens before one is chosen, then with vertuo
+     * (the catalog's buttons tapped on a 360x640 dp phone); the cart lists and prices it once.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void g2MachineOfTheCatalogShowsItsVariantsAndGoesToTheCart() throws Exception {
         com.wellarix.android.wellarix.activity.WellarixWelcomeTabs tabs = shellTabs("uk", "en",
                 com.wellarix.android.wellarix.activity.SplashScreen.class, com.wellarix.android.wellarix.activity.WellarixWelcomeTabs.class);
         tabs.mTabHost.setCurrentTab(2);
-        ShadowLooper.idleMainLooper();
-        tabs.findViewById(R.id.btn_machines).performClick();
-        ShadowLooper.idleMainLooper();
+        tap(tabs, tabs.findViewById(R.id.btn_machines));
         ListView machines = tabs.findViewById(R.id.list_view_commands);
         int row = machines.getHeaderViewsCount();
         // The machine's row: its range's section and its price in the market's format.
@@ -273,8 +279,7 @@ public class LegacyWalkTest {
         assertTrue(((TextView) machineRow.findViewById(R.id.text_view_price)).getText().toString().endsWith("£ 149.00"));
         machines.performItemClick(null, row, row);
         assertEquals("MAC-VT-01", resolved(shadowOf(tabs).getNextStartedActivity()).getData().getFragment());
-        ((ViewGroup) tabs.findViewById(R.id.technology_ll_buttons)).getChildAt(0).performClick(); // vertuo
-        ShadowLooper.idleMainLooper();
+        tap(tabs, ((ViewGroup) tabs.findViewById(R.id.technology_ll_buttons)).getChildAt(0)); // vertuo
         machines.performItemClick(null, row, row);
         Intent detailIntent = resolved(shadowOf(tabs).getNextStartedActivity());
         FragmentActivity detail = (FragmentActivity) Robolectric.buildActivity(
