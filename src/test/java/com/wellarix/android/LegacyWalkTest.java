@@ -222,6 +222,7 @@ public class LegacyWalkTest {
     public void g2CatalogCapsuleGoesToTheCartAndTheAccountTabSignsIn() throws Exception {
         com.wellarix.android.wellarix.activity.WellarixWelcomeTabs tabs = shellTabs("uk", "en",
                 com.wellarix.android.wellarix.activity.SplashScreen.class, com.wellarix.android.wellarix.activity.WellarixWelcomeTabs.class);
+        CartManager.getInstance(context).removeAllProduct(); // a new customer's (the cart lives on from earlier tests in this JVM)
         tabs.mTabHost.setCurrentTab(2);
         ShadowLooper.idleMainLooper();
         // No empty header copies among the catalog's buttons.
@@ -233,7 +234,8 @@ public class LegacyWalkTest {
         }
         // The row's add control, none in the cart yet, shows its "+" as the product page's does.
         TextView rowAdd = products.getChildAt(row - products.getFirstVisiblePosition()).findViewById(R.id.img_add);
-        assertTrue(rowAdd.isShown() && rowAdd.getText().length() == 0);
+        assertTrue(rowAdd.isShown());
+        assertEquals("", rowAdd.getText().toString());
         assertEquals("+", String.valueOf(rowAdd.getHint()));
         products.performItemClick(null, row, row);
         Intent detailIntent = resolved(shadowOf(tabs).getNextStartedActivity());
