@@ -222,6 +222,7 @@ public class LegacyWalkTest {
     public void g2CatalogCapsuleGoesToTheCartAndTheAccountTabSignsIn() throws Exception {
         com.wellarix.android.wellarix.activity.WellarixWelcomeTabs tabs = shellTabs("uk", "en",
                 com.wellarix.android.wellarix.activity.SplashScreen.class, com.wellarix.android.wellarix.activity.WellarixWelcomeTabs.class);
+        CartManager.getInstance(context).removeAllProduct(); // a new customer's (the cart lives on from earlier tests in this JVM)
         tabs.mTabHost.setCurrentTab(2);
         ShadowLooper.idleMainLooper();
         // No empty header copies among the catalog's buttons.
@@ -231,6 +232,11 @@ public class LegacyWalkTest {
         while (!(products.getItemAtPosition(row) instanceof com.wellarix.fusion.database.tables.Product)) {
             row++;
         }
+        // The row's add control, none in the cart yet, shows its "+" as the product page's does.
+        TextView rowAdd = products.getChildAt(row - products.getFirstVisiblePosition()).findViewById(R.id.img_add);
+        assertTrue(rowAdd.isShown());
+        assertEquals("", rowAdd.getText().toString());
+        assertEquals("+", String.valueOf(rowAdd.getHint()));
         products.performItemClick(null, row, row);
         Intent detailIntent = resolved(shadowOf(tabs).getNextStartedActivity());
         FragmentActivity detail = (FragmentActivity) Robolectric.buildActivity(
@@ -256,15 +262,17 @@ public class LegacyWalkTest {
         assertTrue(ApplicationSharedPreferences.getInstance(context).getLoginStatus());
     }
 
-    /** A fresh uk start has no technology: a machine opens before one is chosen, then with vertuo; the cart lists and prices it once. */
+    /**
+     * A fresh uk start has no technology: a machine opens before one is chosen, then with vertuo
+     * (the catalog's buttons tapped on a 360x640 dp phone); the cart lists and prices it once.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void g2MachineOfTheCatalogShowsItsVariantsAndGoesToTheCart() throws Exception {
         com.wellarix.android.wellarix.activity.WellarixWelcomeTabs tabs = shellTabs("uk", "en",
                 com.wellarix.android.wellarix.activity.SplashScreen.class, com.wellarix.android.wellarix.activity.WellarixWelcomeTabs.class);
         tabs.mTabHost.setCurrentTab(2);
-        ShadowLooper.idleMainLooper();
-        tabs.findViewById(R.id.btn_machines).performClick();
-        ShadowLooper.idleMainLooper();
+        tap(tabs, tabs.findViewById(R.id.btn_machines));
         ListView machines = tabs.findViewById(R.id.list_view_commands);
         int row = machines.getHeaderViewsCount();
         // The machine's row: its range's section and its price in the market's format.
@@ -273,8 +281,7 @@ public class LegacyWalkTest {
         assertTrue(((TextView) machineRow.findViewById(R.id.text_view_price)).getText().toString().endsWith("£ 149.00"));
         machines.performItemClick(null, row, row);
         assertEquals("MAC-VT-01", resolved(shadowOf(tabs).getNextStartedActivity()).getData().getFragment());
-        ((ViewGroup) tabs.findViewById(R.id.technology_ll_buttons)).getChildAt(0).performClick(); // vertuo
-        ShadowLooper.idleMainLooper();
+        tap(tabs, ((ViewGroup) tabs.findViewById(R.id.technology_ll_buttons)).getChildAt(0)); // vertuo
         machines.performItemClick(null, row, row);
         Intent detailIntent = resolved(shadowOf(tabs).getNextStartedActivity());
         FragmentActivity detail = (FragmentActivity) Robolectric.buildActivity(
