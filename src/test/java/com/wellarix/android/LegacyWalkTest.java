@@ -55,6 +55,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -129,6 +130,7 @@ public class LegacyWalkTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void g2StoresTabMapsTheNearestBoutiqueAndOpensItsCard() throws Exception {
         Activity card = g2StoreCard();
         assertEquals("Boutique London", ((TextView) card.findViewById(R.id.tv_place_name)).getText().toString());
@@ -331,6 +333,7 @@ public class LegacyWalkTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void g3StoresTabMapsTheNearestBoutiqueAndOpensItsCard() throws Exception {
         Activity tabs = shellTabs("ch", "fr", com.wellarix.android.g3.activity.SplashScreen.class,
                 com.wellarix.android.g3.activity.WellarixWelcomeTabs.class);
@@ -414,6 +417,8 @@ public class LegacyWalkTest {
     static <T extends Activity> ActivityController<T> storesMap(Activity tabs, Class<T> type, String scheme,
             double latitude, double longitude) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        // Images decode as on a phone: a resource that is no image file (an XML shape) gives null.
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
         LocationManager locations = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         ((TabHost) tabs.findViewById(android.R.id.tabhost)).setCurrentTab(1);
@@ -429,6 +434,8 @@ public class LegacyWalkTest {
         here.setLongitude(longitude);
         shadowOf(locations).simulateLocation(here);
         waitFor(() -> map.getOverlays().size() > 1);
+        // The screen draws the map, its pins and the customer's position (Robolectric draws no window).
+        map.draw(new android.graphics.Canvas());
         return controller;
     }
 
