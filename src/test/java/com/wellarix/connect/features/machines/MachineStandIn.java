@@ -131,6 +131,12 @@ public class MachineStandIn implements ShadowBluetoothDevice.BluetoothGattConnec
         return this;
     }
 
+    /** Makes this a White frother (an accessory): its BLE engine's device at this address keeps milk recipes. */
+    public MachineStandIn white() {
+        engineDevice(MachineType.WHITE);
+        return this;
+    }
+
     /** Gives the machine a firmware version, which its machine information reports. */
     public MachineStandIn firmware(int version) {
         values.put(CharacteristicEnum.MACHINE_INFO.getUuid(), new byte[]{0, 1, 0, 1, (byte) (version >> 8), (byte) version, 0, 1, 0, 0, 0, 0, 0, 0});

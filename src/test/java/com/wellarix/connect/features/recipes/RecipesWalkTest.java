@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrevo.connecteddevices.wellarix.models.common.MachineType;
 import com.wellarix.activities.R;
@@ -31,15 +30,10 @@ import com.wellarix.connect.model.PairingState;
 import com.wellarix.connect.ui.fragment.machines.RecipeTabType;
 import com.wellarix.connect.ui.activity.RecipeDetailLegacyActivity;
 import com.wellarix.connect.ui.activity.RecipeEditActivity;
-import com.wellarix.connect.ui.activity.WhiteRecipeDetailActivity;
 import com.wellarix.connect.ui.fragment.recipe.RecipeDetailFragment;
 import com.wellarix.connect.ui.fragment.recipe.RecipeDetailLegacyFragment;
-import com.wellarix.connect.ui.fragment.recipe.WhiteFragment;
-import com.wellarix.connect.ui.fragment.recipe.WhiteRecipeDetailFragment;
-import com.lanrevo.connecteddevices.wellarix.models.white.RecipeRecord;
 import com.wellarix.dagger.component.DaggerAppComponent;
 import com.wellarix.database.table.MyMachine;
-import com.wellarix.recipe.repository.WhiteRecipeRepository;
 import com.wellarix.recipe.repository.CustomRecipeRepository;
 import com.wellarix.recipe.repository.FavoriteRecipeRepository;
 import com.wellarix.recipe.model.RecipeNetwork;
@@ -78,7 +72,7 @@ import org.robolectric.shadows.ShadowLooper;
  * tabs, a favourite added and removed on a recipe's details, brewing from the details, the phone's
  * old recipes moved to the customer's account, and the customer's own recipe saved from a recipe's
  * settings and edited (an Expert's hub shows cards, not the tabs of the customer's recipes: those are
- * read as the app keeps them), and the milk recipes of the frother.
+ * read as the app keeps them). The milk recipes of a White frother: WhiteRecipesWalkTest.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppStartTest.OnThisMachine.class)
@@ -210,54 +204,6 @@ public class RecipesWalkTest {
         assertEquals(new RecipeId("melozio-latte", RecipeType.MARKET), shadowOf(details).getNextStartedActivity().getParcelableExtra("recipe_id"));
     }
 
-    @Test
-    public void milkRecipeOfTheMarketPutOnTheFrotherThenTakenOffOnItsInstructions() throws Exception {
-        MachinesActivity machines = signedInWithMachine(MachinesActivity.getIntent(RuntimeEnvironment.getApplication(), RecipeTabType.DISCOVER_WHITE), new MyMachine().setFamilyRangeCode(MachineType.WHITE));
-        TextView discovered = waitForText(machines, "Cold Milk Foam");
-        // The tab of the frother's recipes, shown beside the discovery tab, lists the recipe once added.
-        WhiteFragment onMyWhite = onMyWhite(machines);
-        ((View) discovered.getParent()).findViewById(R.id.white_recipe_action).performClick();
-        java.util.ArrayList<View> onIt = new java.util.ArrayList<>();
-        LastOrdersWalkTest.waitFor(() -> {
-            onMyWhite.requireView().findViewsWithText(onIt, "Cold Milk Foam", View.FIND_VIEWS_WITH_TEXT);
-            return !onIt.isEmpty();
-        });
-        ((View) onIt.get(0).getParent()).performClick();
-        Intent detailIntent = shadowOf(machines).getNextStartedActivity();
-        assertEquals(WhiteRecipeDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
-
-        WhiteRecipeDetailActivity detail = Robolectric.buildActivity(WhiteRecipeDetailActivity.class, detailIntent).setup().get();
-        waitForText(detail, "Milk whisked cold on the frother.");
-        WhiteRecipeDetailFragment instructions = LastOrdersWalkTest.fragment(detail, WhiteRecipeDetailFragment.class);
-        assertTrue(instructions.viewModel.getIsRecipeOnMachine().blockingFirst());
-        shadowOf(detail).clickMenuItem(R.id.add_favorite);
-        LastOrdersWalkTest.waitFor(detail::isFinishing);
-        assertFalse(instructions.viewModel.getIsRecipeOnMachine().blockingFirst());
-    }
-
-    @Test
-    public void aRecipeOnTheFrotherThatTheMarketNoLongerHasOnlyTellsSo() throws Exception {
-        // A recipe on the frother, written there as the app writes them, that the market does not list.
-        ((WhiteRecipeRepository) DaggerAppComponent.AppComponentImpl.getProvideWhiteRecipeRepositoryProvider(
-                (DaggerAppComponent.AppComponentImpl) WellarixApplication.getAppComponent()).get())
-                .add(new MyMachine().setFamilyRangeCode(MachineType.WHITE).setMacAddress("AA:BB:CC:DD:EE:01"), new RecipeRecord(
-                        java.util.UUID.fromString("00000000-0000-0000-0000-000000000001"), "Gone", Collections.emptyList())).blockingAwait();
-        MachinesActivity machines = signedInWithMachine(MachinesActivity.getIntent(RuntimeEnvironment.getApplication(), RecipeTabType.ON_MY_WHITE),
-                new MyMachine().setFamilyRangeCode(MachineType.WHITE));
-        RecyclerView list = onMyWhite(machines).requireView().findViewById(R.id.list);
-        LastOrdersWalkTest.waitFor(() -> list.getChildCount() == 1);
-        list.getChildAt(0).performClick();
-        assertEquals(LocalizationUtils.getLocalizedString(R.string.connect_machine_ghost_recipe_title),
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
-    }
-
-    /** The tab of the recipes on the frother, once the machines screen shows it. */
-    private static WhiteFragment onMyWhite(MachinesActivity machines) throws InterruptedException {
-        return (WhiteFragment) await(() -> machines.getSupportFragmentManager().getFragments().stream()
-                .flatMap(f -> f.getChildFragmentManager().getFragments().stream()).filter(f -> f instanceof WhiteFragment
-                        && ((WhiteFragment) f).getFragmentType() == WhiteFragment.WhiteFragmentType.ON_MY_WHITE).findFirst().orElse(null));
-    }
-
     /** The recipe details' Edit settings, shown, tapped: the editor it opens. */
     private static Intent editSettings(Activity activity) throws InterruptedException {
         View edit = await(() -> activity.findViewById(R.id.edit_settings_button));
@@ -305,9 +251,7 @@ public class RecipesWalkTest {
      * machine list) as after pairing, on the machines screen the intent opens.
      */
     private static MachinesActivity signedInWithMachine(Intent intent, MyMachine machine) throws Exception {
-        // The app's start loads the catalog (the capsules recipes name).
-        AppStartTest.nextStarted(Robolectric.buildActivity(SplashScreen.class,
-                AppStartTest.nextStarted(Robolectric.buildActivity(LaunchActivity.class).setup().get())).setup().get());
+        appStarted();
         new LoginService(((WellarixApplication) RuntimeEnvironment.getApplication()).storeHolder, AppPrefs.getInstance()).login(new Credentials() {
             @Override public String getEmail() { return "ada@example.org"; }
             @Override public String getPassword() { return "secret"; }
@@ -322,8 +266,14 @@ public class RecipesWalkTest {
         return machines;
     }
 
+    /** The app's start loads the catalog (the capsules recipes name). */
+    static void appStarted() throws InterruptedException {
+        AppStartTest.nextStarted(Robolectric.buildActivity(SplashScreen.class,
+                AppStartTest.nextStarted(Robolectric.buildActivity(LaunchActivity.class).setup().get())).setup().get());
+    }
+
     /** Waits (loads run on background threads) for the main thread to give a value. */
-    private static <T> T await(java.util.function.Supplier<T> value) throws InterruptedException {
+    static <T> T await(java.util.function.Supplier<T> value) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             ShadowLooper.idleMainLooper();
             T result = value.get();
@@ -349,7 +299,7 @@ public class RecipesWalkTest {
     }
 
     /** Waits (the recipes load on background threads) for a view of the activity to show the text. */
-    private static TextView waitForText(Activity activity, String text) throws InterruptedException {
+    static TextView waitForText(Activity activity, String text) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             ShadowLooper.idleMainLooper();
             java.util.ArrayList<View> found = new java.util.ArrayList<>();
