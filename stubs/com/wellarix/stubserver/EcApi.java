@@ -972,14 +972,18 @@ class EcApi {
         return cart;
     }
 
-    /** The cards the customer registered with the payment server, by alias id. */
+    /**
+     * The cards the customer registered with the payment server: as registered (alias id, type
+     * label, masked number), or as a checkout offers them, by alias id.
+     */
     private static JsonArray cardAliases(JsonObject customer, boolean lastPreselected) {
         JsonArray aliases = new JsonArray();
         JsonArray cards = customer.has("cardAliases") ? customer.getAsJsonArray("cardAliases") : new JsonArray();
         for (int i = 0; i < cards.size(); i++) {
-            JsonObject alias = new JsonObject();
-            alias.add("id", cards.get(i));
+            JsonObject alias = cards.get(i).getAsJsonObject().deepCopy();
             if (lastPreselected) {
+                alias = new JsonObject();
+                alias.add("id", cards.get(i).getAsJsonObject().get("id"));
                 alias.addProperty("preselected", i == cards.size() - 1);
             }
             aliases.add(alias);

@@ -589,7 +589,11 @@ public class StubServer {
         call.json(404, errors("ncs-mob-firmware-not-found", productId + " " + p[2]));
     }
 
-    /** The payment API keeps a card alias for the customer only when payments are accepted. */
+    /**
+     * The payment API keeps a card alias for the customer only when payments are accepted, with the
+     * card's type (its label, the market's payment method of that id) and its number masked but
+     * the last four digits.
+     */
     private void registerCard(Call call) {
         JsonObject request = call.json();
         String email = customerOf(call, string(request, "tk"));
@@ -597,8 +601,9 @@ public class StubServer {
             call.json(email == null ? 401 : 402, errors(email == null ? "invalid_token" : "card_declined", "card not registered"));
             return;
         }
+        String number;
         try {
-            decrypt(string(request, "card"));
+            number = decrypt(string(request, "card"));
             decrypt(string(request, "cvc"));
         } catch (Exception e) {
             call.json(400, errors("invalid_card", "card data not encrypted with the payment key"));
@@ -608,9 +613,18 @@ public class StubServer {
         if (!customer.has("cardAliases")) {
             customer.add("cardAliases", new JsonArray());
         }
+        JsonObject card = new JsonObject();
+        card.addProperty("id", "CARD-" + (customer.getAsJsonArray("cardAliases").size() + 1) + "-" + string(customer, "memberNumber"));
+        card.addProperty("cardTypeLabel", string(request, "ty"));
+        for (JsonElement method : market(string(customer, "country")).getAsJsonArray("paymentmethods")) {
+            if (string(request, "ty").equals(string(method, "id"))) {
+                card.add("cardTypeLabel", method.getAsJsonObject().get("label"));
+            }
+        }
+        card.addProperty("maskedNumber", number.replaceAll("\\d(?=\\d{4})", "*"));
+        customer.getAsJsonArray("cardAliases").add(card);
         JsonObject alias = new JsonObject();
-        alias.addProperty("alias", "CARD-" + (customer.getAsJsonArray("cardAliases").size() + 1) + "-" + string(customer, "memberNumber"));
-        customer.getAsJsonArray("cardAliases").add(alias.get("alias"));
+        alias.add("alias", card.get("id"));
         call.json(200, alias);
     }
 

@@ -4,6 +4,7 @@ import com.wellarix.ecapi.network.models.checkout.common.AvailableCreditCardAlia
 import com.wellarix.ecapi.network.models.checkout.common.AvailablePaymentMethod;
 import com.wellarix.ecapi.network.models.customer.payment.CreditCardAlias;
 import com.wellarix.ecapi.network.models.store.payment.PaymentMethodDefinition;
+import com.wellarix.ecomsdk.customer.CustomerCreditCardAlias;
 import com.wellarix.order.payment.PaymentMethodDefinitionWithInfo;
 
 import java.util.ArrayList;
@@ -27,12 +28,13 @@ public class PaymentMapper {
 
     /**
      * The server names no network or card details for a method: the method id stands for the
-     * network (and for the label where the store's definition has none), and a saved card is known
-     * by its alias id only (the nearest the server gives). Cards added in this checkout come whole,
-     * in newCreditCards.
+     * network (and for the label where the store's definition has none), and a saved card offered is
+     * known by its alias id, its type and number being those of the customer's saved card of that
+     * id. Cards added in this checkout come whole, in newCreditCards.
      */
     public List<PaymentMethodDefinitionWithInfo> fromAvailablePaymentMethod(AvailablePaymentMethod method,
                                                                            PaymentMethodDefinition definition,
+                                                                           List<CustomerCreditCardAlias> savedCards,
                                                                            List<CreditCardAlias> newCreditCards) {
         List<PaymentMethodDefinitionWithInfo> definitions = new ArrayList<>();
         // The cards, each once (one added in this checkout as added), then the method itself (for a
@@ -42,7 +44,7 @@ public class PaymentMapper {
         if (!NATURE_CREDIT_CARD.equals(definition.getNature())) {
             return Collections.singletonList(itself);
         }
-        for (CreditCardAlias alias : getCreditCardAliases(method)) {
+        for (CreditCardAlias alias : getCreditCardAliases(method, savedCards)) {
             if (newCreditCards.stream().noneMatch(added -> added.getId().equals(alias.getId()))) {
                 definitions.add(fromCreditCardAlias(method, definition, alias, alias.isPreferred()));
             }
@@ -60,19 +62,24 @@ public class PaymentMapper {
      * The saved cards offered with a method, known by their alias id, which is also their token;
      * the one the server preselects is the preferred one.
      */
-    public List<CreditCardAlias> getCreditCardAliases(AvailablePaymentMethod method) {
+    public List<CreditCardAlias> getCreditCardAliases(AvailablePaymentMethod method, List<CustomerCreditCardAlias> savedCards) {
         List<CreditCardAlias> aliases = new ArrayList<>();
         for (AvailableCreditCardAlias alias : method.getAvailableAliases()) {
-            aliases.add(toCreditCardAlias(method.getId(), alias.getId(), alias.isPreselected()));
+            aliases.add(toCreditCardAlias(method.getId(), alias.getId(), alias.isPreselected(), savedCards));
         }
         return aliases;
     }
 
     /**
-     * A saved card of the method, known by its alias id, which is also its token.
+     * A saved card of the method, known by its alias id, which is also its token, with the type
+     * label and masked number of the customer's saved card of that id.
      */
-    public static CreditCardAlias toCreditCardAlias(String methodId, String aliasId, boolean preselected) {
-        return new CreditCardAlias(aliasId, methodId, aliasId, null, null, null, aliasId, null, null, preselected, null);
+    public static CreditCardAlias toCreditCardAlias(String methodId, String aliasId, boolean preselected,
+                                                    List<CustomerCreditCardAlias> savedCards) {
+        CustomerCreditCardAlias saved = savedCards.stream().filter(card -> aliasId.equals(card.getId())).findFirst()
+                .orElse(() -> aliasId);
+        return new CreditCardAlias(aliasId, methodId, aliasId, null, saved.getCardTypeLabel(), null, aliasId, saved.getMaskedNumber(),
+                null, preselected, null);
     }
 
     private static PaymentMethodDefinitionWithInfo fromCreditCardAlias(AvailablePaymentMethod method, PaymentMethodDefinition definition,

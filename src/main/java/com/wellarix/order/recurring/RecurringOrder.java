@@ -513,7 +513,7 @@ public class RecurringOrder implements Order, IRecurringOrder {
     /**
      * The methods as the payment step shows them, under the natures of the checkout's store
      * service; the card method, as the checkout's, first offers each of the customer's saved cards,
-     * those added in this order as they were added (the saved ones are known by their id only).
+     * those added in this order as they were added.
      */
     public static List<PaymentMethodDefinitionWithInfo> toPaymentMethodDefinitions(List<PaymentMethod> methods,
                                                                                    List<CustomerCreditCardAlias> savedCards,
@@ -525,7 +525,7 @@ public class RecurringOrder implements Order, IRecurringOrder {
             String label = method.getLabel() != null ? method.getLabel() : method.getId();
             for (CustomerCreditCardAlias card : method.getNature() == PaymentMethodNature.CREDIT_CARD ? savedCards
                     : Collections.<CustomerCreditCardAlias>emptyList()) {
-                CreditCardAlias alias = PaymentMapper.toCreditCardAlias(method.getId(), card.getId(), false);
+                CreditCardAlias alias = PaymentMapper.toCreditCardAlias(method.getId(), card.getId(), false, savedCards);
                 for (CreditCardAlias added : addedCards) {
                     alias = added.getId().equals(card.getId()) ? added : alias;
                 }

@@ -13,6 +13,8 @@ import com.wellarix.ecapi.network.services.EcApiCheckoutNetworkService;
 import com.wellarix.ecommerce.api.stores.model.DeliveryMethodNature;
 import com.wellarix.ecommerce.api.stores.model.DeliveryServiceDefinition;
 import com.wellarix.ecomsdk.EcomSdk;
+import com.wellarix.ecomsdk.customer.AuthenticatedCustomer;
+import com.wellarix.ecomsdk.customer.CustomerCreditCardAlias;
 import com.wellarix.ecomsdk.order.delivery.DeliveryMethodService;
 import com.wellarix.ecomsdk.store.forms.models.SimpleValueFormField;
 import com.wellarix.network.config.NspiConfig;
@@ -56,6 +58,7 @@ public class CheckoutService {
 
     private final ContractMapper contractMapper;
     private final PaymentMethodRepository paymentMethodRepository;
+    private final CustomerRepository customerRepository;
     private final EcApiCheckoutNetworkService checkoutNetworkService;
     private final LocaleRepository localeRepository;
     private final PaymentMapper paymentMapper;
@@ -67,8 +70,8 @@ public class CheckoutService {
     private volatile boolean creditCardEnabled;
 
     /**
-     * The customer and store, the local payments, the drop-in and the configuration are not needed
-     * by the calls the app makes through this class.
+     * The store, the local payments, the drop-in and the configuration are not needed by the calls
+     * the app makes through this class.
      */
     public CheckoutService(ContractMapper contractMapper, PaymentMethodRepository paymentMethodRepository,
                            CustomerRepository customerRepository, EcApiCheckoutNetworkService checkoutNetworkService,
@@ -77,6 +80,7 @@ public class CheckoutService {
                            LocalPaymentRepository localPaymentRepository, IDropIn dropIn, NspiConfig nspiConfig) {
         this.contractMapper = contractMapper;
         this.paymentMethodRepository = paymentMethodRepository;
+        this.customerRepository = customerRepository;
         this.checkoutNetworkService = checkoutNetworkService;
         this.localeRepository = localeRepository;
         this.paymentMapper = paymentMapper;
@@ -170,11 +174,11 @@ public class CheckoutService {
      * saved cards and the cards added in this checkout.
      */
     public Observable<List<PaymentMethodDefinitionWithInfo>> evaluatePaymentMethods(Contract contract) {
-        return checkoutNetworkService.evaluatePaymentMethods(getStoreId(), contractMapper.toRequestContract(contract))
+        return savedCreditCards().flatMapObservable(savedCards -> checkoutNetworkService.evaluatePaymentMethods(getStoreId(), contractMapper.toRequestContract(contract))
                 .flattenAsObservable(payment -> payment.getAvailablePaymentMethods() == null
                         ? Collections.<AvailablePaymentMethod>emptyList() : payment.getAvailablePaymentMethods())
                 .concatMap(method -> paymentMethodRepository.retrieve(method.getId())
-                        .map(definition -> paymentMapper.fromAvailablePaymentMethod(method, definition, newCreditCards)))
+                        .map(definition -> paymentMapper.fromAvailablePaymentMethod(method, definition, savedCards, newCreditCards))))
                 .<List<PaymentMethodDefinitionWithInfo>>collect(ArrayList::new, List::addAll)
                 .doOnSuccess(definitions -> {
                     boolean enabled = false;
@@ -194,18 +198,25 @@ public class CheckoutService {
     }
 
     /**
-     * The cards of the last quotation, known by their alias id only (all the server gives), then
-     * the cards added in this checkout.
+     * The saved cards of the last quotation, then the cards added in this checkout.
      */
     public Observable<List<CreditCardAlias>> getCreditCardAliases() {
-        return Observable.fromCallable(() -> {
+        return savedCreditCards().map(savedCards -> {
             List<CreditCardAlias> aliases = new ArrayList<>();
             for (AvailablePaymentMethod method : availablePaymentMethods) {
-                aliases.addAll(paymentMapper.getCreditCardAliases(method));
+                aliases.addAll(paymentMapper.getCreditCardAliases(method, savedCards));
             }
             aliases.addAll(newCreditCards);
             return aliases;
-        });
+        }).toObservable();
+    }
+
+    /**
+     * The cards the signed-in customer saved (a guest has none).
+     */
+    private Single<List<CustomerCreditCardAlias>> savedCreditCards() {
+        return customerRepository.retrieve().flatMap(customer -> customer instanceof AuthenticatedCustomer
+                ? ((AuthenticatedCustomer) customer).getCreditCardAliases() : Single.just(Collections.<CustomerCreditCardAlias>emptyList()));
     }
 
     public void addNewCreditCard(CreditCardAlias creditCardAlias) {

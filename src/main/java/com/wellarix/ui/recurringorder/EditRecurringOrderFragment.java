@@ -85,6 +85,6 @@ public class EditRecurringOrderFragment extends MvvmFragment<SummaryViewModel, F
         rxBinderUtil.bindProperty(RxExtensions.filterIsPresent(RxExtensions.asRxObservable(viewModel.deliveryMethod)),
                 chosen -> delivery.setText(chosen.getLabel()));
         rxBinderUtil.bindProperty(RxExtensions.filterIsPresent(RxExtensions.asRxObservable(viewModel.paymentMethod)),
-                chosen -> payment.setText(chosen.getLabel()));
+                chosen -> payment.setText(chosen.getFormattedString()));
     }
 }

@@ -2,7 +2,9 @@ package com.wellarix.ui.checkout;
 
 import static com.wellarix.ui.lastorder.LastOrdersWalkTest.fragment;
 import static com.wellarix.ui.lastorder.LastOrdersWalkTest.waitFor;
+import static com.wellarix.ui.catalog.CatalogToBasketWalkTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +18,12 @@ import com.wellarix.global.WellarixApplication;
 import com.wellarix.stubserver.StubServer;
 import com.wellarix.ui.activity.AppStartTest;
 import com.wellarix.ui.activity.StubServerRule;
+import com.wellarix.ui.checkout.confirmation.ConfirmationActivity;
 import com.wellarix.ui.checkout.summary.SummaryFragment;
 import com.wellarix.ui.payment.fragment.PaymentFragment;
+import com.wellarix.ui.recurringorder.EditRecurringOrderActivity;
+import com.wellarix.ui.recurringorder.EditRecurringOrderFragment;
+import com.wellarix.ui.recurringorder.EditRecurringOrderWalkTest;
 import com.wellarix.ui.recurringorder.RecurringOrderActivity;
 import com.wellarix.ui.recurringorder.RecurringOrderNickNameFragment;
 import com.wellarix.ui.recurringorder.RecurringOrderWalkTest;
@@ -81,8 +87,13 @@ public class CardRegistrationWalkTest {
         assertEquals(choices + 1, IntStream.range(0, offered.getChildCount()).filter(i -> offered.getChildAt(i) instanceof RadioButton).count());
     }
 
-    /** A recurring order's payment step registers a new card, chooses it and goes on to the order's nickname. */
+    /**
+     * A recurring order's payment step registers a new card, chooses it and goes on to the order's
+     * nickname. The order created, then reopened, and the checkout name the saved card as the
+     * payment step named it: its type (the method's label) and last digits.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void aRecurringOrderPaysWithANewCard() throws Exception {
         server.get().setPaymentAccepted(true);
         RecurringOrderActivity screen = RecurringOrderWalkTest.newOrderToDelivery();
@@ -90,12 +101,33 @@ public class CardRegistrationWalkTest {
         View nickname = fragment(screen, RecurringOrderNickNameFragment.class).requireView();
         AuthenticatedCustomer customer = (AuthenticatedCustomer) ((WellarixApplication) RuntimeEnvironment.getApplication()).customerRepository.retrieve().blockingGet();
         assertEquals(1, customer.getCreditCardAliases().blockingGet().size());
-        // The summary names the card as its payment step does: its type (the method's label) and last digits.
         ((EditText) nickname.findViewById(R.id.recurring_order_nickname)).setText("Morning capsules");
-        nickname.findViewById(R.id.order_step_continue).performClick();
-        TextView card = fragment(screen, SummaryFragment.class).requireView().findViewById(R.id.summary_payment);
+        tap(nickname.findViewById(R.id.order_step_continue));
+        View summary = fragment(screen, SummaryFragment.class).requireView();
+        TextView card = summary.findViewById(R.id.summary_payment);
         waitFor(() -> card.getText().length() > 0);
         assertEquals("Credit card **** 1111", card.getText().toString());
+        tap(summary.findViewById(R.id.summary_conditions));
+        View confirm = summary.findViewById(R.id.summary_confirm);
+        waitFor(confirm::isEnabled);
+        tap(confirm);
+        assertEquals(ConfirmationActivity.class.getName(), AppStartTest.nextStarted(screen).getComponent().getClassName());
+
+        // Reopened, the order knows the card by its alias only: its type and number are the saved card's.
+        EditRecurringOrderActivity again = EditRecurringOrderWalkTest.editedFromTheList(screen);
+        View overview = fragment(again, EditRecurringOrderFragment.class).requireView();
+        TextView paidWith = overview.findViewById(R.id.recurring_order_overview_payment);
+        waitFor(() -> paidWith.getText().length() > 0);
+        assertEquals("Credit card **** 1111", paidWith.getText().toString());
+        tap(overview.findViewById(R.id.recurring_order_overview_payment_button));
+        View payment = fragment(again, PaymentFragment.class).requireView();
+        waitFor(payment.findViewById(R.id.payment_continue)::isEnabled);
+        RadioButton row = (RadioButton) ((ViewGroup) payment.findViewById(R.id.payment_methods)).getChildAt(0);
+        assertTrue(row.isChecked() && "Credit card **** 1111".equals(row.getText().toString()));
+
+        // The checkout offers it first, named the same.
+        View checkoutPayment = CheckoutWalkTest.toPayment(CheckoutWalkTest.cartCheckout());
+        assertEquals("Credit card **** 1111", ((TextView) ((ViewGroup) checkoutPayment.findViewById(R.id.payment_methods)).getChildAt(0)).getText().toString());
     }
 
     /** In the payment step, the new card (the last choice offered) is typed in its form, which goes on. */

@@ -149,24 +149,24 @@ public class EditRecurringOrderWalkTest {
         CardRegistrationWalkTest.typeNewCard(fragment(screen, PaymentFragment.class).requireView());
         View summary = fragment(screen, EditRecurringOrderFragment.class).requireView();
         TextView paidWith = summary.findViewById(R.id.recurring_order_overview_payment);
-        waitFor(() -> "Credit card".equals(paidWith.getText().toString()));
+        waitFor(() -> "Credit card **** 1111".equals(paidWith.getText().toString()));
         summary.findViewById(R.id.order_step_continue).performClick();
         waitFor(screen::isFinishing);
 
         EditRecurringOrderActivity again = editedFromTheList(home);
         View held = fragment(again, EditRecurringOrderFragment.class).requireView();
         TextView shown = held.findViewById(R.id.recurring_order_overview_payment);
-        waitFor(() -> "Credit card".equals(shown.getText().toString()));
+        waitFor(() -> "Credit card **** 1111".equals(shown.getText().toString()));
         held.findViewById(R.id.recurring_order_overview_payment_button).performClick();
         View payment = fragment(again, PaymentFragment.class).requireView();
         View paymentContinue = payment.findViewById(R.id.payment_continue);
         waitFor(paymentContinue::isEnabled);
         // The saved card (offered first), not a new one.
         RadioButton card = (RadioButton) ((ViewGroup) payment.findViewById(R.id.payment_methods)).getChildAt(0);
-        assertTrue(card.isChecked() && "Credit card".equals(card.getText().toString()));
+        assertTrue(card.isChecked() && "Credit card **** 1111".equals(card.getText().toString()));
         paymentContinue.performClick();
         View summaryAgain = fragment(again, EditRecurringOrderFragment.class).requireView();
-        waitFor(() -> "Credit card".equals(((TextView) summaryAgain.findViewById(R.id.recurring_order_overview_payment)).getText().toString()));
+        waitFor(() -> "Credit card **** 1111".equals(((TextView) summaryAgain.findViewById(R.id.recurring_order_overview_payment)).getText().toString()));
         summaryAgain.findViewById(R.id.order_step_continue).performClick();
         waitFor(again::isFinishing);
         WellarixApplication app = (WellarixApplication) RuntimeEnvironment.getApplication();
@@ -187,9 +187,9 @@ public class EditRecurringOrderWalkTest {
     }
 
     /** The list of the customer's recurring orders, and a tap on the (only) one opens its edit. */
-    private static EditRecurringOrderActivity editedFromTheList(HomeActivity home) throws Exception {
+    public static EditRecurringOrderActivity editedFromTheList(Activity screen) throws Exception {
         RecurringOrderListActivity listScreen = Robolectric.buildActivity(RecurringOrderListActivity.class,
-                RecurringOrderListActivity.getIntent(home, null)).setup().get();
+                RecurringOrderListActivity.getIntent(screen, null)).setup().get();
         ListView listed = fragment(listScreen, RecurringOrderListFragment.class).requireView().findViewById(R.id.recurring_order_list);
         waitFor(() -> listed.getAdapter() != null && listed.getCount() == 1);
         Shadows.shadowOf(listScreen).clearNextStartedActivities(); // its location permission request

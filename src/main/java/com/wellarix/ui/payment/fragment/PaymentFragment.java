@@ -148,7 +148,7 @@ public class PaymentFragment extends Fragment {
         List<PaymentMethod> available = new ArrayList<>(payment.availableCreditCards);
         available.addAll(payment.availableOtherPaymentMethods);
         for (PaymentMethod method : available) {
-            RadioButton button = newChoice(method.getLabel(), method == payment.selectedMethod.get());
+            RadioButton button = newChoice(method.getFormattedString(), method == payment.selectedMethod.get());
             button.setOnClickListener(v -> payment.setSelectedPaymentMethod(method));
         }
         if (payment.canAddNewCreditCard.get() && payment.getPaymentMethodDefinitions() != null) {

@@ -1,9 +1,11 @@
 package com.wellarix.ecommerce.api.customers.model;
 
+import com.wellarix.ecomsdk.customer.CustomerCreditCardAlias;
+
 import java.util.List;
 
 /**
- * The cards the customer saved, known by their aliases.
+ * The cards the customer saved, known by their aliases, with their type and masked number.
  */
 public class CreditCardAliases {
     private List<Alias> aliases;
@@ -12,14 +14,22 @@ public class CreditCardAliases {
         return aliases;
     }
 
-    public static class Alias {
+    public static class Alias implements CustomerCreditCardAlias {
         private String id;
+        private String cardTypeLabel;
         private String maskedNumber;
 
+        @Override
         public String getId() {
             return id;
         }
 
+        @Override
+        public String getCardTypeLabel() {
+            return cardTypeLabel;
+        }
+
+        @Override
         public String getMaskedNumber() {
             return maskedNumber;
         }

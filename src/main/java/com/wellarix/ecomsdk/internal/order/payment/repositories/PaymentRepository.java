@@ -1,6 +1,5 @@
 package com.wellarix.ecomsdk.internal.order.payment.repositories;
 
-import com.wellarix.ecommerce.api.customers.model.CreditCardAliases;
 import com.wellarix.ecomsdk.customer.AuthenticatedCustomer;
 import com.wellarix.ecomsdk.customer.CustomerCreditCard;
 import com.wellarix.ecomsdk.customer.CustomerCreditCardAlias;
@@ -56,9 +55,7 @@ public class PaymentRepository {
                 .map(aliases -> {
                     List<CustomerCreditCardAlias> result = new ArrayList<>();
                     if (aliases.getAliases() != null) {
-                        for (CreditCardAliases.Alias alias : aliases.getAliases()) {
-                            result.add(alias::getId);
-                        }
+                        result.addAll(aliases.getAliases());
                     }
                     return result;
                 });
