@@ -64,7 +64,9 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 /**
  * The legacy shells' shop jobs, walked from their own starts against the replacement server: the
@@ -103,11 +105,14 @@ public class LegacyShopWalkTest {
     }
 
     /**
-     * Each shell's cart tab: a line short of its pack size tells so and holds the checkout back;
-     * its quantity changed to a whole pack lets it on; in Modify, the line is removed.
+     * Each shell's cart tab on a 360x640 dp phone, a capsule and a machine in the cart, by taps: the
+     * capsule short of its pack size tells so and holds the checkout back; its quantity changed to a
+     * whole pack lets it on; both lines on the page, the total under its label, no empty-basket text
+     * and no blank button; in Modify, both lines removed, then the empty-basket texts.
      */
     @Test
-    public void eachShellCartTellsThePackSizeThenChangesAndRemovesALine() throws Exception {
+    @Config(qualifiers = "w360dp-h640dp", shadows = {PlatformTabHost.class, PlatformTabHost.Spec.class})
+    public void eachShellCartTellsThePackSizeThenChangesAndRemovesItsLines() throws Exception {
         cartWalk(shellTabs("ch", "fr", com.wellarix.android.g3.activity.SplashScreen.class, WellarixWelcomeTabs.class), 3);
         cartWalk(shellTabs("uk", "en", com.wellarix.android.wellarix.activity.SplashScreen.class,
                 com.wellarix.android.wellarix.activity.WellarixWelcomeTabs.class), 4);
@@ -115,13 +120,15 @@ public class LegacyShopWalkTest {
 
     private void cartWalk(FragmentActivity tabs, int cartTab) throws Exception {
         CartManager.getInstance(context).addOrUpdateProduct("CAP-OR-01", "capsule", 5);
-        ((TabHost) tabs.findViewById(android.R.id.tabhost)).setCurrentTab(cartTab);
+        CartManager.getInstance(context).addOrUpdateProduct("MAC-VT-01", "machine", 1);
+        tap(tabs, ((TabHost) tabs.findViewById(android.R.id.tabhost)).getTabWidget().getChildTabViewAt(cartTab));
         waitFor(() -> tabs.findViewById(R.id.tv_error_message).getVisibility() == View.VISIBLE);
         assertTrue(((TextView) tabs.findViewById(R.id.tv_error_message)).getText().toString().contains("10 capsules (5 more) instead of 5"));
         View checkout = tabs.findViewById(R.id.header_right_text_button);
         assertFalse(checkout.isEnabled());
 
-        cartLine(tabs).findViewById(R.id.img_add).performClick();
+        ShadowLooper.idleMainLooper();
+        tap(tabs, cartLines(tabs).get(0).findViewById(R.id.img_add));
         waitFor(() -> tabs.getSupportFragmentManager().findFragmentByTag("MyDialogFragment") != null);
         DialogFragment dialog = (DialogFragment) tabs.getSupportFragmentManager().findFragmentByTag("MyDialogFragment");
         ListView quantities = dialog.getDialog().findViewById(R.id.list_quantity);
@@ -131,10 +138,31 @@ public class LegacyShopWalkTest {
         assertTrue(checkout.isEnabled());
         assertEquals(10, CartManager.getInstance(context).getQuantityForId("CAP-OR-01", "capsule"));
 
-        tabs.findViewById(R.id.header_left_button).performClick();
-        cartLine(tabs).findViewById(R.id.btn_delete).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, cartLines(tabs).size());
+        TextView label = tabs.findViewById(R.id.tv_total_price_label);
+        TextView total = tabs.findViewById(R.id.tv_total_price);
+        int[] labelAt = new int[2];
+        int[] totalAt = new int[2];
+        label.getLocationInWindow(labelAt);
+        total.getLocationInWindow(totalAt);
+        assertTrue(label.isShown() && total.isShown() && totalAt[1] >= labelAt[1] + label.getHeight());
+        assertFalse(total.getText().toString().isEmpty());
+        for (int empty : new int[] {R.id.tv_order_empty, R.id.tv_consult_lat_command, R.id.btn_history}) {
+            assertFalse(tabs.findViewById(empty).isShown());
+        }
+        LegacyWalkTest.noEmptyButton(tabs.getWindow().getDecorView());
+
+        tap(tabs, tabs.findViewById(R.id.header_left_button));
+        tap(tabs, cartLines(tabs).get(1).findViewById(R.id.btn_delete));
+        assertEquals(1, cartLines(tabs).size());
+        tap(tabs, cartLines(tabs).get(0).findViewById(R.id.btn_delete));
         waitFor(() -> tabs.findViewById(R.id.ll_info_empty_caddy).getVisibility() == View.VISIBLE);
         assertEquals(0, CartManager.getInstance(context).getCount());
+        ShadowLooper.idleMainLooper();
+        for (int empty : new int[] {R.id.tv_order_empty, R.id.tv_consult_lat_command, R.id.btn_history}) {
+            assertTrue(tabs.findViewById(empty).isShown() && !((TextView) tabs.findViewById(empty)).getText().toString().isEmpty());
+        }
     }
 
     /** The G3 cart with no technology chosen: each machine listed once, the total theirs. */
@@ -392,12 +420,19 @@ public class LegacyShopWalkTest {
         return tabs;
     }
 
-    /** The cart tab's first line, as its list shows it. */
-    private static View cartLine(Activity tabs) {
-        ListView lines = tabs.findViewById(R.id.list_capsule);
-        if (lines.getAdapter() == null || lines.getAdapter().getCount() == 0) {
-            lines = tabs.findViewById(R.id.list_capsule_2);
+    /** The cart tab's lines as its lists lay them out on the page, each list showing each of its rows whole. */
+    private static List<View> cartLines(Activity tabs) {
+        List<View> lines = new ArrayList<>();
+        for (int id : new int[] {R.id.list_capsule, R.id.list_capsule_2, R.id.list_machine, R.id.list_machine_2}) {
+            ListView list = tabs.findViewById(id);
+            if (list.isShown() && list.getAdapter() != null) {
+                assertEquals(list.getCount(), list.getChildCount());
+                for (int i = 0; i < list.getChildCount(); i++) {
+                    assertTrue(list.getChildAt(i).getBottom() <= list.getHeight());
+                    lines.add(list.getChildAt(i));
+                }
+            }
         }
-        return lines.getAdapter().getView(0, null, lines);
+        return lines;
     }
 }
