@@ -55,6 +55,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -129,6 +130,7 @@ public class LegacyWalkTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void g2StoresTabMapsTheNearestBoutiqueAndOpensItsCard() throws Exception {
         Activity card = g2StoreCard();
         assertEquals("Boutique London", ((TextView) card.findViewById(R.id.tv_place_name)).getText().toString());
@@ -222,6 +224,7 @@ public class LegacyWalkTest {
     public void g2CatalogCapsuleGoesToTheCartAndTheAccountTabSignsIn() throws Exception {
         com.wellarix.android.wellarix.activity.WellarixWelcomeTabs tabs = shellTabs("uk", "en",
                 com.wellarix.android.wellarix.activity.SplashScreen.class, com.wellarix.android.wellarix.activity.WellarixWelcomeTabs.class);
+        CartManager.getInstance(context).removeAllProduct(); // a new customer's (the cart lives on from earlier tests in this JVM)
         tabs.mTabHost.setCurrentTab(2);
         ShadowLooper.idleMainLooper();
         // No empty header copies among the catalog's buttons.
@@ -231,6 +234,11 @@ public class LegacyWalkTest {
         while (!(products.getItemAtPosition(row) instanceof com.wellarix.fusion.database.tables.Product)) {
             row++;
         }
+        // The row's add control, none in the cart yet, shows its "+" as the product page's does.
+        TextView rowAdd = products.getChildAt(row - products.getFirstVisiblePosition()).findViewById(R.id.img_add);
+        assertTrue(rowAdd.isShown());
+        assertEquals("", rowAdd.getText().toString());
+        assertEquals("+", String.valueOf(rowAdd.getHint()));
         products.performItemClick(null, row, row);
         Intent detailIntent = resolved(shadowOf(tabs).getNextStartedActivity());
         FragmentActivity detail = (FragmentActivity) Robolectric.buildActivity(
@@ -256,15 +264,17 @@ public class LegacyWalkTest {
         assertTrue(ApplicationSharedPreferences.getInstance(context).getLoginStatus());
     }
 
-    /** A fresh uk start has no technology: a machine opens before one is chosen, then with vertuo; the cart lists and prices it once. */
+    /**
+     * A fresh uk start has no technology: a machine opens before one is chosen, then with vertuo
+     * (the catalog's buttons tapped on a 360x640 dp phone); the cart lists and prices it once.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void g2MachineOfTheCatalogShowsItsVariantsAndGoesToTheCart() throws Exception {
         com.wellarix.android.wellarix.activity.WellarixWelcomeTabs tabs = shellTabs("uk", "en",
                 com.wellarix.android.wellarix.activity.SplashScreen.class, com.wellarix.android.wellarix.activity.WellarixWelcomeTabs.class);
         tabs.mTabHost.setCurrentTab(2);
-        ShadowLooper.idleMainLooper();
-        tabs.findViewById(R.id.btn_machines).performClick();
-        ShadowLooper.idleMainLooper();
+        tap(tabs, tabs.findViewById(R.id.btn_machines));
         ListView machines = tabs.findViewById(R.id.list_view_commands);
         int row = machines.getHeaderViewsCount();
         // The machine's row: its range's section and its price in the market's format.
@@ -273,8 +283,7 @@ public class LegacyWalkTest {
         assertTrue(((TextView) machineRow.findViewById(R.id.text_view_price)).getText().toString().endsWith("£ 149.00"));
         machines.performItemClick(null, row, row);
         assertEquals("MAC-VT-01", resolved(shadowOf(tabs).getNextStartedActivity()).getData().getFragment());
-        ((ViewGroup) tabs.findViewById(R.id.technology_ll_buttons)).getChildAt(0).performClick(); // vertuo
-        ShadowLooper.idleMainLooper();
+        tap(tabs, ((ViewGroup) tabs.findViewById(R.id.technology_ll_buttons)).getChildAt(0)); // vertuo
         machines.performItemClick(null, row, row);
         Intent detailIntent = resolved(shadowOf(tabs).getNextStartedActivity());
         FragmentActivity detail = (FragmentActivity) Robolectric.buildActivity(
@@ -331,6 +340,7 @@ public class LegacyWalkTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void g3StoresTabMapsTheNearestBoutiqueAndOpensItsCard() throws Exception {
         Activity tabs = shellTabs("ch", "fr", com.wellarix.android.g3.activity.SplashScreen.class,
                 com.wellarix.android.g3.activity.WellarixWelcomeTabs.class);
@@ -414,6 +424,8 @@ public class LegacyWalkTest {
     static <T extends Activity> ActivityController<T> storesMap(Activity tabs, Class<T> type, String scheme,
             double latitude, double longitude) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        // Images decode as on a phone: a resource that is no image file (an XML shape) gives null.
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
         LocationManager locations = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         ((TabHost) tabs.findViewById(android.R.id.tabhost)).setCurrentTab(1);
@@ -429,6 +441,8 @@ public class LegacyWalkTest {
         here.setLongitude(longitude);
         shadowOf(locations).simulateLocation(here);
         waitFor(() -> map.getOverlays().size() > 1);
+        // The screen draws the map, its pins and the customer's position (Robolectric draws no window).
+        map.draw(new android.graphics.Canvas());
         return controller;
     }
 
