@@ -1129,13 +1129,14 @@ public class StubServer {
         return root;
     }
 
-    /** The catalog's machines as ranges that can be registered, each with its product as the one variant (no images). */
+    /** The market's machines as ranges that can be registered, each with its product as the one variant (no images). */
     private JsonObject registrableMachines(String country) {
         market(country);
         JsonArray machines = new JsonArray();
         for (JsonElement element : data.getAsJsonArray("products")) {
             JsonObject product = element.getAsJsonObject();
-            if (product.getAsJsonArray("categories").get(0).getAsString().startsWith("machines/")) {
+            if (product.getAsJsonArray("categories").get(0).getAsString().startsWith("machines/")
+                    && (!product.has("markets") || product.getAsJsonArray("markets").contains(new JsonPrimitive(country)))) {
                 JsonObject images = new JsonObject();
                 images.add("icon", new JsonObject());
                 images.add("mainImage", new JsonObject());
