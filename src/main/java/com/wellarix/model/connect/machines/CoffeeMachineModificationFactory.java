@@ -30,9 +30,9 @@ public class CoffeeMachineModificationFactory {
         MachineStatus status = machine.getMachineStatus();
         boolean errorPresent = status != null && status.isErrorPresent();
         boolean bootloaderActive = status != null && status.isBootloaderActive();
-        CapsuleStock capsuleStock = status != null
-                ? CapsuleStock.fromCapsuleCount(status.getCapsuleStockCounter())
-                : machine.getUpdatedCapsuleCount();
+        // The count is the machine row's, as its capsule stock was last written or read (the status's
+        // counter only tells that it changed), so the hub shows what the capsule status page shows.
+        CapsuleStock capsuleStock = machine.getUpdatedCapsuleCount();
         return new CoffeeMachineModification(
                 machine.getMachineId(),
                 connected,

@@ -56,6 +56,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -69,7 +70,7 @@ public class CapsuleCounterWalkTest extends MachineCommandsWalkTest {
         MachinesActivity machines = machines();
         // The counter is off: the hub's toolbar shows it dimmed, and its capsule status offers to
         // switch it on and shows no count.
-        CapsuleStatusActivity status = capsuleStatus(machines, false);
+        CapsuleStatusActivity status = capsuleStatus(machines, false).get();
         View counter = LastOrdersWalkTest.fragment(status, CapsuleStatusFragment.class).requireView();
         LastOrdersWalkTest.waitFor(() -> counter.findViewById(R.id.enable_capsule_notifications_tv).isShown());
         assertFalse(counter.findViewById(R.id.capsulestatus_capsules_left_tv).isShown());
@@ -86,21 +87,34 @@ public class CapsuleCounterWalkTest extends MachineCommandsWalkTest {
         // its capsule status shows that count.
         CapsuleCounter toolbar = toolbarCounter(machines);
         LastOrdersWalkTest.waitFor(() -> "0".contentEquals(toolbar.getText()) && toolbar.getCurrentTextColor() == Color.RED);
-        TextView count = LastOrdersWalkTest.fragment(capsuleStatus(machines, true), CapsuleStatusFragment.class).requireView().findViewById(R.id.capsulestatus_capsule_count_tv);
+        ActivityController<CapsuleStatusActivity> page = capsuleStatus(machines, true);
+        View shown = LastOrdersWalkTest.fragment(page.get(), CapsuleStatusFragment.class).requireView();
+        TextView count = shown.findViewById(R.id.capsulestatus_capsule_count_tv);
         LastOrdersWalkTest.waitFor(() -> count.isShown() && "0".contentEquals(count.getText()));
+
+        // The customer adds 3 capsules there and goes back: the machine keeps 3, the toolbar shows them.
+        for (int i = 0; i < 3; i++) {
+            CatalogToBasketWalkTest.tap(shown.findViewById(R.id.capsulestatus_increase_count_btn));
+        }
+        assertEquals("3", count.getText().toString());
+        page.get().onBackPressed();
+        page.pause().stop().destroy();
+        LastOrdersWalkTest.waitFor(() -> Arrays.equals(CapsuleStock.from(3).getData(), machine.value(CharacteristicEnum.CAPSULE_STOCK)));
+        CapsuleCounter back = toolbarCounter(machines);
+        LastOrdersWalkTest.waitFor(() -> "3".contentEquals(back.getText()) && back.getCurrentTextColor() == Color.RED);
     }
 
     /**
      * The hub's toolbar shows the capsule counter of the machine, switched on or dimmed off; a tap
      * on it opens the machine's capsule status.
      */
-    private static CapsuleStatusActivity capsuleStatus(MachinesActivity machines, boolean on) throws Exception {
+    private static ActivityController<CapsuleStatusActivity> capsuleStatus(MachinesActivity machines, boolean on) throws Exception {
         CapsuleCounter counter = toolbarCounter(machines);
         LastOrdersWalkTest.waitFor(() -> counter.getAlpha() == (on ? 1f : 0.5f));
         CatalogToBasketWalkTest.tap(counter);
         Intent status = AppStartTest.nextStarted(machines);
         assertEquals(CapsuleStatusActivity.class.getName(), status.getComponent().getClassName());
-        return Robolectric.buildActivity(CapsuleStatusActivity.class, status).setup().get();
+        return Robolectric.buildActivity(CapsuleStatusActivity.class, status).setup();
     }
 
     /** The capsule counter of the hub, shown in the machines screen's toolbar. */
