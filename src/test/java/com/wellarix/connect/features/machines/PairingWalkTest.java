@@ -261,7 +261,7 @@ public class PairingWalkTest {
                 && machine.isRegisteredMachine()).findFirst().orElse(null);
     }
 
-    /** A signed-in customer with no machine opens the machines screen and starts the pairing from its register panel. */
+    /** A signed-in customer opens the machines screen and starts the pairing from its register panel. */
     public static PairingActivity startPairing() throws Exception {
         // The paired page plays a sound: the phone's player knows the app's sounds.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
@@ -271,6 +271,11 @@ public class PairingWalkTest {
         MachinesActivity machines = Robolectric.buildActivity(MachinesActivity.class,
                 MachinesActivity.getIntent(RuntimeEnvironment.getApplication())).setup().get();
         ShadowLooper.idleMainLooper();
+        if (machines.findViewById(R.id.register_machine_button_connected_machine) == null) {
+            // A machine paired before (by an earlier walk of the class): the toolbar's "Add a new machine" opens the register panel.
+            machines.findViewById(R.id.add_new_machine).performClick();
+            ShadowLooper.idleMainLooper();
+        }
         machines.findViewById(R.id.register_machine_button_connected_machine).performClick();
         Intent pairing = shadowOf(machines).getNextStartedActivity();
         assertEquals(PairingActivity.class.getName(), pairing.getComponent().getClassName());
