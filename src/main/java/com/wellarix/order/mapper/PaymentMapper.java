@@ -65,19 +65,19 @@ public class PaymentMapper {
     public List<CreditCardAlias> getCreditCardAliases(AvailablePaymentMethod method, List<CustomerCreditCardAlias> savedCards) {
         List<CreditCardAlias> aliases = new ArrayList<>();
         for (AvailableCreditCardAlias alias : method.getAvailableAliases()) {
-            aliases.add(toCreditCardAlias(method.getId(), alias.getId(), alias.isPreselected(), savedCards));
+            CustomerCreditCardAlias saved = savedCards.stream().filter(card -> alias.getId().equals(card.getId())).findFirst()
+                    .orElse(alias::getId);
+            aliases.add(toCreditCardAlias(method.getId(), saved, alias.isPreselected()));
         }
         return aliases;
     }
 
     /**
-     * A saved card of the method, known by its alias id, which is also its token, with the type
-     * label and masked number of the customer's saved card of that id.
+     * A saved card of the method, known by its alias id, which is also its token, with its type
+     * label and masked number.
      */
-    public static CreditCardAlias toCreditCardAlias(String methodId, String aliasId, boolean preselected,
-                                                    List<CustomerCreditCardAlias> savedCards) {
-        CustomerCreditCardAlias saved = savedCards.stream().filter(card -> aliasId.equals(card.getId())).findFirst()
-                .orElse(() -> aliasId);
+    public static CreditCardAlias toCreditCardAlias(String methodId, CustomerCreditCardAlias saved, boolean preselected) {
+        String aliasId = saved.getId();
         return new CreditCardAlias(aliasId, methodId, aliasId, null, saved.getCardTypeLabel(), null, aliasId, saved.getMaskedNumber(),
                 null, preselected, null);
     }

@@ -525,7 +525,7 @@ public class RecurringOrder implements Order, IRecurringOrder {
             String label = method.getLabel() != null ? method.getLabel() : method.getId();
             for (CustomerCreditCardAlias card : method.getNature() == PaymentMethodNature.CREDIT_CARD ? savedCards
                     : Collections.<CustomerCreditCardAlias>emptyList()) {
-                CreditCardAlias alias = PaymentMapper.toCreditCardAlias(method.getId(), card.getId(), false, savedCards);
+                CreditCardAlias alias = PaymentMapper.toCreditCardAlias(method.getId(), card, false);
                 for (CreditCardAlias added : addedCards) {
                     alias = added.getId().equals(card.getId()) ? added : alias;
                 }
