@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wellarix.activities.BR;
 import com.wellarix.activities.R;
+import com.wellarix.connect.ui.fragment.recipe.adapter.WhiteRecipeBindingAdapter;
+import com.wellarix.global.util.LocalizationUtils;
+import com.wellarix.viewmodels.adapter.LocalizationBindingAdapter;
 
 public class WhiteRecipeDetailFragmentBindingImpl extends WhiteRecipeDetailFragmentBinding {
 
@@ -38,9 +41,15 @@ public class WhiteRecipeDetailFragmentBindingImpl extends WhiteRecipeDetailFragm
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final com.wellarix.core.ui.widget.textview.TextView mboundView15;
+  @NonNull
+  private final com.wellarix.core.ui.widget.textview.TextView mboundView16;
+  @NonNull
+  private final com.wellarix.core.ui.widget.textview.TextView mboundView17;
 
   public WhiteRecipeDetailFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
   }
 
   private WhiteRecipeDetailFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -61,6 +70,12 @@ public class WhiteRecipeDetailFragmentBindingImpl extends WhiteRecipeDetailFragm
         , (androidx.core.widget.NestedScrollView) bindings[14]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView15 = (com.wellarix.core.ui.widget.textview.TextView) bindings[15];
+    this.mboundView15.setTag(null);
+    this.mboundView16 = (com.wellarix.core.ui.widget.textview.TextView) bindings[16];
+    this.mboundView16.setTag(null);
+    this.mboundView17 = (com.wellarix.core.ui.widget.textview.TextView) bindings[17];
+    this.mboundView17.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -149,6 +164,18 @@ public class WhiteRecipeDetailFragmentBindingImpl extends WhiteRecipeDetailFragm
       recipe = viewModelRecipe == null ? null : viewModelRecipe.get();
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recipeTitle, recipe == null ? null : recipe.name);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recipeDescription, recipe == null ? null : recipe.description);
+      // The quantities: portions, preparation time, temperature.
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, recipe == null ? null : LocalizationUtils.getLocalizedString(R.string.connect_white_recipe_portions, recipe.portions));
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, recipe == null ? null : LocalizationUtils.getLocalizedString(R.string.connect_time_unit_minute, recipe.preparationTime));
+      WhiteRecipeBindingAdapter.setTemperature(this.mboundView17, recipe);
+      WhiteRecipeBindingAdapter.setIngredients(this.textViewIngredientsBullets, recipe);
+      WhiteRecipeBindingAdapter.setBullets(this.textViewMaterialsBullets, recipe == null ? null : recipe.materials);
+      WhiteRecipeBindingAdapter.setSteps(this.numberedInstructionGrid, recipe);
+    }
+    if ((dirtyFlags & 0x4L) != 0) {
+      LocalizationBindingAdapter.setLocalizedText(this.textViewHowTo, R.string.connect_white_recipe_how_to);
+      LocalizationBindingAdapter.setLocalizedText(this.textViewIngredients, R.string.connect_white_recipe_ingredients);
+      LocalizationBindingAdapter.setLocalizedText(this.textViewMaterials, R.string.connect_white_recipe_materials);
     }
   }
 

@@ -18,6 +18,10 @@ public class RecipeNetwork implements DomainObject {
     public final String[] tags;
     public final MetaData metadata;
     public final Step[] steps;
+    /** A milk recipe's portions, preparation time in minutes and materials; none where not given. */
+    public final int portions;
+    public final int preparationTime;
+    public final String[] materials;
 
     /**
      * Empty defaults keep the strings and arrays non-null. metadata is the one field left null.
@@ -30,6 +34,9 @@ public class RecipeNetwork implements DomainObject {
         tags = new String[0];
         metadata = null;
         steps = new Step[0];
+        portions = 0;
+        preparationTime = 0;
+        materials = new String[0];
     }
 
     public RecipeNetwork(String name,
@@ -46,6 +53,9 @@ public class RecipeNetwork implements DomainObject {
         this.tags = tags;
         this.metadata = metadata;
         this.steps = steps;
+        this.portions = 0;
+        this.preparationTime = 0;
+        this.materials = new String[0];
     }
 
     /**

@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrevo.connecteddevices.wellarix.models.common.MachineType;
@@ -37,12 +39,13 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * A walk of MachineCommandsWalkTest's set-up: a White frother added as the app's set-up adds one
  * (the pairing screens find it near the phone, a White by the catalog's profile of its serial
  * number, and register it); its hub shows its Discovery and On my machine tabs, and the milk recipes
- * go on the frother and come off it.
+ * go on the frother, show their details there, and come off it.
  */
 public class WhiteRecipesWalkTest extends MachineCommandsWalkTest {
 
@@ -91,6 +94,16 @@ public class WhiteRecipesWalkTest extends MachineCommandsWalkTest {
         assertEquals(WhiteRecipeDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
         WhiteRecipeDetailActivity detail = Robolectric.buildActivity(WhiteRecipeDetailActivity.class, detailIntent).setup().get();
         RecipesWalkTest.waitForText(detail, "Milk whisked cold on the frother.");
+        // Its quantities, ingredients, materials and steps, down a page that scrolls to its last step.
+        for (String shown : new String[] {"Portions: 1", "2 min", "Low", LocalizationUtils.getLocalizedString(R.string.connect_white_recipe_ingredients),
+                "One Stormio capsule", "150 ml milk", LocalizationUtils.getLocalizedString(R.string.connect_white_recipe_materials), "A tall glass",
+                "The milk frother", LocalizationUtils.getLocalizedString(R.string.connect_white_recipe_how_to), "150 ml of milk, temperature Low"}) {
+            assertTrue(shown, RecipesWalkTest.waitForText(detail, shown).isShown());
+        }
+        NestedScrollView page = detail.findViewById(R.id.white_scroll_view);
+        page.fullScroll(View.FOCUS_DOWN);
+        ShadowLooper.idleMainLooper();
+        assertTrue(detail.findViewById(R.id.numbered_instruction_grid).getLocalVisibleRect(new Rect()));
         WhiteRecipeDetailFragment instructions = LastOrdersWalkTest.fragment(detail, WhiteRecipeDetailFragment.class);
         assertTrue(instructions.viewModel.getIsRecipeOnMachine().blockingFirst());
         shadowOf(detail).clickMenuItem(R.id.add_favorite);
