@@ -3,9 +3,16 @@ package com.wellarix.connect.features.recipes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.wellarix.activities.R;
@@ -29,7 +36,10 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** A walk of MachineCommandsWalkTest's set-up with an Expert: its hub's recipe tabs and its page. */
 public class FavouriteRecipeWalkTest extends MachineCommandsWalkTest {
@@ -38,7 +48,7 @@ public class FavouriteRecipeWalkTest extends MachineCommandsWalkTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp")
-    public void theExpertsPageOpensItsSettingsThenARecipeCreatedInItsFavouritesIsEditedOnItsDetails() throws Exception {
+    public void theExpertsPageOpensItsSettingsThenARecipeCreatedInItsFavouritesIsEditedOnItsDetailsThenDeleted() throws Exception {
         MachinesActivity machines = pairedExpert("00:11:22:33:44:83", "1602128020594582083");
         // The Expert's hub shows its recipe tabs.
         TabLayout tabs = LastOrdersWalkTest.fragment(machines, MachinesHeaderTabPagerFragment.class).requireView().findViewById(R.id.tabs);
@@ -59,18 +69,38 @@ public class FavouriteRecipeWalkTest extends MachineCommandsWalkTest {
         CatalogToBasketWalkTest.tap(MachineUseWalkTest.cell(cells, CellContentType.CUP_SIZE_VOLUME));
         assertTrue(LastOrdersWalkTest.fragment(machines, CupSizeVolumeFragment.class).isAdded());
 
-        // Favourites' Create a recipe opens the editor; the recipe saved there is listed in Favourites.
-        machines = machines();
-        FavoriteRecipeFragment favourites = tapHubTab(machines, FAVOURITES, FavoriteRecipeFragment.class);
+        // Favourites' Create a recipe opens the editor over the hub; the recipe saved there brings the hub back on Favourites, listing it.
+        ActivityController<MachinesActivity> hub = Robolectric.buildActivity(MachinesActivity.class, MachinesActivity.getIntent(RuntimeEnvironment.getApplication())).setup();
+        FavoriteRecipeFragment favourites = tapHubTab(hub.get(), FAVOURITES, FavoriteRecipeFragment.class);
         CatalogToBasketWalkTest.tap(favourites.requireView().findViewById(R.id.button_add_favorite));
-        MachinesActivity saved = RecipesWalkTest.saveInEditor(AppStartTest.nextStarted(machines), "Morning Lungo");
-        CatalogToBasketWalkTest.tap(shown(tapHubTab(saved, FAVOURITES, FavoriteRecipeFragment.class).requireView(), "Morning Lungo"));
-
-        // Its details' Edit settings saves it under a new name: Favourites list it so, in its place.
-        RecipeDetailLegacyActivity details = Robolectric.buildActivity(RecipeDetailLegacyActivity.class, AppStartTest.nextStarted(saved)).setup().get();
-        MachinesActivity edited = RecipesWalkTest.saveInEditor(RecipesWalkTest.editSettings(details), "Evening Lungo");
-        RecyclerView list = tapHubTab(edited, FAVOURITES, FavoriteRecipeFragment.class).requireView().findViewById(R.id.recipe_list_recycler);
+        RecyclerView list = backOnFavourites(hub, RecipesWalkTest.savedInEditor(AppStartTest.nextStarted(hub.get()), "Morning Lungo"));
         LastOrdersWalkTest.waitFor(() -> list.getChildCount() == 1
-                && "Evening Lungo".contentEquals(((TextView) list.getChildAt(0).findViewById(R.id.recipe_name)).getText()));
+                && "Morning Lungo".contentEquals(((TextView) list.getChildAt(0).findViewById(R.id.recipe_name)).getText()));
+
+        // A tap on its row opens its details; their Edit settings saves it under a new name: Favourites list it so, in its place.
+        CatalogToBasketWalkTest.tap(list.getChildAt(0));
+        RecipeDetailLegacyActivity details = Robolectric.buildActivity(RecipeDetailLegacyActivity.class, AppStartTest.nextStarted(hub.get())).setup().get();
+        RecyclerView edited = backOnFavourites(hub, RecipesWalkTest.savedInEditor(RecipesWalkTest.editSettings(details), "Evening Lungo"));
+        LastOrdersWalkTest.waitFor(() -> edited.getChildCount() == 1
+                && "Evening Lungo".contentEquals(((TextView) edited.getChildAt(0).findViewById(R.id.recipe_name)).getText()));
+
+        // Its Delete, confirmed, deletes it.
+        CatalogToBasketWalkTest.tap(edited.getChildAt(0).findViewById(R.id.favorite_recipe_delete));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        LastOrdersWalkTest.waitFor(() -> edited.getChildCount() == 0);
+    }
+
+    /**
+     * The hub, under the screens the intent clears, takes it as Android gives it to a single-top activity (the
+     * manifest's): as its new intent, then shown again; it is on Favourites: their list.
+     */
+    private static RecyclerView backOnFavourites(ActivityController<MachinesActivity> hub, Intent intent) throws Exception {
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TOP, hub.get().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode);
+        assertTrue((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        hub.pause().stop().newIntent(intent).restart().resume();
+        ViewPager pager = LastOrdersWalkTest.fragment(hub.get(), MachinesHeaderTabPagerFragment.class).requireView().findViewById(R.id.pager);
+        Fragment shown = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+        assertTrue(shown instanceof FavoriteRecipeFragment);
+        return shown.requireView().findViewById(R.id.recipe_list_recycler);
     }
 }

@@ -244,6 +244,11 @@ public class RecipesWalkTest {
 
     /** The recipe editor the intent opens, once loaded, saves the recipe under the name and opens the machines screen. */
     static MachinesActivity saveInEditor(Intent editorIntent, String name) throws Exception {
+        return Robolectric.buildActivity(MachinesActivity.class, savedInEditor(editorIntent, name)).setup().get();
+    }
+
+    /** The recipe editor the intent opens, once loaded, saves the recipe under the name: the intent of the machines screen it opens. */
+    static Intent savedInEditor(Intent editorIntent, String name) throws Exception {
         assertEquals(RecipeEditActivity.class.getName(), editorIntent.getComponent().getClassName());
         RecipeEditActivity editor = Robolectric.buildActivity(RecipeEditActivity.class, editorIntent).setup().get();
         // The editor shows once its recipe is loaded.
@@ -261,7 +266,7 @@ public class RecipesWalkTest {
         editor.findViewById(R.id.save_recipe_button).performClick();
         Intent saved = AppStartTest.nextStarted(editor);
         assertEquals(MachinesActivity.class.getName(), saved.getComponent().getClassName());
-        return Robolectric.buildActivity(MachinesActivity.class, saved).setup().get();
+        return saved;
     }
 
     /**
