@@ -3,6 +3,8 @@ package com.wellarix.connect.features.recipes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,16 +12,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.wellarix.activities.R;
 import com.wellarix.connect.features.cupsize.CupSizeVolumeFragment;
+import com.wellarix.connect.features.descaling.DescalingActivity;
+import com.wellarix.connect.features.descaling.DescalingFragment;
 import com.wellarix.connect.features.machines.MachineCommandsWalkTest;
 import com.wellarix.connect.features.machines.MachinesActivity;
 import com.wellarix.connect.features.machines.home.tabpager.MachinesHeaderTabPagerFragment;
 import com.wellarix.connect.features.machinesettings.MachineUseWalkTest;
+import com.wellarix.connect.features.mymachine.mymachinepage.MyMachinePageFragment;
 import com.wellarix.connect.features.water.status.WaterStatusActivity;
+import com.wellarix.connect.features.water.status.WaterStatusFragment;
 import com.wellarix.connect.ui.activity.RecipeDetailLegacyActivity;
+import com.wellarix.connect.ui.fragment.MaintenanceTipsFragment;
 import com.wellarix.connect.ui.fragment.recipe.FavoriteRecipeFragment;
 import com.wellarix.connect.ui.fragment.status.CellContentType;
 import com.wellarix.global.util.LocalizationUtils;
 import com.wellarix.ui.activity.AppStartTest;
+import com.wellarix.ui.activity.WebViewActivity;
 import com.wellarix.ui.catalog.CatalogToBasketWalkTest;
 import com.wellarix.ui.lastorder.LastOrdersWalkTest;
 
@@ -50,14 +58,30 @@ public class FavouriteRecipeWalkTest extends MachineCommandsWalkTest {
         assertEquals(Arrays.asList(LocalizationUtils.getLocalizedString(R.string.connect_landing_tab_discover), FAVOURITES,
                 LocalizationUtils.getLocalizedString(R.string.connect_landing_tab_quick_brew)), titles);
 
-        // Its settings open from its page: its water status, its cup sizes.
+        // Its settings open from its page: its water status, whose descaling row opens the descaling
+        // guide, its troubleshooting page, its cup sizes, its maintenance tips.
         RecyclerView cells = tapMachinePage(machines).requireView().findViewById(R.id.recycler_view_machine_status);
         LastOrdersWalkTest.waitFor(() -> MachineUseWalkTest.cell(cells, CellContentType.WATER_STATUS) != null
-                && MachineUseWalkTest.cell(cells, CellContentType.CUP_SIZE_VOLUME) != null);
+                && MachineUseWalkTest.cell(cells, CellContentType.CUP_SIZE_VOLUME) != null && MachineUseWalkTest.cell(cells, CellContentType.TROUBLESHOOTING) != null);
         CatalogToBasketWalkTest.tap(MachineUseWalkTest.cell(cells, CellContentType.WATER_STATUS));
-        assertEquals(WaterStatusActivity.class.getName(), AppStartTest.nextStarted(machines).getComponent().getClassName());
+        Intent next = AppStartTest.nextStarted(machines);
+        assertEquals(WaterStatusActivity.class.getName(), next.getComponent().getClassName());
+        WaterStatusActivity status = Robolectric.buildActivity(WaterStatusActivity.class, next).setup().get();
+        // Its rows: the descaling row, then the hardness row.
+        ViewGroup rows = LastOrdersWalkTest.fragment(status, WaterStatusFragment.class).requireView().findViewById(R.id.water_status_list_layout);
+        CatalogToBasketWalkTest.tap(rows.getChildAt(rows.getChildCount() - 2));
+        LastOrdersWalkTest.fragment(Robolectric.buildActivity(DescalingActivity.class, AppStartTest.nextStarted(status)).setup().get(), DescalingFragment.class);
+        CatalogToBasketWalkTest.tap(MachineUseWalkTest.cell(cells, CellContentType.TROUBLESHOOTING));
+        next = AppStartTest.nextStarted(machines);
+        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("WEBVIEW_EXTRA_CUSTOM_URL").endsWith("/faq/MAC-EX-01"));
         CatalogToBasketWalkTest.tap(MachineUseWalkTest.cell(cells, CellContentType.CUP_SIZE_VOLUME));
         assertTrue(LastOrdersWalkTest.fragment(machines, CupSizeVolumeFragment.class).isAdded());
+        machines.onBackPressed();
+        RecyclerView cellsAgain = LastOrdersWalkTest.fragment(machines, MyMachinePageFragment.class).requireView().findViewById(R.id.recycler_view_machine_status);
+        LastOrdersWalkTest.waitFor(() -> MachineUseWalkTest.cell(cellsAgain, CellContentType.ASSISTANCE) != null);
+        CatalogToBasketWalkTest.tap(MachineUseWalkTest.cell(cellsAgain, CellContentType.ASSISTANCE));
+        assertTrue(LastOrdersWalkTest.fragment(machines, MaintenanceTipsFragment.class).isAdded());
 
         // Favourites' Create a recipe opens the editor; the recipe saved there is listed in Favourites.
         machines = machines();

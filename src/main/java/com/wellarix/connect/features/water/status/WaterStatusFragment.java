@@ -18,6 +18,7 @@ import com.wellarix.activities.R;
 import com.wellarix.connect.communication.ConnectedMachinesRegistry;
 import com.wellarix.connect.communication.MachineCommunicationAdapter;
 import com.wellarix.connect.features.water.hardness.WaterHardnessSetupActivity;
+import com.wellarix.connect.navigation.Navigator;
 import com.wellarix.connect.ui.dialog.AdvancedModeDialogHelper;
 import com.wellarix.connect.util.MachineStateUtil;
 import com.wellarix.customer.repository.machines.MachineListRepository;
@@ -50,6 +51,8 @@ public class WaterStatusFragment extends TrackFragmentBase {
     MachineListRepository mMachineRepository;
     @Inject
     MachineCommunicationAdapter mMachineCommunicationAdapter;
+    @Inject
+    Navigator navigator;
 
     private RxBinderUtil rxBinderUtil = new RxBinderUtil(this);
 
@@ -208,6 +211,7 @@ public class WaterStatusFragment extends TrackFragmentBase {
         TextView tvTitle = (TextView) view.findViewById(R.id.two_lines_primary_text);
         tvTitle.setText(LocalizationUtils.getLocalizedString(R.string.connect_water_status_label_descaling));
         mTvDescaling = (TextView) view.findViewById(R.id.two_lines_secondary_text);
+        view.setOnClickListener(v -> navigator.navigateToDescalingActivityFromWaterStatus());
 
         container.addView(view);
 

@@ -94,8 +94,8 @@ public final class WaterStatusFragment_MembersInjector implements MembersInjecto
     instance.mAdvancedModeDialogHelper = advancedModeDialogHelper;
   }
 
-  /** This copy of the screen holds no Navigator: the value is not kept. */
   public static void injectNavigator(WaterStatusFragment instance, Navigator navigator) {
+    instance.navigator = navigator;
   }
 
   /** This copy of the screen holds no WaterStatusViewModel: the value is not kept. */
