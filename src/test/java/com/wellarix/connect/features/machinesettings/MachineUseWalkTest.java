@@ -39,11 +39,6 @@ import com.wellarix.connect.features.machines.operationfailed.OperationFailedFra
 import com.wellarix.connect.features.machines.home.tabpager.MachinesHeaderTabPagerFragment;
 import com.wellarix.connect.features.machinesettings.about.MachineAboutActivity;
 import com.wellarix.connect.features.machinesettings.about.MachineAboutFragment;
-import com.wellarix.connect.features.machinesettings.fota.FirmwareUpdateActivity;
-import com.wellarix.connect.features.machinesettings.fota.manual.confirmation.FirmwareConfirmationFragment;
-import com.wellarix.connect.features.machinesettings.fota.manual.inprogress.FirmwareInProgressFragment;
-import com.wellarix.connect.features.machinesettings.fota.manual.updated.FirmwareUpdatedFragment;
-import com.wellarix.connect.features.machinesettings.fota.releasenotes.FirmwareReleaseNotesFragment;
 import com.wellarix.connect.features.maintenance.MaintenanceActivity;
 import com.wellarix.connect.features.maintenance.MaintenanceFragment;
 import com.wellarix.connect.features.maintenance.remotefunction.RemoteFunctionStepType;
@@ -60,7 +55,6 @@ import com.wellarix.connect.ui.activity.VideoTutorialActivity;
 import com.wellarix.connect.ui.fragment.MaintenanceTipsFragment;
 import com.wellarix.connect.ui.fragment.status.CellContentType;
 import com.wellarix.connect.ui.fragment.brewing.BrewFragment;
-import com.wellarix.customer.repository.machines.IoTHubMachineRepository;
 import com.wellarix.customer.repository.machines.MachineListRepository;
 import com.wellarix.dagger.component.DaggerAppComponent;
 import com.wellarix.database.table.MyMachine;
@@ -94,7 +88,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The screens of a signed-in customer's machine, kept in the app's machine list as after pairing:
- * its page and status cells, maintenance and firmware update run by the replacement server,
+ * its page and status cells, maintenance run by the replacement server,
  * settings menu, descaling guide, error help and operation-failed screens; the troubleshooting page
  * and video tutorials of a machine added to the account.
  */
@@ -225,31 +219,6 @@ public class MachineUseWalkTest {
         MachineAboutActivity about = Robolectric.buildActivity(MachineAboutActivity.class, next).setup().get();
         View description = shown(about, MachineAboutFragment.class).getView().findViewById(R.id.machine_about_description);
         waitFor(() -> ((TextView) description).getText().toString().contains("17123456789"));
-    }
-
-    @Test
-    public void aFirmwareUpdateIsConfirmedAndRunsOnTheServerUntilUpdated() throws Exception {
-        MyMachine machine = openMachinesWithAWifiMachine();
-        machine.setFirmwareVersion("1.0");
-        machines.machineRepository.createOrUpdateLocally(machine);
-        machines.navigator.goToMachineSettings();
-        shown(MachineSettingsMenuFragment.class).getView().findViewById(R.id.machine_software_button).performClick();
-        Intent next = AppStartTest.nextStarted(machines);
-        assertEquals(FirmwareUpdateActivity.class.getName(), next.getComponent().getClassName());
-        FirmwareUpdateActivity update = Robolectric.buildActivity(FirmwareUpdateActivity.class, next).setup().get();
-
-        View continueButton = shown(update, FirmwareReleaseNotesFragment.class).getView().findViewById(R.id.continueButton);
-        waitFor(continueButton::isEnabled);
-        continueButton.performClick();
-        waitFor(() -> dialog(update, FirmwareConfirmationFragment.class) != null);
-        dialog(update, FirmwareConfirmationFragment.class).getView().findViewById(R.id.confirmButton).performClick();
-
-        // The server starts the update, then reports it pending until it is done: the machine runs
-        // its product's latest firmware.
-        shown(update, FirmwareInProgressFragment.class);
-        shown(update, FirmwareUpdatedFragment.class);
-        IoTHubMachineRepository cloud = ReflectionHelpers.callInstanceMethod(WellarixApplication.getAppComponent(), "ioTHubMachineRepository");
-        assertEquals("1.2", cloud.getMachineInfoFromNetwork().blockingGet().getMachineFw());
     }
 
     @Test

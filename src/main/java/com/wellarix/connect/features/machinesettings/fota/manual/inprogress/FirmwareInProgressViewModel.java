@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.concurrent.TimeUnit;
 
 /**
- * A firmware update running on the current machine: done once the machine no longer reports one pending.
+ * A firmware update running on the current machine: done once the machine, having reported it, no longer reports one pending.
  */
 public class FirmwareInProgressViewModel extends ViewModel {
 
@@ -42,7 +42,10 @@ public class FirmwareInProgressViewModel extends ViewModel {
     public Observable<Boolean> isUpdateDone() {
         return firmwareProvider.getCurrentMachine().firstOrError()
                 .flatMapObservable(machine -> machineModificationsRepository.getCoffeeMachineStream(machine.getMachineId()))
-                .map(modification -> modification.getFotaStatus() == FotaStatus.NOT_PENDING);
+                .map(modification -> modification.getFotaStatus())
+                // Not done before the machine has reported the update running (pending or starting).
+                .skipWhile(status -> status == FotaStatus.NOT_PENDING)
+                .map(status -> status == FotaStatus.NOT_PENDING);
     }
 
     /**

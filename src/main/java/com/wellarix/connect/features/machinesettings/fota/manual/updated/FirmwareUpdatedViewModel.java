@@ -26,7 +26,14 @@ public class FirmwareUpdatedViewModel extends ViewModel {
         this.tracking = tracking;
     }
 
+    /** The machine row takes the firmware version the cloud reports, then the machine's snapshot is refreshed from its status. */
     public io.reactivex.Completable refreshMachine() {
-        return ioTHubMachineRepository.refreshMachineStatusFromNetwork();
+        return ioTHubMachineRepository.getMachineInfoFromNetwork()
+                .flatMapCompletable(info -> firmwareProvider.getCurrentMachine().firstOrError()
+                        .doOnSuccess(machine -> {
+                            machine.setFirmwareVersion(info.getMachineFw());
+                            machineListRepository.createOrUpdateLocally(machine);
+                        }).ignoreElement())
+                .andThen(ioTHubMachineRepository.refreshMachineStatusFromNetwork());
     }
 }
