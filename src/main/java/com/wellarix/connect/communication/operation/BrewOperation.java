@@ -55,10 +55,10 @@ public class BrewOperation {
                     .getDeviceHelper(brewJob.mMachine);
 
             // A recipe takes precedence. Without one, a temperature is sent only when set and the
-            // machine range is not PRODIGIO. Otherwise only time and volume type are sent.
+            // machine is an Expert, whose actions alone take it. Otherwise only time and volume type are sent.
             deviceHelper.submitNewOperation(brewJob.mRecipe != null
                             ? deviceHelper.getActions().getScheduleBrewRecipeAction(brewJob.mTime, brewJob.mRecipe.getTemperature(), generateRecipeBuilder(brewJob.mRecipe))
-                            : brewJob.mTemperature != null && brewJob.mMachine.getFamilyRangeCode() != MachineType.PRODIGIO
+                            : brewJob.mTemperature != null && brewJob.mMachine.getFamilyRangeCode() == MachineType.EXPERT
                                 ? deviceHelper.getActions().getScheduleBrewActionWithTemperature(brewJob.mTime, brewJob.mTemperature, brewJob.mVolumeType)
                                 : deviceHelper.getActions().getScheduleBrewAction(brewJob.mTime, brewJob.mVolumeType),
                             ClubMemberUtil.getCredentials(brewJob.mMachine)

@@ -38,9 +38,11 @@ import com.wellarix.connect.features.cupsize.CupSizeVolumeFragment;
 import com.wellarix.connect.features.factoryreset.FactoryResetFragment;
 import com.wellarix.connect.features.machines.pairing.PairingActivity;
 import com.wellarix.connect.features.mymachine.mymachinepage.MyMachinePageFragment;
+import com.wellarix.connect.features.mymachine.setup.wifi.WifiSetupWalkTest;
 import com.wellarix.connect.features.water.hardness.WaterHardnessSetupActivity;
 import com.wellarix.connect.features.water.hardness.input.WaterHardnessInputFragment;
 import com.wellarix.connect.features.water.hardness.instructions.WaterHardnessInstructionsFragment;
+import com.wellarix.connect.ui.activity.RecipeDetailLegacyActivity;
 import com.wellarix.connect.ui.fragment.brewing.BrewFragment;
 import com.wellarix.connect.ui.fragment.machines.settings.StandByDelayFragment;
 import com.wellarix.core.ui.recipe.RecipeView;
@@ -113,16 +115,9 @@ public class BrewCommandWalkTest extends MachineCommandsWalkTest {
 
         // Its Schedule: the recipe is programmed at the time picked.
         CatalogToBasketWalkTest.tap(shown(card, LocalizationUtils.getLocalizedString(R.string.connect_machine_schedule_button_title)));
-        BrewingActivity scheduling = Robolectric.buildActivity(BrewingActivity.class, AppStartTest.nextStarted(hub)).setup().get();
-        View schedule = LastOrdersWalkTest.fragment(scheduling, BrewFragment.class).requireView();
         Calendar time = Calendar.getInstance();
         time.add(Calendar.HOUR_OF_DAY, 2);
-        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateTime(time.get(Calendar.HOUR_OF_DAY), time.get(Calendar.MINUTE));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        schedule.findViewById(R.id.main_brew_button).performClick();
-        LastOrdersWalkTest.fragment(scheduling, EditScheduledBrewFragment.class);
-        byte[] command = machine.value(CharacteristicEnum.COMMAND);
+        byte[] command = scheduledAt(Robolectric.buildActivity(BrewingActivity.class, AppStartTest.nextStarted(hub)).setup().get(), time);
         assertArrayEquals(Command.getProgrammedBrewCyclePayload(ByteBuffer.wrap(command, 4, 4).getInt(),
                 VolumeTypeSelector.Temperature.HIGH.getId(), VolumeTypeSelector.VolumeType.RECIPE.getId()), command);
 
@@ -137,7 +132,7 @@ public class BrewCommandWalkTest extends MachineCommandsWalkTest {
         time.add(Calendar.HOUR_OF_DAY, 1);
         time.set(Calendar.SECOND, 0);
         time.set(Calendar.MILLISECOND, 0);
-        picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateTime(time.get(Calendar.HOUR_OF_DAY), time.get(Calendar.MINUTE));
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         long delay = (time.getTimeInMillis() - System.currentTimeMillis()) / 1000;
@@ -148,6 +143,56 @@ public class BrewCommandWalkTest extends MachineCommandsWalkTest {
         int seconds = ByteBuffer.wrap(command, 4, 4).getInt();
         assertTrue(seconds <= delay + 1 && clicked + seconds * 1000L >= time.getTimeInMillis());
         assertArrayEquals(Command.getProgrammedBrewCyclePayload(seconds, VolumeTypeSelector.Temperature.HIGH.getId(), VolumeTypeSelector.VolumeType.RECIPE.getId()), command);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aVertuoWifisDiscoverRecipeIsBrewedThenScheduledOnTheMachineAsACupSize() throws Exception {
+        // A Vertuo Wi-Fi, paired, set up and joined to the home network: its hub's Discover tab lists its recipes.
+        machine = new MachineStandIn("00:11:22:33:44:84", "Vertuo", "1502128020594582012")
+                .networkInReach("Office", "coffee-office").networkInReach("Home", "coffee-at-home");
+        PairingActivity pairing = PairingWalkTest.startPairing();
+        PairingWalkTest.pair(pairing, machine);
+        WifiSetupWalkTest.setUpToItsLastPage(pairing);
+        WifiSetupWalkTest.join(WifiSetupWalkTest.openWifiSetup(machine), "Home", "coffee-at-home");
+        MachinesActivity hub = machines();
+        ArrayList<View> cards = new ArrayList<>();
+        LastOrdersWalkTest.waitFor(() -> {
+            machine.advertise();
+            cards.clear();
+            hub.getWindow().getDecorView().findViewsWithText(cards, "Melozio Latte", View.FIND_VIEWS_WITH_TEXT);
+            return !cards.isEmpty();
+        }, 60);
+
+        // Its card opens the recipe's details; their Brew now opens the brew screen, whose button has
+        // the machine brew the recipe's coffee (230 ml) as its largest cup size, a lungo, at the recipe's temperature.
+        CatalogToBasketWalkTest.tap(cards.get(0));
+        RecipeDetailLegacyActivity details = Robolectric.buildActivity(RecipeDetailLegacyActivity.class, AppStartTest.nextStarted(hub)).setup().get();
+        View brewNow = details.findViewById(R.id.button_brew_now);
+        LastOrdersWalkTest.waitFor(brewNow::isEnabled);
+        CatalogToBasketWalkTest.tap(brewNow);
+        BrewingActivity brewing = Robolectric.buildActivity(BrewingActivity.class, AppStartTest.nextStarted(details)).setup().get();
+        CatalogToBasketWalkTest.tap(LastOrdersWalkTest.fragment(brewing, BrewFragment.class).requireView().findViewById(R.id.main_brew_button));
+        LastOrdersWalkTest.fragment(brewing, BrewStateFragment.class);
+        assertArrayEquals(Command.getProgrammedBrewCyclePayload(0, VolumeTypeSelector.VolumeType.LUNGO.getId()), machine.value(CharacteristicEnum.COMMAND));
+
+        // Its Schedule: the lungo is programmed at the time picked.
+        View scheduleButton = details.findViewById(R.id.button_schedule_brew);
+        LastOrdersWalkTest.waitFor(scheduleButton::isEnabled);
+        CatalogToBasketWalkTest.tap(scheduleButton);
+        Calendar time = Calendar.getInstance();
+        time.add(Calendar.HOUR_OF_DAY, 2);
+        byte[] command = scheduledAt(Robolectric.buildActivity(BrewingActivity.class, AppStartTest.nextStarted(details)).setup().get(), time);
+        int before = ByteBuffer.wrap(command, 4, 4).getInt();
+        assertArrayEquals(Command.getProgrammedBrewCyclePayload(before, VolumeTypeSelector.VolumeType.LUNGO.getId()), command);
+
+        // The machine's page edits the scheduled brew: moved an hour later, the machine is given the new delay.
+        BrewingActivity editor = scheduledBrewEditor();
+        CatalogToBasketWalkTest.tap(LastOrdersWalkTest.fragment(editor, EditScheduledBrewFragment.class).requireView().findViewById(R.id.brew_scheduled_edit));
+        time.add(Calendar.HOUR_OF_DAY, 1);
+        command = scheduledAt(editor, time);
+        assertTrue(ByteBuffer.wrap(command, 4, 4).getInt() > before + 3000);
+        assertArrayEquals(Command.getProgrammedBrewCyclePayload(ByteBuffer.wrap(command, 4, 4).getInt(), VolumeTypeSelector.VolumeType.LUNGO.getId()), command);
     }
 
     @Test
@@ -187,6 +232,17 @@ public class BrewCommandWalkTest extends MachineCommandsWalkTest {
         // The machine's page offers to edit the scheduled brew: its button opens the brew's editor.
         BrewingActivity editor = scheduledBrewEditor();
         LastOrdersWalkTest.fragment(editor, EditScheduledBrewFragment.class);
+    }
+
+    /** The brew screen asks for the time: picked, and its button tapped; once the machine acknowledges, the command it was given. */
+    private byte[] scheduledAt(BrewingActivity scheduling, Calendar time) throws Exception {
+        View schedule = LastOrdersWalkTest.fragment(scheduling, BrewFragment.class).requireView();
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(time.get(Calendar.HOUR_OF_DAY), time.get(Calendar.MINUTE));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        CatalogToBasketWalkTest.tap(schedule.findViewById(R.id.main_brew_button));
+        LastOrdersWalkTest.fragment(scheduling, EditScheduledBrewFragment.class);
+        return machine.value(CharacteristicEnum.COMMAND);
     }
 
     /** The machine's page, its button that edits the scheduled brew tapped: the brew's editor. */

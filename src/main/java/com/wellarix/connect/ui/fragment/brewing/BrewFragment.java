@@ -199,8 +199,9 @@ public class BrewFragment extends TrackFragmentBase implements View.OnClickListe
         activity.getActivityComponent().plusFragmentComponent().inject(this);
 
         RecipeId brewedRecipeId = getArguments().getParcelable(ARGUMENT_BREWED_RECIPE);
+        MachineType brewingMachine = MachineType.valueOf(getArguments().getString(EXTRA_MACHINE_TYPE));
         if (brewedRecipeId != null) {
-            RecipeDetails brewed = recipeDetailsService.getRecipeDetails(brewedRecipeId, null, MachineType.valueOf(getArguments().getString(EXTRA_MACHINE_TYPE)))
+            RecipeDetails brewed = recipeDetailsService.getRecipeDetails(brewedRecipeId, null, brewingMachine)
                     .subscribeOn(Schedulers.io()).blockingFirst();
             Recipe recipe = new RecipeBuilder().setName(brewed.getName()).setTemperature(VolumeTypeSelector.Temperature.valueOf(brewed.getTemperature().name()))
                     .setCoffeeVolume((short) brewed.getCoffeeVolume().asMetric().getRoundedValue())
@@ -215,7 +216,13 @@ public class BrewFragment extends TrackFragmentBase implements View.OnClickListe
                 public void save(Collection<Recipe> items) {
                 }
             });
-            getArguments().putSerializable(ARGUMENT_BREW_SELECTION, RECIPE);
+            // Only the Expert's actions take a recipe: the other machines brew a cup size, the one
+            // the recipe's coffee fills, at the recipe's temperature.
+            getArguments().putSerializable(ARGUMENT_BREW_SELECTION, brewingMachine.hasRecipe() ? RECIPE : MANUAL);
+            if (!brewingMachine.hasRecipe()) {
+                getArguments().putSerializable(ARGUMENT_VOLUME_TYPE, toCupSize(recipe.getCoffeeVolume()));
+                getArguments().putSerializable(ARGUMENT_TEMPERATURE, recipe.getTemperature());
+            }
         }
 
         // Recipes are sorted newest first by creation date and loaded blocking, so that list is
@@ -252,6 +259,11 @@ public class BrewFragment extends TrackFragmentBase implements View.OnClickListe
                 createBrewScheduleLayout();
                 break;
         }
+    }
+
+    /** The cup size of the Prodigio's bar that a recipe's coffee fills, by its cup image's bounds: up to 25 ml a ristretto, up to 40 an espresso, more a lungo. */
+    private static VolumeTypeSelector.VolumeType toCupSize(short coffeeVolume) {
+        return coffeeVolume <= 25 ? RISTRETTO : coffeeVolume <= 40 ? ESPRESSO : LUNGO;
     }
 
     /** The machine keeps the recipe model's volume types; NONE is a recipe brew. */

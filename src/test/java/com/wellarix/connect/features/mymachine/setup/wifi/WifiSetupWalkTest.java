@@ -129,7 +129,7 @@ public class WifiSetupWalkTest {
      * The machines screen shows the machine without a network under its header; a tap on its button
      * opens the Wi-Fi set-up, which starts on its on-boarding.
      */
-    private static WifiActivity openWifiSetup(MachineStandIn machine) throws Exception {
+    public static WifiActivity openWifiSetup(MachineStandIn machine) throws Exception {
         MachinesActivity machines = Robolectric.buildActivity(MachinesActivity.class,
                 MachinesActivity.getIntent(RuntimeEnvironment.getApplication())).setup().get();
         MachinesHeaderTabPagerFragment pager = LastOrdersWalkTest.fragment(machines, MachinesHeaderTabPagerFragment.class);
@@ -147,7 +147,7 @@ public class WifiSetupWalkTest {
     }
 
     /** The machine scans, the customer picks the network and gives a password; returns the outcome's title. */
-    private static String join(WifiActivity wifi, String ssid, String password) throws Exception {
+    public static String join(WifiActivity wifi, String ssid, String password) throws Exception {
         View scanning = LastOrdersWalkTest.fragment(wifi, WifiScanningFragment.class).getView();
         scanning.findViewById(R.id.scan_button).performClick();
         RecyclerView networks = scanning.findViewById(R.id.wifi_network_list);
@@ -171,7 +171,7 @@ public class WifiSetupWalkTest {
      * The paired page's button starts the machine's set-up: its language, name, purchase date and
      * (bought online) reason; the Wi-Fi machine's last page reads its title above its labelled button.
      */
-    private static void setUpToItsLastPage(PairingActivity pairing) throws Exception {
+    public static void setUpToItsLastPage(PairingActivity pairing) throws Exception {
         LastOrdersWalkTest.waitFor(() -> pairing.getSupportFragmentManager().findFragmentById(R.id.fragment) instanceof MachinePairedFragment, 30);
         CatalogToBasketWalkTest.tap(pairing.getSupportFragmentManager().findFragmentById(R.id.fragment).getView().findViewById(R.id.mymachines_machine_paired_btn_configure));
         MachineSetupActivity wizard = Robolectric.buildActivity(MachineSetupActivity.class, AppStartTest.nextStarted(pairing)).setup().get();
