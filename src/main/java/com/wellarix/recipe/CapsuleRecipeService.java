@@ -45,7 +45,8 @@ public class CapsuleRecipeService {
     }
 
     /**
-     * The capsules that the market recipes recommend, each once, in the order first met.
+     * The capsules that the current machine's market recipes recommend, each once, in the order
+     * first met.
      */
     public rx.Observable<List<Capsule>> getRecipeCapsules() {
         return marketRecipeRepository.retrieveAll().toList().map(recipes -> {
@@ -93,7 +94,7 @@ public class CapsuleRecipeService {
                 .map(product -> new Capsule(product.getProductId(), product.getName()));
     }
 
-    /** The market recipes made with this capsule. */
+    /** The current machine's market recipes made with this capsule. */
     public rx.Observable<List<RecipeNetwork>> getRecipesForCapsule(String productId) {
         return marketRecipeRepository.retrieveAll()
                 .filter(recipe -> isRecipeCompatibleWithProduct(recipe, productId))

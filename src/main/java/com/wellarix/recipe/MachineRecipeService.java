@@ -8,9 +8,7 @@ import com.wellarix.recipe.model.RecipeNetwork;
 import com.wellarix.recipe.repository.MarketRecipeRepository;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
-import java.util.Locale;
 
 import io.reactivex.Single;
 
@@ -43,10 +41,9 @@ public class MachineRecipeService {
     public Single<List<RecipeNetwork>> getRecipesForCurrentMachine() {
         return machineListRepository.getCurrentlySelectedMachine().firstOrError()
                 .flatMap(machine -> marketRecipeRepository.retrieveList().map(recipes -> {
-                    String family = machine.getFamilyRangeCode().name().toLowerCase(Locale.ROOT);
                     List<RecipeNetwork> forMachine = new ArrayList<>();
                     for (RecipeNetwork recipe : recipes) {
-                        if (recipe.tags != null && Arrays.asList(recipe.tags).contains(family)) {
+                        if (MarketRecipeRepository.isRecipeOfMachine(recipe, machine)) {
                             forMachine.add(recipe);
                         }
                     }

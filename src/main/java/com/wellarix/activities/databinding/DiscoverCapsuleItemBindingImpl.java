@@ -24,15 +24,19 @@ public class DiscoverCapsuleItemBindingImpl extends DiscoverCapsuleItemBinding {
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView1;
 
   public DiscoverCapsuleItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private DiscoverCapsuleItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -87,6 +91,7 @@ public class DiscoverCapsuleItemBindingImpl extends DiscoverCapsuleItemBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    this.mboundView1.setText(mCapsule == null ? null : mCapsule.name);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

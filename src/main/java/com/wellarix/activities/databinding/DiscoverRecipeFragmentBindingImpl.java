@@ -24,15 +24,19 @@ public class DiscoverRecipeFragmentBindingImpl extends DiscoverRecipeFragmentBin
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final androidx.recyclerview.widget.RecyclerView mboundView1;
 
   public DiscoverRecipeFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private DiscoverRecipeFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (androidx.recyclerview.widget.RecyclerView) bindings[1];
+    this.mboundView1.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -112,6 +116,21 @@ public class DiscoverRecipeFragmentBindingImpl extends DiscoverRecipeFragmentBin
   protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
+    }
+    final com.wellarix.viewmodels.connect.machines.DiscoverViewModel viewModel = mViewModel;
+    // The list: the capsule carousel, then the recipe cards of the capsule picked, made once the
+    // view model and both handlers are set; the cards show each capsule picked.
+    if (viewModel != null && mRecipeHandler != null && mCapsuleHandler != null && this.mboundView1.getAdapter() == null) {
+      final com.wellarix.ui.adapter.DiscoverRecipeAdapter adapter = new com.wellarix.ui.adapter.DiscoverRecipeAdapter(
+          viewModel.recipes, viewModel.capsules, mRecipeHandler, mCapsuleHandler);
+      viewModel.selectedCapsule.addOnPropertyChangedCallback(new android.databinding.Observable.OnPropertyChangedCallback() {
+        @Override
+        public void onPropertyChanged(android.databinding.Observable sender, int propertyId) {
+          adapter.selectCapsule(viewModel.selectedCapsule.get());
+        }
+      });
+      adapter.selectCapsule(viewModel.selectedCapsule.get());
+      this.mboundView1.setAdapter(adapter);
     }
   }
 

@@ -24,15 +24,19 @@ public class DiscoverRecipeItemBindingImpl extends DiscoverRecipeItemBinding {
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final com.wellarix.core.ui.recipe.RecipeView mboundView1;
 
   public DiscoverRecipeItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private DiscoverRecipeItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (com.wellarix.core.ui.recipe.RecipeView) bindings[1];
+    this.mboundView1.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -110,8 +114,24 @@ public class DiscoverRecipeItemBindingImpl extends DiscoverRecipeItemBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    final com.wellarix.connect.ui.fragment.recipe.RecipeTemplate recipe = mRecipe;
+    final com.wellarix.ui.fragment.DiscoverFragment.RecipeHandler handler = mHandler;
+    // The card: the recipe's name, its volume, its cup; the capsule picked; a tap opens the recipe.
+    if ((dirtyFlags & 0xcL) != 0 && recipe != null) {
+      this.mboundView1.setRecipeTitle(recipe.name);
+      com.wellarix.connect.ui.fragment.recipe.RecipeBindingUtils.setLocalizedRecipeSubtitle(this.mboundView1, recipe.volumeInML);
+      com.wellarix.viewmodels.connect.recipe.adapter.RecipeImagesAdapter.setCardImages(this.mboundView1, null, null, recipe.cupSize);
+    }
+    if ((dirtyFlags & 0x9L) != 0) {
+      com.wellarix.viewmodels.connect.recipe.adapter.RecipeImagesBindingAdapter.setRecipeForeground(this.mboundView1.getCapsuleIV(), mCapsule);
+    }
+    if ((dirtyFlags & 0xeL) != 0) {
+      this.mboundView1.setCardContentClickListener(handler == null || recipe == null ? null : view -> handler.showRecipeDetail(recipe));
     }
   }
 

@@ -6,7 +6,9 @@ import com.wellarix.recipe.model.RecipeNetwork;
 import com.wellarix.repository.RetrieveAll;
 import com.wellarix.rx.RxErrorForwarder;
 
+import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -31,21 +33,32 @@ public class MarketRecipeRepository implements RetrieveAll<RecipeNetwork> {
     }
 
     /**
-     * Each subscription sends new backend requests through the network source. Nothing is cached
-     * here.
+     * The market recipes of the current machine. Each subscription sends new backend requests
+     * through the network source. Nothing is cached here.
      */
     @Override
     public Observable<RecipeNetwork> retrieveAll() {
-        return recipeNetworkDataSource.getPublicRecipes();
+        return Observable.defer(() -> {
+            MyMachine machine = machineListRepository.getCurrentMachine().blockingFirst().orElse(null);
+            return recipeNetworkDataSource.getPublicRecipes().filter(recipe -> isRecipeOfMachine(recipe, machine));
+        });
     }
 
     /**
-     * All the market recipes in one list, for RxJava 2 callers: those kept by
-     * retrieveRecipesIfNeeded, else fetched again.
+     * Whether the recipe's tags name the family of the machine, in lower case.
+     */
+    public static boolean isRecipeOfMachine(RecipeNetwork recipe, MyMachine machine) {
+        return machine != null && recipe.tags != null
+                && Arrays.asList(recipe.tags).contains(machine.getFamilyRangeCode().name().toLowerCase(Locale.ROOT));
+    }
+
+    /**
+     * All the market recipes in one list, whatever the machine, for RxJava 2 callers: those kept
+     * by retrieveRecipesIfNeeded, else fetched again.
      */
     public Single<List<RecipeNetwork>> retrieveList() {
         return Single.defer(() -> retrievedRecipes != null ? Single.just(retrievedRecipes) : Single.create(emitter -> {
-            rx.Subscription subscription = retrieveAll().toList().subscribe(emitter::onSuccess, emitter::onError);
+            rx.Subscription subscription = recipeNetworkDataSource.getPublicRecipes().toList().subscribe(emitter::onSuccess, emitter::onError);
             emitter.setCancellable(subscription::unsubscribe);
         }));
     }

@@ -1,7 +1,7 @@
 package com.wellarix.ui.adapter;
 
 import android.databinding.ObservableField;
-import android.databinding.ObservableList;
+import androidx.databinding.ObservableList;
 import android.support.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;

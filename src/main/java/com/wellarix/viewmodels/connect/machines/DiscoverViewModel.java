@@ -85,7 +85,13 @@ public class DiscoverViewModel extends ViewModel {
         Observable<List<Capsule>> cachedCapsules = capsuleRecipeService.getRecipeCapsules()
                 .observeOn(AndroidSchedulers.mainThread());
 
-        compositeSubscription.add(cachedCapsules.subscribe(capsules::set, this::onNetworkError));
+        compositeSubscription.add(cachedCapsules.subscribe(found -> {
+            capsules.set(found);
+            // The carousel starts on the first capsule.
+            if (!found.isEmpty()) {
+                selectCapsule(found.get(0));
+            }
+        }, this::onNetworkError));
 
         // toList emits a single list, and only after retrieveAll completes. combineLatest then
         // re-filters that same list on every new selection.

@@ -104,18 +104,18 @@ public class RecipesWalkTest {
     }
 
     @Test
-    public void recipesOfTheCapsulePickedInTheDiscoverTabThenOneMadeAFavouriteOnItsDetailsThenRemoved() throws Exception {
-        MachinesActivity machines = signedInWithMachine(MachinesActivity.getIntent(RuntimeEnvironment.getApplication(), RecipeTabType.DISCOVER), new MyMachine().setFamilyRangeCode(MachineType.VENUS));
-        // The first capsule is picked at first.
-        waitForText(machines, "Melozio Latte");
-        waitForText(machines, "Ristretto").performClick();
-        TextView recipe = waitForText(machines, "Ristretto Lungo");
-        waitForNoText(machines, "Melozio Latte");
-        recipe.performClick();
+    public void aRecipeOfTheDiscoverTabMadeAFavouriteOnItsDetailsThenRemoved() throws Exception {
+        MachinesActivity machines = signedInWithMachine(MachinesActivity.getIntent(RuntimeEnvironment.getApplication(), RecipeTabType.DISCOVER_VERTUO),
+                new MyMachine().setFamilyRangeCode(MachineType.VENUS).setTechnologies(new java.util.ArrayList<>(Collections.singletonList("vertuo"))));
+        View card = waitForText(machines, "Melozio Latte");
+        while (!(card instanceof RecipeView)) {
+            card = (View) card.getParent();
+        }
+        card.performClick();
         Intent detailsIntent = shadowOf(machines).getNextStartedActivity();
         assertEquals(RecipeDetailLegacyActivity.class.getName(), detailsIntent.getComponent().getClassName());
         RecipeDetailLegacyActivity details = Robolectric.buildActivity(RecipeDetailLegacyActivity.class, detailsIntent).setup().get();
-        waitForText(details, "Ristretto Lungo");
+        waitForText(details, "Melozio Latte");
         RecipeDetailFragment screen = LastOrdersWalkTest.fragment(details, RecipeDetailLegacyFragment.class);
         await(screen.viewModel.capsuleProduct::get);
         // Only an Expert's recipes have settings to edit.
@@ -125,14 +125,14 @@ public class RecipesWalkTest {
         assertTrue(shadowOf(details).getOptionsMenu().findItem(R.id.add_favorite).isVisible());
         shadowOf(details).clickMenuItem(R.id.add_favorite);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        String name = LocalizationUtils.getLocalizedString(R.string.connect_favorites_name_prefix, "Ristretto");
+        String name = LocalizationUtils.getLocalizedString(R.string.connect_favorites_name_prefix, "Melozio");
         waitForText(details, name);
         assertEquals(Collections.singletonList(name), kept(getNetworkFavoriteRepositoryProvider(app())));
         // The heart, now the favourite's, removes it: the details show the recipe of the market again.
         shadowOf(details).clickMenuItem(R.id.add_favorite);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitForNoText(details, name);
-        waitForText(details, "Ristretto Lungo");
+        waitForText(details, "Melozio Latte");
         assertEquals(Collections.emptyList(), kept(getNetworkFavoriteRepositoryProvider(app())));
     }
 

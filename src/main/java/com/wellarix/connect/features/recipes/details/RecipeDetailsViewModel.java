@@ -12,7 +12,7 @@ import com.wellarix.viewmodels.ViewModel;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
- * One market recipe, found by its resource id.
+ * One market recipe, found by its resource id (the recipes list's) or its id (the discover page's).
  */
 public class RecipeDetailsViewModel extends ViewModel {
 
@@ -35,7 +35,8 @@ public class RecipeDetailsViewModel extends ViewModel {
     public void subscribe(@NonNull CompositeDisposable disposables) {
         disposables.add(marketRecipeRepository.retrieveList()
                 .flattenAsObservable(recipes -> recipes)
-                .filter(found -> found.metadata != null && recipeResourceId.equals(found.metadata.resourceId))
+                .filter(found -> found.metadata != null && recipeResourceId.equals(found.metadata.resourceId)
+                        || recipeResourceId.equals(found.id))
                 .firstElement()
                 .subscribe(recipe::set, error -> {}));
     }

@@ -23,6 +23,7 @@ public class CyclicCarousel extends RecyclerView {
 
     private final List<OnItemSelectedListener> listeners = new ArrayList<>();
     private final LinearSnapHelper snapHelper = new LinearSnapHelper();
+    private int firstPosition = NO_POSITION;
 
     public CyclicCarousel(@NonNull Context context) {
         this(context, null);
@@ -54,12 +55,38 @@ public class CyclicCarousel extends RecyclerView {
     public void setAdapter(@Nullable Adapter adapter) {
         super.setAdapter(adapter);
         if (adapter instanceof CyclicRecyclerViewAdapter) {
-            int count = ((CyclicRecyclerViewAdapter<?>) adapter).getNumberOfItems();
-            if (count > 0) {
-                // Starts in the middle of the endless range, on the first item.
-                int middle = Integer.MAX_VALUE / 2;
-                scrollToPosition(middle - middle % count);
-            }
+            startOnFirstItem((CyclicRecyclerViewAdapter<?>) adapter);
+            // Items that come later start it on the first as well.
+            adapter.registerAdapterDataObserver(new AdapterDataObserver() {
+                @Override
+                public void onChanged() {
+                    startOnFirstItem((CyclicRecyclerViewAdapter<?>) adapter);
+                }
+            });
+        }
+    }
+
+    /** Starts in the middle of the endless range, on the first item. */
+    private void startOnFirstItem(CyclicRecyclerViewAdapter<?> adapter) {
+        int count = adapter.getNumberOfItems();
+        if (count > 0) {
+            int middle = Integer.MAX_VALUE / 2;
+            firstPosition = middle - middle % count;
+            scrollToPosition(firstPosition);
+        }
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        View first = firstPosition == NO_POSITION ? null : getLayoutManager().findViewByPosition(firstPosition);
+        if (first != null) {
+            firstPosition = NO_POSITION;
+            // The first item stands in the middle, where a selected item stops.
+            post(() -> {
+                int[] distance = snapHelper.calculateDistanceToFinalSnap(getLayoutManager(), first);
+                scrollBy(distance[0], distance[1]);
+            });
         }
     }
 

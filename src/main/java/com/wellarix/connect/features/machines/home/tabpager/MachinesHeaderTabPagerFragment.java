@@ -33,7 +33,6 @@ import com.wellarix.connect.features.machines.register.RegisterMachineFragment;
 import com.wellarix.connect.navigation.Navigator;
 import com.wellarix.connect.ui.dialog.DialogHelper;
 import com.wellarix.connect.ui.fragment.machines.RecipeTabType;
-import com.wellarix.connect.ui.fragment.recipe.DiscoverRecipeFragment;
 import com.wellarix.connect.ui.fragment.recipe.DiscoverVertuoFragment;
 import com.wellarix.connect.ui.fragment.recipe.FavoriteRecipeFragment;
 import com.wellarix.connect.ui.fragment.recipe.WhiteFragment;
@@ -53,6 +52,7 @@ import com.wellarix.global.tracking.state.TrackingConnectStatePage;
 import com.wellarix.global.util.CollectionUtils;
 import com.wellarix.global.util.LocalizationUtils;
 import com.wellarix.model.connect.machines.ConnectionState;
+import com.wellarix.ui.fragment.DiscoverFragment;
 import com.wellarix.ui.fragment.MvvmFragment;
 import com.wellarix.ui.toolbar.ActivityToolBar;
 import com.wellarix.ui.toolbar.ToolbarMenuUtils;
@@ -736,8 +736,8 @@ public class MachinesHeaderTabPagerFragment extends MvvmFragment<MachinesHeaderT
 
             case DISCOVER:
                 fragment = recycleOrCreateFragment(childFragmentsToRecycle,
-                                                   DiscoverRecipeFragment.class,
-                                                   DiscoverRecipeFragment::newInstance);
+                                                   DiscoverFragment.class,
+                                                   DiscoverFragment::newInstance);
                 tabTitle = LocalizationUtils.getLocalizedString(R.string.connect_landing_tab_discover);
                 break;
             case DISCOVER_VERTUO:
