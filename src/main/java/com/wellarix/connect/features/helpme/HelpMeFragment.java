@@ -63,10 +63,11 @@ public class HelpMeFragment extends MvvmFragment<HelpMeViewModel, Void> {
 
     @Override
     protected void bindProperties(RxBinderUtil rxBinderUtil) {
-        // Opened on an error, the help is titled by that error; otherwise by the machine.
+        // Opened on an error, the help is titled by that error; otherwise by the machine (UNKNOWN,
+        // the error type of a machine without error, is no error, as on the machine screens).
         EnumConnectErrorType errorType = (EnumConnectErrorType) requireActivity().getIntent()
                 .getSerializableExtra(HelpMeActivity.EXTRA_ERROR_TYPE);
-        if (errorType != null) {
+        if (errorType != null && errorType != EnumConnectErrorType.UNKNOWN) {
             overviewTitle.setText(LocalizationUtils.getLocalizedString(errorType.getLocalKeyMachineErrorTitle()));
         } else {
             rxBinderUtil.bindProperty(viewModel.getMachine(), machine -> overviewTitle.setText(machine.getFamilyName()));

@@ -3,6 +3,7 @@ package com.wellarix.connect.features.machines;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -68,9 +69,11 @@ public class CapsuleCounterWalkTest extends MachineCommandsWalkTest {
     public void theCapsuleCounterAndItsWarningAreWrittenToTheMachine() throws Exception {
         paired("00:11:22:33:44:69");
         MachinesActivity machines = machines();
-        // The counter is off: the hub's toolbar shows it dimmed, and its capsule status offers to
-        // switch it on and shows no count.
+        // The counter is off: the hub's toolbar shows it dimmed, with no number, beside the whole
+        // title; its capsule status offers to switch it on and shows no count.
         CapsuleStatusActivity status = capsuleStatus(machines, false).get();
+        TextView title = (TextView) shown(machines.findViewById(R.id.toolbar), "My machines");
+        assertTrue(title.getWidth() - title.getTotalPaddingLeft() - title.getTotalPaddingRight() >= title.getPaint().measureText("My machines"));
         View counter = LastOrdersWalkTest.fragment(status, CapsuleStatusFragment.class).requireView();
         LastOrdersWalkTest.waitFor(() -> counter.findViewById(R.id.enable_capsule_notifications_tv).isShown());
         assertFalse(counter.findViewById(R.id.capsulestatus_capsules_left_tv).isShown());
@@ -105,12 +108,13 @@ public class CapsuleCounterWalkTest extends MachineCommandsWalkTest {
     }
 
     /**
-     * The hub's toolbar shows the capsule counter of the machine, switched on or dimmed off; a tap
-     * on it opens the machine's capsule status.
+     * The hub's toolbar shows the capsule counter of the machine, switched on with its number or
+     * dimmed off with none; a tap on it opens the machine's capsule status.
      */
     private static ActivityController<CapsuleStatusActivity> capsuleStatus(MachinesActivity machines, boolean on) throws Exception {
         CapsuleCounter counter = toolbarCounter(machines);
         LastOrdersWalkTest.waitFor(() -> counter.getAlpha() == (on ? 1f : 0.5f));
+        assertEquals(on, counter.length() > 0);
         CatalogToBasketWalkTest.tap(counter);
         Intent status = AppStartTest.nextStarted(machines);
         assertEquals(CapsuleStatusActivity.class.getName(), status.getComponent().getClassName());

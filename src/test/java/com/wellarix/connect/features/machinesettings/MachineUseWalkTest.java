@@ -268,7 +268,7 @@ public class MachineUseWalkTest {
         next = AppStartTest.nextStarted(descaling);
         assertEquals(ProductActivity.class.getName(), next.getComponent().getClassName());
 
-        EnumConnectErrorType error = EnumConnectErrorType.Companion.getErrorForCode(502, MachineType.EXPERT);
+        EnumConnectErrorType error = EnumConnectErrorType.Companion.getErrorForCode(4, MachineType.EXPERT);
         machines.navigator.navigateToHelpMe(error);
         next = AppStartTest.nextStarted(machines);
         assertEquals(HelpMeActivity.class.getName(), next.getComponent().getClassName());
