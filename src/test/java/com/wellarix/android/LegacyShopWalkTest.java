@@ -165,6 +165,42 @@ public class LegacyShopWalkTest {
         }
     }
 
+    /**
+     * The G2 basket on a 360x640 dp phone, by taps: seen empty, then a capsule added from the Shop
+     * tab's row; back on the basket its header offers Modify and Checkout, and no other tab's button.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp", shadows = {PlatformTabHost.class, PlatformTabHost.Spec.class})
+    public void g2BasketSeenEmptyThenFilledFromTheShopTabOffersModifyAndCheckout() throws Exception {
+        FragmentActivity tabs = shellTabs("uk", "en", com.wellarix.android.wellarix.activity.SplashScreen.class,
+                com.wellarix.android.wellarix.activity.WellarixWelcomeTabs.class);
+        CartManager.getInstance(context).removeAllProduct();
+        android.widget.TabWidget widget = ((TabHost) tabs.findViewById(android.R.id.tabhost)).getTabWidget();
+        TextView modify = tabs.findViewById(R.id.header_left_button);
+        TextView checkout = tabs.findViewById(R.id.header_right_text_button);
+        tap(tabs, widget.getChildTabViewAt(4));
+        assertFalse(modify.isShown() || checkout.isShown());
+
+        tap(tabs, widget.getChildTabViewAt(2));
+        assertTrue(tabs.findViewById(R.id.header_right_image_button).isShown()); // the catalog's filter
+        ListView products = tabs.findViewById(R.id.list_view_commands);
+        int row = 0;
+        while (!(products.getItemAtPosition(row) instanceof com.wellarix.fusion.database.tables.Product)) {
+            row++;
+        }
+        tap(tabs, products.getChildAt(row - products.getFirstVisiblePosition()).findViewById(R.id.img_add));
+        ((ListView) ((DialogFragment) tabs.getSupportFragmentManager().findFragmentByTag("MyDialogFragment")).getDialog()
+                .findViewById(R.id.list_quantity)).performItemClick(null, 1, 1);
+        assertEquals(1, CartManager.getInstance(context).getCount());
+
+        tap(tabs, widget.getChildTabViewAt(4));
+        assertTrue(modify.isShown() && checkout.isShown());
+        assertEquals("Modify", modify.getText().toString());
+        assertEquals("Checkout", checkout.getText().toString());
+        assertFalse(tabs.findViewById(R.id.header_right_image_button).isShown());
+        CartManager.getInstance(context).removeAllProduct();
+    }
+
     /** The G3 cart with no technology chosen: each machine listed once, the total theirs. */
     @Test
     public void g3CartWithNoTechnologyListsEachMachineOnce() throws Exception {
@@ -299,15 +335,22 @@ public class LegacyShopWalkTest {
         int row = collections.getHeaderViewsCount();
         collections.performItemClick(null, row, row);
         ShadowLooper.idleMainLooper();
-        ListView accessories = tabs.getSupportFragmentManager().getFragments().stream()
+        View collection = tabs.getSupportFragmentManager().getFragments().stream()
                 .filter(com.wellarix.android.wellarix.activity.commands.CommandCollectionList.class::isInstance)
-                .findFirst().get().getView().findViewById(R.id.list_view_commands);
+                .findFirst().get().getView();
+        ListView accessories = collection.findViewById(R.id.list_view_commands);
         accessories.performItemClick(null, 1, 1); // 0 is the section header
         Intent detailIntent = resolved(shadowOf(tabs).getNextStartedActivity());
         FragmentActivity detail = (FragmentActivity) Robolectric.buildActivity(
                 com.wellarix.android.wellarix.activity.commands.CommandCapsuleDetail.class, detailIntent).setup().get();
         LegacyWalkTest.addOne(detail, detail.findViewById(R.id.img_add));
         assertEquals(1, CartManager.getInstance(context).getQuantityForId("ACC-CUP-01", "accessories"));
+
+        // The collection's Machines button: back on the catalog, at its machines.
+        tap(tabs, collection.findViewById(R.id.btn_machines));
+        ListView machines = tabs.findViewById(R.id.list_view_commands);
+        View machineRow = machines.getAdapter().getView(machines.getHeaderViewsCount(), null, machines);
+        assertEquals("VERTUO MACHINES", ((TextView) machineRow.findViewById(R.id.text_view_title_base_product)).getText().toString());
     }
 
     /** The G3 machines' filter, opened for its result: a price range chosen narrows the machines listed. */

@@ -162,7 +162,9 @@ public class WellarixWelcomeTabs extends WellarixActivity implements Observer, W
 
 	/**
 	 * Hides the top fragment of the previous tab and shows the top one of the new tab, creating
-	 * the tab's root fragment the first time.
+	 * the tab's root fragment the first time. A kept fragment shown again gets an empty bundle
+	 * through setArguments, which the G2 fragments take to set up their header again (the header
+	 * buttons are the host's, shared by all tabs), as in the G3 shell.
 	 */
 	private void showTab(String tabId) {
 		if (tabId.equals(mCurrentTabId)) {
@@ -179,6 +181,7 @@ public class WellarixWelcomeTabs extends WellarixActivity implements Observer, W
 			stack.add(root);
 			ft.add(R.id.realtabcontent, root, tabId + "_0");
 		} else {
+			stack.get(stack.size() - 1).setArguments(new Bundle());
 			ft.show(stack.get(stack.size() - 1));
 		}
 		mCurrentTabId = tabId;
@@ -205,6 +208,8 @@ public class WellarixWelcomeTabs extends WellarixActivity implements Observer, W
 		}
 		FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
 		ft.remove(stack.remove(stack.size() - 1));
+		// The fragment shown again takes the bundle (a section to show, say), as in the G3 shell.
+		stack.get(stack.size() - 1).setArguments(bundle);
 		ft.show(stack.get(stack.size() - 1));
 		ft.commit();
 	}
