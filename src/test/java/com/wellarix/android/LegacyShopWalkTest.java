@@ -172,8 +172,21 @@ public class LegacyShopWalkTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp", shadows = {PlatformTabHost.class, PlatformTabHost.Spec.class})
     public void g2BasketSeenEmptyThenFilledFromTheShopTabOffersModifyAndCheckout() throws Exception {
-        FragmentActivity tabs = shellTabs("uk", "en", com.wellarix.android.wellarix.activity.SplashScreen.class,
-                com.wellarix.android.wellarix.activity.WellarixWelcomeTabs.class);
+        // Its own tabs, destroyed at the end: the catalog's fragment would else outlive the walk
+        // with this walk's tab host, and take later walks' notifications.
+        ActivityController<com.wellarix.android.wellarix.activity.WellarixWelcomeTabs> controller = Robolectric.buildActivity(
+                com.wellarix.android.wellarix.activity.WellarixWelcomeTabs.class, shellTabs("uk", "en",
+                        com.wellarix.android.wellarix.activity.SplashScreen.class,
+                        com.wellarix.android.wellarix.activity.WellarixWelcomeTabs.class).getIntent()).setup();
+        FragmentActivity tabs = controller.get();
+        try {
+            basketFilledFromTheShopTab(tabs);
+        } finally {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private void basketFilledFromTheShopTab(FragmentActivity tabs) {
         CartManager.getInstance(context).removeAllProduct();
         android.widget.TabWidget widget = ((TabHost) tabs.findViewById(android.R.id.tabhost)).getTabWidget();
         TextView modify = tabs.findViewById(R.id.header_left_button);

@@ -32,6 +32,7 @@ import com.wellarix.android.wellarix.activity.shops.MyMapActivity;
 import com.wellarix.android.wellarix.activity.shops.queuemanagement.StoreAppointmentActivity;
 import com.wellarix.android.wellarix.activity.shops.queuemanagement.StoreReminderActivity;
 import com.wellarix.android.wellarix.activity.shops.queuemanagement.StoreTicketActivity;
+import com.wellarix.connect.features.machines.PairingWalkTest;
 import com.wellarix.data.queuemanagement.provider.AppointmentProviderTest;
 import com.wellarix.fusion.provider.OrderProvider;
 import com.wellarix.fusion.provider.queuemanagement.VisitorProvider;
@@ -133,6 +134,24 @@ public class LegacyWalkTest {
     @Config(qualifiers = "w360dp-h640dp")
     public void g2StoresTabMapsTheNearestBoutiqueAndOpensItsCard() throws Exception {
         Activity card = g2StoreCard();
+        // The stores page within the window: the map, its type buttons, the list toggle, the count
+        // with no "No results", the address and Select; the pin's bubble reads the name, then the address.
+        MyMapActivity map = mapController.get();
+        ShadowLooper.idleMainLooper();
+        noEmptyButton(map.getWindow().getDecorView());
+        shownWhole(map.findViewById(R.id.map), map.findViewById(R.id.btn_shop), map.findViewById(R.id.btn_sellers),
+                map.findViewById(R.id.list_button), map.findViewById(R.id.tv_footer), map.findViewById(R.id.tv_place_address),
+                map.findViewById(R.id.btn_choose));
+        assertEquals("1 Shops", ((TextView) map.findViewById(R.id.tv_footer)).getText().toString());
+        assertFalse(map.findViewById(R.id.tv_empty_list_map).isShown());
+        PairingWalkTest.readsInOrder(map.findViewById(R.id.tv_name), map.findViewById(R.id.tv_address));
+        // The card reads its name, address and hours apart, each label beside its value, then its buttons.
+        PairingWalkTest.readsInOrder(card.findViewById(R.id.tv_place_name), card.findViewById(R.id.tv_place_address_txt),
+                card.findViewById(R.id.tv_place_code_txt), card.findViewById(R.id.tv_place_city_txt),
+                card.findViewById(R.id.tv_opening_hours_txt), card.findViewById(R.id.btn_call_phone),
+                card.findViewById(R.id.btn_itinerary), card.findViewById(R.id.btn_appointment));
+        besideItsValue(card.findViewById(R.id.tv_place_address), card.findViewById(R.id.tv_place_address_txt));
+        besideItsValue(card.findViewById(R.id.tv_opening_hours), card.findViewById(R.id.tv_opening_hours_txt));
         assertEquals("Boutique London", ((TextView) card.findViewById(R.id.tv_place_name)).getText().toString());
         assertEquals(View.VISIBLE, card.findViewById(R.id.ll_appointment).getVisibility());
         // Only the service the store offers is listed.
@@ -457,6 +476,26 @@ public class LegacyWalkTest {
                 noEmptyButton(((ViewGroup) view).getChildAt(i));
             }
         }
+    }
+
+    /** Each view shown whole in its window, with a size. */
+    private static void shownWhole(View... views) {
+        for (View view : views) {
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            View window = view.getRootView();
+            assertTrue(view + " at " + at[0] + "," + at[1], view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && at[0] >= 0
+                    && at[1] >= 0 && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight());
+        }
+    }
+
+    /** A label and its value on one row: the label on the left, level with the value's first line. */
+    private static void besideItsValue(View label, View value) {
+        int[] labelAt = new int[2];
+        int[] valueAt = new int[2];
+        label.getLocationInWindow(labelAt);
+        value.getLocationInWindow(valueAt);
+        assertTrue(label.isShown() && value.isShown() && labelAt[0] + label.getWidth() <= valueAt[0] && labelAt[1] == valueAt[1]);
     }
 
     /** Taps a screen's add button and picks one in the quantity dialog it opens (either shell). */
