@@ -8621,7 +8621,7 @@ public final class DaggerAppComponent {
     @CanIgnoreReturnValue
     private MaintenanceTipsFragment injectMaintenanceTipsFragment(
         MaintenanceTipsFragment instance) {
-      MaintenanceTipsFragment_MembersInjector.injectMMachineRepository(instance, (MachineListRepository) DaggerAppComponent.AppComponentImpl.getMachineListRepositoryProvider(appComponentImpl).get());
+      MaintenanceTipsFragment_MembersInjector.injectViewModel(instance, overviewViewModel());
       MaintenanceTipsFragment_MembersInjector.injectTracking(instance, (Tracking) DaggerAppComponent.AppComponentImpl.getProvideTrackingProvider(appComponentImpl).get());
       return instance;
     }

@@ -36,12 +36,16 @@ public class OverviewFragment extends MvvmFragment<OverviewViewModel, Void> {
 
     @Override
     protected void bindProperties(RxBinderUtil rxBinderUtil) {
-        // One item a video tutorial of the machine, above the way to its maintenance; a tap plays it.
+        // The machine's video tutorials, above the way to its maintenance.
+        bindTutorials(rxBinderUtil, viewModel, getView().findViewById(R.id.overview_tutorials));
+    }
+
+    /** One item in tutorials a video tutorial of the machine; a tap plays it (the machine page's tips list them so too). */
+    public static void bindTutorials(RxBinderUtil rxBinderUtil, OverviewViewModel viewModel, ViewGroup tutorials) {
         rxBinderUtil.bindProperty(viewModel.getMachine(), machine -> {
-            ViewGroup tutorials = getView().findViewById(R.id.overview_tutorials);
             tutorials.removeAllViews();
             for (Tutorial tutorial : machine.getTutorials()) {
-                TutorialItemBinding item = TutorialItemBinding.inflate(getLayoutInflater(), tutorials, true);
+                TutorialItemBinding item = TutorialItemBinding.inflate(LayoutInflater.from(tutorials.getContext()), tutorials, true);
                 item.videoTitle.setText(tutorial.getLabel());
                 item.videoView.setOnClickListener(v -> viewModel.onTutorialClicked(tutorial));
             }

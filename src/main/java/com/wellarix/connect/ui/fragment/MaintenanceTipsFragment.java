@@ -4,10 +4,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.wellarix.activities.R;
-import com.wellarix.customer.repository.machines.MachineListRepository;
+import com.wellarix.connect.features.helpme.OverviewFragment;
+import com.wellarix.connect.features.helpme.OverviewViewModel;
 import com.wellarix.global.WellarixActivity;
 import com.wellarix.global.tracking.Tracking;
 import com.wellarix.ui.util.RxBinderUtil;
@@ -15,16 +15,14 @@ import com.wellarix.ui.util.RxBinderUtil;
 import javax.inject.Inject;
 
 /**
- * Maintenance tips for the current machine: whether it needs descaling now.
+ * Maintenance tips for the current machine: its video tutorials, as the help's overview lists them.
  */
 public class MaintenanceTipsFragment extends TrackFragmentBase {
 
     @Inject
-    MachineListRepository mMachineRepository;
+    OverviewViewModel viewModel;
     @Inject
     Tracking tracking;
-
-    private TextView tips;
 
     private final RxBinderUtil rxBinderUtil = new RxBinderUtil(this);
 
@@ -35,17 +33,13 @@ public class MaintenanceTipsFragment extends TrackFragmentBase {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ((WellarixActivity) requireActivity()).getActivityComponent().plusFragmentComponent().inject(this);
-        View view = inflater.inflate(R.layout.fragment_maintenance_tips, container, false);
-        tips = view.findViewById(R.id.maintenance_tips_text);
-        return view;
+        return inflater.inflate(R.layout.fragment_maintenance_tips, container, false);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine(), machine -> tips.setText(
-                machine.getMachineStatus() != null && machine.getMachineStatus().isDescalingNeeded()
-                        ? R.string.connect_water_status_descaling_needed : R.string.connect_water_status_descaling_not_needed));
+        OverviewFragment.bindTutorials(rxBinderUtil, viewModel, requireView().findViewById(R.id.maintenance_tips_tutorials));
     }
 
     @Override

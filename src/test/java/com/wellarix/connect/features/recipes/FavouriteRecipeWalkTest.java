@@ -2,12 +2,14 @@ package com.wellarix.connect.features.recipes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -32,6 +34,7 @@ import com.wellarix.connect.features.recipes.details.RecipeDetailsActivity;
 import com.wellarix.connect.features.water.status.WaterStatusActivity;
 import com.wellarix.connect.features.water.status.WaterStatusFragment;
 import com.wellarix.connect.ui.activity.RecipeDetailLegacyActivity;
+import com.wellarix.connect.ui.activity.VideoTutorialActivity;
 import com.wellarix.connect.ui.fragment.MaintenanceTipsFragment;
 import com.wellarix.connect.ui.fragment.recipe.FavoriteRecipeFragment;
 import com.wellarix.connect.ui.fragment.status.CellContentType;
@@ -106,7 +109,7 @@ public class FavouriteRecipeWalkTest extends MachineCommandsWalkTest {
         assertEquals(Collections.singletonList("Ristretto Lungo, 105 ml"), cards);
 
         // Its settings open from its page: its water status, whose descaling row opens the descaling
-        // guide, its troubleshooting page, its cup sizes, its maintenance tips.
+        // guide, its troubleshooting page, its cup sizes, its maintenance tips: its video tutorials, one played by a tap.
         RecyclerView cells = tapMachinePage(machines).requireView().findViewById(R.id.recycler_view_machine_status);
         LastOrdersWalkTest.waitFor(() -> MachineUseWalkTest.cell(cells, CellContentType.WATER_STATUS) != null
                 && MachineUseWalkTest.cell(cells, CellContentType.CUP_SIZE_VOLUME) != null && MachineUseWalkTest.cell(cells, CellContentType.TROUBLESHOOTING) != null);
@@ -128,7 +131,11 @@ public class FavouriteRecipeWalkTest extends MachineCommandsWalkTest {
         RecyclerView cellsAgain = LastOrdersWalkTest.fragment(machines, MyMachinePageFragment.class).requireView().findViewById(R.id.recycler_view_machine_status);
         LastOrdersWalkTest.waitFor(() -> MachineUseWalkTest.cell(cellsAgain, CellContentType.ASSISTANCE) != null);
         CatalogToBasketWalkTest.tap(MachineUseWalkTest.cell(cellsAgain, CellContentType.ASSISTANCE));
-        assertTrue(LastOrdersWalkTest.fragment(machines, MaintenanceTipsFragment.class).isAdded());
+        CatalogToBasketWalkTest.tap(shown(LastOrdersWalkTest.fragment(machines, MaintenanceTipsFragment.class).requireView(), "First use"));
+        next = AppStartTest.nextStarted(machines);
+        assertEquals(VideoTutorialActivity.class.getName(), next.getComponent().getClassName());
+        WebView video = Robolectric.buildActivity(VideoTutorialActivity.class, next).setup().get().findViewById(R.id.youtube_view);
+        assertTrue(shadowOf(video).getLastLoadedUrl(), shadowOf(video).getLastLoadedUrl().endsWith("/ex01FirstUse"));
 
         // Favourites' Create a recipe opens the editor over the hub; the recipe saved there brings the hub back on Favourites, listing it.
         ActivityController<MachinesActivity> hub = Robolectric.buildActivity(MachinesActivity.class, MachinesActivity.getIntent(RuntimeEnvironment.getApplication())).setup();
