@@ -54,6 +54,7 @@ import com.wellarix.ui.activity.StubServerRule;
 import com.wellarix.ui.activity.SubscribeActivity;
 import com.wellarix.ui.activity.WebViewActivity;
 import com.wellarix.ui.adapter.HomePagerAdapter;
+import com.wellarix.ui.catalog.CatalogToBasketWalkTest;
 import com.wellarix.ui.country.activity.ChangeCountryLanguageActivity;
 import com.wellarix.ui.customer.AddressActivity;
 import com.wellarix.ui.customer.AddressFormFragment;
@@ -73,6 +74,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -118,6 +120,7 @@ public class AccountWalkTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void theAccountTabShowsTheCustomerWhoseAddressesAreAddedEditedAndDeleted() throws Exception {
         signIn("ada@example.org");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, HomeActivity.getIntent(app, HomePagerAdapter.ACCOUNT)).setup().get();
@@ -137,11 +140,13 @@ public class AccountWalkTest {
         CustomerAddress added = shadowOf(addresses).getResultIntent().getParcelableExtra(AddressActivity.EXTRA_SELECTED_USER_ADDRESS_RESULT);
         assertEquals("Hopper", added.getName());
 
-        // The list shows it; tapping it opens the form filled in, and the change is saved.
+        // The list shows it; a tap on its "Edit address" opens the form filled in, and the change is saved.
         addresses = openAddresses();
         RecyclerView again = fragment(addresses, AddressSelectorFragment.class).getView().findViewById(R.id.recycler_view);
         waitFor(() -> again.getAdapter().getItemCount() == 2 && again.getChildCount() == 2);
-        again.getChildAt(1).findViewById(R.id.item).performClick();
+        ArrayList<View> editLabel = new ArrayList<>();
+        again.getChildAt(1).findViewsWithText(editLabel, LocalizationUtils.getLocalizedString(R.string.edit_address), View.FIND_VIEWS_WITH_TEXT);
+        CatalogToBasketWalkTest.tap(editLabel.get(0));
         AddressFormFragment edit = fragment(addresses, AddressFormFragment.class);
         fill(edit, "city", "Carouge");
         edit.getView().findViewById(R.id.address_form_save).performClick();

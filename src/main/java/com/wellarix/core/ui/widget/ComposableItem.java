@@ -2,19 +2,18 @@ package com.wellarix.core.ui.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * List row made of a left text, a right text or a right input field, and a second line of text
- * under them.
+ * List row made of a left text, a right text or a right edit label, and a second line of text
+ * under them. The edit label is plain text: a tap on it is the row's own click.
  */
 public class ComposableItem extends LinearLayout {
 
     private final TextView leftTextView;
     private final TextView rightTextView;
-    private final EditText rightEditText;
+    private final TextView rightEditText;
     private final TextView secondLineTextView;
 
     public ComposableItem(Context context) {
@@ -31,11 +30,11 @@ public class ComposableItem extends LinearLayout {
         LinearLayout firstLine = new LinearLayout(context);
         leftTextView = new TextView(context);
         rightTextView = new TextView(context);
-        rightEditText = new EditText(context);
+        rightEditText = new TextView(context);
         rightEditText.setVisibility(GONE);
         firstLine.addView(leftTextView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         firstLine.addView(rightTextView);
-        firstLine.addView(rightEditText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        firstLine.addView(rightEditText);
         secondLineTextView = new TextView(context);
         addView(firstLine);
         addView(secondLineTextView);
@@ -57,9 +56,9 @@ public class ComposableItem extends LinearLayout {
         rightTextView.setText(text);
     }
 
-    /** Shows the input field on the right, with the given hint, in place of the right text. */
-    public void setRightEditText(CharSequence hint) {
-        rightEditText.setHint(hint);
+    /** Shows the edit label on the right, with the given text, in place of the right text. */
+    public void setRightEditText(CharSequence text) {
+        rightEditText.setText(text);
         rightEditText.setVisibility(VISIBLE);
         rightTextView.setVisibility(GONE);
     }
