@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -20,6 +22,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.wellarix.activities.R;
 import com.wellarix.activities.databinding.DiscoverRecipeItemBinding;
+import com.wellarix.activities.databinding.ItemRecipeDetailsListBinding;
+import com.wellarix.activities.databinding.ItemRecipeDetailsStepBinding;
 import com.wellarix.connect.features.cupsize.CupSizeVolumeFragment;
 import com.wellarix.connect.features.descaling.DescalingActivity;
 import com.wellarix.connect.features.descaling.DescalingFragment;
@@ -35,6 +39,7 @@ import com.wellarix.connect.ui.activity.RecipeDetailLegacyActivity;
 import com.wellarix.connect.ui.fragment.MaintenanceTipsFragment;
 import com.wellarix.connect.ui.fragment.recipe.FavoriteRecipeFragment;
 import com.wellarix.connect.ui.fragment.status.CellContentType;
+import com.wellarix.core.ui.recipe.RecipeView;
 import com.wellarix.core.ui.widget.carousel.CyclicCarousel;
 import com.wellarix.global.util.LocalizationUtils;
 import com.wellarix.ui.activity.AppStartTest;
@@ -55,6 +60,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
 
 /** A walk of MachineCommandsWalkTest's set-up with an Expert: its hub's recipe tabs and its page. */
@@ -66,6 +72,8 @@ public class FavouriteRecipeWalkTest extends MachineCommandsWalkTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void theExpertsPageOpensItsSettingsThenARecipeCreatedInItsFavouritesIsEditedOnItsDetailsThenDeleted() throws Exception {
+        // Images decode as on a phone: a resource that is no image file (an XML shape) gives null.
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
         MachinesActivity machines = pairedExpert("00:11:22:33:44:83", "1602128020594582083");
         // The Expert's hub shows its recipe tabs.
         TabLayout tabs = LastOrdersWalkTest.fragment(machines, MachinesHeaderTabPagerFragment.class).requireView().findViewById(R.id.tabs);
@@ -98,12 +106,27 @@ public class FavouriteRecipeWalkTest extends MachineCommandsWalkTest {
             LastOrdersWalkTest.waitFor(() -> card.getRecipe() != null && card.getCapsule() != null);
             assertEquals(middle, card.getCapsule().name);
             shown(card.getRoot(), LocalizationUtils.getLocalizedString(R.string.connect_volume_unit_ml, card.getRecipe().volumeInML));
+            // Its cup is an image decoded as on a phone (an XML shape decodes to none).
+            ImageView cup = ((RecipeView) ((ViewGroup) card.getRoot()).getChildAt(0)).getCupIV();
+            LastOrdersWalkTest.waitFor(() -> cup.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) cup.getDrawable()).getBitmap() != null);
             cards.add(card.getRecipe().name + ", " + card.getRecipe().volumeInML + " ml");
             CatalogToBasketWalkTest.tap(shown(card.getRoot(), card.getRecipe().name));
             RecipeDetailsActivity details = Robolectric.buildActivity(RecipeDetailsActivity.class, AppStartTest.nextStarted(machines)).setup().get();
             RecipesWalkTest.waitForText(details, card.getRecipe().name);
+            // Its page lists the recipe's ingredients, a bullet each, then its numbered steps.
+            ViewGroup ingredients = details.findViewById(R.id.recipe_ingredients);
+            ViewGroup steps = details.findViewById(R.id.recipe_steps);
+            for (int j = 0; j < ingredients.getChildCount(); j++) {
+                ItemRecipeDetailsListBinding item = DataBindingUtil.getBinding(ingredients.getChildAt(j));
+                cards.add(item.recipeListItemBullet.getText() + " " + item.recipeListItem.getText());
+            }
+            for (int j = 0; j < steps.getChildCount(); j++) {
+                ItemRecipeDetailsStepBinding step = DataBindingUtil.getBinding(steps.getChildAt(j));
+                cards.add(step.recipeStepNumber.getText() + ". " + step.recipeStepDescription.getText());
+            }
         }
-        assertEquals(Collections.singletonList("Ristretto Lungo, 105 ml"), cards);
+        assertEquals(Arrays.asList("Ristretto Lungo, 105 ml", "\u2022 One Ristretto capsule", "\u2022 25 ml coffee", "\u2022 80 ml water",
+                "1. 25 ml of coffee, temperature High", "2. 80 ml of water, temperature High"), cards);
 
         // Its settings open from its page: its water status, whose descaling row opens the descaling
         // guide, its troubleshooting page, its cup sizes, its maintenance tips.

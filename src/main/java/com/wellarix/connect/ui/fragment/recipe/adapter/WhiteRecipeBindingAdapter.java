@@ -52,6 +52,11 @@ public final class WhiteRecipeBindingAdapter {
     /** Its capsules, then what it pours: a bullet each. */
     @BindingAdapter("recipeIngredients")
     public static void setIngredients(TextView textView, RecipeNetwork recipe) {
+        setBullets(textView, ingredients(recipe).toArray(new String[0]));
+    }
+
+    /** A recipe's ingredients: its capsules, then what it pours (a White's or a machine's recipe). */
+    public static List<String> ingredients(RecipeNetwork recipe) {
         List<String> lines = new ArrayList<>();
         if (recipe != null) {
             for (RecipeNetwork.RecommendedProduct product : recipe.recommendedProducts) {
@@ -63,7 +68,7 @@ public final class WhiteRecipeBindingAdapter {
                 }
             }
         }
-        setBullets(textView, lines.toArray(new String[0]));
+        return lines;
     }
 
     @BindingAdapter("bullets")
@@ -78,6 +83,11 @@ public final class WhiteRecipeBindingAdapter {
     /** A numbered row a step: what it pours, and how hot; what it requires where it pours nothing. */
     @BindingAdapter("recipeSteps")
     public static void setSteps(NumberedInstructionGrid grid, RecipeNetwork recipe) {
+        grid.setInstructions(steps(recipe));
+    }
+
+    /** A recipe's steps, one text each (a White's or a machine's recipe). */
+    public static List<String> steps(RecipeNetwork recipe) {
         List<String> rows = new ArrayList<>();
         for (Step step : recipe == null ? new Step[0] : recipe.steps) {
             List<String> lines = new ArrayList<>();
@@ -94,7 +104,7 @@ public final class WhiteRecipeBindingAdapter {
             }
             rows.add(TextUtils.join("\n", lines));
         }
-        grid.setInstructions(rows);
+        return rows;
     }
 
     private static List<TemperatureAndIngredientsInstruction> pours(Step[] steps) {
