@@ -1,5 +1,6 @@
 package com.wellarix.recipe.extract.mappers;
 
+import com.lanrevo.connecteddevices.wellarix.models.common.MachineType;
 import com.lanrevo.connecteddevices.wellarix.models.expert.Temperature;
 import com.wellarix.connect.model.IngredientSequence;
 import com.wellarix.connect.model.ZeroOrRangeValue;
@@ -15,6 +16,8 @@ import com.wellarix.recipe.model.Step;
 import com.wellarix.recipe.model.TemperatureAndIngredientsInstruction;
 import org.threeten.bp.DateTimeUtils;
 import org.threeten.bp.Instant;
+
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -87,8 +90,9 @@ public class EditableRecipeMapper {
     }
 
     /**
-     * One step per ingredient, in the recipe's sequence, both at its temperature. The server
-     * dates the recipe when it saves it.
+     * One step per ingredient, in the recipe's sequence, both at its temperature. The recipe is an
+     * Expert's (its cup sizes and temperature are the Expert's): tagged with that family, as market
+     * recipes name their machines, so its details offer to brew it there. The server dates the recipe when it saves it.
      */
     public RecipeNetwork toRecipeNetwork(EditableRecipe recipe) {
         com.wellarix.recipe.model.Temperature temperature = com.wellarix.recipe.model.Temperature.valueOf(recipe.getTemperature().name());
@@ -96,7 +100,8 @@ public class EditableRecipeMapper {
         Step water = pour(WATER, recipe.getWater().getValue(), temperature);
         Step[] steps = recipe.getIngredientSequence() == IngredientSequence.COFFEE_THEN_WATER
                 ? new Step[]{coffee, water} : new Step[]{water, coffee};
-        return new RecipeNetwork(recipe.getName(), "", new RecipeNetwork.RecommendedProduct[0], "", new String[0],
+        return new RecipeNetwork(recipe.getName(), "", new RecipeNetwork.RecommendedProduct[0], "",
+                new String[]{MachineType.EXPERT.name().toLowerCase(Locale.ROOT)},
                 new MetaData(null, ""), steps);
     }
 

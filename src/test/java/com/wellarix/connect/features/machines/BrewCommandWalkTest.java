@@ -168,21 +168,12 @@ public class BrewCommandWalkTest extends MachineCommandsWalkTest {
         // the machine brew the recipe's coffee (230 ml) as its largest cup size, a lungo, at the recipe's temperature.
         CatalogToBasketWalkTest.tap(cards.get(0));
         RecipeDetailLegacyActivity details = Robolectric.buildActivity(RecipeDetailLegacyActivity.class, AppStartTest.nextStarted(hub)).setup().get();
-        View brewNow = details.findViewById(R.id.button_brew_now);
-        LastOrdersWalkTest.waitFor(brewNow::isEnabled);
-        CatalogToBasketWalkTest.tap(brewNow);
-        BrewingActivity brewing = Robolectric.buildActivity(BrewingActivity.class, AppStartTest.nextStarted(details)).setup().get();
-        CatalogToBasketWalkTest.tap(LastOrdersWalkTest.fragment(brewing, BrewFragment.class).requireView().findViewById(R.id.main_brew_button));
-        LastOrdersWalkTest.fragment(brewing, BrewStateFragment.class);
-        assertArrayEquals(Command.getProgrammedBrewCyclePayload(0, VolumeTypeSelector.VolumeType.LUNGO.getId()), machine.value(CharacteristicEnum.COMMAND));
+        assertArrayEquals(Command.getProgrammedBrewCyclePayload(0, VolumeTypeSelector.VolumeType.LUNGO.getId()), brewedNow(details));
 
         // Its Schedule: the lungo is programmed at the time picked.
-        View scheduleButton = details.findViewById(R.id.button_schedule_brew);
-        LastOrdersWalkTest.waitFor(scheduleButton::isEnabled);
-        CatalogToBasketWalkTest.tap(scheduleButton);
         Calendar time = Calendar.getInstance();
         time.add(Calendar.HOUR_OF_DAY, 2);
-        byte[] command = scheduledAt(Robolectric.buildActivity(BrewingActivity.class, AppStartTest.nextStarted(details)).setup().get(), time);
+        byte[] command = scheduled(details, time);
         int before = ByteBuffer.wrap(command, 4, 4).getInt();
         assertArrayEquals(Command.getProgrammedBrewCyclePayload(before, VolumeTypeSelector.VolumeType.LUNGO.getId()), command);
 
@@ -232,17 +223,6 @@ public class BrewCommandWalkTest extends MachineCommandsWalkTest {
         // The machine's page offers to edit the scheduled brew: its button opens the brew's editor.
         BrewingActivity editor = scheduledBrewEditor();
         LastOrdersWalkTest.fragment(editor, EditScheduledBrewFragment.class);
-    }
-
-    /** The brew screen asks for the time: picked, and its button tapped; once the machine acknowledges, the command it was given. */
-    private byte[] scheduledAt(BrewingActivity scheduling, Calendar time) throws Exception {
-        View schedule = LastOrdersWalkTest.fragment(scheduling, BrewFragment.class).requireView();
-        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateTime(time.get(Calendar.HOUR_OF_DAY), time.get(Calendar.MINUTE));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        CatalogToBasketWalkTest.tap(schedule.findViewById(R.id.main_brew_button));
-        LastOrdersWalkTest.fragment(scheduling, EditScheduledBrewFragment.class);
-        return machine.value(CharacteristicEnum.COMMAND);
     }
 
     /** The machine's page, its button that edits the scheduled brew tapped: the brew's editor. */

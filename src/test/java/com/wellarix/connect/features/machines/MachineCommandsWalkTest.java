@@ -3,6 +3,9 @@ package com.wellarix.connect.features.machines;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +27,7 @@ import com.wellarix.bluetoothrx.connect.bluetoothProfile.userSettingService.Volu
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.userSettingService.VolumeTypeSelector;
 import com.wellarix.connect.features.brewing.BrewingActivity;
 import com.wellarix.connect.features.brewing.quickbrew.BrewStateFragment;
+import com.wellarix.connect.features.brewing.schedulebrew.EditScheduledBrewFragment;
 import com.wellarix.connect.features.capsulecount.settings.CapsuleCountSettingFragment;
 import com.wellarix.connect.features.capsulecount.settings.CapsuleCountWarningFragment;
 import com.wellarix.connect.features.cupsize.CupSizeVolumeFragment;
@@ -44,6 +48,7 @@ import com.wellarix.ui.lastorder.LastOrdersWalkTest;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -53,6 +58,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Set-up of the walks that write to a machine paired with the phone (MachineStandIn, paired through
@@ -132,5 +138,35 @@ public abstract class MachineCommandsWalkTest {
             return !found.isEmpty();
         });
         return found.get(0);
+    }
+
+    /** The brew screen asks for the time: picked, and its button tapped; once the machine acknowledges, the command it was given. */
+    protected byte[] scheduledAt(BrewingActivity scheduling, Calendar time) throws Exception {
+        View schedule = LastOrdersWalkTest.fragment(scheduling, BrewFragment.class).requireView();
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(time.get(Calendar.HOUR_OF_DAY), time.get(Calendar.MINUTE));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        CatalogToBasketWalkTest.tap(schedule.findViewById(R.id.main_brew_button));
+        LastOrdersWalkTest.fragment(scheduling, EditScheduledBrewFragment.class);
+        return machine.value(CharacteristicEnum.COMMAND);
+    }
+
+    /** A recipe's details: their Brew now, once enabled, tapped, then the brew screen's button; once the machine brews, the command it was given. */
+    protected byte[] brewedNow(Activity details) throws Exception {
+        View brewNow = details.findViewById(R.id.button_brew_now);
+        LastOrdersWalkTest.waitFor(brewNow::isEnabled);
+        CatalogToBasketWalkTest.tap(brewNow);
+        BrewingActivity brewing = Robolectric.buildActivity(BrewingActivity.class, AppStartTest.nextStarted(details)).setup().get();
+        CatalogToBasketWalkTest.tap(LastOrdersWalkTest.fragment(brewing, BrewFragment.class).requireView().findViewById(R.id.main_brew_button));
+        LastOrdersWalkTest.fragment(brewing, BrewStateFragment.class);
+        return machine.value(CharacteristicEnum.COMMAND);
+    }
+
+    /** A recipe's details: their Schedule, once enabled, tapped; the brew screen it opens, scheduled at the time. */
+    protected byte[] scheduled(Activity details, Calendar time) throws Exception {
+        View schedule = details.findViewById(R.id.button_schedule_brew);
+        LastOrdersWalkTest.waitFor(schedule::isEnabled);
+        CatalogToBasketWalkTest.tap(schedule);
+        return scheduledAt(Robolectric.buildActivity(BrewingActivity.class, AppStartTest.nextStarted(details)).setup().get(), time);
     }
 }

@@ -1,5 +1,6 @@
 package com.wellarix.connect.features.recipes;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -20,6 +21,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.wellarix.activities.R;
 import com.wellarix.activities.databinding.DiscoverRecipeItemBinding;
+import com.wellarix.bluetoothrx.connect.bluetoothProfile.machineService.Command;
+import com.wellarix.bluetoothrx.connect.bluetoothProfile.userSettingService.VolumeTypeSelector;
 import com.wellarix.connect.features.cupsize.CupSizeVolumeFragment;
 import com.wellarix.connect.features.descaling.DescalingActivity;
 import com.wellarix.connect.features.descaling.DescalingFragment;
@@ -43,8 +46,10 @@ import com.wellarix.ui.catalog.CatalogToBasketWalkTest;
 import com.wellarix.ui.fragment.DiscoverFragment;
 import com.wellarix.ui.lastorder.LastOrdersWalkTest;
 
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
@@ -141,6 +146,14 @@ public class FavouriteRecipeWalkTest extends MachineCommandsWalkTest {
         // A tap on its row opens its details; their Edit settings saves it under a new name: Favourites list it so, in its place.
         CatalogToBasketWalkTest.tap(list.getChildAt(0));
         RecipeDetailLegacyActivity details = Robolectric.buildActivity(RecipeDetailLegacyActivity.class, AppStartTest.nextStarted(hub.get())).setup().get();
+        // Made on the Expert, it brews there: their Brew now has the machine brew the recipe (at high), their Schedule programs it.
+        assertArrayEquals(Command.getProgrammedBrewCyclePayload(0, VolumeTypeSelector.Temperature.HIGH.getId(), VolumeTypeSelector.VolumeType.RECIPE.getId()),
+                brewedNow(details));
+        Calendar time = Calendar.getInstance();
+        time.add(Calendar.HOUR_OF_DAY, 2);
+        byte[] command = scheduled(details, time);
+        assertArrayEquals(Command.getProgrammedBrewCyclePayload(ByteBuffer.wrap(command, 4, 4).getInt(),
+                VolumeTypeSelector.Temperature.HIGH.getId(), VolumeTypeSelector.VolumeType.RECIPE.getId()), command);
         RecyclerView edited = backOnFavourites(hub, RecipesWalkTest.savedInEditor(RecipesWalkTest.editSettings(details), "Evening Lungo"));
         LastOrdersWalkTest.waitFor(() -> edited.getChildCount() == 1
                 && "Evening Lungo".contentEquals(((TextView) edited.getChildAt(0).findViewById(R.id.recipe_name)).getText()));
