@@ -236,6 +236,7 @@ public class LegacyShopWalkTest {
      * again and the checkout stays.
      */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void g3WebCheckoutConfirmationEmptiesTheCartThenTheSessionAsksThePasswordAgain() throws Exception {
         ApplicationSharedPreferences.getInstance(context).setLogin("ada@example.org");
         ApplicationSharedPreferences.getInstance(context).setPassword("secret");
@@ -246,18 +247,42 @@ public class LegacyShopWalkTest {
         tabs.mTabHost.setCurrentTab(3);
         waitFor(() -> tabs.findViewById(R.id.header_right_text_button).getVisibility() == View.VISIBLE);
         waitFor(() -> !UpdateManager.getInstance().hasThread(UpdateManager.THREAD_TEMPLATE));
-        tabs.findViewById(R.id.header_right_text_button).performClick();
+        tap(tabs, tabs.findViewById(R.id.header_right_text_button));
         Intent start = shadowOf(tabs).getNextStartedActivity();
         CaddyCheckOut checkout = Robolectric.buildActivity(CaddyCheckOut.class, start).setup().get();
         WebView page = (WebView) ((ViewGroup) checkout.findViewById(R.id.checkout_web_view_container)).getChildAt(0);
         waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
+        String orderPage = shadowOf(page).getLastLoadedUrl();
+        // The page signals it is ready, then a link in it is followed (Robolectric's web view keeps no
+        // history of its own): the page takes the window under a header row of Previous and Close, and
+        // Previous goes back in the page.
+        shadowOf(page).pushEntryToHistory(orderPage);
+        shadowOf(page).performSuccessfulPageLoadClientCallbacks();
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "nesphe://finish");
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, orderPage + "#delivery");
+        shadowOf(page).pushEntryToHistory(orderPage + "#delivery");
+        View previous = checkout.findViewById(R.id.header_left_image_button);
+        View close = checkout.findViewById(R.id.header_right_image_button);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        LegacyWalkTest.noEmptyButton(checkout.getWindow().getDecorView());
+        // (Robolectric's web view measures nothing: the page's place is its container.)
+        View pageArea = (View) page.getParent();
+        int[] previousAt = new int[2], closeAt = new int[2], pageAt = new int[2];
+        previous.getLocationInWindow(previousAt);
+        close.getLocationInWindow(closeAt);
+        pageArea.getLocationInWindow(pageAt);
+        assertTrue(page.isShown() && close.isShown() && previousAt[1] == closeAt[1] && previousAt[0] + previous.getWidth() <= closeAt[0]
+                && closeAt[1] + close.getHeight() <= pageAt[1] && pageArea.getHeight() + ((View) close.getParent()).getHeight()
+                == checkout.findViewById(android.R.id.content).getHeight());
+        tap(checkout, previous);
+        assertEquals(1, shadowOf(page).getGoBackInvocations());
         assertEquals(Collections.singletonMap("CAP-VT-01", 10), server.get().cartOf("ada@example.org"));
         // The waiting page shows the cart in the checkout templates of the market's language.
         String waiting = shadowOf((WebView) checkout.findViewById(R.id.waiting_web_view)).getLastLoadDataWithBaseURL().data;
         assertTrue(waiting, waiting.contains("<h1>Votre commande</h1>") && waiting.contains("<td>Melozio</td><td>10</td>"));
 
         // The page's Order button: the order is placed, then the page goes to its confirmation.
-        HttpURLConnection order = (HttpURLConnection) new URL(shadowOf(page).getLastLoadedUrl()).openConnection();
+        HttpURLConnection order = (HttpURLConnection) new URL(orderPage).openConnection();
         order.setInstanceFollowRedirects(false);
         order.setDoOutput(true);
         try (OutputStream body = order.getOutputStream()) {

@@ -3,9 +3,11 @@ package com.wellarix.android;
 import static com.wellarix.android.LegacyWalkTest.resolved;
 import static com.wellarix.android.LegacyWalkTest.shellTabs;
 import static com.wellarix.android.LegacyWalkTest.storesMap;
+import static com.wellarix.android.LegacyWalkTest.tap;
 import static com.wellarix.ui.activity.AppStartTest.nextStarted;
 import static com.wellarix.ui.lastorder.LastOrdersWalkTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,6 +78,29 @@ public class LegacyStoresWalkTest {
         MapView mapView = map.get().findViewById(R.id.map);
         waitFor(() -> new GeoPoint(51510100, -134000).equals(mapView.getMapCenter()));
         assertEquals(1, mapView.getOverlays().size());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void g2MapsListShowsItsStoresAndNoResultsOnlyWhenThereAreNone() throws Exception {
+        Activity tabs = shellTabs("uk", "en", com.wellarix.android.wellarix.activity.SplashScreen.class,
+                com.wellarix.android.wellarix.activity.WellarixWelcomeTabs.class);
+        MyMapActivity map = storesMap(tabs, MyMapActivity.class, tabs.getString(R.string.scheme_intent_g2), 51.5072, -0.1276).get();
+        tap(map, map.findViewById(R.id.list_button));
+        Activity list = Robolectric.buildActivity(ShopListActivity.class, nextStarted(map)).setup().get();
+        ListView stores = list.findViewById(android.R.id.list);
+        ShadowLooper.idleMainLooper();
+        assertTrue(stores.isShown() && stores.getChildCount() == 1 && stores.getChildAt(0).getHeight() > 0);
+        assertFalse(list.findViewById(R.id.tv_empty_list).isShown());
+        LegacyWalkTest.noEmptyButton(list.getWindow().getDecorView());
+        // The resellers around: none, so the list reads "No results".
+        tap(map, map.findViewById(R.id.btn_sellers));
+        waitFor(() -> ((TextView) map.findViewById(R.id.tv_footer)).getText().toString().startsWith("0 "));
+        tap(map, map.findViewById(R.id.list_button));
+        Activity none = Robolectric.buildActivity(ShopListActivity.class, nextStarted(map)).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(none.findViewById(R.id.tv_empty_list).isShown());
+        assertEquals("No results", ((TextView) none.findViewById(R.id.tv_empty_list)).getText().toString());
     }
 
     @Test
