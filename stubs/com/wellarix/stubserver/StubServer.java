@@ -709,6 +709,22 @@ public class StubServer {
         node.addProperty("defaultCurrency", string(market, "currency"));
         node.addProperty("publicTariff", string(market, "publicTariff"));
         node.addProperty("defaultTaxCategory", string(market, "defaultTaxCategory"));
+        // The store types of the stores map: those of the market's points of interest.
+        List<String> types = new ArrayList<>();
+        for (JsonElement poi : data.getAsJsonArray("pois")) {
+            if (string(poi, "country").equals(country)) {
+                types.add(string(poi, "type"));
+                for (JsonElement service : poi.getAsJsonObject().getAsJsonArray("supportedServices")) {
+                    types.add(service.getAsString());
+                }
+            }
+        }
+        JsonObject options = new JsonObject();
+        options.addProperty("boutiqueSupported", types.contains("BOUTIQUE"));
+        options.addProperty("pointsOfSalesSupported", types.contains("POINT_OF_SALE"));
+        options.addProperty("pickupPointSupported", types.contains("PICK_UP_POINT"));
+        options.addProperty("recyclingPointSupported", types.contains("RECYCLING"));
+        node.add("pointsOfInterestsOptions", options);
         root.add("country", node);
         // Each technology named in every language of the market.
         JsonArray technologies = new JsonArray();

@@ -134,24 +134,11 @@ public class LegacyWalkTest {
     @Config(qualifiers = "w360dp-h640dp")
     public void g2StoresTabMapsTheNearestBoutiqueAndOpensItsCard() throws Exception {
         Activity card = g2StoreCard();
-        // The stores page within the window: the map, its type buttons, the list toggle, the count
-        // with no "No results", the address and Select; the pin's bubble reads the name, then the address.
         MyMapActivity map = mapController.get();
-        ShadowLooper.idleMainLooper();
-        noEmptyButton(map.getWindow().getDecorView());
-        shownWhole(map.findViewById(R.id.map), map.findViewById(R.id.btn_shop), map.findViewById(R.id.btn_sellers),
-                map.findViewById(R.id.list_button), map.findViewById(R.id.tv_footer), map.findViewById(R.id.tv_place_address),
-                map.findViewById(R.id.btn_choose));
+        pageBubbleAndCardRead(map, card, R.id.btn_shop, R.id.btn_sellers, R.id.tv_footer);
+        PairingWalkTest.readsInOrder(card.findViewById(R.id.btn_itinerary), card.findViewById(R.id.btn_appointment));
         assertEquals("1 Shops", ((TextView) map.findViewById(R.id.tv_footer)).getText().toString());
         assertFalse(map.findViewById(R.id.tv_empty_list_map).isShown());
-        PairingWalkTest.readsInOrder(map.findViewById(R.id.tv_name), map.findViewById(R.id.tv_address));
-        // The card reads its name, address and hours apart, each label beside its value, then its buttons.
-        PairingWalkTest.readsInOrder(card.findViewById(R.id.tv_place_name), card.findViewById(R.id.tv_place_address_txt),
-                card.findViewById(R.id.tv_place_code_txt), card.findViewById(R.id.tv_place_city_txt),
-                card.findViewById(R.id.tv_opening_hours_txt), card.findViewById(R.id.btn_call_phone),
-                card.findViewById(R.id.btn_itinerary), card.findViewById(R.id.btn_appointment));
-        besideItsValue(card.findViewById(R.id.tv_place_address), card.findViewById(R.id.tv_place_address_txt));
-        besideItsValue(card.findViewById(R.id.tv_opening_hours), card.findViewById(R.id.tv_opening_hours_txt));
         assertEquals("Boutique London", ((TextView) card.findViewById(R.id.tv_place_name)).getText().toString());
         assertEquals(View.VISIBLE, card.findViewById(R.id.ll_appointment).getVisibility());
         // Only the service the store offers is listed.
@@ -372,6 +359,35 @@ public class LegacyWalkTest {
         Activity card = Robolectric.buildActivity(com.wellarix.android.g3.activity.shops.StoreCardActivity.class,
                 shadowOf(tabs).getNextStartedActivity()).setup().get();
         assertEquals("Boutique Lausanne", ((TextView) card.findViewById(com.wellarix.android.g3.R.id.tv_place_name)).getText().toString());
+        pageBubbleAndCardRead(map, card, R.id.btn_shop, R.id.btn_sellers,
+                R.id.btn_collector_points, R.id.btn_pickup_points, R.id.map_filter_button);
+        // The stores tab's map tab fills the room between the shell's header and its tab bar, with no tab bar of its own.
+        View stores = ((android.support.v4.app.FragmentActivity) tabs).getSupportFragmentManager().findFragmentByTag("tab_shops_0").getView();
+        assertTrue(stores.getHeight() > 0 && stores.findViewById(android.R.id.tabcontent).getHeight() == stores.getHeight());
+        assertFalse(stores.findViewById(android.R.id.tabs).isShown());
+    }
+
+    /**
+     * A stores page within its window (the map, the list toggle, the address and Select, and the views
+     * of its own shown: type buttons, count, filter), the pin's bubble reading the name, then the
+     * address, and the store card: name, address and hours apart, each label beside its value, then
+     * its call and directions buttons.
+     */
+    private static void pageBubbleAndCardRead(Activity map, Activity card, int... shown) {
+        ShadowLooper.idleMainLooper();
+        noEmptyButton(map.getWindow().getDecorView());
+        shownWhole(map.findViewById(R.id.map), map.findViewById(R.id.list_button), map.findViewById(R.id.tv_place_address),
+                map.findViewById(R.id.btn_choose));
+        for (int id : shown) {
+            shownWhole(map.findViewById(id));
+        }
+        PairingWalkTest.readsInOrder(map.findViewById(R.id.tv_name), map.findViewById(R.id.tv_address));
+        PairingWalkTest.readsInOrder(card.findViewById(R.id.tv_place_name), card.findViewById(R.id.tv_place_address_txt),
+                card.findViewById(R.id.tv_place_code_txt), card.findViewById(R.id.tv_place_city_txt),
+                card.findViewById(R.id.tv_opening_hours_txt), card.findViewById(R.id.btn_call_phone),
+                card.findViewById(R.id.btn_itinerary));
+        besideItsValue(card.findViewById(R.id.tv_place_address), card.findViewById(R.id.tv_place_address_txt));
+        besideItsValue(card.findViewById(R.id.tv_opening_hours), card.findViewById(R.id.tv_opening_hours_txt));
     }
 
     @Test
@@ -447,6 +463,8 @@ public class LegacyWalkTest {
         ShadowBitmapFactory.setAllowInvalidImageData(false);
         LocationManager locations = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        // A phone's window after the customer's taps: in touch mode, where only a view focusable in touch mode takes the focus.
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         ((TabHost) tabs.findViewById(android.R.id.tabhost)).setCurrentTab(1);
         Intent nwhere = new Intent(Intent.ACTION_VIEW, Uri.parse(scheme + "://nwhere"));
         ActivityController<T> controller = Robolectric.buildActivity(type, resolved(nwhere.putExtra("section", 1).putExtra("init_map", true))).create();
