@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -17,6 +18,7 @@ import android.widget.ListView;
 import android.widget.SeekBar;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellarix.activities.R;
 import com.wellarix.activities.databinding.CupSizeVolumeFragmentBinding;
@@ -32,7 +34,11 @@ import com.wellarix.connect.features.brewing.BrewingActivity;
 import com.wellarix.connect.features.brewing.quickbrew.BrewStateFragment;
 import com.wellarix.connect.features.capsulecount.settings.CapsuleCountSettingFragment;
 import com.wellarix.connect.features.capsulecount.settings.CapsuleCountWarningFragment;
+import com.wellarix.connect.features.cupsize.CupSizeVolume;
 import com.wellarix.connect.features.cupsize.CupSizeVolumeFragment;
+import com.wellarix.connect.features.cupsize.Range;
+import com.wellarix.connect.features.machinesettings.MachineUseWalkTest;
+import com.wellarix.connect.ui.fragment.status.CellContentType;
 import com.wellarix.connect.features.factoryreset.FactoryResetFragment;
 import com.wellarix.connect.features.machines.pairing.PairingActivity;
 import com.wellarix.connect.features.water.hardness.WaterHardnessSetupActivity;
@@ -57,6 +63,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** A walk of MachineCommandsWalkTest's set-up. */
@@ -65,18 +72,32 @@ public class CupSizeWalkTest extends MachineCommandsWalkTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void theCupSizesSetOnTheBarsAreWrittenToTheMachine() throws Exception {
-        paired("00:11:22:33:44:71");
-        MachinesActivity machines = machines();
-        // The hub's "Set your cup sizes" card of the paired machine opens its cup sizes.
-        tapHubCard(machines, "Set your cup sizes");
-        // The screen reads the six cup sizes and shows them; the customer sets hot water's bar to
-        // 150 ml (its bar runs from 51 ml) and saves.
+        MachinesActivity machines = pairedExpert("00:11:22:33:44:71", "1602128020594582071");
+        // The machine page's cup-size cell opens its cup sizes.
+        RecyclerView cells = tapMachinePage(machines).requireView().findViewById(R.id.recycler_view_machine_status);
+        LastOrdersWalkTest.waitFor(() -> MachineUseWalkTest.cell(cells, CellContentType.CUP_SIZE_VOLUME) != null);
+        CatalogToBasketWalkTest.tap(MachineUseWalkTest.cell(cells, CellContentType.CUP_SIZE_VOLUME));
+        // The screen reads the six cup sizes one after the other under its progress dialog, then
+        // shows them; the customer sets hot water's bar to 150 ml (its bar runs from 51 ml) and saves.
         CupSizeVolumeFragment sizes = LastOrdersWalkTest.fragment(machines, CupSizeVolumeFragment.class);
         View screen = sizes.requireView();
-        LastOrdersWalkTest.waitFor(() -> sizes.getViewModel().isLoadingComplete());
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress.isShowing());
+        LastOrdersWalkTest.waitFor(() -> !progress.isShowing());
         ShadowLooper.idleMainLooper();
         CupSizeVolumeFragmentBinding binding = DataBindingUtil.getBinding(screen);
-        assertEquals("110 ml", binding.lungoHeader.ristrettoValue.getText().toString());
+        // Each bar shows the volume the machine holds, in its header and by its thumb over its type's range.
+        int[] held = {25, 40, 110, 25, 125, 200};
+        SeekBar[] bars = {binding.ristrettoSeekbar, binding.espressoSeekbar, binding.lungoSeekbar, binding.americanoCoffeeSeekbar, binding.americanoWaterSeekbar, binding.hotWaterSeekbar};
+        CupSizeVolumeHeaderBinding[] values = {binding.ristrettoHeader, binding.espressoHeader, binding.lungoHeader, binding.americanCoffeeHead, binding.americanWaterHeader, binding.hotWaterHeader};
+        for (int i = 0; i < held.length; i++) {
+            assertEquals(held[i] + " ml", values[i].ristrettoValue.getText().toString());
+            Range range = CupSizeVolume.VOLUME_INTERVALS.get(VolumeTypeSelector.TargetVolumeType.values()[i]);
+            SeekBar bar = bars[i];
+            int track = bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight() - bar.getThumb().getIntrinsicWidth() + 2 * bar.getThumbOffset();
+            assertEquals((held[i] - range.lowerEndpoint() - 1) / (double) (range.upperEndpoint() - range.lowerEndpoint() - 2),
+                    bar.getThumb().getBounds().left / (double) track, 0.01);
+        }
         // The americano headers and bars are those of the americano layouts, shown or hidden with them.
         for (View part : new View[] {binding.americanCoffeeHead.getRoot(), binding.americanoCoffeeSeekbar, binding.americanWaterHeader.getRoot(), binding.americanoWaterSeekbar}) {
             assertSame(binding.americanoCoffeeLayout, part.getParent());
