@@ -62,9 +62,14 @@ public class FavoriteRecipeViewModel extends ViewModel {
         this.recipeDetailsService = recipeDetailsService;
     }
 
-    /** Loads the recipes; a failure (no customer logged in) leaves the list empty. */
+    /**
+     * Loads the recipes; a failure (no customer logged in) leaves the list empty. The list shown
+     * before goes first: its rows may name recipes the server no longer keeps (an edited recipe is
+     * kept under a new id), which a tap would open until the load lands.
+     */
     @Override
     public void subscribe(@NonNull CompositeDisposable disposables) {
+        recipes.set(Collections.emptyList());
         disposables.add(favoriteAndCustomRecipeService.getRecipes().subscribe(recipes::set, error -> {}));
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -49,6 +50,11 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -138,17 +144,43 @@ public class FavouriteRecipeWalkTest extends MachineCommandsWalkTest {
         LastOrdersWalkTest.waitFor(() -> list.getChildCount() == 1
                 && "Morning Lungo".contentEquals(((TextView) list.getChildAt(0).findViewById(R.id.recipe_name)).getText()));
 
-        // A tap on its row opens its details; their Edit settings saves it under a new name: Favourites list it so, in its place.
-        CatalogToBasketWalkTest.tap(list.getChildAt(0));
-        RecipeDetailLegacyActivity details = Robolectric.buildActivity(RecipeDetailLegacyActivity.class, AppStartTest.nextStarted(hub.get())).setup().get();
-        RecyclerView edited = backOnFavourites(hub, RecipesWalkTest.savedInEditor(RecipesWalkTest.editSettings(details), "Evening Lungo"));
-        LastOrdersWalkTest.waitFor(() -> edited.getChildCount() == 1
-                && "Evening Lungo".contentEquals(((TextView) edited.getChildAt(0).findViewById(R.id.recipe_name)).getText()));
+        // A tap on its row opens its details; their Edit settings saves it under a new name (the server keeps it under a
+        // new id): Favourites list it so, in its place. Again and again, the network slow to answer as the hub comes back
+        // (work off the main thread waits until Favourites are seen): meanwhile they offer no row of the recipe under its
+        // old id, whose details and editor failed on it, and no error reaches the app's RxJava handler (which ends the app).
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        RecyclerView[] edited = {list};
+        for (String name : Arrays.asList("Evening Lungo", "Night Lungo", "Dawn Lungo")) {
+            CatalogToBasketWalkTest.tap(edited[0].getChildAt(0));
+            RecipeDetailLegacyActivity details = Robolectric.buildActivity(RecipeDetailLegacyActivity.class, AppStartTest.nextStarted(hub.get())).setup().get();
+            Intent saved = RecipesWalkTest.savedInEditor(RecipesWalkTest.editSettings(details), name);
+            CountDownLatch seen = new CountDownLatch(1);
+            RxJavaPlugins.setScheduleHandler(task -> () -> {
+                try {
+                    if (Looper.myLooper() != Looper.getMainLooper()) {
+                        seen.await(20, TimeUnit.SECONDS);
+                    }
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                task.run();
+            });
+            edited[0] = backOnFavourites(hub, saved);
+            RxJavaPlugins.setScheduleHandler(null);
+            seen.countDown();
+            assertEquals(0, edited[0].getChildCount());
+            LastOrdersWalkTest.waitFor(() -> edited[0].getChildCount() == 1
+                    && name.contentEquals(((TextView) edited[0].getChildAt(0).findViewById(R.id.recipe_name)).getText()));
+        }
+        Thread.setDefaultUncaughtExceptionHandler(before);
+        assertEquals(Collections.emptyList(), crashes);
 
         // Its Delete, confirmed, deletes it.
-        CatalogToBasketWalkTest.tap(edited.getChildAt(0).findViewById(R.id.favorite_recipe_delete));
+        CatalogToBasketWalkTest.tap(edited[0].getChildAt(0).findViewById(R.id.favorite_recipe_delete));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        LastOrdersWalkTest.waitFor(() -> edited.getChildCount() == 0);
+        LastOrdersWalkTest.waitFor(() -> edited[0].getChildCount() == 0);
     }
 
     /**
