@@ -105,6 +105,7 @@ public class BrewCommandWalkTest extends MachineCommandsWalkTest {
         CatalogToBasketWalkTest.tap(shown(card, LocalizationUtils.getLocalizedString(R.string.connect_cta_brew_now)));
         BrewingActivity brewing = Robolectric.buildActivity(BrewingActivity.class, AppStartTest.nextStarted(hub)).setup().get();
         View brew = LastOrdersWalkTest.fragment(brewing, BrewFragment.class).requireView();
+        tabsWorded(brew);
         ArrayList<View> shown = new ArrayList<>();
         brew.findViewsWithText(shown, "Ristretto Lungo", View.FIND_VIEWS_WITH_TEXT);
         assertFalse(shown.isEmpty());
@@ -117,7 +118,9 @@ public class BrewCommandWalkTest extends MachineCommandsWalkTest {
         CatalogToBasketWalkTest.tap(shown(card, LocalizationUtils.getLocalizedString(R.string.connect_machine_schedule_button_title)));
         Calendar time = Calendar.getInstance();
         time.add(Calendar.HOUR_OF_DAY, 2);
-        byte[] command = scheduledAt(Robolectric.buildActivity(BrewingActivity.class, AppStartTest.nextStarted(hub)).setup().get(), time);
+        BrewingActivity scheduling = Robolectric.buildActivity(BrewingActivity.class, AppStartTest.nextStarted(hub)).setup().get();
+        tabsWorded(LastOrdersWalkTest.fragment(scheduling, BrewFragment.class).requireView());
+        byte[] command = scheduledAt(scheduling, time);
         assertArrayEquals(Command.getProgrammedBrewCyclePayload(ByteBuffer.wrap(command, 4, 4).getInt(),
                 VolumeTypeSelector.Temperature.HIGH.getId(), VolumeTypeSelector.VolumeType.RECIPE.getId()), command);
 
@@ -223,6 +226,15 @@ public class BrewCommandWalkTest extends MachineCommandsWalkTest {
         // The machine's page offers to edit the scheduled brew: its button opens the brew's editor.
         BrewingActivity editor = scheduledBrewEditor();
         LastOrdersWalkTest.fragment(editor, EditScheduledBrewFragment.class);
+    }
+
+    /** The brew screen's two tabs above the recipe, shown side by side, each read a word. */
+    private static void tabsWorded(View brew) {
+        TextView recipes = brew.findViewById(R.id.brew_recipe);
+        TextView cupSizes = brew.findViewById(R.id.brew_custom);
+        assertTrue(recipes.isShown() && cupSizes.isShown());
+        assertEquals("Recipes", recipes.getText().toString());
+        assertEquals("Cup sizes", cupSizes.getText().toString());
     }
 
     /** The machine's page, its button that edits the scheduled brew tapped: the brew's editor. */
