@@ -108,7 +108,8 @@ public class LegacyShopWalkTest {
      * Each shell's cart tab on a 360x640 dp phone, a capsule and a machine in the cart, by taps: the
      * capsule short of its pack size tells so and holds the checkout back; its quantity changed to a
      * whole pack lets it on; both lines on the page, the total under its label, no empty-basket text
-     * and no blank button; in Modify, both lines removed, then the empty-basket texts.
+     * and no blank button; in Modify, both lines removed, then the empty-basket texts and its
+     * related products whole, whose + adds one to the basket.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp", shadows = {PlatformTabHost.class, PlatformTabHost.Spec.class})
@@ -163,6 +164,29 @@ public class LegacyShopWalkTest {
         for (int empty : new int[] {R.id.tv_order_empty, R.id.tv_consult_lat_command, R.id.btn_history}) {
             assertTrue(tabs.findViewById(empty).isShown() && !((TextView) tabs.findViewById(empty)).getText().toString().isEmpty());
         }
+
+        // The related products under the empty basket: each row's name, price and + inside the list; a + tap adds one.
+        ListView related = tabs.findViewById(R.id.list_suggestions);
+        int rows = related.getCount() - related.getFooterViewsCount();
+        assertTrue(related.isShown() && rows > 0 && related.getChildCount() == related.getCount());
+        for (int i = 0; i < rows; i++) {
+            View row = related.getChildAt(i);
+            for (int part : new int[] {R.id.text_view_title_product, R.id.text_view_price, R.id.img_add}) {
+                View shown = row.findViewById(part);
+                int[] at = new int[2];
+                int[] list = new int[2];
+                shown.getLocationInWindow(at);
+                related.getLocationInWindow(list);
+                assertTrue(row + " " + shown, shown.isShown() && shown.getHeight() > 0 && at[1] >= list[1]
+                        && at[1] + shown.getHeight() <= list[1] + related.getHeight() && at[0] + shown.getWidth() <= list[0] + related.getWidth());
+            }
+        }
+        com.wellarix.fusion.database.tables.Product product = (com.wellarix.fusion.database.tables.Product) related.getItemAtPosition(0);
+        tap(tabs, related.getChildAt(0).findViewById(R.id.img_add));
+        ((ListView) ((DialogFragment) tabs.getSupportFragmentManager().findFragmentByTag("MyDialogFragment")).getDialog()
+                .findViewById(R.id.list_quantity)).performItemClick(null, 1, 1);
+        assertEquals(1, CartManager.getInstance(context).getQuantityForId(product.getProductId(), product.getType()));
+        CartManager.getInstance(context).removeAllProduct();
     }
 
     /**

@@ -160,9 +160,25 @@ public class Utils {
 		list.requestLayout();
 	}
 
+	/**
+	 * The height of the list's first rows and their dividers, each row measured at the list's width
+	 * (the screen's before its first layout); a row the adapter does not hold yet (a group's
+	 * children before it expands) counts legacy_list_item_height.
+	 */
 	private static int rowsHeight(Context context, ListView list, int rows) {
-		int dividers = rows > 1 ? (rows - 1) * list.getDividerHeight() : 0;
-		return rows * context.getResources().getDimensionPixelSize(R.dimen.legacy_list_item_height) + dividers;
+		int width = View.MeasureSpec.makeMeasureSpec(list.getWidth() > 0 ? list.getWidth()
+				: context.getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.EXACTLY);
+		int height = rows > 1 ? (rows - 1) * list.getDividerHeight() : 0;
+		for (int i = 0; i < rows; i++) {
+			if (i < list.getAdapter().getCount()) {
+				View row = list.getAdapter().getView(i, null, list);
+				row.measure(width, View.MeasureSpec.UNSPECIFIED);
+				height += row.getMeasuredHeight();
+			} else {
+				height += context.getResources().getDimensionPixelSize(R.dimen.legacy_list_item_height);
+			}
+		}
+		return height;
 	}
 
 	/**
@@ -173,11 +189,10 @@ public class Utils {
 	}
 
 	/**
-	 * The same, for cart rows of which some also show an eco tax line.
+	 * The same, for cart rows of which some also show an eco tax line (measured with their row).
 	 */
 	public static void setHeightForList(Context context, ListView list, int rows, int rowsWithEcotax) {
-		setListHeight(list, rowsHeight(context, list, rows)
-				+ rowsWithEcotax * context.getResources().getDimensionPixelSize(R.dimen.legacy_list_ecotax_height));
+		setHeightForList(context, list, rows);
 	}
 
 	/**
