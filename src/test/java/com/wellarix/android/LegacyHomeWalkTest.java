@@ -280,7 +280,7 @@ public class LegacyHomeWalkTest {
         }
     }
 
-    private static int colour(Drawable drawable) {
+    static int colour(Drawable drawable) {
         return ((GradientDrawable) drawable.getCurrent()).getColor().getDefaultColor();
     }
 

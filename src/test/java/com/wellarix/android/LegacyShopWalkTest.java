@@ -7,6 +7,7 @@ import static com.wellarix.ui.activity.AppStartTest.nextStarted;
 import static com.wellarix.ui.lastorder.LastOrdersWalkTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TabHost;
 import android.widget.TextView;
@@ -265,6 +267,8 @@ public class LegacyShopWalkTest {
         View close = checkout.findViewById(R.id.header_right_image_button);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         LegacyWalkTest.noEmptyButton(checkout.getWindow().getDecorView());
+        // Previous and Close are told apart at a glance.
+        assertNotEquals(LegacyHomeWalkTest.colour(((ImageView) previous).getDrawable()), LegacyHomeWalkTest.colour(((ImageView) close).getDrawable()));
         // (Robolectric's web view measures nothing: the page's place is its container.)
         View pageArea = (View) page.getParent();
         int[] previousAt = new int[2], closeAt = new int[2], pageAt = new int[2];

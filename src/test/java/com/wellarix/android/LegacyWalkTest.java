@@ -4,6 +4,7 @@ import static com.wellarix.ui.activity.AppStartTest.nextStarted;
 import static com.wellarix.ui.lastorder.LastOrdersWalkTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TabHost;
@@ -361,6 +363,9 @@ public class LegacyWalkTest {
         assertEquals("Boutique Lausanne", ((TextView) card.findViewById(com.wellarix.android.g3.R.id.tv_place_name)).getText().toString());
         pageBubbleAndCardRead(map, card, R.id.btn_shop, R.id.btn_sellers,
                 R.id.btn_collector_points, R.id.btn_pickup_points, R.id.map_filter_button);
+        // The header's search and location are told apart at a glance.
+        assertNotEquals(LegacyHomeWalkTest.colour(((ImageView) map.findViewById(R.id.header_left_image_button)).getDrawable()),
+                LegacyHomeWalkTest.colour(((ImageView) map.findViewById(R.id.header_right_image_button)).getDrawable()));
         // The stores tab's map tab fills the room between the shell's header and its tab bar, with no tab bar of its own.
         View stores = ((android.support.v4.app.FragmentActivity) tabs).getSupportFragmentManager().findFragmentByTag("tab_shops_0").getView();
         assertTrue(stores.getHeight() > 0 && stores.findViewById(android.R.id.tabcontent).getHeight() == stores.getHeight());
