@@ -19,6 +19,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -297,6 +298,7 @@ public class LegacyShopWalkTest {
         Intent again = shadowOf(checkout).getNextStartedActivityForResult().intent;
         Activity express = Robolectric.buildActivity(ExpressCheckoutActivity.class, again).setup().get();
         assertEquals("ada@example.org", ((TextView) express.findViewById(R.id.tv_auth_user)).getText().toString());
+        assertTrue(((EditText) express.findViewById(R.id.password_edit_text)).getTransformationMethod() instanceof PasswordTransformationMethod);
         ((EditText) express.findViewById(R.id.password_edit_text)).setText("secret");
         express.findViewById(R.id.button_confirm).performClick();
         waitFor(express::isFinishing);

@@ -16,6 +16,7 @@ import android.content.DialogInterface;
 import android.location.Location;
 import android.net.Uri;
 import android.location.LocationManager;
+import android.text.method.PasswordTransformationMethod;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -263,6 +264,7 @@ public class LegacyWalkTest {
         Activity login = Robolectric.buildActivity(com.wellarix.android.wellarix.activity.account.LoginActivity.class,
                 resolved(shadowOf(tabs).getNextStartedActivity())).setup().get();
         ((EditText) login.findViewById(R.id.email_edit_text)).setText("ada@example.org");
+        assertTrue(((EditText) login.findViewById(R.id.password_edit_text)).getTransformationMethod() instanceof PasswordTransformationMethod);
         ((EditText) login.findViewById(R.id.password_edit_text)).setText("secret");
         login.findViewById(R.id.button_confirm).performClick();
         Intent reload = resolved(nextStarted(login));
@@ -305,6 +307,7 @@ public class LegacyWalkTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void g3CatalogCapsuleGoesToTheCartThenLoginLeadsToCheckout() throws Exception {
         com.wellarix.android.g3.activity.WellarixWelcomeTabs tabs = shellTabs("ch", "fr",
                 com.wellarix.android.g3.activity.SplashScreen.class, com.wellarix.android.g3.activity.WellarixWelcomeTabs.class);
@@ -332,6 +335,8 @@ public class LegacyWalkTest {
         Activity login = Robolectric.buildActivity(
                 com.wellarix.android.g3.activity.account.LoginActivity.class, loginIntent).setup().get();
         ((EditText) login.findViewById(com.wellarix.android.g3.R.id.email_edit_text)).setText("ada@example.org");
+        assertTrue(((EditText) login.findViewById(com.wellarix.android.g3.R.id.password_edit_text)).getTransformationMethod()
+                instanceof PasswordTransformationMethod);
         ((EditText) login.findViewById(com.wellarix.android.g3.R.id.password_edit_text)).setText("secret");
         login.findViewById(com.wellarix.android.g3.R.id.button_confirm).performClick();
         Intent reload = shadowOf(login).getNextStartedActivity();

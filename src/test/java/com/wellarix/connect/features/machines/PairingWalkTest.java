@@ -9,6 +9,7 @@ import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -210,6 +211,7 @@ public class PairingWalkTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void signedOutTheSetUpSignsInAtWhyRegisterAndGoesOn() throws Exception {
         // A machine paired, its set-up started signed out.
         PairingActivity activity = startPairing();
@@ -231,6 +233,7 @@ public class PairingWalkTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, signIn).setup().get();
         shadowOf(login).setCallingActivity(wizard.getComponentName()); // started by the set-up for its result
         ((EditText) login.findViewById(R.id.et_email)).setText("ada@example.org");
+        assertTrue(((EditText) login.findViewById(R.id.et_password)).getTransformationMethod() instanceof PasswordTransformationMethod);
         ((EditText) login.findViewById(R.id.et_password)).setText("secret");
         ((EditText) login.findViewById(R.id.et_password)).onEditorAction(EditorInfo.IME_ACTION_DONE);
         LastOrdersWalkTest.waitFor(login::isFinishing);
