@@ -118,8 +118,15 @@ public class SummaryOrderItemListHorizontalBindingImpl extends SummaryOrderItemL
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.wellarix.core.ui.basket.interfaces.BasketLine productLine = mProductLine;
+    if ((dirtyFlags & 0xaL) != 0) {
+      com.wellarix.viewmodels.checkout.summary.adapter.SummaryBindingAdapter.setProductName(this.summaryItemName, productLine);
+      com.wellarix.viewmodels.checkout.summary.adapter.SummaryBindingAdapter.setProductQuantity(this.summaryItemQuantity, productLine);
     }
   }
 

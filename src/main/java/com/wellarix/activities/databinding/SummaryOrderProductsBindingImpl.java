@@ -26,17 +26,21 @@ public class SummaryOrderProductsBindingImpl extends SummaryOrderProductsBinding
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.LinearLayout mboundView3;
 
   public SummaryOrderProductsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private SummaryOrderProductsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
         , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[2]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView3 = (android.widget.LinearLayout) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -44,7 +48,7 @@ public class SummaryOrderProductsBindingImpl extends SummaryOrderProductsBinding
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x4L;
+      mDirtyFlags = 0x8L;
     }
     requestRebind();
   }
@@ -78,7 +82,7 @@ public class SummaryOrderProductsBindingImpl extends SummaryOrderProductsBinding
   public void setViewHandler(@Nullable com.wellarix.ui.checkout.summary.SummaryFragmentViewHandler ViewHandler) {
     this.mViewHandler = ViewHandler;
     synchronized(this) {
-      mDirtyFlags |= 0x1L;
+      mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(BR.viewHandler);
     super.requestRebind();
@@ -88,7 +92,7 @@ public class SummaryOrderProductsBindingImpl extends SummaryOrderProductsBinding
   public void setViewModel(@Nullable com.wellarix.viewmodels.checkout.summary.SummaryViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
-      mDirtyFlags |= 0x2L;
+      mDirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
@@ -96,13 +100,39 @@ public class SummaryOrderProductsBindingImpl extends SummaryOrderProductsBinding
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (localFieldId == 0 && fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.wellarix.viewmodels.checkout.summary.SummaryViewModel viewModel = mViewModel;
+    androidx.databinding.ObservableField<java.util.List<com.wellarix.core.ui.basket.interfaces.BasketLine>> viewModelListItems = null;
+    java.util.List<com.wellarix.core.ui.basket.interfaces.BasketLine> viewModelListItemsGet = null;
+    if ((dirtyFlags & 0xdL) != 0) {
+      if (viewModel != null) {
+        viewModelListItems = viewModel.listItems;
+      }
+      updateRegistration(0, viewModelListItems);
+      if (viewModelListItems != null) {
+        viewModelListItemsGet = viewModelListItems.get();
+      }
+    }
+    if ((dirtyFlags & 0x8L) != 0) {
+      com.wellarix.viewmodels.adapter.LocalizationBindingAdapter.setLocalizedText(this.summaryOrderTitle, R.string.summary_order_products);
+    }
+    if ((dirtyFlags & 0xdL) != 0) {
+      com.wellarix.viewmodels.checkout.summary.adapter.SummaryBindingAdapter.setSummaryProducts(this.mboundView3, viewModelListItemsGet);
     }
   }
 

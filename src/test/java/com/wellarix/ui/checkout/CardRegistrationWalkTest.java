@@ -77,11 +77,11 @@ public class CardRegistrationWalkTest {
         // Registered, the card is chosen for the order and its summary opens, naming it (its method in words).
         View summary = fragment(checkout, SummaryFragment.class).requireView();
         assertEquals(1, customer.getCreditCardAliases().blockingGet().size());
-        TextView paidWith = summary.findViewById(R.id.summary_payment);
+        TextView paidWith = summary.findViewById(R.id.summary_payment_method);
         waitFor(() -> paidWith.getText().toString().endsWith("1111"));
         assertEquals("Credit card **** 1111", paidWith.getText().toString());
         // Back in the payment step, the card is offered once, beside the choices offered before.
-        summary.findViewById(R.id.summary_edit_payment).performClick();
+        summary.findViewById(R.id.summary_payment_section).performClick();
         ViewGroup offered = fragment(checkout, PaymentFragment.class).requireView().findViewById(R.id.payment_methods);
         waitFor(() -> offered.getChildCount() > 0);
         assertEquals(choices + 1, IntStream.range(0, offered.getChildCount()).filter(i -> offered.getChildAt(i) instanceof RadioButton).count());
@@ -104,7 +104,7 @@ public class CardRegistrationWalkTest {
         ((EditText) nickname.findViewById(R.id.recurring_order_nickname)).setText("Morning capsules");
         tap(nickname.findViewById(R.id.order_step_continue));
         View summary = fragment(screen, SummaryFragment.class).requireView();
-        TextView card = summary.findViewById(R.id.summary_payment);
+        TextView card = summary.findViewById(R.id.summary_payment_method);
         waitFor(() -> card.getText().length() > 0);
         assertEquals("Credit card **** 1111", card.getText().toString());
         tap(summary.findViewById(R.id.summary_conditions));

@@ -98,25 +98,33 @@ public class CheckoutWalkTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void anAcceptedPaymentLeadsToTheConfirmationAndTheOrderHistory() throws Exception {
         // The reorder tab, seen first, has fetched the customer's orders; the order placed is listed there too.
         HomeActivity home = LastOrdersWalkTest.signedInHome(HomePagerAdapter.REORDER);
         waitFor(OrderManager.getInstance()::isInitialized);
         CheckoutActivity checkout = cartCheckout(home);
         server.get().setPaymentAccepted(true);
+        byInvoice(checkout);
+        // The summary lists the basket's product with its quantity, its subtotal, delivery cost and the total charged.
+        View summary = fragment(checkout, SummaryFragment.class).requireView();
+        waitFor(() -> shown(summary.findViewById(R.id.summary_products)).contains("×"));
+        assertEquals("Your order\nMelozio\n× 10\n", shown(summary.findViewById(R.id.summary_products)));
+        assertEquals("Subtotal\nCHF 7.00\nShipping cost\nCHF 5.00\nGrand total\nCHF 12.00\nClub credit\nCHF -10.00\nOrder total\nCHF 2.00\n",
+                shown(summary.findViewById(R.id.summary_totals)));
+        assertEquals("Place my order", ((TextView) summary.findViewById(R.id.summary_confirm)).getText().toString());
         OrderHistoryResponse latest = placedOrder(checkout);
         assertEquals(OrderHistoryResponse.OrderHistoryStatus.VALIDATED, latest.getStatus());
     }
 
-    /** Pays by invoice, confirms, opens the confirmation; the customer's latest order (the one confirmed), as the reorder tab lists it. */
+    /** From the summary, confirms, opens the confirmation; the customer's latest order (the one confirmed), as the reorder tab lists it. */
     private static OrderHistoryResponse placedOrder(CheckoutActivity checkout) throws Exception {
-        byInvoice(checkout);
         View summary = fragment(checkout, SummaryFragment.class).requireView();
-        ((CheckBox) summary.findViewById(R.id.summary_conditions)).setChecked(true);
+        tap(summary.findViewById(R.id.summary_conditions));
         View confirm = summary.findViewById(R.id.summary_confirm);
         waitFor(confirm::isEnabled);
         shadowOf(checkout).clearNextStartedActivities(); // the basket's
-        confirm.performClick();
+        tap(confirm);
 
         Intent confirmation = AppStartTest.nextStarted(checkout);
         assertEquals(ConfirmationActivity.class.getName(), confirmation.getComponent().getClassName());
@@ -166,15 +174,14 @@ public class CheckoutWalkTest {
         View choose = point.findViewById(R.id.choose);
         waitFor(() -> choose.getHeight() > 0 && title.getBottom() <= point.findViewById(R.id.address).getTop());
         choose.performClick();
-        assertEquals("Pick-up point Pully", summaryDelivery(checkout).split("\n")[0]);
+        summaryNamesTheDelivery(checkout, "\nPick-up point Pully\n");
     }
 
-    /** From the payment step, by invoice to the summary, whose delivery text it returns once shown. */
-    private static String summaryDelivery(CheckoutActivity checkout) throws InterruptedException {
+    /** From the payment step, by invoice to the summary, whose delivery part shows these lines. */
+    private static void summaryNamesTheDelivery(CheckoutActivity checkout, String lines) throws InterruptedException {
         payByInvoice(fragment(checkout, PaymentFragment.class).requireView());
-        TextView delivery = fragment(checkout, SummaryFragment.class).requireView().findViewById(R.id.summary_delivery);
-        waitFor(() -> delivery.getText().length() > 0 && !delivery.getText().toString().startsWith("Rue"));
-        return delivery.getText().toString();
+        View details = fragment(checkout, SummaryFragment.class).requireView().findViewById(R.id.summary_details);
+        waitFor(() -> shown(details).contains(lines));
     }
 
     private static PoiSelectorFragment pickupPoints(CheckoutActivity checkout) throws Exception {
@@ -205,7 +212,7 @@ public class CheckoutWalkTest {
             Thread.setDefaultUncaughtExceptionHandler(before);
         }
         assertEquals(Collections.emptyList(), crashes);
-        assertTrue(summaryDelivery(checkout).endsWith("\n08:00 - 12:00"));
+        summaryNamesTheDelivery(checkout, "\n08:00 - 12:00\n");
     }
 
     /** In the delivery step (the store's three methods), the method at that place, then continue. */
@@ -240,7 +247,7 @@ public class CheckoutWalkTest {
         confirm.performClick();
         // Declined, the summary says so; the customer goes to change the payment.
         waitFor(() -> summary.findViewById(R.id.summary_failure).getVisibility() == View.VISIBLE);
-        summary.findViewById(R.id.summary_edit_payment).performClick();
+        summary.findViewById(R.id.summary_payment_section).performClick();
         String refused = checkout.getString(R.string.payment_credit_card_refused);
         waitFor(() -> {
             for (androidx.fragment.app.Fragment shown : checkout.getSupportFragmentManager().getFragments()) {
@@ -291,7 +298,9 @@ public class CheckoutWalkTest {
         assertEquals(null, input.getError());
         float discounted = basket.basketViewModel.orderTotalsUIModel.get().getSubTotal();
         server.get().setPaymentAccepted(true);
-        assertEquals(discounted, placedOrder(checkout(basket)).getCostSummary().getSubTotal(), 0.005);
+        CheckoutActivity checkout = checkout(basket);
+        byInvoice(checkout);
+        assertEquals(discounted, placedOrder(checkout).getCostSummary().getSubTotal(), 0.005);
     }
 
     /**
@@ -413,6 +422,21 @@ public class CheckoutWalkTest {
         deliveryMethods.getChildAt(0).findViewById(R.id.radio_button).performClick();
         waitFor(() -> delivery.getViewModel().canContinue().get());
         ((DeliveryFragmentBinding) DataBindingUtil.getBinding(delivery.requireView())).continueButton.btnProgress.performClick();
+    }
+
+    /** The texts the view shows, one a line, as they stand on the page. */
+    public static String shown(View view) {
+        if (!view.isShown()) {
+            return "";
+        }
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "\n";
+        }
+        StringBuilder texts = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.append(shown(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts.toString();
     }
 
     /** From the delivery step (its first method), pays by invoice and goes on. */

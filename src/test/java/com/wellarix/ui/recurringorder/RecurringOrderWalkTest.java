@@ -1,6 +1,7 @@
 package com.wellarix.ui.recurringorder;
 
 import static com.wellarix.ui.catalog.CatalogToBasketWalkTest.top;
+import static com.wellarix.ui.checkout.CheckoutWalkTest.shown;
 import static com.wellarix.ui.lastorder.LastOrdersWalkTest.fragment;
 import static com.wellarix.ui.lastorder.LastOrdersWalkTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -55,6 +56,7 @@ public class RecurringOrderWalkTest {
     public final StubServerRule server = new StubServerRule();
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void aCreatedRecurringOrderIsListedThenCancelled() throws Exception {
         RecurringOrderActivity screen = newOrderToDelivery();
 
@@ -69,8 +71,15 @@ public class RecurringOrderWalkTest {
         nickname.findViewById(R.id.order_step_continue).performClick();
 
         View summary = fragment(screen, SummaryFragment.class).requireView();
+        // Its summary names it and its frequency, and lists its products and totals as the checkout's does.
+        waitFor(() -> shown(summary.findViewById(R.id.summary_products)).contains("×"));
+        assertTrue(shown(summary.findViewById(R.id.summary_nickname)).endsWith("\nMorning capsules\n"));
+        assertTrue(shown(summary.findViewById(R.id.summary_details)).contains("\nFrequency\nEvery 2 weeks\n"));
+        assertEquals("Your order\nMelozio\n× 10\n", shown(summary.findViewById(R.id.summary_products)));
+        assertTrue(shown(summary.findViewById(R.id.summary_totals)).startsWith("Subtotal\nCHF 7.00\nShipping cost\nCHF 5.00\n"));
         ((CheckBox) summary.findViewById(R.id.summary_conditions)).setChecked(true);
         View confirm = summary.findViewById(R.id.summary_confirm);
+        assertEquals("Place my order", ((TextView) confirm).getText().toString());
         waitFor(confirm::isEnabled);
         confirm.performClick();
         Intent confirmation = AppStartTest.nextStarted(screen);

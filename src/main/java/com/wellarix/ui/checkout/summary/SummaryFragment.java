@@ -3,7 +3,6 @@ package com.wellarix.ui.checkout.summary;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,11 +16,14 @@ import androidx.databinding.Observable;
 import androidx.fragment.app.Fragment;
 
 import com.wellarix.activities.R;
+import com.wellarix.activities.databinding.SummaryOrderDetailsBinding;
+import com.wellarix.activities.databinding.SummaryOrderNicknameBinding;
+import com.wellarix.activities.databinding.SummaryOrderProductsBinding;
+import com.wellarix.activities.databinding.SummaryOrderTotalsBinding;
 import com.wellarix.country.countrylanguage.LocaleRepository;
-import com.wellarix.ecomsdk.customer.CustomerAddress;
 import com.wellarix.global.WellarixActivity;
 import com.wellarix.global.tracking.Tracking;
-import com.wellarix.global.util.FormatterUtils;
+import com.wellarix.global.util.LocalizationUtils;
 import com.wellarix.network.config.NspiConfig;
 import com.wellarix.order.OrderTracking;
 import com.wellarix.order.payment.dropin.IDropIn;
@@ -31,8 +33,9 @@ import com.wellarix.viewmodels.checkout.summary.SummaryViewModel;
 import javax.inject.Inject;
 
 /**
- * The last step of the checkout: delivery, payment and totals of the order, the sales conditions
- * to accept, and the order confirmation.
+ * The last step of the checkout: the order's name and frequency (a recurring order's), delivery,
+ * payment, products and totals, each part bound to the view model; the sales conditions to accept,
+ * and the order confirmation.
  */
 public class SummaryFragment extends Fragment implements SummaryFragmentViewHandler {
 
@@ -75,11 +78,15 @@ public class SummaryFragment extends Fragment implements SummaryFragmentViewHand
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        view = inflater.inflate(R.layout.checkout_summary_fragment, container, false);
+        view = inflater.inflate(R.layout.summary_fragment, container, false);
+        SummaryOrderNicknameBinding.bind(view.findViewById(R.id.summary_nickname)).setViewModel(summaryViewModel);
+        SummaryOrderDetailsBinding.bind(view.findViewById(R.id.summary_details)).setViewModel(summaryViewModel);
+        SummaryOrderProductsBinding products = SummaryOrderProductsBinding.bind(view.findViewById(R.id.summary_products));
+        products.setViewModel(summaryViewModel);
+        products.setViewHandler(this);
+        SummaryOrderTotalsBinding.bind(view.findViewById(R.id.summary_totals)).setViewModel(summaryViewModel);
         CheckBox conditions = view.findViewById(R.id.summary_conditions);
         conditions.setOnCheckedChangeListener((button, checked) -> summaryViewModel.isConditionsAccepted.set(checked));
-        view.findViewById(R.id.summary_edit_delivery).setOnClickListener(v -> summaryViewModel.goToDelivery());
-        view.findViewById(R.id.summary_edit_payment).setOnClickListener(v -> summaryViewModel.goToPayment());
         view.findViewById(R.id.summary_confirm).setOnClickListener(v -> summaryViewModel.onContinue());
         return view;
     }
@@ -87,11 +94,6 @@ public class SummaryFragment extends Fragment implements SummaryFragmentViewHand
     @Override
     public void onStart() {
         super.onStart();
-        summaryViewModel.deliveryAddress.addOnPropertyChangedCallback(refresh);
-        summaryViewModel.deliveryMethodDescription.addOnPropertyChangedCallback(refresh);
-        summaryViewModel.pickUpTime.addOnPropertyChangedCallback(refresh);
-        summaryViewModel.paymentMethod.addOnPropertyChangedCallback(refresh);
-        summaryViewModel.grandTotal.addOnPropertyChangedCallback(refresh);
         summaryViewModel.orderFailure.addOnPropertyChangedCallback(refresh);
         summaryViewModel.canContinue().addOnPropertyChangedCallback(refresh);
         summaryViewModel.bind();
@@ -102,32 +104,20 @@ public class SummaryFragment extends Fragment implements SummaryFragmentViewHand
     @Override
     public void onStop() {
         summaryViewModel.unbind();
-        summaryViewModel.deliveryAddress.removeOnPropertyChangedCallback(refresh);
-        summaryViewModel.deliveryMethodDescription.removeOnPropertyChangedCallback(refresh);
-        summaryViewModel.pickUpTime.removeOnPropertyChangedCallback(refresh);
-        summaryViewModel.paymentMethod.removeOnPropertyChangedCallback(refresh);
-        summaryViewModel.grandTotal.removeOnPropertyChangedCallback(refresh);
         summaryViewModel.orderFailure.removeOnPropertyChangedCallback(refresh);
         summaryViewModel.canContinue().removeOnPropertyChangedCallback(refresh);
         super.onStop();
     }
 
     private void show() {
-        // The point or slot the view model describes for a pick-up or time-slot delivery, else the address.
-        String method = summaryViewModel.deliveryMethodDescription.get();
-        String pickUpTime = summaryViewModel.pickUpTime.get();
-        CustomerAddress address = summaryViewModel.deliveryAddress.get();
-        ((TextView) view.findViewById(R.id.summary_delivery)).setText(!TextUtils.isEmpty(method)
-                ? method + (TextUtils.isEmpty(pickUpTime) ? "" : "\n" + pickUpTime)
-                : address == null ? null : address.getAddressLine1() + "\n" + address.getZipCode() + " " + address.getCity());
-        ((TextView) view.findViewById(R.id.summary_payment)).setText(summaryViewModel.paymentMethod.get() == null ? null
-                : summaryViewModel.paymentMethod.get().getFormattedString());
-        ((TextView) view.findViewById(R.id.summary_total)).setText(
-                FormatterUtils.getPriceFormattedWithCurrency(summaryViewModel.grandTotal.get()));
         TextView failure = view.findViewById(R.id.summary_failure);
         failure.setText(summaryViewModel.orderFailure.get() == null ? null : summaryViewModel.orderFailure.get().getCause());
         failure.setVisibility(summaryViewModel.orderFailure.get() == null ? View.GONE : View.VISIBLE);
-        ((Button) view.findViewById(R.id.summary_confirm)).setEnabled(summaryViewModel.canContinue().get());
+        Button confirm = view.findViewById(R.id.summary_confirm);
+        confirm.setEnabled(summaryViewModel.canContinue().get());
+        if (summaryViewModel.confirmButtonTextId.get() != 0) {
+            confirm.setText(LocalizationUtils.getLocalizedString(summaryViewModel.confirmButtonTextId.get()));
+        }
     }
 
     /**

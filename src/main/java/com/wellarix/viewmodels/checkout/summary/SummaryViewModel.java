@@ -754,8 +754,10 @@ public class SummaryViewModel extends ViewModel implements SummaryItemListOnClic
             addEInvoice();
         }
         setReturnsDelegated();
-        if (order instanceof EditRecurringOrder) {
+        if (order instanceof IRecurringOrder) {
             addNickname();
+        }
+        if (order instanceof EditRecurringOrder) {
             addOrderError();
         }
         if (order.isIncentiveEnabled()) {
