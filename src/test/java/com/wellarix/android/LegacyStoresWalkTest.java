@@ -41,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Collections;
@@ -82,25 +83,51 @@ public class LegacyStoresWalkTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp")
-    public void g2MapsListShowsItsStoresAndNoResultsOnlyWhenThereAreNone() throws Exception {
-        Activity tabs = shellTabs("uk", "en", com.wellarix.android.wellarix.activity.SplashScreen.class,
-                com.wellarix.android.wellarix.activity.WellarixWelcomeTabs.class);
-        MyMapActivity map = storesMap(tabs, MyMapActivity.class, tabs.getString(R.string.scheme_intent_g2), 51.5072, -0.1276).get();
+    public void eachShellsMapListShowsItsStoresAndNoResultsOnlyWhenThereAreNone() throws Exception {
+        Activity g2 = mapsListReads(shellTabs("uk", "en", com.wellarix.android.wellarix.activity.SplashScreen.class,
+                com.wellarix.android.wellarix.activity.WellarixWelcomeTabs.class), MyMapActivity.class, R.string.scheme_intent_g2,
+                51.5072, -0.1276, ShopListActivity.class, R.id.btn_sellers);
+        assertFalse(g2.findViewById(R.id.header_right_image_button).isShown());
+        // G3's list, in Geneva (its boutique around, no retailer): the filter shown above its stores.
+        Activity g3 = mapsListReads(shellTabs("ch", "fr", com.wellarix.android.g3.activity.SplashScreen.class,
+                com.wellarix.android.g3.activity.WellarixWelcomeTabs.class), com.wellarix.android.g3.activity.shops.MyMapActivity.class,
+                com.wellarix.android.g3.R.string.scheme_intent_g3, 46.2044, 6.1432,
+                com.wellarix.android.g3.activity.shops.ShopListActivity.class, R.id.btn_sellers);
+        View filter = g3.findViewById(R.id.header_right_image_button);
+        int[] filterAt = new int[2];
+        int[] storesAt = new int[2];
+        filter.getLocationInWindow(filterAt);
+        g3.findViewById(android.R.id.list).getLocationInWindow(storesAt);
+        assertTrue(filter.isShown() && filter.getHeight() > 0 && filterAt[1] + filter.getHeight() <= storesAt[1]);
+    }
+
+    /**
+     * A shell's stores map and the list its toggle opens: the store around listed, no "No results",
+     * each header button shown doing something; then a store type with none around, and its list
+     * reads "No results". Gives the first list.
+     */
+    private static Activity mapsListReads(Activity tabs, Class<? extends Activity> mapType, int scheme, double latitude,
+            double longitude, Class<? extends Activity> listType, int noneAround) throws Exception {
+        Activity map = storesMap(tabs, mapType, tabs.getString(scheme), latitude, longitude).get();
         tap(map, map.findViewById(R.id.list_button));
-        Activity list = Robolectric.buildActivity(ShopListActivity.class, nextStarted(map)).setup().get();
+        Activity list = Robolectric.buildActivity(listType, nextStarted(map)).setup().get();
         ListView stores = list.findViewById(android.R.id.list);
         ShadowLooper.idleMainLooper();
         assertTrue(stores.isShown() && stores.getChildCount() == 1 && stores.getChildAt(0).getHeight() > 0);
         assertFalse(list.findViewById(R.id.tv_empty_list).isShown());
         LegacyWalkTest.noEmptyButton(list.getWindow().getDecorView());
-        // The resellers around: none, so the list reads "No results".
-        tap(map, map.findViewById(R.id.btn_sellers));
-        waitFor(() -> ((TextView) map.findViewById(R.id.tv_footer)).getText().toString().startsWith("0 "));
+        for (int id : new int[] {R.id.header_left_image_button, R.id.header_left_button, R.id.header_right_text_button,
+                R.id.header_right_image_button}) {
+            assertTrue(!list.findViewById(id).isShown() || list.findViewById(id).hasOnClickListeners());
+        }
+        tap(map, map.findViewById(noneAround));
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         tap(map, map.findViewById(R.id.list_button));
-        Activity none = Robolectric.buildActivity(ShopListActivity.class, nextStarted(map)).setup().get();
+        Activity none = Robolectric.buildActivity(listType, nextStarted(map)).setup().get();
         ShadowLooper.idleMainLooper();
         assertTrue(none.findViewById(R.id.tv_empty_list).isShown());
         assertEquals("No results", ((TextView) none.findViewById(R.id.tv_empty_list)).getText().toString());
+        return list;
     }
 
     @Test

@@ -361,6 +361,10 @@ public class LegacyWalkTest {
         assertEquals("Boutique Lausanne", ((TextView) card.findViewById(com.wellarix.android.g3.R.id.tv_place_name)).getText().toString());
         pageBubbleAndCardRead(map, card, R.id.btn_shop, R.id.btn_sellers,
                 R.id.btn_collector_points, R.id.btn_pickup_points, R.id.map_filter_button);
+        // Each store type reads whole on its button.
+        for (int id : new int[] {R.id.btn_shop, R.id.btn_sellers, R.id.btn_collector_points, R.id.btn_pickup_points}) {
+            readsOnOneLine(map.findViewById(id));
+        }
         // The stores tab's map tab fills the room between the shell's header and its tab bar, with no tab bar of its own.
         View stores = ((android.support.v4.app.FragmentActivity) tabs).getSupportFragmentManager().findFragmentByTag("tab_shops_0").getView();
         assertTrue(stores.getHeight() > 0 && stores.findViewById(android.R.id.tabcontent).getHeight() == stores.getHeight());
@@ -388,6 +392,23 @@ public class LegacyWalkTest {
                 card.findViewById(R.id.btn_itinerary));
         besideItsValue(card.findViewById(R.id.tv_place_address), card.findViewById(R.id.tv_place_address_txt));
         besideItsValue(card.findViewById(R.id.tv_opening_hours), card.findViewById(R.id.tv_opening_hours_txt));
+    }
+
+    /**
+     * A label that reads whole, on one line: its text as shown (capitals), in the font a button draws
+     * it in (Roboto Medium, the one Robolectric's native runtime ships), fits the room its button
+     * gives it. Robolectric's legacy graphics measure a character as one pixel, so the layout's own
+     * line count would always be one; its native graphics run on no Linux Arm.
+     */
+    private static void readsOnOneLine(TextView label) throws Exception {
+        java.awt.Font font;
+        try (java.io.InputStream in = LegacyWalkTest.class.getResourceAsStream("/fonts/Roboto-Medium.ttf")) {
+            font = java.awt.Font.createFont(java.awt.Font.TRUETYPE_FONT, in).deriveFont(label.getTextSize());
+        }
+        String shown = label.getLayout().getText().toString();
+        double width = font.getStringBounds(shown, new java.awt.font.FontRenderContext(null, true, true)).getWidth();
+        int room = label.getWidth() - label.getTotalPaddingLeft() - label.getTotalPaddingRight();
+        assertTrue(shown + ": " + width + " px in " + room, label.isShown() && width <= room);
     }
 
     @Test
