@@ -105,7 +105,7 @@ public class RecipeNetworkTest {
             names.add(recipe.name);
         }
         Collections.sort(names);
-        assertEquals("[Cold Milk Foam, Melozio Latte, Ristretto Lungo]", names.toString());
+        assertEquals("[Cold Milk Foam, Melozio Latte, Nudo Lungo, Ristretto Lungo]", names.toString());
     }
 
     @Test

@@ -87,8 +87,11 @@ public class DiscoverViewModel extends ViewModel {
 
         compositeSubscription.add(cachedCapsules.subscribe(found -> {
             capsules.set(found);
-            // The carousel starts on the first capsule.
-            if (!found.isEmpty()) {
+            // The capsule picked stays picked while it is listed (the page is bound again on each
+            // start); else the carousel starts on the first capsule.
+            if (found.contains(selectedCapsule.get())) {
+                selectCapsule(selectedCapsule.get());
+            } else if (!found.isEmpty()) {
                 selectCapsule(found.get(0));
             }
         }, this::onNetworkError));

@@ -57,6 +57,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -72,6 +73,8 @@ public abstract class MachineCommandsWalkTest {
     @Rule
     public final StubServerRule server = new StubServerRule();
     protected MachineStandIn machine;
+    /** The machines screen that machines() made, stopped and started again as the phone does. */
+    protected ActivityController<MachinesActivity> machinesScreen;
 
     @Before
     public void setUp() throws Exception {
@@ -80,7 +83,8 @@ public abstract class MachineCommandsWalkTest {
 
     /** After the pairing, the machines screen of the customer. */
     protected MachinesActivity machines() {
-        return Robolectric.buildActivity(MachinesActivity.class, MachinesActivity.getIntent(RuntimeEnvironment.getApplication())).setup().get();
+        machinesScreen = Robolectric.buildActivity(MachinesActivity.class, MachinesActivity.getIntent(RuntimeEnvironment.getApplication())).setup();
+        return machinesScreen.get();
     }
 
     /** The pairing screens pair the machine near the phone and register it; the paired page is left. */

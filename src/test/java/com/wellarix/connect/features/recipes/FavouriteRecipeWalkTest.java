@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -76,6 +78,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /** A walk of MachineCommandsWalkTest's set-up with an Expert: its hub's recipe tabs and its page. */
 public class FavouriteRecipeWalkTest extends MachineCommandsWalkTest {
@@ -99,34 +102,35 @@ public class FavouriteRecipeWalkTest extends MachineCommandsWalkTest {
         assertEquals(Arrays.asList(LocalizationUtils.getLocalizedString(R.string.connect_landing_tab_discover), FAVOURITES,
                 LocalizationUtils.getLocalizedString(R.string.connect_landing_tab_quick_brew)), titles);
 
-        // Its Discover tab: a carousel of the capsules of the Expert's recipes on top, the first picked, then the
-        // cards of its recipes, the Expert's alone, with their volume and the capsule picked; each opens its details.
+        // Its Discover tab: a carousel of the capsules of the Expert's recipes on top (in the order the recipes come), the one
+        // in the middle picked, then the cards of its recipes, the Expert's alone, with the capsule picked.
         RecyclerView discover = tapHubTab(machines, DISCOVER, DiscoverFragment.class).requireView().findViewById(R.id.list);
         LastOrdersWalkTest.waitFor(() -> discover.getChildCount() > 1 && discover.getChildAt(0) instanceof CyclicCarousel);
         ViewGroup carousel = (ViewGroup) discover.getChildAt(0);
         Set<String> capsules = new HashSet<>();
-        String middle = null;
         for (int i = 0; i < carousel.getChildCount(); i++) {
-            View capsule = carousel.getChildAt(i);
-            TextView name = (TextView) ((ViewGroup) capsule).getChildAt(1);
+            TextView name = (TextView) ((ViewGroup) carousel.getChildAt(i)).getChildAt(1);
             LastOrdersWalkTest.waitFor(() -> name.length() > 0);
             capsules.add(name.getText().toString());
-            middle = capsule.getLeft() <= carousel.getWidth() / 2 && carousel.getWidth() / 2 < capsule.getRight() ? name.getText().toString() : middle;
         }
-        assertEquals(Collections.singleton("Ristretto"), capsules);
+        assertEquals(new HashSet<>(Arrays.asList("Ristretto", "Nudo")), capsules);
+        List<String> nudo = Collections.singletonList("Nudo: Nudo Lungo with Nudo");
+        List<String> ristretto = Collections.singletonList("Ristretto: Ristretto Lungo with Ristretto");
+        LastOrdersWalkTest.waitFor(() -> discovered(discover).equals(nudo) || discovered(discover).equals(ristretto));
+
+        // The Ristretto picked: its cards, with their volume; each opens its details, closed by back: Discover still shows the
+        // Ristretto in the middle of its carousel, and its cards.
+        picked(carousel, "Ristretto");
+        LastOrdersWalkTest.waitFor(() -> discovered(discover).equals(ristretto));
         List<String> cards = new ArrayList<>();
         for (int i = 1; i < discover.getChildCount(); i++) {
             DiscoverRecipeItemBinding card = DataBindingUtil.getBinding(discover.getChildAt(i));
-            LastOrdersWalkTest.waitFor(() -> card.getRecipe() != null && card.getCapsule() != null);
-            assertEquals(middle, card.getCapsule().name);
             shown(card.getRoot(), LocalizationUtils.getLocalizedString(R.string.connect_volume_unit_ml, card.getRecipe().volumeInML));
             // Its cup is an image decoded as on a phone (an XML shape decodes to none).
             ImageView cup = ((RecipeView) ((ViewGroup) card.getRoot()).getChildAt(0)).getCupIV();
             LastOrdersWalkTest.waitFor(() -> cup.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) cup.getDrawable()).getBitmap() != null);
             cards.add(card.getRecipe().name + ", " + card.getRecipe().volumeInML + " ml");
-            CatalogToBasketWalkTest.tap(shown(card.getRoot(), card.getRecipe().name));
-            RecipeDetailsActivity details = Robolectric.buildActivity(RecipeDetailsActivity.class, AppStartTest.nextStarted(machines)).setup().get();
-            RecipesWalkTest.waitForText(details, card.getRecipe().name);
+            RecipeDetailsActivity details = openedThenClosed(discover, card.getRecipe().name);
             // Its page lists the recipe's ingredients, a bullet each, then its numbered steps.
             ViewGroup ingredients = details.findViewById(R.id.recipe_ingredients);
             ViewGroup steps = details.findViewById(R.id.recipe_steps);
@@ -141,6 +145,13 @@ public class FavouriteRecipeWalkTest extends MachineCommandsWalkTest {
         }
         assertEquals(Arrays.asList("Ristretto Lungo, 105 ml", "\u2022 One Ristretto capsule", "\u2022 25 ml coffee", "\u2022 80 ml water",
                 "1. 25 ml of coffee, temperature High", "2. 80 ml of water, temperature High"), cards);
+        assertEquals(ristretto, discovered(discover));
+
+        // The Nudo picked: its card; opened, then closed: Discover still shows the Nudo, and its card.
+        picked(carousel, "Nudo");
+        LastOrdersWalkTest.waitFor(() -> discovered(discover).equals(nudo));
+        openedThenClosed(discover, "Nudo Lungo");
+        assertEquals(nudo, discovered(discover));
 
         // Its settings open from its page: its water status, whose descaling row opens the descaling
         // guide, its troubleshooting page, its cup sizes, its maintenance tips: its video tutorials, one played by a tap.
@@ -226,6 +237,78 @@ public class FavouriteRecipeWalkTest extends MachineCommandsWalkTest {
         CatalogToBasketWalkTest.tap(edited[0].getChildAt(0).findViewById(R.id.favorite_recipe_delete));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         LastOrdersWalkTest.waitFor(() -> edited[0].getChildCount() == 0);
+    }
+
+    /**
+     * The card of the recipe tapped on Discover: its details over the hub, stopped; closed by back, the hub started again, once
+     * its Discover has its capsules and cards again and has laid them out. The details.
+     */
+    private RecipeDetailsActivity openedThenClosed(RecyclerView discover, String recipe) throws Exception {
+        CatalogToBasketWalkTest.tap(shown(discover, recipe));
+        Intent opened = AppStartTest.nextStarted(machinesScreen.get());
+        machinesScreen.pause().stop();
+        RecipeDetailsActivity details = Robolectric.buildActivity(RecipeDetailsActivity.class, opened).setup().get();
+        RecipesWalkTest.waitForText(details, recipe);
+        details.onBackPressed();
+        assertTrue(details.isFinishing());
+        int[] reloaded = {0};
+        discover.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                reloaded[0]++;
+            }
+        });
+        machinesScreen.restart().resume();
+        LastOrdersWalkTest.waitFor(() -> reloaded[0] > 0);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return details;
+    }
+
+    /** What Discover shows: the capsule in the middle of its carousel, with each card's recipe and the capsule it names. */
+    private static List<String> discovered(RecyclerView discover) {
+        ViewGroup carousel = (ViewGroup) discover.getChildAt(0);
+        String middle = null;
+        for (int i = 0; i < carousel.getChildCount(); i++) {
+            View capsule = carousel.getChildAt(i);
+            middle = capsule.getLeft() <= carousel.getWidth() / 2 && carousel.getWidth() / 2 < capsule.getRight()
+                    ? ((TextView) ((ViewGroup) capsule).getChildAt(1)).getText().toString() : middle;
+        }
+        List<String> shown = new ArrayList<>();
+        for (int i = 1; i < discover.getChildCount(); i++) {
+            DiscoverRecipeItemBinding card = DataBindingUtil.getBinding(discover.getChildAt(i));
+            shown.add(middle + ": " + (card.getRecipe() == null ? null : card.getRecipe().name)
+                    + " with " + (card.getCapsule() == null ? null : card.getCapsule().name));
+        }
+        return shown;
+    }
+
+    /** A finger drags the capsule of the name to the middle of the carousel, unless it stands there, and lets it go still. */
+    private static void picked(ViewGroup carousel, String name) {
+        View capsule = null;
+        for (int i = 0; i < carousel.getChildCount(); i++) {
+            View child = carousel.getChildAt(i);
+            if (name.contentEquals(((TextView) ((ViewGroup) child).getChildAt(1)).getText())
+                    && (capsule == null || Math.abs(child.getLeft() + child.getRight() - carousel.getWidth()) < Math.abs(capsule.getLeft() + capsule.getRight() - carousel.getWidth()))) {
+                capsule = child;
+            }
+        }
+        if (capsule.getLeft() <= carousel.getWidth() / 2 && carousel.getWidth() / 2 < capsule.getRight()) {
+            return;
+        }
+        int[] at = new int[2];
+        carousel.getLocationInWindow(at);
+        float from = at[0] + (capsule.getLeft() + capsule.getRight()) / 2f;
+        float to = at[0] + carousel.getWidth() / 2f;
+        float y = at[1] + carousel.getHeight() / 2f;
+        View window = carousel.getRootView();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50 * step, MotionEvent.ACTION_MOVE, from + (to - from) * step / 10, y, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 1000, MotionEvent.ACTION_MOVE, to, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 1050, MotionEvent.ACTION_UP, to, y, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
     /**

@@ -24,6 +24,8 @@ public class CyclicCarousel extends RecyclerView {
     private final List<OnItemSelectedListener> listeners = new ArrayList<>();
     private final LinearSnapHelper snapHelper = new LinearSnapHelper();
     private int firstPosition = NO_POSITION;
+    /** The item last selected, which the carousel starts on again while its items hold it. */
+    private Object selected;
 
     public CyclicCarousel(@NonNull Context context) {
         this(context, null);
@@ -55,23 +57,25 @@ public class CyclicCarousel extends RecyclerView {
     public void setAdapter(@Nullable Adapter adapter) {
         super.setAdapter(adapter);
         if (adapter instanceof CyclicRecyclerViewAdapter) {
-            startOnFirstItem((CyclicRecyclerViewAdapter<?>) adapter);
-            // Items that come later start it on the first as well.
+            startOnSelectedItem((CyclicRecyclerViewAdapter<?>) adapter);
+            // Items that come later start it on the selected one (else the first) as well.
             adapter.registerAdapterDataObserver(new AdapterDataObserver() {
                 @Override
                 public void onChanged() {
-                    startOnFirstItem((CyclicRecyclerViewAdapter<?>) adapter);
+                    startOnSelectedItem((CyclicRecyclerViewAdapter<?>) adapter);
                 }
             });
         }
     }
 
-    /** Starts in the middle of the endless range, on the first item. */
-    private void startOnFirstItem(CyclicRecyclerViewAdapter<?> adapter) {
+    /** Starts in the middle of the endless range, on the item selected last, else the first. */
+    private void startOnSelectedItem(CyclicRecyclerViewAdapter<?> adapter) {
         int count = adapter.getNumberOfItems();
         if (count > 0) {
             int middle = Integer.MAX_VALUE / 2;
-            firstPosition = middle - middle % count;
+            int item = Math.max(0, adapter.indexOf(selected));
+            selected = adapter.getItem(item);
+            firstPosition = middle - middle % count + item;
             scrollToPosition(firstPosition);
         }
     }
@@ -82,7 +86,7 @@ public class CyclicCarousel extends RecyclerView {
         View first = firstPosition == NO_POSITION ? null : getLayoutManager().findViewByPosition(firstPosition);
         if (first != null) {
             firstPosition = NO_POSITION;
-            // The first item stands in the middle, where a selected item stops.
+            // The item started on stands in the middle, where a selected item stops.
             post(() -> {
                 int[] distance = snapHelper.calculateDistanceToFinalSnap(getLayoutManager(), first);
                 scrollBy(distance[0], distance[1]);
@@ -106,6 +110,7 @@ public class CyclicCarousel extends RecyclerView {
                 return;
             }
             position = position % count;
+            selected = ((CyclicRecyclerViewAdapter<?>) adapter).getItem(position);
         }
         for (OnItemSelectedListener listener : listeners) {
             listener.onItemSelected(position);

@@ -22,6 +22,16 @@ public abstract class CyclicRecyclerViewAdapter<T> extends BindableAdapter<T> {
         return String.valueOf(items.get(position));
     }
 
+    /** Item at this position of the item list. */
+    public T getItem(int position) {
+        return items.get(position);
+    }
+
+    /** Position of the item in the item list, or -1. */
+    public int indexOf(Object item) {
+        return items.indexOf(item);
+    }
+
     @Override
     protected int getItemIdOfPosition(int position) {
         return position % items.size();
