@@ -18,7 +18,11 @@ public class SummaryFragmentBindingImpl extends SummaryFragmentBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(6);
+    sIncludes.setIncludes(1,
+        new String[] {"summary_order_nickname", "summary_order_details", "summary_order_products", "summary_order_totals"},
+        new int[] {2, 3, 4, 5},
+        new int[] {R.layout.summary_order_nickname, R.layout.summary_order_details, R.layout.summary_order_products, R.layout.summary_order_totals});
     sViewsWithIds = null;
   }
 
@@ -26,7 +30,7 @@ public class SummaryFragmentBindingImpl extends SummaryFragmentBinding {
   private final android.widget.LinearLayout mboundView0;
 
   public SummaryFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private SummaryFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
