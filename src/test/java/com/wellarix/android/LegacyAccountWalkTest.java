@@ -403,8 +403,12 @@ public class LegacyAccountWalkTest {
         // The restart fetches the pages of that language: the German tutorial. (The translations
         // count as fetched: their parser needs the platform's native Expat, which Robolectric lacks.)
         ApplicationSharedPreferences.getInstance(context).setVersionWS("1", EnumWS.TRANSLATION.getLibelleForVersioning());
-        Robolectric.buildActivity(com.wellarix.android.g3.activity.SplashScreen.class, shell).setup();
-        waitFor(() -> com.wellarix.fusion.provider.CMSContentProvider.hasContent(context, "TUTORIAL"));
+        // The restarted shell opens its tabs once loaded; its catalog and stock loaders end with
+        // this walk, not against the next walk's server.
+        Intent tabs = AppStartTest.nextStarted(Robolectric.buildActivity(com.wellarix.android.g3.activity.SplashScreen.class, shell).setup().get());
+        assertEquals(com.wellarix.android.g3.activity.WellarixWelcomeTabs.class.getName(), tabs.getComponent().getClassName());
+        LegacyWalkTest.catalogAndStockLoaded();
+        assertTrue(com.wellarix.fusion.provider.CMSContentProvider.hasContent(context, "TUTORIAL"));
     }
 
     /** Confirms the dialog a screen shows. */

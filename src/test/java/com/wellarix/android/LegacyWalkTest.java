@@ -104,9 +104,14 @@ public class LegacyWalkTest {
                 com.wellarix.mobile.container.activity.SplashScreen.class).setup().get());
         assertEquals(splash.getName(), shell.getComponent().getClassName());
         Intent start = nextStarted(Robolectric.buildActivity(splash, shell).setup().get());
+        catalogAndStockLoaded();
+        return Robolectric.buildActivity(tabs, start).setup().get();
+    }
+
+    /** Waits until no catalog or stock loader of a shell's start is listed: they end with the walk that started them. */
+    static void catalogAndStockLoaded() throws InterruptedException {
         waitFor(() -> !UpdateManager.getInstance().hasThread(UpdateManager.THREAD_STOCK)
                 && !UpdateManager.getInstance().hasThread(UpdateManager.THREAD_CATALOG));
-        return Robolectric.buildActivity(tabs, start).setup().get();
     }
 
     @Test
