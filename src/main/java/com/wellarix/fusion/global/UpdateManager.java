@@ -103,6 +103,7 @@ public class UpdateManager  extends Observable {
 	 * Abort all threads (active / waiting) 
 	 */
 	public
+			synchronized
 			void
 			abortAll() {
 		// interrupt only sets the flag, so a method that ignores it keeps running. Live loaders
