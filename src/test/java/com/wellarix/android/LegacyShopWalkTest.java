@@ -172,14 +172,14 @@ public class LegacyShopWalkTest {
         ListView related = tabs.findViewById(R.id.list_suggestions);
         int rows = related.getCount() - related.getFooterViewsCount();
         assertTrue(related.isShown() && rows > 0 && related.getChildCount() == related.getCount());
+        int[] list = new int[2];
+        related.getLocationInWindow(list);
         for (int i = 0; i < rows; i++) {
             View row = related.getChildAt(i);
             for (int part : new int[] {R.id.text_view_title_product, R.id.text_view_price, R.id.img_add}) {
                 View shown = row.findViewById(part);
                 int[] at = new int[2];
-                int[] list = new int[2];
                 shown.getLocationInWindow(at);
-                related.getLocationInWindow(list);
                 assertTrue(row + " " + shown, shown.isShown() && shown.getHeight() > 0 && at[1] >= list[1]
                         && at[1] + shown.getHeight() <= list[1] + related.getHeight() && at[0] + shown.getWidth() <= list[0] + related.getWidth());
             }
