@@ -326,6 +326,7 @@ public class LegacyShopWalkTest {
         Intent again = shadowOf(checkout).getNextStartedActivityForResult().intent;
         Activity express = Robolectric.buildActivity(ExpressCheckoutActivity.class, again).setup().get();
         assertEquals("ada@example.org", ((TextView) express.findViewById(R.id.tv_auth_user)).getText().toString());
+        LegacyWalkTest.emptyAndAsWideAsThePage(express.findViewById(R.id.password_edit_text));
         assertTrue(((EditText) express.findViewById(R.id.password_edit_text)).getTransformationMethod() instanceof PasswordTransformationMethod);
         ((EditText) express.findViewById(R.id.password_edit_text)).setText("secret");
         express.findViewById(R.id.button_confirm).performClick();

@@ -270,6 +270,7 @@ public class LegacyWalkTest {
         tabs.findViewById(R.id.btn_coordinates).performClick();
         Activity login = Robolectric.buildActivity(com.wellarix.android.wellarix.activity.account.LoginActivity.class,
                 resolved(shadowOf(tabs).getNextStartedActivity())).setup().get();
+        signInPageReadsTopDown(login);
         ((EditText) login.findViewById(R.id.email_edit_text)).setText("ada@example.org");
         assertTrue(((EditText) login.findViewById(R.id.password_edit_text)).getTransformationMethod() instanceof PasswordTransformationMethod);
         ((EditText) login.findViewById(R.id.password_edit_text)).setText("secret");
@@ -277,6 +278,10 @@ public class LegacyWalkTest {
         Intent reload = resolved(nextStarted(login));
         assertEquals(com.wellarix.android.wellarix.activity.SplashScreen.class.getName(), reload.getComponent().getClassName());
         assertTrue(ApplicationSharedPreferences.getInstance(context).getLoginStatus());
+        // The express checkout, by its link: the empty password field under "Password" is as wide as the page.
+        Activity express = Robolectric.buildActivity(com.wellarix.android.wellarix.activity.caddy.ExpressCheckoutActivity.class, resolved(
+                new Intent(Intent.ACTION_VIEW, Uri.parse(context.getString(R.string.scheme_intent_g2) + "://express_checkout_login")))).setup().get();
+        emptyAndAsWideAsThePage(express.findViewById(R.id.password_edit_text));
     }
 
     /**
@@ -341,6 +346,7 @@ public class LegacyWalkTest {
         Intent loginIntent = shadowOf(tabs).getNextStartedActivity();
         Activity login = Robolectric.buildActivity(
                 com.wellarix.android.g3.activity.account.LoginActivity.class, loginIntent).setup().get();
+        signInPageReadsTopDown(login);
         ((EditText) login.findViewById(com.wellarix.android.g3.R.id.email_edit_text)).setText("ada@example.org");
         assertTrue(((EditText) login.findViewById(com.wellarix.android.g3.R.id.password_edit_text)).getTransformationMethod()
                 instanceof PasswordTransformationMethod);
@@ -529,6 +535,36 @@ public class LegacyWalkTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 noEmptyButton(((ViewGroup) view).getChildAt(i));
             }
+        }
+    }
+
+    /**
+     * A sign-in page of either shell (their ids are the same): its empty fields as wide as the page, and
+     * it reads top-down as the sign-in, then the new customer's part, all in the window.
+     */
+    private static void signInPageReadsTopDown(Activity login) {
+        ShadowLooper.idleMainLooper();
+        emptyAndAsWideAsThePage(login.findViewById(R.id.email_edit_text), login.findViewById(R.id.password_edit_text));
+        int below = 0;
+        for (int id : new int[] {R.id.tv_auth_member, R.id.email_edit_text, R.id.password_edit_text, R.id.cb_remember_me,
+                R.id.button_password_forgotten, R.id.button_confirm, R.id.tv_join_club, R.id.tv_subscription_message, R.id.button_subscribe}) {
+            View view = login.findViewById(id);
+            shownWhole(view);
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            assertTrue(view + " at " + at[1] + ", above it " + below, at[1] >= below);
+            below = at[1] + view.getHeight();
+        }
+    }
+
+    /** Empty fields, each as wide as its page less margins (16 dp a side at most). */
+    static void emptyAndAsWideAsThePage(View... fields) {
+        for (View field : fields) {
+            ShadowLooper.idleMainLooper();
+            int page = field.getRootView().findViewById(android.R.id.content).getWidth();
+            assertEquals("", ((TextView) field).getText().toString());
+            assertTrue(field + " " + field.getWidth() + " px wide on a page of " + page,
+                    field.isShown() && field.getWidth() >= page - 32 * field.getResources().getDisplayMetrics().density);
         }
     }
 
