@@ -959,6 +959,12 @@ class EcApi {
         return order == null ? null : string(order, "cancellationReason");
     }
 
+    /** The delivery of the placed order's confirmed quotation, or null. */
+    JsonObject deliveryOf(String orderId) {
+        JsonObject stored = quotations.get(orderId);
+        return stored == null ? null : stored.getAsJsonObject("quotation").getAsJsonObject("delivery");
+    }
+
     /** The products of the customer's template of the machine, by product id; null when it has none. */
     Map<String, Integer> templateCart(String email, String machineId) {
         JsonObject template = templates.get(email + " " + machineId);

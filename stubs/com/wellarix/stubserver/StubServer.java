@@ -211,6 +211,11 @@ public class StubServer {
         return ecApi.cancellationReasonOf(recurringOrderId);
     }
 
+    /** The delivery an order was placed with (its confirmed quotation's), or null. */
+    public synchronized JsonObject deliveryOf(String orderId) {
+        return ecApi.deliveryOf(orderId);
+    }
+
     /** The fields the device's push token was last registered with, or null. */
     public synchronized Map<String, String> pushRegistrationOf(String token) {
         return pushRegistrations.get(token);

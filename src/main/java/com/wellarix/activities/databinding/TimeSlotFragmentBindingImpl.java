@@ -20,9 +20,9 @@ public class TimeSlotFragmentBindingImpl extends TimeSlotFragmentBinding {
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(12);
     sIncludes.setIncludes(0,
-        new String[] {"checkout_green_cta_button", "your_time_day_item", "your_time_day_item", "your_time_day_item", "your_time_day_item", "your_time_day_item", "your_time_day_item"},
-        new int[] {2, 3, 4, 5, 6, 7, 8},
-        new int[] {R.layout.checkout_green_cta_button, R.layout.your_time_day_item, R.layout.your_time_day_item, R.layout.your_time_day_item, R.layout.your_time_day_item, R.layout.your_time_day_item, R.layout.your_time_day_item});
+        new String[] {"your_time_day_item", "your_time_day_item", "your_time_day_item", "your_time_day_item", "your_time_day_item", "your_time_day_item", "checkout_green_cta_button"},
+        new int[] {3, 4, 5, 6, 7, 8, 2},
+        new int[] {R.layout.your_time_day_item, R.layout.your_time_day_item, R.layout.your_time_day_item, R.layout.your_time_day_item, R.layout.your_time_day_item, R.layout.your_time_day_item, R.layout.checkout_green_cta_button});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.bt_content, 1);
     sViewsWithIds.put(R.id.error_header, 9);

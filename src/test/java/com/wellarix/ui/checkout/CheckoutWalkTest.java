@@ -74,6 +74,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -190,29 +191,49 @@ public class CheckoutWalkTest {
     }
 
     /**
-     * Where the market has a time-slot delivery (named in words), its days and slots are offered; the slot chosen leads,
-     * with no failure off the main thread, to the payment, and the summary names the slot.
+     * Where the market has a time-slot delivery (named in words), its days and slots are offered, the picked ones marked; its
+     * Continue, at the bottom of the step, does not go on with no slot picked; the slot picked leads, with no failure off the
+     * main thread, to the payment, the summary names the slot and the order is placed with it.
      */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void theTimeSlotDeliveryOffersItsSlots() throws Exception {
+        server.get().setPaymentAccepted(true);
         CheckoutActivity checkout = cartCheckout();
         chooseDelivery(checkout, 2);
         View slots = fragment(checkout, TimeSlotFragment.class).requireView();
         RecyclerView list = slots.findViewById(R.id.recycler_view);
         waitFor(() -> list.getChildCount() == 2);
+        TimeSlotFragmentBinding binding = DataBindingUtil.getBinding(slots);
+        View next = binding.btnContinue.getRoot();
+        assertEquals("Continue\n", shown(next));
+        // Below the slots, a finger's height (48 dp).
+        assertTrue(top(list) + list.getHeight() <= top(next) && next.getHeight() >= 48 * next.getResources().getDisplayMetrics().density);
+        tap(next);
+        assertTrue(checkout.getSupportFragmentManager().getFragments().stream().noneMatch(PaymentFragment.class::isInstance));
+        // The second day, tapped, is marked instead of the first; so is the slot tapped.
+        tap(((ViewGroup) binding.d2.getRoot()).getChildAt(0));
+        View first = ((ViewGroup) binding.d1.getRoot()).getChildAt(0);
+        View second = ((ViewGroup) binding.d2.getRoot()).getChildAt(0);
+        assertTrue(second.isSelected() && !first.isSelected() && second.getBackground().getCurrent() != first.getBackground().getCurrent());
+        waitFor(() -> list.getChildCount() == 2);
         assertEquals("08:00 - 12:00", ((TextView) list.getChildAt(0)).getText().toString());
-        list.getChildAt(0).performClick();
+        tap(list.getChildAt(0));
+        View picked = list.getChildAt(0);
+        assertTrue(picked.isSelected() && !list.getChildAt(1).isSelected() && picked.getBackground().getCurrent() != list.getChildAt(1).getBackground().getCurrent());
         List<Throwable> crashes = new CopyOnWriteArrayList<>();
         Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
         try {
-            ((TimeSlotFragmentBinding) DataBindingUtil.getBinding(slots)).btnContinue.getRoot().performClick();
+            tap(next);
             fragment(checkout, PaymentFragment.class);
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(before);
         }
         assertEquals(Collections.emptyList(), crashes);
         summaryNamesTheDelivery(checkout, "\n08:00 - 12:00\n");
+        String slot = LocalDate.now().plusDays(2) + "T08:00";
+        assertEquals(slot, server.get().deliveryOf(placedOrder(checkout).getId()).getAsJsonObject("method").getAsJsonObject("timeSlot").get("id").getAsString());
     }
 
     /** In the delivery step (the store's three methods), the method at that place, then continue. */

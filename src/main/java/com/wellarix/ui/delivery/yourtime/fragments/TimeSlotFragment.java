@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.wellarix.activities.R;
 import com.wellarix.activities.databinding.TimeSlotFragmentBinding;
 import com.wellarix.global.WellarixActivity;
 import com.wellarix.order.delivery.yourtime.DaySlot;
@@ -105,7 +106,7 @@ public class TimeSlotFragment extends Fragment implements PreviousSelectedDelive
             tabs[i].removeAllViews();
             tabs[i].setVisibility(i < days.size() ? View.VISIBLE : View.GONE);
             if (i < days.size()) {
-                TextView day = new TextView(getContext());
+                TextView day = row(getContext());
                 day.setText(days.get(i).getDate());
                 day.setSelected(i == timeSlotViewModel.selectedDay.get());
                 int index = i;
@@ -115,6 +116,15 @@ public class TimeSlotFragment extends Fragment implements PreviousSelectedDelive
         }
         binding.errorHeader.setVisibility(timeSlotViewModel.failures.get().isEmpty() ? View.GONE : View.VISIBLE);
         slotAdapter.setSlots(timeSlotViewModel.getSlotsOfSelectedDay());
+    }
+
+    /** A day's or a slot's row, whose look tells the picked one apart. */
+    private static TextView row(Context context) {
+        TextView row = new TextView(context);
+        row.setBackgroundResource(R.drawable.selector_button_grey_light);
+        int padding = context.getResources().getDimensionPixelSize(R.dimen.spacing_normal);
+        row.setPadding(padding, padding, padding, padding);
+        return row;
     }
 
     private class SlotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -129,7 +139,9 @@ public class TimeSlotFragment extends Fragment implements PreviousSelectedDelive
         @NonNull
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {
+            TextView row = row(parent.getContext());
+            row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            return new RecyclerView.ViewHolder(row) {
             };
         }
 
