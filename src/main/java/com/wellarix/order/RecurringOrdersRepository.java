@@ -17,8 +17,8 @@ import io.reactivex.Maybe;
 
 /**
  * The recurring orders of the signed-in customer, read from the e-commerce API with their
- * details: nickname, frequency, next shipment, products at the unit price agreed, delivery and
- * payment methods.
+ * details: nickname, frequency, next shipment, products at the unit price agreed, delivery
+ * address, delivery and payment methods.
  */
 public class RecurringOrdersRepository {
 
@@ -61,8 +61,16 @@ public class RecurringOrdersRepository {
                 new FrequencyDetail(frequency.get("id").getAsString(), text(frequency, "label")),
                 text(order, "nextShipmentDate") == null ? null
                         : new SimpleDateFormat(DATE_PATTERN, Locale.ROOT).parse(text(order, "nextShipmentDate")),
-                lines, methodValue(order, "delivery", "method", "id"), methodValue(order, "payment", "paymentMethod", "id"),
+                lines, partValue(order, "delivery", "deliveryAddress"), methodValue(order, "delivery", "method", "id"),
+                methodValue(order, "payment", "paymentMethod", "id"),
                 methodValue(order, "payment", "paymentMethod", "token"));
+    }
+
+    /**
+     * The value (address id) the order's part holds, null when it holds none.
+     */
+    private static String partValue(JsonObject order, String part, String name) {
+        return order.has(part) && order.get(part).isJsonObject() ? text(order.getAsJsonObject(part), name) : null;
     }
 
     /**

@@ -36,7 +36,7 @@ public final class OrderRequestMapper {
             JsonObject method = new JsonObject();
             method.addProperty("id", delivery.getDeliveryMethod().getId());
             JsonObject chosen = new JsonObject();
-            chosen.addProperty("addressId", delivery.getDeliveryAddressId());
+            chosen.addProperty("deliveryAddress", delivery.getDeliveryAddressId());
             chosen.add("method", method);
             request.add("delivery", chosen);
         }

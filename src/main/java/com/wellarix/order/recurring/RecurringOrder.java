@@ -189,7 +189,7 @@ public class RecurringOrder implements Order, IRecurringOrder {
 
     /**
      * Starts the order again from one of the customer's recurring orders, to edit it, priced as
-     * it stands with the delivery and payment methods it holds.
+     * it stands with the delivery address and the delivery and payment methods it holds.
      */
     public Completable prepare(RecurringOrderPreview recurringOrder) {
         Map<String, Integer> quantities = new LinkedHashMap<>();
@@ -203,7 +203,8 @@ public class RecurringOrder implements Order, IRecurringOrder {
                     frequency = recurringOrder.getFrequency();
                     nextShipmentDate = recurringOrder.getNextShipmentDate();
                     if (delivery != null && recurringOrder.getDeliveryMethodId() != null) {
-                        delivery = new Delivery(delivery.getDeliveryAddressId(),
+                        delivery = new Delivery(recurringOrder.getDeliveryAddressId() != null ? recurringOrder.getDeliveryAddressId()
+                                : delivery.getDeliveryAddressId(),
                                 new DeliveryMethod(recurringOrder.getDeliveryMethodId(), new ArrayList<>()));
                     }
                     if (payment != null && recurringOrder.getPaymentMethodId() != null) {

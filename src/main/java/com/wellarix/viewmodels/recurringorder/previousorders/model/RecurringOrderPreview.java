@@ -9,8 +9,8 @@ import java.util.List;
 
 /**
  * A recurring order of the customer, as its list shows it: its products at the unit price they
- * had when the order was set, its frequency and next shipment, its delivery and payment methods
- * (with the token of the card it is paid by).
+ * had when the order was set, its frequency and next shipment, its delivery address, its delivery
+ * and payment methods (with the token of the card it is paid by).
  */
 public class RecurringOrderPreview {
 
@@ -23,6 +23,8 @@ public class RecurringOrderPreview {
     private final Date nextShipmentDate;
     private final List<Line> lines;
     @Nullable
+    private final String deliveryAddressId;
+    @Nullable
     private final String deliveryMethodId;
     @Nullable
     private final String paymentMethodId;
@@ -31,17 +33,19 @@ public class RecurringOrderPreview {
 
     public RecurringOrderPreview(String id, @Nullable String name, @Nullable FrequencyDetail frequency,
                                  @Nullable Date nextShipmentDate, List<Line> lines) {
-        this(id, name, frequency, nextShipmentDate, lines, null, null, null);
+        this(id, name, frequency, nextShipmentDate, lines, null, null, null, null);
     }
 
     public RecurringOrderPreview(String id, @Nullable String name, @Nullable FrequencyDetail frequency,
                                  @Nullable Date nextShipmentDate, List<Line> lines,
-                                 @Nullable String deliveryMethodId, @Nullable String paymentMethodId, @Nullable String paymentToken) {
+                                 @Nullable String deliveryAddressId, @Nullable String deliveryMethodId,
+                                 @Nullable String paymentMethodId, @Nullable String paymentToken) {
         this.id = id;
         this.name = name;
         this.frequency = frequency;
         this.nextShipmentDate = nextShipmentDate;
         this.lines = lines;
+        this.deliveryAddressId = deliveryAddressId;
         this.deliveryMethodId = deliveryMethodId;
         this.paymentMethodId = paymentMethodId;
         this.paymentToken = paymentToken;
@@ -68,6 +72,14 @@ public class RecurringOrderPreview {
 
     public List<Line> getLines() {
         return lines;
+    }
+
+    /**
+     * The address the order is delivered to, null when it has none.
+     */
+    @Nullable
+    public String getDeliveryAddressId() {
+        return deliveryAddressId;
     }
 
     /**
