@@ -96,7 +96,7 @@ public class CardRegistrationWalkTest {
     @Config(qualifiers = "w360dp-h640dp")
     public void aRecurringOrderPaysWithANewCard() throws Exception {
         server.get().setPaymentAccepted(true);
-        RecurringOrderActivity screen = RecurringOrderWalkTest.newOrderToDelivery();
+        RecurringOrderActivity screen = RecurringOrderWalkTest.newOrderToDelivery().get();
         typeNewCard(CheckoutWalkTest.toPayment(screen));
         View nickname = fragment(screen, RecurringOrderNickNameFragment.class).requireView();
         AuthenticatedCustomer customer = (AuthenticatedCustomer) ((WellarixApplication) RuntimeEnvironment.getApplication()).customerRepository.retrieve().blockingGet();

@@ -359,8 +359,8 @@ public class CheckoutWalkTest {
     }
 
     /** The address screen's start from a tap on the delivery step's address, under any start made since by the screens behind (the started list is the whole app's). */
-    private static ShadowActivity.IntentForResult addressScreen(ActivityController<CheckoutActivity> controller) throws Exception {
-        CheckoutActivity checkout = controller.get();
+    public static ShadowActivity.IntentForResult addressScreen(ActivityController<? extends FragmentActivity> controller) throws Exception {
+        FragmentActivity checkout = controller.get();
         fragment(checkout, DeliveryFragment.class).requireView().findViewById(R.id.user_delivery_address).performClick();
         controller.pause();
         ShadowActivity.IntentForResult started = shadowOf(checkout).getNextStartedActivityForResult();

@@ -1,6 +1,7 @@
 package com.wellarix.ui.recurringorder;
 
 import static com.wellarix.ui.catalog.CatalogToBasketWalkTest.tap;
+import static com.wellarix.ui.checkout.CheckoutWalkTest.shown;
 import static com.wellarix.ui.lastorder.LastOrdersWalkTest.fragment;
 import static com.wellarix.ui.lastorder.LastOrdersWalkTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -17,11 +18,16 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.wellarix.activities.R;
 import com.wellarix.activities.databinding.DeliveryFragmentBinding;
+import com.wellarix.ecommerce.api.customers.model.AddressResponse;
 import com.wellarix.ecomsdk.customer.AuthenticatedCustomer;
+import com.wellarix.ecomsdk.internal.customer.repositories.AddressFromNetwork;
 import com.wellarix.global.WellarixApplication;
 import com.wellarix.stubserver.StubServer;
 import com.wellarix.ui.activity.AppStartTest;
@@ -29,6 +35,11 @@ import com.wellarix.ui.activity.HomeActivity;
 import com.wellarix.ui.activity.StubServerRule;
 import com.wellarix.ui.adapter.HomePagerAdapter;
 import com.wellarix.ui.checkout.CardRegistrationWalkTest;
+import com.wellarix.ui.checkout.CheckoutWalkTest;
+import com.wellarix.ui.checkout.confirmation.ConfirmationActivity;
+import com.wellarix.ui.checkout.summary.SummaryFragment;
+import com.wellarix.ui.customer.AddressActivity;
+import com.wellarix.ui.customer.AddressSelectorFragment;
 import com.wellarix.ui.delivery.DeliveryFragment;
 import com.wellarix.ui.lastorder.LastOrdersWalkTest;
 import com.wellarix.ui.order.template.basket.SimpleBasketFragment;
@@ -42,12 +53,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A signed-in customer edits one of his recurring orders from their list: its nickname, frequency,
  * delivery, payment and products from its summary, then saves; then the date of its next shipment.
+ * An order keeps its card, and the address it is sent to, through its edits.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppStartTest.OnThisMachine.class)
@@ -174,6 +188,73 @@ public class EditRecurringOrderWalkTest {
         String saved = customer.getRecurringOrders().blockingGet().get(0).toString();
         String token = customer.getCreditCardAliases().blockingGet().get(0).getId();
         assertTrue(saved, saved.contains("\"CREDIT_CARD\"") && saved.contains("\"token\":\"" + token + "\""));
+    }
+
+    /**
+     * A recurring order sent to the second address of the book ("Send to this address" in its
+     * delivery step) keeps it when reopened and saved as it stands (each step saves the order when
+     * it goes on), then after its delivery step, which shows that address, and a new nickname.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aRecurringOrderKeepsTheAddressItIsSentTo() throws Exception {
+        ActivityController<RecurringOrderActivity> controller = RecurringOrderWalkTest.newOrderToDelivery();
+        RecurringOrderActivity screen = controller.get();
+        AuthenticatedCustomer customer = (AuthenticatedCustomer) ((WellarixApplication) RuntimeEnvironment.getApplication()).customerRepository.retrieve().blockingGet();
+        String second = customer.addAddress(new AddressFromNetwork(new Gson().fromJson("{addressType:'PRIVATE',firstName:'Ada',name:'Lovelace',"
+                + "addressLine1:'Rue du Rhône 1',zipCode:'1204',city:'Genève',country:'ch'}", AddressResponse.class))).blockingGet().getId();
+        ShadowActivity.IntentForResult started = CheckoutWalkTest.addressScreen(controller);
+        AddressActivity addresses = Robolectric.buildActivity(AddressActivity.class, started.intent).setup().get();
+        RecyclerView listed = fragment(addresses, AddressSelectorFragment.class).requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> listed.getChildCount() == 2);
+        tap(((ViewGroup) listed.getChildAt(1).findViewById(R.id.item).getParent()).getChildAt(1));
+        waitFor(addresses::isFinishing);
+        Shadows.shadowOf(screen).receiveResult(started.intent, Activity.RESULT_OK, Shadows.shadowOf(addresses).getResultIntent());
+        controller.resume();
+        View chosen = fragment(screen, DeliveryFragment.class).requireView().findViewById(R.id.user_delivery_address);
+        waitFor(() -> shown(chosen).contains("Rue du Rhône 1"));
+        CheckoutWalkTest.byInvoice(screen);
+        View nickname = fragment(screen, RecurringOrderNickNameFragment.class).requireView();
+        ((EditText) nickname.findViewById(R.id.recurring_order_nickname)).setText("Office capsules");
+        tap(nickname.findViewById(R.id.order_step_continue));
+        View summary = fragment(screen, SummaryFragment.class).requireView();
+        tap(summary.findViewById(R.id.summary_conditions));
+        waitFor(summary.findViewById(R.id.summary_confirm)::isEnabled);
+        tap(summary.findViewById(R.id.summary_confirm));
+        assertEquals(ConfirmationActivity.class.getName(), AppStartTest.nextStarted(screen).getComponent().getClassName());
+        assertEquals(second, deliveryAddressSaved(customer));
+
+        // Reopened, its nickname step goes on unchanged, which saves the order as it stands.
+        EditRecurringOrderActivity edit = editedFromTheList(screen);
+        tap(fragment(edit, EditRecurringOrderFragment.class).requireView().findViewById(R.id.recurring_order_overview_nickname_button));
+        tap(fragment(edit, RecurringOrderNickNameFragment.class).requireView().findViewById(R.id.order_step_continue));
+        tap(fragment(edit, EditRecurringOrderFragment.class).requireView().findViewById(R.id.order_step_continue));
+        waitFor(edit::isFinishing);
+        assertEquals(second, deliveryAddressSaved(customer));
+
+        // Reopened, its delivery step shows that address and goes on with it; renamed, it is saved.
+        EditRecurringOrderActivity again = editedFromTheList(screen);
+        tap(fragment(again, EditRecurringOrderFragment.class).requireView().findViewById(R.id.recurring_order_overview_delivery_button));
+        DeliveryFragment delivery = fragment(again, DeliveryFragment.class);
+        waitFor(() -> delivery.getViewModel().canContinue().get());
+        assertTrue(shown(delivery.requireView().findViewById(R.id.user_delivery_address)).contains("Rue du Rhône 1"));
+        tap(((DeliveryFragmentBinding) DataBindingUtil.getBinding(delivery.requireView())).continueButton.btnProgress);
+        tap(fragment(again, EditRecurringOrderFragment.class).requireView().findViewById(R.id.recurring_order_overview_nickname_button));
+        View renamed = fragment(again, RecurringOrderNickNameFragment.class).requireView();
+        ((EditText) renamed.findViewById(R.id.recurring_order_nickname)).setText("Home office capsules");
+        tap(renamed.findViewById(R.id.order_step_continue));
+        View summaryAgain = fragment(again, EditRecurringOrderFragment.class).requireView();
+        waitFor(() -> "Home office capsules".equals(((TextView) summaryAgain.findViewById(R.id.recurring_order_overview_nickname)).getText().toString()));
+        tap(summaryAgain.findViewById(R.id.order_step_continue));
+        waitFor(again::isFinishing);
+        assertEquals(second, deliveryAddressSaved(customer));
+    }
+
+    /** The address the server keeps for the customer's (only) recurring order, the one name it has for it. */
+    private static String deliveryAddressSaved(AuthenticatedCustomer customer) {
+        JsonObject delivery = customer.getRecurringOrders().blockingGet().get(0).getAsJsonObject("delivery");
+        assertEquals(delivery.toString(), 2, delivery.size());
+        return delivery.get("deliveryAddress").getAsString();
     }
 
     /** Home, on the account tab, of a signed-in customer who has a recurring order paid by invoice. */

@@ -39,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -58,7 +59,7 @@ public class RecurringOrderWalkTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void aCreatedRecurringOrderIsListedThenCancelled() throws Exception {
-        RecurringOrderActivity screen = newOrderToDelivery();
+        RecurringOrderActivity screen = newOrderToDelivery().get();
 
         // The delivery step prices its methods at the shipping the summary adds.
         ViewGroup methods = fragment(screen, DeliveryFragment.class).requireView().findViewById(R.id.ll_delivery_methods);
@@ -134,16 +135,17 @@ public class RecurringOrderWalkTest {
 
     /**
      * A signed-in customer creates a recurring order from the list of his recurring orders: ten of
-     * the first product, the first frequency; the delivery step is next.
+     * the first product, the first frequency; the delivery step is next (on its screen, returned).
      */
-    public static RecurringOrderActivity newOrderToDelivery() throws Exception {
+    public static ActivityController<RecurringOrderActivity> newOrderToDelivery() throws Exception {
         HomeActivity home = LastOrdersWalkTest.signedInHome(HomePagerAdapter.ACCOUNT);
         home.mainNavigator.goToRecurringOrder();
         RecurringOrderListActivity listScreen = Robolectric.buildActivity(RecurringOrderListActivity.class,
                 AppStartTest.nextStarted(home)).setup().get();
         fragment(listScreen, RecurringOrderListFragment.class).requireView().findViewById(R.id.recurring_order_create).performClick();
         Intent create = AppStartTest.nextStarted(listScreen);
-        RecurringOrderActivity screen = Robolectric.buildActivity(RecurringOrderActivity.class, create).setup().get();
+        ActivityController<RecurringOrderActivity> controller = Robolectric.buildActivity(RecurringOrderActivity.class, create).setup();
+        RecurringOrderActivity screen = controller.get();
 
         OrderTemplateWalkTest.tenOfTheFirstProduct(screen);
 
@@ -152,6 +154,6 @@ public class RecurringOrderWalkTest {
         waitFor(() -> frequencies.getAdapter() != null && frequencies.getCount() > 0);
         frequencies.performItemClick(null, 0, 0);
         frequency.findViewById(R.id.order_step_continue).performClick();
-        return screen;
+        return controller;
     }
 }
