@@ -45,7 +45,7 @@ public final class OrderRequestMapper {
             method.addProperty("id", payment.getPaymentMethod().getId());
             method.addProperty("token", payment.getPaymentMethod().getToken());
             JsonObject chosen = new JsonObject();
-            chosen.addProperty("billingAddressId", payment.getBillingAddressId());
+            chosen.addProperty("billingAddress", payment.getBillingAddressId());
             chosen.add("paymentMethod", method);
             request.add("payment", chosen);
         }
