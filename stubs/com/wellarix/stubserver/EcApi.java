@@ -239,6 +239,13 @@ class EcApi {
                             // Its troubleshooting page, on this server.
                             machine.addProperty("faq", base + StubServer.MOBILE + string(product, "faq"));
                         }
+                        if (product.getAsJsonObject().has("image")) {
+                            // Its picture (main and front), on this server.
+                            JsonObject images = new JsonObject();
+                            images.addProperty("main", base + StubServer.MOBILE + "/images/" + string(product, "id"));
+                            images.add("foreground", images.get("main"));
+                            machine.add("images", images);
+                        }
                         if (product.getAsJsonObject().has("tutorials")) {
                             machine.add("tutorials", product.getAsJsonObject().get("tutorials"));
                         }

@@ -1,13 +1,13 @@
 // Stub: small working replacement of the brand's servers, which cannot be had: the mobile API
 // (endpoint discovery, update check, bootstrap, translations, catalog, stock, countries, CMS pages, promotion campaigns, news,
-// points of interest, reseller types and resellers, registrable machines, machine firmware and troubleshooting pages, login, web registration, the customer's and the club's pages, the contact form, push tokens, cart save/latest, last orders, order history, the web checkout page and its templates, legal pages), the payment
+// points of interest, reseller types and resellers, registrable machines, machine firmware, pictures and troubleshooting pages, login, web registration, the customer's and the club's pages, the contact form, push tokens, cart save/latest, last orders, order history, the web checkout page and its templates, legal pages), the payment
 // API's card registration and the e-commerce API (OAuth tokens, stores, customers, addresses,
 // categories, points of interest, carts, orders, recipes; see EcApi).
 // It serves them on 127.0.0.1 only, over HTTP (default port 8080, the SDK's WIREMOCK
 // environment) and HTTPS (default port 8088, the legacy server_g3 setting; the legacy services
 // open HTTPS connections only, so the server's own certificate, stubserver.p12, is trusted by the
 // process that starts it until it stops), from the catalog in catalog.json (and the firmware
-// packages it names) beside this file and
+// packages and machine picture it names) beside this file and
 // from the customers, tokens, carts and orders it keeps and updates in memory. Payments are
 // declined unless a test calls setPaymentAccepted(true).
 // Start (from the checkout's root): java -cp <classes and Gson> com.wellarix.stubserver.StubServer [httpPort] [httpsPort]
@@ -441,6 +441,14 @@ public class StubServer {
             // The troubleshooting page of a machine, its product's faq link.
             call.type = "text/html; charset=utf-8";
             call.reply = "<html><body><h1>" + string(product(p[1]), "name") + ": troubleshooting</h1></body></html>";
+        } else if (call.method.equals("GET") && p[0].equals("images") && p.length == 2 && product(p[1]) != null && product(p[1]).has("image")) {
+            // A machine's picture, its product's image file.
+            try {
+                call.file = Files.readAllBytes(new File(FOLDER + string(product(p[1]), "image")).toPath());
+                call.type = "image/png";
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
         } else if (call.method.equals("GET") && p[0].equals("leclub") && p.length == 3 && market(p[1]).has("leClub")) {
             // The club's page: its tiers, each with the capsules it takes and its benefits.
             call.type = "text/html; charset=utf-8";

@@ -35,7 +35,7 @@ public class MachineSummaryBindingImpl extends MachineSummaryBinding {
   }
 
   private MachineSummaryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 4
+    super(bindingComponent, root, 5
         , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[1]
         , (android.widget.ImageView) bindings[2]
         , (com.wellarix.core.ui.widget.textview.WellarixTextView) bindings[3]);
@@ -98,7 +98,7 @@ public class MachineSummaryBindingImpl extends MachineSummaryBinding {
     super.requestRebind();
   }
 
-  /** The view model's alias (0x8), connection state (0x10), warnings (0x20) and range (0x40) rebind the texts. */
+  /** The view model's alias (0x8), connection state (0x10), warnings (0x20) and range (0x40) rebind the texts, its icon (0x80) the image. */
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     synchronized(this) {
@@ -128,25 +128,31 @@ public class MachineSummaryBindingImpl extends MachineSummaryBinding {
       // A tap on the machine's image goes to the handler; a null handler removes the listener.
       this.machineIcon.setOnClickListener(handlerOnClickAndroidViewViewOnClickListener);
     }
-    // The machine's name (its alias, else its range) and its status under it.
-    if ((dirtyFlags & 0x7eL) != 0) {
+    // The machine's name (its alias, else its range) and its status under it; its image from the icon's URL.
+    if ((dirtyFlags & 0xfeL) != 0) {
       com.wellarix.connect.features.machines.home.header.MachineSummaryViewModel viewModel = mViewModel;
       String alias = null;
       String range = null;
       com.wellarix.model.connect.machines.ConnectionState connectionState = null;
       java.util.List<com.wellarix.model.connect.machines.WarnStatus> warnStatuses = null;
+      String icon = null;
       if (viewModel != null) {
         updateRegistration(0, viewModel.alias);
         updateRegistration(1, viewModel.connectionState);
         updateRegistration(2, viewModel.warnStatuses);
         updateRegistration(3, viewModel.range);
+        updateRegistration(4, viewModel.icon);
         alias = viewModel.alias.get();
         range = viewModel.range.get();
         connectionState = viewModel.connectionState.get();
         warnStatuses = viewModel.warnStatuses;
+        icon = viewModel.icon.get();
       }
       com.wellarix.connect.features.machines.home.header.MachineNameAdapter.setText(this.machineAlias, alias, range);
       com.wellarix.connect.features.machines.shared.ConnectionStateAndWarnStatusAdapterKt.setTextForStatus(this.machineStatusLabel, connectionState, warnStatuses);
+      if ((dirtyFlags & 0x86L) != 0) {
+        com.wellarix.viewmodels.adapter.GenericBindingAdapter.loadImage(this.machineIcon, icon, null);
+      }
     }
   }
 

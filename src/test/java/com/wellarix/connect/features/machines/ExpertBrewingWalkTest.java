@@ -31,6 +31,8 @@ public class ExpertBrewingWalkTest extends MachineCommandsWalkTest {
         machine = new MachineStandIn("00:11:22:33:44:81", "Blue", "1702128020594582081");
         PairingWalkTest.pair(pairing, machine);
         MachinesActivity machines = machines();
+        // Its hub's header shows the machine's picture; a tap on it opens the machine's page.
+        tapMachinePage(machines);
         // The Blue's "Expert brewing" card lists the capsules the machine brews, the catalogue's Original ones.
         tapHubCard(machines, "Expert brewing");
         ListView capsules = LastOrdersWalkTest.fragment(machines, ExpertBrewingFragment.class).requireView().findViewById(R.id.expert_brewing_capsule_list);

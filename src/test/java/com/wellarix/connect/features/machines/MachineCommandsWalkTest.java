@@ -7,9 +7,11 @@ import android.app.Activity;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.SeekBar;
 
@@ -103,20 +105,20 @@ public abstract class MachineCommandsWalkTest {
         return machines();
     }
 
-    /** The hub of the machines screen shows the card of the text; a tap on it. */
+    /** The hub of the machines screen, its machine pictured, shows the card of the text; a tap on it. */
     protected static void tapHubCard(MachinesActivity machines, String text) throws InterruptedException {
         machines.navigator.goToMachinesHeader();
-        View tapped = shown(LastOrdersWalkTest.fragment(machines, MachinesHeaderTabPagerFragment.class).requireView(), text);
+        View tapped = shown(pictured(LastOrdersWalkTest.fragment(machines, MachinesHeaderTabPagerFragment.class).requireView()), text);
         while (!(tapped instanceof CapabilityCard)) {
             tapped = (View) tapped.getParent();
         }
         tapped.performClick();
     }
 
-    /** The hub of the machines screen shows the tab of the title; a tap on it: the page it shows. */
+    /** The hub of the machines screen, its machine pictured, shows the tab of the title; a tap on it: the page it shows. */
     public static <T extends Fragment> T tapHubTab(MachinesActivity machines, String title, Class<T> page) throws InterruptedException {
         MachinesHeaderTabPagerFragment hub = LastOrdersWalkTest.fragment(machines, MachinesHeaderTabPagerFragment.class);
-        CatalogToBasketWalkTest.tap(shown(hub.requireView().findViewById(R.id.tabs), title));
+        CatalogToBasketWalkTest.tap(shown(pictured(hub.requireView()).findViewById(R.id.tabs), title));
         ViewPager pager = hub.requireView().findViewById(R.id.pager);
         // The pager scrolls to the page as the phone draws it.
         pager.computeScroll();
@@ -126,10 +128,19 @@ public abstract class MachineCommandsWalkTest {
 
     /** The hub's header, its machine's image tapped: the machine's page. */
     public static MyMachinePageFragment tapMachinePage(MachinesActivity machines) throws InterruptedException {
-        View hub = LastOrdersWalkTest.fragment(machines, MachinesHeaderTabPagerFragment.class).requireView();
-        LastOrdersWalkTest.waitFor(() -> hub.findViewById(R.id.machine_icon) != null);
+        View hub = pictured(LastOrdersWalkTest.fragment(machines, MachinesHeaderTabPagerFragment.class).requireView());
         CatalogToBasketWalkTest.tap(hub.findViewById(R.id.machine_icon));
         return LastOrdersWalkTest.fragment(machines, MyMachinePageFragment.class);
+    }
+
+    /** Waits for the hub's header to show its machine's picture, loaded from the URL of the machine's data; the hub. */
+    private static View pictured(View hub) throws InterruptedException {
+        LastOrdersWalkTest.waitFor(() -> {
+            ImageView picture = hub.findViewById(R.id.machine_icon);
+            return picture != null && picture.isShown() && picture.getDrawable() instanceof BitmapDrawable
+                    && ((BitmapDrawable) picture.getDrawable()).getBitmap() != null && picture.getDrawable().getIntrinsicWidth() > 0;
+        });
+        return hub;
     }
 
     /** Waits for a view shown within the one given to show the text; that view. */
