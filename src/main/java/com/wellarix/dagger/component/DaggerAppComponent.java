@@ -11339,6 +11339,8 @@ public final class DaggerAppComponent {
         // machineNameViewModel() builds a new instance on each call, so two injected fragments
         // never share a ViewModel.
         MachineNameFragment_MembersInjector.injectViewModel(fragment, machineNameViewModel());
+        MachineNameFragment_MembersInjector.injectMConnectedMachinesRegistry(fragment,
+                AppComponentImpl.getConnectedMachinesRegistryProvider(appComponentImpl));
         return fragment;
     }
 

@@ -56,6 +56,8 @@ public class ConnectCircle extends FrameLayout {
         }
     }
 
+    /** The circle's square, of its size, centred in the room the layout gives: the disc, the picture and the icon at its lower right. */
+    private final FrameLayout square;
     private final ImageView disc;
     private final ImageView image;
     private final ImageView icon;
@@ -73,9 +75,11 @@ public class ConnectCircle extends FrameLayout {
         image = new ImageView(context);
         image.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         icon = new ImageView(context);
-        addView(disc, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
-        addView(image, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
-        addView(icon, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.END));
+        square = new FrameLayout(context);
+        square.addView(disc, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
+        square.addView(image, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
+        square.addView(icon, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.END));
+        addView(square);
         refresh();
     }
 
@@ -133,8 +137,7 @@ public class ConnectCircle extends FrameLayout {
         }
         disc.setImageDrawable(shape);
         int side = px(size.dp + 2 * glow.dp);
-        setMinimumWidth(side);
-        setMinimumHeight(side);
+        square.setLayoutParams(new LayoutParams(side, side, Gravity.CENTER));
         int inset = px(glow.dp + size.dp / 8);
         image.setPadding(inset, inset, inset, inset);
     }

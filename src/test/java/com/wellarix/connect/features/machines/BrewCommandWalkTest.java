@@ -110,9 +110,17 @@ public class BrewCommandWalkTest extends MachineCommandsWalkTest {
         brew.findViewsWithText(shown, "Ristretto Lungo", View.FIND_VIEWS_WITH_TEXT);
         assertFalse(shown.isEmpty());
         brew.findViewById(R.id.main_brew_button).performClick();
-        LastOrdersWalkTest.fragment(brewing, BrewStateFragment.class);
+        View state = LastOrdersWalkTest.fragment(brewing, BrewStateFragment.class).requireView();
         assertArrayEquals(Command.getProgrammedBrewCyclePayload(0, VolumeTypeSelector.Temperature.HIGH.getId(), VolumeTypeSelector.VolumeType.RECIPE.getId()),
                 machine.value(CharacteristicEnum.COMMAND));
+        // The page's circle is round while the machine brews (large, medium glow), then, the machine
+        // ready, under "Coffee ready" (medium, small glow).
+        PairingWalkTest.round(state.findViewById(R.id.brewing_circle), 220 + 2 * 8);
+        machine.state(4);
+        machine.state(2);
+        TextView title = state.findViewById(R.id.brewing_title);
+        LastOrdersWalkTest.waitFor(() -> title.isShown() && LocalizationUtils.getLocalizedString(R.string.connect_brew_completion_title).contentEquals(title.getText()));
+        PairingWalkTest.round(state.findViewById(R.id.brewing_circle), 160 + 2 * 4);
 
         // Its Schedule: the recipe is programmed at the time picked.
         CatalogToBasketWalkTest.tap(shown(card, LocalizationUtils.getLocalizedString(R.string.connect_machine_schedule_button_title)));

@@ -20,6 +20,7 @@ import com.wellarix.ui.lastorder.LastOrdersWalkTest;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 /**
@@ -29,6 +30,7 @@ import org.robolectric.shadows.ShadowNotificationManager;
 public class MachineErrorNotificationWalkTest extends MachineCommandsWalkTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void aMachineErrorIsNoticedAndItsNoticeOpensTheErrorScreen() throws Exception {
         // A Wi-Fi (Venus family) machine: an abnormal condition among its errors has a safety notice.
         machine = new MachineStandIn("00:11:22:33:44:73", "Vertuo", "1502128020594582012");
@@ -60,6 +62,8 @@ public class MachineErrorNotificationWalkTest extends MachineCommandsWalkTest {
         MachineErrorFragment screen = LastOrdersWalkTest.fragment(status, MachineErrorFragment.class);
         assertEquals(status.getString(EnumConnectErrorTypeVenus.INVALID_THERMOBLOCK_TEMPERATURE.getLocalKeyMachineError()),
                 ((TextView) screen.requireView().findViewById(R.id.error_description)).getText().toString());
+        // Its circle (medium, small glow) is round.
+        PairingWalkTest.round(screen.requireView().findViewById(R.id.mymachines_circle), 160 + 2 * 4);
         status.onBackPressed();
         LastOrdersWalkTest.fragment(status, MachineStatusFragment.class);
     }

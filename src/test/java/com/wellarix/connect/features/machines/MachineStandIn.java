@@ -178,6 +178,15 @@ public class MachineStandIn implements ShadowBluetoothDevice.BluetoothGattConnec
         });
     }
 
+    /** The machine goes into a state (the status's bits 12-15: 2 ready, 4 brewing); the connected phone is told. */
+    public void state(int state) {
+        synchronized (this) {
+            byte[] now = values.get(CharacteristicEnum.MACHINE_STATUS.getUuid());
+            now[1] = (byte) (now[1] & 0xF0 | state);
+        }
+        status(0, true);
+    }
+
     /**
      * The machine reports an error (its category and sub code) as its first error, readable on its
      * error information, and sets its status's error flag (0x10); the connected phone is told.

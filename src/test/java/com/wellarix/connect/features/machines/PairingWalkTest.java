@@ -9,10 +9,13 @@ import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Point;
+import android.graphics.Rect;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -123,6 +126,8 @@ public class PairingWalkTest {
         TextView serial = paired.findViewById(R.id.mymachines_machine_paired_tv_sn);
         LastOrdersWalkTest.waitFor(() -> serial.getText().toString().contains("1602128020594582012"));
         readsInOrder(paired.findViewById(R.id.mymachines_tv_title), serial, paired.findViewById(R.id.mymachines_machine_paired_btn_configure));
+        // Its circle (medium, large glow) is round, its check mark at its lower right.
+        round(paired.findViewById(R.id.mymachines_circle), 160 + 2 * 14);
         CatalogToBasketWalkTest.tap(paired.findViewById(R.id.mymachines_machine_paired_btn_configure));
         ShadowLooper.idleMainLooper();
         Intent setup = shadowOf(activity).getNextStartedActivity();
@@ -137,6 +142,7 @@ public class PairingWalkTest {
         LastOrdersWalkTest.waitFor(() -> !(wizard.getSupportFragmentManager().findFragmentById(R.id.fragment) instanceof MachineLanguageFragment));
         step = wizard.getSupportFragmentManager().findFragmentById(R.id.fragment);
         assertEquals(MachineNameFragment.class, step.getClass());
+        round(step.getView().findViewById(R.id.mymachines_circle), 160 + 2 * 14);
         // The app's language is now the machine's.
         assertEquals(((LocaleRepository) DaggerAppComponent.AppComponentImpl.getLocaleRepositoryProvider(
                 (DaggerAppComponent.AppComponentImpl) WellarixApplication.getAppComponent()).get()).retrieveISO().getLanguage(), machine.language());
@@ -149,6 +155,7 @@ public class PairingWalkTest {
         ((ListView) reason.getView().findViewById(R.id.mymachines_reason_list)).performItemClick(null, 1, 1);
         reason.getView().findViewById(R.id.next_btn).performClick();
         MachineAddedFragment added = LastOrdersWalkTest.fragment(wizard, MachineAddedFragment.class);
+        round(added.getView().findViewById(R.id.mymachines_circle), 160 + 2 * 14);
         MyMachine stored = activity.machineListRepository.retrieveAll().getValue().get(0);
         assertEquals("Kitchen", stored.getUserFriendlyName());
         assertEquals(EnumMachinePurchaseMethod.ONLINE, stored.getPurchaseMethod());
@@ -291,6 +298,30 @@ public class PairingWalkTest {
         return activity;
     }
 
+
+    /**
+     * The page's circle (ConnectCircle) draws its disc round, dp across with its glow ring, in the
+     * middle of the room its layout gives it, and its icon, if it has one, at the disc's lower right.
+     */
+    public static void round(View circle, int dp) throws InterruptedException {
+        ImageView disc = ReflectionHelpers.getField(circle, "disc");
+        ImageView icon = ReflectionHelpers.getField(circle, "icon");
+        int side = Math.round(dp * circle.getResources().getDisplayMetrics().density);
+        // Once the page has given the circle its size and laid it out.
+        LastOrdersWalkTest.waitFor(() -> circle.isShown() && !circle.isLayoutRequested() && disc.getDrawable().getBounds().height() == side);
+        int[] at = new int[2];
+        disc.getLocationInWindow(at);
+        Rect drawn = new Rect(disc.getDrawable().getBounds());
+        drawn.offset(at[0] + disc.getPaddingLeft(), at[1] + disc.getPaddingTop());
+        assertEquals(circle + " draws its disc at " + drawn, new Point(side, side), new Point(drawn.width(), drawn.height()));
+        circle.getLocationInWindow(at);
+        assertEquals(at[0] + circle.getWidth() / 2f, drawn.exactCenterX(), 1);
+        if (icon.getDrawable() != null) {
+            icon.getLocationInWindow(at);
+            assertTrue("icon at " + at[0] + "," + at[1] + " of " + drawn, icon.isShown() && icon.getWidth() > 0 && icon.getWidth() < side / 2
+                    && at[0] + icon.getWidth() == drawn.right && at[1] + icon.getHeight() == drawn.bottom);
+        }
+    }
 
     /** The page reads its title, text and labelled buttons in this order: one below the other, each with its words. */
     public static void readsInOrder(TextView... views) {
