@@ -365,18 +365,26 @@ public class CheckoutWalkTest {
         shadowOf(checkout).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(addresses).getResultIntent());
         controller.resume();
         // Opened again, the screen lists that address with its "Send to this address" below it, which takes it.
-        started = addressScreen(controller);
-        AddressActivity again = Robolectric.buildActivity(AddressActivity.class, started.intent).setup().get();
-        RecyclerView listed = fragment(again, AddressSelectorFragment.class).requireView().findViewById(R.id.recycler_view);
-        waitFor(() -> listed.getChildCount() == 1);
-        View item = listed.getChildAt(0).findViewById(R.id.item);
+        sendToAddress(controller, 1, 0);
+        toPayment(checkout);
+    }
+
+    /**
+     * The address screen, opened from the delivery step, lists that many addresses; the "Send to this address" below the
+     * one at the index, tapped, takes it back to the step.
+     */
+    public static void sendToAddress(ActivityController<? extends FragmentActivity> controller, int count, int index) throws Exception {
+        ShadowActivity.IntentForResult started = addressScreen(controller);
+        AddressActivity addresses = Robolectric.buildActivity(AddressActivity.class, started.intent).setup().get();
+        RecyclerView listed = fragment(addresses, AddressSelectorFragment.class).requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> listed.getChildCount() == count);
+        View item = listed.getChildAt(index).findViewById(R.id.item);
         View send = ((ViewGroup) item.getParent()).getChildAt(1);
         assertTrue(item.getHeight() > 0 && top(send) >= top(item) + item.getHeight());
-        send.performClick();
-        waitFor(again::isFinishing);
-        shadowOf(checkout).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(again).getResultIntent());
+        tap(send);
+        waitFor(addresses::isFinishing);
+        shadowOf(controller.get()).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(addresses).getResultIntent());
         controller.resume();
-        toPayment(checkout);
     }
 
     /** The address screen's start from a tap on the delivery step's address, under any start made since by the screens behind (the started list is the whole app's). */

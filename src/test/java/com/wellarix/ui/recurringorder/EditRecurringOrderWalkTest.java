@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -38,8 +37,6 @@ import com.wellarix.ui.checkout.CardRegistrationWalkTest;
 import com.wellarix.ui.checkout.CheckoutWalkTest;
 import com.wellarix.ui.checkout.confirmation.ConfirmationActivity;
 import com.wellarix.ui.checkout.summary.SummaryFragment;
-import com.wellarix.ui.customer.AddressActivity;
-import com.wellarix.ui.customer.AddressSelectorFragment;
 import com.wellarix.ui.delivery.DeliveryFragment;
 import com.wellarix.ui.lastorder.LastOrdersWalkTest;
 import com.wellarix.ui.order.template.basket.SimpleBasketFragment;
@@ -55,7 +52,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -203,14 +199,7 @@ public class EditRecurringOrderWalkTest {
         AuthenticatedCustomer customer = (AuthenticatedCustomer) ((WellarixApplication) RuntimeEnvironment.getApplication()).customerRepository.retrieve().blockingGet();
         String second = customer.addAddress(new AddressFromNetwork(new Gson().fromJson("{addressType:'PRIVATE',firstName:'Ada',name:'Lovelace',"
                 + "addressLine1:'Rue du Rhône 1',zipCode:'1204',city:'Genève',country:'ch'}", AddressResponse.class))).blockingGet().getId();
-        ShadowActivity.IntentForResult started = CheckoutWalkTest.addressScreen(controller);
-        AddressActivity addresses = Robolectric.buildActivity(AddressActivity.class, started.intent).setup().get();
-        RecyclerView listed = fragment(addresses, AddressSelectorFragment.class).requireView().findViewById(R.id.recycler_view);
-        waitFor(() -> listed.getChildCount() == 2);
-        tap(((ViewGroup) listed.getChildAt(1).findViewById(R.id.item).getParent()).getChildAt(1));
-        waitFor(addresses::isFinishing);
-        Shadows.shadowOf(screen).receiveResult(started.intent, Activity.RESULT_OK, Shadows.shadowOf(addresses).getResultIntent());
-        controller.resume();
+        CheckoutWalkTest.sendToAddress(controller, 2, 1);
         View chosen = fragment(screen, DeliveryFragment.class).requireView().findViewById(R.id.user_delivery_address);
         waitFor(() -> shown(chosen).contains("Rue du Rhône 1"));
         CheckoutWalkTest.byInvoice(screen);
