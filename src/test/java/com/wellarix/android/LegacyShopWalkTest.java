@@ -2,6 +2,7 @@ package com.wellarix.android;
 
 import static com.wellarix.android.LegacyWalkTest.resolved;
 import static com.wellarix.android.LegacyWalkTest.shellTabs;
+import static com.wellarix.android.LegacyWalkTest.shownWhole;
 import static com.wellarix.android.LegacyWalkTest.tap;
 import static com.wellarix.ui.activity.AppStartTest.nextStarted;
 import static com.wellarix.ui.lastorder.LastOrdersWalkTest.waitFor;
@@ -44,6 +45,7 @@ import com.wellarix.fusion.global.Settings;
 import com.wellarix.fusion.global.UpdateManager;
 import com.wellarix.fusion.global.WellarixApplication;
 import com.wellarix.fusion.global.WellarixStatusHelper;
+import com.wellarix.fusion.global.enumeration.EnumRootCategory;
 import com.wellarix.fusion.global.enumeration.EnumWS;
 import com.wellarix.fusion.global.manager.CartManager;
 import com.wellarix.fusion.global.manager.ErrorManager;
@@ -194,7 +196,9 @@ public class LegacyShopWalkTest {
 
     /**
      * The G2 basket on a 360x640 dp phone, by taps: seen empty, then a capsule added from the Shop
-     * tab's row; back on the basket its header offers Modify and Checkout, and no other tab's button.
+     * tab's row, whose footer's Capsules badge is drawn whole with its number over the enabled button
+     * once Machines is current; back on the basket its header offers Modify and Checkout, and no
+     * other tab's button.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp", shadows = {PlatformTabHost.class, PlatformTabHost.Spec.class})
@@ -232,6 +236,15 @@ public class LegacyShopWalkTest {
         ((ListView) ((DialogFragment) tabs.getSupportFragmentManager().findFragmentByTag("MyDialogFragment")).getDialog()
                 .findViewById(R.id.list_quantity)).performItemClick(null, 1, 1);
         assertEquals(1, CartManager.getInstance(context).getCount());
+
+        // Machines current: the Capsules button is enabled (raised), its count badge drawn whole over it.
+        tap(tabs, tabs.findViewById(R.id.btn_machines));
+        View capsules = tabs.findViewById(R.id.btn_capsules);
+        TextView badge = (TextView) ((ViewGroup) capsules.getParent()).getChildAt(1);
+        shownWhole(badge);
+        assertTrue("badge at z " + badge.getZ() + " under its button at " + capsules.getZ(),
+                capsules.isEnabled() && capsules.getZ() > 0 && badge.getZ() >= capsules.getZ());
+        assertEquals(String.valueOf(CartManager.getInstance(context).getTotalCount(EnumRootCategory.CAPSULE.getKey())), badge.getText().toString());
 
         tap(tabs, widget.getChildTabViewAt(4));
         assertTrue(modify.isShown() && checkout.isShown());

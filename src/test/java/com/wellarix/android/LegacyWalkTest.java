@@ -569,7 +569,7 @@ public class LegacyWalkTest {
     }
 
     /** Each view shown whole in its window, with a size. */
-    private static void shownWhole(View... views) {
+    static void shownWhole(View... views) {
         for (View view : views) {
             int[] at = new int[2];
             view.getLocationInWindow(at);

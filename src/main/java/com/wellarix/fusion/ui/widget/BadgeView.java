@@ -70,6 +70,10 @@ public class BadgeView extends TextView {
 		container.addView(target, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 		container.addView(this, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
 				ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.RIGHT));
+		// The frame draws its children in order of their z: at a raised button's highest (8 dip,
+		// pressed) and after it, the badge is drawn over it; it casts no shadow.
+		setElevation(dip(8));
+		setOutlineProvider(null);
 	}
 
 	/**
