@@ -156,6 +156,7 @@ public class PairingWalkTest {
         reason.getView().findViewById(R.id.next_btn).performClick();
         MachineAddedFragment added = LastOrdersWalkTest.fragment(wizard, MachineAddedFragment.class);
         round(added.getView().findViewById(R.id.mymachines_circle), 160 + 2 * 14);
+        addedUnderItsTitle(added.getView());
         MyMachine stored = activity.machineListRepository.retrieveAll().getValue().get(0);
         assertEquals("Kitchen", stored.getUserFriendlyName());
         assertEquals(EnumMachinePurchaseMethod.ONLINE, stored.getPurchaseMethod());
@@ -321,6 +322,14 @@ public class PairingWalkTest {
             assertTrue("icon at " + at[0] + "," + at[1] + " of " + drawn, icon.isShown() && icon.getWidth() > 0 && icon.getWidth() < side / 2
                     && at[0] + icon.getWidth() == drawn.right && at[1] + icon.getHeight() == drawn.bottom);
         }
+    }
+
+    /** The set-up's last page says in words, above the machine's circle, that the machine was added, its two buttons below. */
+    public static void addedUnderItsTitle(View added) {
+        TextView title = added.findViewById(R.id.tv_title);
+        readsInOrder(title, added.findViewById(R.id.skip_btn));
+        readsInOrder(title, added.findViewById(R.id.next_btn));
+        assertTrue(title.getBottom() <= added.findViewById(R.id.mymachines_circle).getTop());
     }
 
     /** The page reads its title, text and labelled buttons in this order: one below the other, each with its words. */

@@ -126,6 +126,7 @@ public class MyMachineWalkTest {
 
         // Not paired, the Wi-Fi model is added as a basic machine: the basic last page.
         MachineAddedFragment added = LastOrdersWalkTest.fragment(wizard, MachineAddedFragment.class);
+        PairingWalkTest.addedUnderItsTitle(added.getView());
         MyMachine stored = machines.machineRepository.retrieveAll().getValue().get(0);
         assertEquals("1502128020594582012", stored.getSerialNumber());
         assertEquals("Office", stored.getUserFriendlyName());
