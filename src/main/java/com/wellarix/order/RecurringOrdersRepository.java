@@ -18,7 +18,7 @@ import io.reactivex.Maybe;
 /**
  * The recurring orders of the signed-in customer, read from the e-commerce API with their
  * details: nickname, frequency, next shipment, products at the unit price agreed, delivery
- * address, delivery and payment methods.
+ * address, delivery and payment methods, billing address.
  */
 public class RecurringOrdersRepository {
 
@@ -63,7 +63,7 @@ public class RecurringOrdersRepository {
                         : new SimpleDateFormat(DATE_PATTERN, Locale.ROOT).parse(text(order, "nextShipmentDate")),
                 lines, partValue(order, "delivery", "deliveryAddress"), methodValue(order, "delivery", "method", "id"),
                 methodValue(order, "payment", "paymentMethod", "id"),
-                methodValue(order, "payment", "paymentMethod", "token"));
+                methodValue(order, "payment", "paymentMethod", "token"), partValue(order, "payment", "billingAddress"));
     }
 
     /**

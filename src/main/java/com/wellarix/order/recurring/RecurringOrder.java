@@ -189,7 +189,7 @@ public class RecurringOrder implements Order, IRecurringOrder {
 
     /**
      * Starts the order again from one of the customer's recurring orders, to edit it, priced as
-     * it stands with the delivery address and the delivery and payment methods it holds.
+     * it stands with the delivery and billing addresses and the delivery and payment methods it holds.
      */
     public Completable prepare(RecurringOrderPreview recurringOrder) {
         Map<String, Integer> quantities = new LinkedHashMap<>();
@@ -209,7 +209,8 @@ public class RecurringOrder implements Order, IRecurringOrder {
                     }
                     if (payment != null && recurringOrder.getPaymentMethodId() != null) {
                         // A saved card is known by its alias id, which is also its token.
-                        payment = new Payment(payment.getBillingAddressId(), new com.wellarix.order.payment.PaymentMethod(recurringOrder.getPaymentMethodId(),
+                        payment = new Payment(recurringOrder.getBillingAddressId() != null ? recurringOrder.getBillingAddressId()
+                                : payment.getBillingAddressId(), new com.wellarix.order.payment.PaymentMethod(recurringOrder.getPaymentMethodId(),
                                 recurringOrder.getPaymentToken(), recurringOrder.getPaymentToken(), null, false, null, null, null), new ArrayList<>());
                     }
                 })

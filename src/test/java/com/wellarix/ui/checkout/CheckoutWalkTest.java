@@ -354,7 +354,7 @@ public class CheckoutWalkTest {
     public void anAddressAddedFromTheDeliveryStepIsTaken() throws Exception {
         ActivityController<CheckoutActivity> controller = checkoutController(quotedBasket(LastOrdersWalkTest.signedInHome(HomePagerAdapter.ACCOUNT, "grace@example.org", "ch"), "CAP-VT-01"));
         CheckoutActivity checkout = controller.get();
-        ShadowActivity.IntentForResult started = addressScreen(controller);
+        ShadowActivity.IntentForResult started = addressScreen(controller, fragment(checkout, DeliveryFragment.class).requireView().findViewById(R.id.user_delivery_address));
         AddressActivity addresses = Robolectric.buildActivity(AddressActivity.class, started.intent).setup().get();
         fragment(addresses, AddressSelectorFragment.class);
         addresses.findViewById(R.id.btn_create_address).performClick();
@@ -374,7 +374,12 @@ public class CheckoutWalkTest {
      * one at the index, tapped, takes it back to the step.
      */
     public static void sendToAddress(ActivityController<? extends FragmentActivity> controller, int count, int index) throws Exception {
-        ShadowActivity.IntentForResult started = addressScreen(controller);
+        sendToAddress(controller, fragment(controller.get(), DeliveryFragment.class).requireView().findViewById(R.id.user_delivery_address), count, index);
+    }
+
+    /** The same, the address screen opened by a tap on the given view (a recurring order summary's "Bill to"). */
+    public static void sendToAddress(ActivityController<? extends FragmentActivity> controller, View opener, int count, int index) throws Exception {
+        ShadowActivity.IntentForResult started = addressScreen(controller, opener);
         AddressActivity addresses = Robolectric.buildActivity(AddressActivity.class, started.intent).setup().get();
         RecyclerView listed = fragment(addresses, AddressSelectorFragment.class).requireView().findViewById(R.id.recycler_view);
         waitFor(() -> listed.getChildCount() == count);
@@ -387,10 +392,10 @@ public class CheckoutWalkTest {
         controller.resume();
     }
 
-    /** The address screen's start from a tap on the delivery step's address, under any start made since by the screens behind (the started list is the whole app's). */
-    public static ShadowActivity.IntentForResult addressScreen(ActivityController<? extends FragmentActivity> controller) throws Exception {
+    /** The address screen's start from a tap on the opener (the delivery step's address), under any start made since by the screens behind (the started list is the whole app's). */
+    public static ShadowActivity.IntentForResult addressScreen(ActivityController<? extends FragmentActivity> controller, View opener) throws Exception {
         FragmentActivity checkout = controller.get();
-        fragment(checkout, DeliveryFragment.class).requireView().findViewById(R.id.user_delivery_address).performClick();
+        tap(opener);
         controller.pause();
         ShadowActivity.IntentForResult started = shadowOf(checkout).getNextStartedActivityForResult();
         while (!new ComponentName(checkout, AddressActivity.class).equals(started.intent.getComponent())) {

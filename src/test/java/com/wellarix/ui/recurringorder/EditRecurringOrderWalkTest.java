@@ -57,7 +57,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * A signed-in customer edits one of his recurring orders from their list: its nickname, frequency,
  * delivery, payment and products from its summary, then saves; then the date of its next shipment.
- * An order keeps its card, and the address it is sent to, through its edits.
+ * An order keeps its card, and the addresses it is sent and billed to, through its edits.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppStartTest.OnThisMachine.class)
@@ -187,13 +187,14 @@ public class EditRecurringOrderWalkTest {
     }
 
     /**
-     * A recurring order sent to the second address of the book ("Send to this address" in its
-     * delivery step) keeps it when reopened and saved as it stands (each step saves the order when
-     * it goes on), then after its delivery step, which shows that address, and a new nickname.
+     * A recurring order sent and billed to the second address of the book ("Send to this address"
+     * in its delivery step, then from its summary's "Bill to") keeps both when reopened and saved as
+     * it stands (each step saves the order when it goes on), then after its delivery step, which
+     * shows that address, and a new nickname.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
-    public void aRecurringOrderKeepsTheAddressItIsSentTo() throws Exception {
+    public void aRecurringOrderKeepsTheAddressesItIsSentAndBilledTo() throws Exception {
         ActivityController<RecurringOrderActivity> controller = RecurringOrderWalkTest.newOrderToDelivery();
         RecurringOrderActivity screen = controller.get();
         AuthenticatedCustomer customer = (AuthenticatedCustomer) ((WellarixApplication) RuntimeEnvironment.getApplication()).customerRepository.retrieve().blockingGet();
@@ -207,11 +208,16 @@ public class EditRecurringOrderWalkTest {
         ((EditText) nickname.findViewById(R.id.recurring_order_nickname)).setText("Office capsules");
         tap(nickname.findViewById(R.id.order_step_continue));
         View summary = fragment(screen, SummaryFragment.class).requireView();
+        View billing = summary.findViewById(R.id.summary_billing_address);
+        waitFor(() -> shown(billing).length() > 1);
+        CheckoutWalkTest.sendToAddress(controller, (View) summary.findViewById(R.id.summary_billing_title).getParent().getParent(), 2, 1);
+        waitFor(() -> shown(billing).contains("Rue du Rhône 1"));
         tap(summary.findViewById(R.id.summary_conditions));
         waitFor(summary.findViewById(R.id.summary_confirm)::isEnabled);
         tap(summary.findViewById(R.id.summary_confirm));
         assertEquals(ConfirmationActivity.class.getName(), AppStartTest.nextStarted(screen).getComponent().getClassName());
-        assertEquals(second, deliveryAddressSaved(customer));
+        assertEquals(second, addressSaved(customer, "delivery", "deliveryAddress"));
+        assertEquals(second, addressSaved(customer, "payment", "billingAddress"));
 
         // Reopened, its nickname step goes on unchanged, which saves the order as it stands.
         EditRecurringOrderActivity edit = editedFromTheList(screen);
@@ -219,7 +225,8 @@ public class EditRecurringOrderWalkTest {
         tap(fragment(edit, RecurringOrderNickNameFragment.class).requireView().findViewById(R.id.order_step_continue));
         tap(fragment(edit, EditRecurringOrderFragment.class).requireView().findViewById(R.id.order_step_continue));
         waitFor(edit::isFinishing);
-        assertEquals(second, deliveryAddressSaved(customer));
+        assertEquals(second, addressSaved(customer, "delivery", "deliveryAddress"));
+        assertEquals(second, addressSaved(customer, "payment", "billingAddress"));
 
         // Reopened, its delivery step shows that address and goes on with it; renamed, it is saved.
         EditRecurringOrderActivity again = editedFromTheList(screen);
@@ -236,14 +243,15 @@ public class EditRecurringOrderWalkTest {
         waitFor(() -> "Home office capsules".equals(((TextView) summaryAgain.findViewById(R.id.recurring_order_overview_nickname)).getText().toString()));
         tap(summaryAgain.findViewById(R.id.order_step_continue));
         waitFor(again::isFinishing);
-        assertEquals(second, deliveryAddressSaved(customer));
+        assertEquals(second, addressSaved(customer, "delivery", "deliveryAddress"));
+        assertEquals(second, addressSaved(customer, "payment", "billingAddress"));
     }
 
-    /** The address the server keeps for the customer's (only) recurring order, the one name it has for it. */
-    private static String deliveryAddressSaved(AuthenticatedCustomer customer) {
-        JsonObject delivery = customer.getRecurringOrders().blockingGet().get(0).getAsJsonObject("delivery");
-        assertEquals(delivery.toString(), 2, delivery.size());
-        return delivery.get("deliveryAddress").getAsString();
+    /** The address the server keeps in the part (delivery, payment) of the customer's (only) recurring order, the one name it has for it. */
+    private static String addressSaved(AuthenticatedCustomer customer, String part, String name) {
+        JsonObject held = customer.getRecurringOrders().blockingGet().get(0).getAsJsonObject(part);
+        assertEquals(held.toString(), 2, held.size());
+        return held.get(name).getAsString();
     }
 
     /** Home, on the account tab, of a signed-in customer who has a recurring order paid by invoice. */

@@ -1,5 +1,6 @@
 package com.wellarix.ui.checkout.summary;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -27,6 +28,8 @@ import com.wellarix.global.util.LocalizationUtils;
 import com.wellarix.network.config.NspiConfig;
 import com.wellarix.order.OrderTracking;
 import com.wellarix.order.payment.dropin.IDropIn;
+import com.wellarix.order.recurring.RecurringOrderNavigator;
+import com.wellarix.ui.customer.AddressActivity;
 import com.wellarix.ui.payment.ExternalPaymentDisclaimerActivity;
 import com.wellarix.viewmodels.checkout.summary.SummaryViewModel;
 
@@ -121,11 +124,16 @@ public class SummaryFragment extends Fragment implements SummaryFragmentViewHand
     }
 
     /**
-     * The result of the external payment disclaimer, handed on by the checkout.
+     * The results handed on by the checkout: the billing address chosen (a recurring order's), and
+     * the external payment disclaimer's.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == RecurringOrderNavigator.REQUEST_BILLING_ADDRESS && resultCode == Activity.RESULT_OK
+                && data != null && data.getParcelableExtra(AddressActivity.EXTRA_SELECTED_USER_ADDRESS_RESULT) != null) {
+            summaryViewModel.onBillingAddressChanged(data.getParcelableExtra(AddressActivity.EXTRA_SELECTED_USER_ADDRESS_RESULT));
+        }
         if (requestCode != EXTERNAL_PAYMENT_REQUEST) {
             return;
         }

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * A recurring order of the customer, as its list shows it: its products at the unit price they
  * had when the order was set, its frequency and next shipment, its delivery address, its delivery
- * and payment methods (with the token of the card it is paid by).
+ * and payment methods (with the token of the card it is paid by) and its billing address.
  */
 public class RecurringOrderPreview {
 
@@ -30,16 +30,19 @@ public class RecurringOrderPreview {
     private final String paymentMethodId;
     @Nullable
     private final String paymentToken;
+    @Nullable
+    private final String billingAddressId;
 
     public RecurringOrderPreview(String id, @Nullable String name, @Nullable FrequencyDetail frequency,
                                  @Nullable Date nextShipmentDate, List<Line> lines) {
-        this(id, name, frequency, nextShipmentDate, lines, null, null, null, null);
+        this(id, name, frequency, nextShipmentDate, lines, null, null, null, null, null);
     }
 
     public RecurringOrderPreview(String id, @Nullable String name, @Nullable FrequencyDetail frequency,
                                  @Nullable Date nextShipmentDate, List<Line> lines,
                                  @Nullable String deliveryAddressId, @Nullable String deliveryMethodId,
-                                 @Nullable String paymentMethodId, @Nullable String paymentToken) {
+                                 @Nullable String paymentMethodId, @Nullable String paymentToken,
+                                 @Nullable String billingAddressId) {
         this.id = id;
         this.name = name;
         this.frequency = frequency;
@@ -49,6 +52,7 @@ public class RecurringOrderPreview {
         this.deliveryMethodId = deliveryMethodId;
         this.paymentMethodId = paymentMethodId;
         this.paymentToken = paymentToken;
+        this.billingAddressId = billingAddressId;
     }
 
     public String getId() {
@@ -104,6 +108,14 @@ public class RecurringOrderPreview {
     @Nullable
     public String getPaymentToken() {
         return paymentToken;
+    }
+
+    /**
+     * The address the order is billed to, null when it has none.
+     */
+    @Nullable
+    public String getBillingAddressId() {
+        return billingAddressId;
     }
 
     /**
