@@ -767,11 +767,14 @@ public class Navigator extends MainNavigator {
 		navigateToPairing(EnumSetupStepType.PAIRING);
 	}
 
-	/** Manual set-up starts from a new machine whose id is the fixed value "DEFAULT_MACHINE_ID". */
+	/**
+	 * Manual set-up starts from a new machine whose id is the fixed value "DEFAULT_MACHINE_ID". Its
+	 * result comes back under the pairing's request code, so the host re-chooses its page.
+	 */
 	public void navigateToMachineSetup() {
 		MyMachine machine = new MyMachine();
 		machine.setMachineId("DEFAULT_MACHINE_ID");
-		context.startActivity(MachineSetupActivity.getIntent(context, machine, EnumSetupStepType.ADD_MANUAL));
+		context.startActivityForResult(MachineSetupActivity.getIntent(context, machine, EnumSetupStepType.ADD_MANUAL), 300);
 	}
 
 	public void goToWifiSettings(MyMachine machine) {

@@ -1,6 +1,7 @@
 package com.wellarix.connect.features.mymachine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,8 +97,10 @@ public class MyMachineWalkTest {
         models.performItemClick(null, 1, 1);
         tapNext(wizard.getSupportFragmentManager().findFragmentById(R.id.fragment).getView());
 
-        // The serial number registers the machine on the account.
+        // The serial number registers the machine on the account; an empty one is refused, the step stays.
         AddWithoutPairingSerialFragment serial = LastOrdersWalkTest.fragment(wizard, AddWithoutPairingSerialFragment.class);
+        tapNext(serial.getView());
+        assertTrue(serial.isResumed() && !serial.getView().findViewById(R.id.next_btn).isEnabled());
         serial.serial.setText("1502128020594582012");
         tapNext(serial.getView());
         MachineNameFragment name = LastOrdersWalkTest.fragment(wizard, MachineNameFragment.class);
@@ -134,6 +137,11 @@ public class MyMachineWalkTest {
         assertEquals("CH-DS-01", wizard.getNullableMachine().getRetailerCode());
         tapNext(added.getView());
         LastOrdersWalkTest.waitFor(wizard::isFinishing);
+        // The hub it returns to, told of the set-up's end, shows the machine instead of its register page.
+        shadowOf(machines).receiveResult(setup, shadowOf(wizard).getResultCode(), shadowOf(wizard).getResultIntent());
+        LastOrdersWalkTest.waitFor(() -> machines.findViewById(R.id.machine_alias) != null
+                && "Office".contentEquals(((TextView) machines.findViewById(R.id.machine_alias)).getText()));
+        assertNull(machines.findViewById(R.id.register_machine_button_manual_machine));
 
         // Not paired, it is a basic machine: its details page offers to delete it and edits it.
         machines.navigator.goToMachineDetails();
