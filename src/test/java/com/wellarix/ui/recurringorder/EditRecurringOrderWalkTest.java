@@ -42,6 +42,8 @@ import com.wellarix.ui.lastorder.LastOrdersWalkTest;
 import com.wellarix.ui.order.template.basket.SimpleBasketFragment;
 import com.wellarix.ui.payment.fragment.PaymentFragment;
 
+import java.util.List;
+
 import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
@@ -216,8 +218,7 @@ public class EditRecurringOrderWalkTest {
         waitFor(summary.findViewById(R.id.summary_confirm)::isEnabled);
         tap(summary.findViewById(R.id.summary_confirm));
         assertEquals(ConfirmationActivity.class.getName(), AppStartTest.nextStarted(screen).getComponent().getClassName());
-        assertEquals(second, addressSaved(customer, "delivery", "deliveryAddress"));
-        assertEquals(second, addressSaved(customer, "payment", "billingAddress"));
+        assertEquals(List.of(second, second), addressesSaved(customer));
 
         // Reopened, its nickname step goes on unchanged, which saves the order as it stands.
         EditRecurringOrderActivity edit = editedFromTheList(screen);
@@ -225,8 +226,7 @@ public class EditRecurringOrderWalkTest {
         tap(fragment(edit, RecurringOrderNickNameFragment.class).requireView().findViewById(R.id.order_step_continue));
         tap(fragment(edit, EditRecurringOrderFragment.class).requireView().findViewById(R.id.order_step_continue));
         waitFor(edit::isFinishing);
-        assertEquals(second, addressSaved(customer, "delivery", "deliveryAddress"));
-        assertEquals(second, addressSaved(customer, "payment", "billingAddress"));
+        assertEquals(List.of(second, second), addressesSaved(customer));
 
         // Reopened, its delivery step shows that address and goes on with it; renamed, it is saved.
         EditRecurringOrderActivity again = editedFromTheList(screen);
@@ -243,15 +243,17 @@ public class EditRecurringOrderWalkTest {
         waitFor(() -> "Home office capsules".equals(((TextView) summaryAgain.findViewById(R.id.recurring_order_overview_nickname)).getText().toString()));
         tap(summaryAgain.findViewById(R.id.order_step_continue));
         waitFor(again::isFinishing);
-        assertEquals(second, addressSaved(customer, "delivery", "deliveryAddress"));
-        assertEquals(second, addressSaved(customer, "payment", "billingAddress"));
+        assertEquals(List.of(second, second), addressesSaved(customer));
     }
 
-    /** The address the server keeps in the part (delivery, payment) of the customer's (only) recurring order, the one name it has for it. */
-    private static String addressSaved(AuthenticatedCustomer customer, String part, String name) {
-        JsonObject held = customer.getRecurringOrders().blockingGet().get(0).getAsJsonObject(part);
-        assertEquals(held.toString(), 2, held.size());
-        return held.get(name).getAsString();
+    /** The addresses the server keeps for the customer's (only) recurring order, each part (delivery, payment) with the one name it has for it: sent to, billed to. */
+    private static List<String> addressesSaved(AuthenticatedCustomer customer) {
+        JsonObject order = customer.getRecurringOrders().blockingGet().get(0);
+        JsonObject delivery = order.getAsJsonObject("delivery");
+        JsonObject payment = order.getAsJsonObject("payment");
+        assertEquals(delivery.toString(), 2, delivery.size());
+        assertEquals(payment.toString(), 2, payment.size());
+        return List.of(delivery.get("deliveryAddress").getAsString(), payment.get("billingAddress").getAsString());
     }
 
     /** Home, on the account tab, of a signed-in customer who has a recurring order paid by invoice. */
