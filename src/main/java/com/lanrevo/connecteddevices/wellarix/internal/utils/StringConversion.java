@@ -73,10 +73,10 @@ public class StringConversion {
         byte[] reversedAddr = new byte[]{address[3], address[2], address[1], address[0]};
 
         try {
-            // We then turn it into an InetAddress and get its corresponding hostname, which should
-            // be the standard Ipv4 String representation
+            // We then turn it into an InetAddress and get its textual address, which is
+            // the standard Ipv4 String representation
             InetAddress ipv4Addr = InetAddress.getByAddress(reversedAddr);
-            return ipv4Addr.getHostName();
+            return ipv4Addr.getHostAddress();
         } catch (UnknownHostException e) {
             // In case we got an error we return an empty string
             return "";
