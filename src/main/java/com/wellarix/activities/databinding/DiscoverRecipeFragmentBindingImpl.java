@@ -123,10 +123,24 @@ public class DiscoverRecipeFragmentBindingImpl extends DiscoverRecipeFragmentBin
     if (viewModel != null && mRecipeHandler != null && mCapsuleHandler != null && this.mboundView1.getAdapter() == null) {
       final com.wellarix.ui.adapter.DiscoverRecipeAdapter adapter = new com.wellarix.ui.adapter.DiscoverRecipeAdapter(
           viewModel.recipes, viewModel.capsules, mRecipeHandler, mCapsuleHandler);
-      viewModel.selectedCapsule.addOnPropertyChangedCallback(new android.databinding.Observable.OnPropertyChangedCallback() {
+      final android.databinding.Observable.OnPropertyChangedCallback callback = new android.databinding.Observable.OnPropertyChangedCallback() {
         @Override
         public void onPropertyChanged(android.databinding.Observable sender, int propertyId) {
           adapter.selectCapsule(viewModel.selectedCapsule.get());
+        }
+      };
+      viewModel.selectedCapsule.addOnPropertyChangedCallback(callback);
+      this.mboundView1.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+          viewModel.selectedCapsule.removeOnPropertyChangedCallback(callback);
+          viewModel.selectedCapsule.addOnPropertyChangedCallback(callback);
+          adapter.selectCapsule(viewModel.selectedCapsule.get());
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+          viewModel.selectedCapsule.removeOnPropertyChangedCallback(callback);
         }
       });
       adapter.selectCapsule(viewModel.selectedCapsule.get());
