@@ -108,9 +108,9 @@ public class MachineSetupNavigationLayoutBindingImpl extends MachineSetupNavigat
     }
     com.wellarix.connect.features.mymachine.setup.MachineSetupFragmentBase.MachineSetupBaseViewHandler viewHandler = mViewHandler;
     // The buttons call the step's view handler once one is bound.
-    if ((dirtyFlags & 0x1L) != 0 && viewHandler != null) {
-      this.nextBtn.setOnClickListener(v -> viewHandler.handleNextButton());
-      this.skipBtn.setOnClickListener(v -> viewHandler.handleSkipButton());
+    if ((dirtyFlags & 0x1L) != 0) {
+      this.nextBtn.setOnClickListener(viewHandler != null ? v -> viewHandler.handleNextButton() : null);
+      this.skipBtn.setOnClickListener(viewHandler != null ? v -> viewHandler.handleSkipButton() : null);
     }
   }
 
