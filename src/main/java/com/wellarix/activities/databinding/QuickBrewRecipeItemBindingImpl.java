@@ -94,8 +94,8 @@ public class QuickBrewRecipeItemBindingImpl extends QuickBrewRecipeItemBinding {
       mDirtyFlags = 0;
     }
     com.wellarix.connect.ui.fragment.recipe.RecipeTemplate recipeTemplate = mRecipeTemplate;
-    if ((dirtyFlags & 0x3L) != 0 && recipeTemplate != null) {
-      this.mboundView1.setRecipeTitle(recipeTemplate.name);
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.mboundView1.setRecipeTitle(recipeTemplate != null ? recipeTemplate.name : null);
     }
     if ((dirtyFlags & 0x2L) != 0) {
       com.wellarix.connect.ui.fragment.recipe.RecipeBindingUtils.setLocalizedLeftButtonRecipeLabel(this.mboundView1, R.string.connect_cta_brew_now);
