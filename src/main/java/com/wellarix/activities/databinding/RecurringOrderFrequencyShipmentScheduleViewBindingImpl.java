@@ -247,7 +247,7 @@ public class RecurringOrderFrequencyShipmentScheduleViewBindingImpl extends Recu
             TextViewBindingAdapter.setText(this.mboundView3, LocalizationUtils.getLocalizedString(R.string.so_estimated_shipment_date, new Object[]{(1)}));
             TextViewBindingAdapter.setText(this.mboundView5, LocalizationUtils.getLocalizedString(R.string.so_estimated_shipment_date, new Object[]{(2)}));
             TextViewBindingAdapter.setText(this.mboundView7, LocalizationUtils.getLocalizedString(R.string.so_estimated_shipment_date, new Object[]{(3)}));
-            TextViewBindingAdapter.setText(this.mboundView9, LocalizationUtils.getLocalizedString(R.string.so_estimated_shipment_date, new Object[]{(3)}));
+            TextViewBindingAdapter.setText(this.mboundView9, LocalizationUtils.getLocalizedString(R.string.so_estimated_shipment_date, new Object[]{(4)}));
             LocalizationBindingAdapter.setLocalizedText(this.textView4, R.string.so_estimated_shipment_tooltip);
             LocalizationBindingAdapter.setLocalizedText(this.textView5, R.string.so_estimated_shipment_text);
         }
