@@ -24,7 +24,7 @@ public class RegisterMachineInstructionFragmentBindingImpl extends RegisterMachi
         // Maps view ids to slots in the bindings array. Slot 0 is the root, so numbering starts at
         // 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(com.wellarix.activities.R.id.title, 1);
         sViewsWithIds.put(com.wellarix.activities.R.id.backButton, 2);
         sViewsWithIds.put(com.wellarix.activities.R.id.instruction1, 3);
         sViewsWithIds.put(com.wellarix.activities.R.id.instruction2, 4);
