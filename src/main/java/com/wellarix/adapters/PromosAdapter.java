@@ -70,7 +70,7 @@ public class PromosAdapter extends ArrayAdapter<Promo> {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        // Stays null for any type other than a bundle proposal.
+        // Any type other than a bundle proposal gets an empty placeholder view.
         View view = null;
 
         switch (getItemViewType(position)) {
@@ -78,6 +78,7 @@ public class PromosAdapter extends ArrayAdapter<Promo> {
                 view = getPromoBundleProposalView(position, convertView);
                 break;
             default:
+                view = convertView != null ? convertView : new View(getContext());
                 break;
         }
 
