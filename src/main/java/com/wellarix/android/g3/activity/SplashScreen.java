@@ -59,7 +59,7 @@ public class SplashScreen extends WellarixActivity implements Observer {
 	private ProgressBar mProgressBar;
 	private ImageView mStaticLogo;
 	private VideoView mAnimatedLogo;
-	private boolean mFirstStart = true;
+	private volatile boolean mFirstStart = true;
 	private boolean mFromCaddy;
 	private boolean mFromHistory;
 	private boolean mFromAccount;
@@ -547,6 +547,7 @@ public class SplashScreen extends WellarixActivity implements Observer {
 					// that name.
 					UpdateManager.getInstance().addRequest("news_thread", null,
 							m, SplashScreen.this);
+					mFirstStart = false;
 
 					m = CatalogProvider.class.getMethod("fetchAllCatalog",
 							Context.class);
