@@ -310,6 +310,7 @@ public class AccountDetail extends Fragment implements CountriesExpandableListAd
 			// dropped, so a position in this list can differ from the position in the country's
 			// full language list.
 			if (mCurrentLanguages != null) {
+				mCurrentLanguagesFiltered.clear();
 				for (Language language : mCurrentLanguages) {
 					if (language.getValue() != null) {
 						mCurrentLanguagesFiltered.add(language);
@@ -728,6 +729,9 @@ public class AccountDetail extends Fragment implements CountriesExpandableListAd
 		@Override
 		protected void onPostExecute(final Void result) {
 			super.onPostExecute(null);
+			if (getActivity() == null) {
+				return;
+			}
 
 			// The list is rebuilt even when errors came back.
 			loadLastOrderView();
@@ -1095,6 +1099,7 @@ public class AccountDetail extends Fragment implements CountriesExpandableListAd
 	@Override
 	public void onResume() {
 		super.onResume();
+		mClosedAccountDetail = false;
 		// isFromContactUs sets this flag. The next resume leaves the screen once and then clears
 		// the flag.
 		if (mFromContactUs ) {
