@@ -265,7 +265,9 @@ public class ContactEmailActivity extends WellarixActivity {
 			}
 
 			// After loading the page, call a javascript function to retrieve the url of the privacy policy page
-			if (url.equals(ApplicationSharedPreferences.getInstance(getApplicationContext()).getContactInformationURL())) {
+			String contactUsUrl = ApplicationSharedPreferences.getInstance(getApplicationContext()).getContactUsURL();
+			contactUsUrl = WellarixService.replaceURLTag(contactUsUrl, getApplicationContext());
+			if (url.equals(contactUsUrl)) {
 				mWebView.loadUrl("javascript:window.WELLARIX.getURL(document.querySelector('#cgv p a').href);");
 			}
 		}
