@@ -27,7 +27,7 @@ public class MoreFragment extends Fragment implements StackFragment {
 	public void onActivityCreated(Bundle savedInstanceState) {
 		
 		FragmentManager fm = getChildFragmentManager();
-		if (fm.getBackStackEntryCount() == 0) {
+		if (fm.findFragmentById(R.id.fragment_container) == null) {
 			FragmentTransaction ft = fm.beginTransaction();
 			ft.add(R.id.fragment_container, new MyAccountFragment());
 			ft.commit();			
