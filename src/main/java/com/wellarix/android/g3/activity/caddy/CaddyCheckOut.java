@@ -496,6 +496,9 @@ public class CaddyCheckOut extends WellarixActivity {
 			@Override
 			public void onClick(View v) {
 				CaddyCheckOut.this.finish();
+				if (CaddyCheckOut.this.mAsyncTask != null) {
+					CaddyCheckOut.this.mAsyncTask.cancel(true);
+				}
 			}
 		});
 	}
