@@ -233,9 +233,10 @@ public class CaddyTabActivity extends Fragment implements CapsulesAdapter.Capsul
 
 	@Override
 	public void onDestroy() {
-		// The cart observer added in onCreateView is removed here, so cart changes no longer reach
-		// a destroyed fragment.
+		// The cart observer added in onCreateView and the UpdateManager observer added in onResume
+		// are removed here, so their changes no longer reach a destroyed fragment.
 		mCartManager.deleteObserver(this);
+		UpdateManager.getInstance().deleteObserver(this);
 		super.onDestroy();
 	}
 
@@ -501,14 +502,6 @@ public class CaddyTabActivity extends Fragment implements CapsulesAdapter.Capsul
 						}
 						if (productsCapsulesForTechno2 != null) {
 
-							int countEcotax = 0;
-
-							for (Product product : productsCapsulesForTechno2) {
-								EcoTax ecoTaxe = product.getEcoTax();
-
-								if (ecoTaxe != null) countEcotax++;
-							}
-
 							// Products already shown under the first technology are taken out of
 							// the second list, so a product is never listed or priced twice.
 							for (Product product : productsCapsulesForTechno1) {
@@ -516,6 +509,14 @@ public class CaddyTabActivity extends Fragment implements CapsulesAdapter.Capsul
 									productsCapsulesForTechno2.remove(product);
 								}
 
+							}
+
+							int countEcotax = 0;
+
+							for (Product product : productsCapsulesForTechno2) {
+								EcoTax ecoTaxe = product.getEcoTax();
+
+								if (ecoTaxe != null) countEcotax++;
 							}
 
 							mListCapsule2.setVisibility(View.VISIBLE);
@@ -680,15 +681,14 @@ public class CaddyTabActivity extends Fragment implements CapsulesAdapter.Capsul
 						List<Product> productsCapsules = ProductProvider.getProductWithListID(getActivity(), new ArrayList<String>(
 								cartLinesCapsules.keySet()), currentTechnologyId); // technology
 
-						List<Product> productsCapsules2 = ProductProvider.getProductWithListID(getActivity(), new ArrayList<String>(
-								cartLinesCapsules.keySet()), secondTechnologyId); // technology
+						List<Product> productsCapsules2 = productsCapsulesForTechno2; // technology
 
 
 						checkQuantityPerPackage(productsCapsules, EnumRootCategory.CAPSULE.getKey(), mListCapsule);
-						checkQuantityPerPackage(productsCapsules2, EnumRootCategory.CAPSULE.getKey(), mListCapsule2);
+						if (productsCapsules2 != null) checkQuantityPerPackage(productsCapsules2, EnumRootCategory.CAPSULE.getKey(), mListCapsule2);
 
 						checkMinQuantity(productsCapsules, EnumRootCategory.CAPSULE.getKey(), mListCapsule);
-						checkMinQuantity(productsCapsules2, EnumRootCategory.CAPSULE.getKey(), mListCapsule2);
+						if (productsCapsules2 != null) checkMinQuantity(productsCapsules2, EnumRootCategory.CAPSULE.getKey(), mListCapsule2);
 
 
 					}
@@ -924,7 +924,7 @@ public class CaddyTabActivity extends Fragment implements CapsulesAdapter.Capsul
 		// mPrice is reduced by each removed amount. The label switches to the tax-included total.
 		mPrice -= price;
 		mTvTotalPricelb.setText(Util.getLocalizedStrings(getActivity(), "order_total_tax_included").toUpperCase());
-		mTvTotalPrice.setText(Util.getPriceFormat(getActivity(), price));
+		mTvTotalPrice.setText(Util.getPriceFormat(getActivity(), mPrice));
 
 		// When the running total reaches zero, mModify is flipped and the header redrawn before
 		// the lists are rebuilt.
