@@ -272,6 +272,7 @@ public class CommandCollectionList extends Fragment implements Observer, Capsule
 
         // Registered in onCreateView and unregistered in onDestroy.
         IntentFilter intentFilter = new IntentFilter(getResources().getString(R.string.broadcast_change_technology));
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mTechnoReceiver);
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver(mTechnoReceiver, intentFilter);
         
         return view;
@@ -598,6 +599,9 @@ public class CommandCollectionList extends Fragment implements Observer, Capsule
         Intent intent = new Intent(Intent.ACTION_VIEW);
 
         Product selectedProduct = (Product) parent.getItemAtPosition(position);
+        if (selectedProduct == null) {
+            return;
+        }
         
         intent.setData(Uri.parse(getString(R.string.scheme_intent_g3) + "://" + "collections" + "/" + selectedProduct.getProductId()));
         
@@ -672,6 +676,7 @@ public class CommandCollectionList extends Fragment implements Observer, Capsule
 
         @Override
         public void onReceive(Context context, Intent intent) {
+            mCurrentTechnologyId = ApplicationSharedPreferences.getInstance(getActivity().getApplicationContext()).getCurrentTechnology();
             initTechnologyButtons();
             loadView();
         	// The adapter was just rebuilt by loadView for the new technology. If it has no rows
