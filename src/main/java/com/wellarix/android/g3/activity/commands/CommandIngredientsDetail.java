@@ -48,7 +48,7 @@ public class CommandIngredientsDetail extends FragmentActivity {
     	mVDivAllergens = findViewById(R.id.div_allergens);
     	mTvTitleNutritionalFacts = (TextView)findViewById(R.id.title_nutritionalFacts);
     	mTvDescrNutritionalFacts = (TextView)findViewById(R.id.descr_nutritionalFacts);
-    	mVDivNutritionalFacts = (TextView)findViewById(R.id.descr_nutritionalFacts);
+    	mVDivNutritionalFacts = findViewById(R.id.div_nutritionalFacts);
 
     }
 
