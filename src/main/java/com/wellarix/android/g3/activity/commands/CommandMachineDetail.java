@@ -127,10 +127,10 @@ public class CommandMachineDetail extends CommandProductDetail {
 		else 
 			mBaseProduct = mVariantProduct;
 		
-		// Switch to the base product's id so the pager lists every sibling variant, not just those
+		// Use the base product's id so the pager lists every sibling variant, not just those
 		// of the selected one.
-		mIdCategory = mBaseProduct.getId();
-		mListVariants = ProductProvider.getVariantsProductWithBaseProductRealID(this, mIdCategory);
+		int baseProductId = mBaseProduct.getId();
+		mListVariants = ProductProvider.getVariantsProductWithBaseProductRealID(this, baseProductId);
 		// The pager opens on the selected variant's index within the base product's list.
 		mSelection = getProductPosition();
 		
@@ -299,15 +299,17 @@ public class CommandMachineDetail extends CommandProductDetail {
 	
 	public static class ArrayListFragment extends Fragment {
 		private static final String NUM = "num";
+		private static final String PRODUCT_REAL_ID = "product_real_id";
 		private Product mProduct;
 
 	    /**
-	     * Only the position goes into the arguments bundle. The product is set on a field.
+	     * The position and the product's id go into the arguments bundle. The product is set on a field.
 	     */
 	    static ArrayListFragment newInstance(Context context, int num, Product product) {
 	        ArrayListFragment f = new ArrayListFragment();
 	        Bundle args = new Bundle();
 	        args.putInt(NUM, num);
+	        args.putInt(PRODUCT_REAL_ID, product.getId());
 	        f.setProduct(product);
 	        f.setArguments(args);
 
@@ -317,6 +319,8 @@ public class CommandMachineDetail extends CommandProductDetail {
 	    @Override
 	    public void onCreate(Bundle savedInstanceState) {
 	        super.onCreate(savedInstanceState);
+	        if (mProduct == null && getArguments() != null && getArguments().containsKey(PRODUCT_REAL_ID))
+	        	mProduct = ProductProvider.getProductWithRealID(getActivity(), getArguments().getInt(PRODUCT_REAL_ID));
 	    }
 
 	    @Override
