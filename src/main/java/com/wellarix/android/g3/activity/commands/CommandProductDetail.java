@@ -336,9 +336,15 @@ public class CommandProductDetail extends WellarixActivity implements Observer, 
                 listCupsize = PropertyProvider.getCupSizes(this, mProduct.getCapsuleProperties().getId());
 
             // Each cup-size id is matched by substring in the order espresso, ristretto, lungo,
-            // vertuo, and only the first match counts. This branch only makes labels visible; the
-            // else branch hides the whole tasting section.
+            // vertuo, and only the first match counts. All labels are hidden first; this branch shows
+            // the section header and the matching labels, the else branch hides the whole section.
+            mTvEspresso.setVisibility(View.GONE);
+            mTvRistretto.setVisibility(View.GONE);
+            mTvLungo.setVisibility(View.GONE);
+            mTvVertuo.setVisibility(View.GONE);
             if (listCupsize != null && listCupsize.size() > 0) {
+                mTvTastingModes.setVisibility(View.VISIBLE);
+                mViewBottom.setVisibility(View.VISIBLE);
                 for (CapsuleProductProperty capsuleProductProperty : listCupsize) {
                     String cupsizeName = capsuleProductProperty.getProductProperty().getId();
                     if (cupsizeName.contains(EnumCupSizeType.ESPRESSO.getLibelle())) {
@@ -625,10 +631,12 @@ public class CommandProductDetail extends WellarixActivity implements Observer, 
                 mSectionedAdapter.addSection(mapRecommandedProduct.getKey(), new CapsulesAdapter(this, mapRecommandedProduct.getValue(), this));
             }
 
-            // This counts every recommendation, including those dropped by the cap or with no
-            // product. It decides the singular or plural label and is passed on as the row count
-            // for the list height.
-            int size = listRecommandedProducts.size();
+            // This counts the products kept in the sections. It decides the singular or plural
+            // label and is passed on as the row count for the list height.
+            int size = 0;
+            for (List<Product> sectionProducts : mapRecommandedProducts.values()) {
+                size += sectionProducts.size();
+            }
             if (size == 1) {
                 mTvSuggestion.setText(Util.getLocalizedStrings(this, "product_related_product"));
             } else {
