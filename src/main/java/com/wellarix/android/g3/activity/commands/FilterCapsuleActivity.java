@@ -384,9 +384,12 @@ public class FilterCapsuleActivity extends WellarixActivity implements View.OnCl
                     // Intensity ids are saved as numbers and read back with getInt. Cupsize and
                     // aroma ids are read with getString to match their String keys.
                     int idIntensityRange = array.getInt(j);
-                    // The saved id is mapped to the row it had when fillData built the index, so
-                    // that id must still be in the current intensity list.
-                    mListIntensity.setItemChecked(mIntensityIndex.get(idIntensityRange), true);
+                    // The saved id is mapped to the row it had when fillData built the index; ids
+                    // missing from the current intensity list are skipped.
+                    Integer intensityPosition = mIntensityIndex.get(idIntensityRange);
+                    if (intensityPosition != null) {
+                        mListIntensity.setItemChecked(intensityPosition, true);
+                    }
                 }
             } catch (JSONException e) {
                 // A parse error stops the loop. Rows checked before the bad element stay checked,
