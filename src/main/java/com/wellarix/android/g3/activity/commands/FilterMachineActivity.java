@@ -281,8 +281,10 @@ public class FilterMachineActivity extends WellarixActivity implements View.OnCl
                     String colorName = array.getString(j);
                     // The saved colour id is turned into a row position through mColorIndex. That
                     // position is the row in the filtered list, not in the provider's list.
-                    int position = mColorIndex.get(colorName);
-                    mListColor.setItemChecked(position, true);
+                    Integer position = mColorIndex.get(colorName);
+                    if (position != null) {
+                        mListColor.setItemChecked(position, true);
+                    }
                 }
             } catch (JSONException e) {
                 Log.e(LOG_TAG, "error to restore previous color filter : " + mCurrentColorFilter + e.getMessage());
@@ -298,8 +300,11 @@ public class FilterMachineActivity extends WellarixActivity implements View.OnCl
                 JSONArray arrayIdCharacteristic = new JSONArray(mCurrentCharacteristicFilter);
                 for (int k = 0; k < arrayIdCharacteristic.length(); k++) {
                     String idCharacteristic = arrayIdCharacteristic.getString(k);
-                    mListCaracteristic
-                                    .setItemChecked(mCharacteristicIndex.get(idCharacteristic), true);
+                    Integer position = mCharacteristicIndex.get(idCharacteristic);
+                    if (position != null) {
+                        mListCaracteristic
+                                        .setItemChecked(position, true);
+                    }
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -316,7 +321,10 @@ public class FilterMachineActivity extends WellarixActivity implements View.OnCl
                     String idPriceRange = arrayIdPrice.getString(k);
                     // The saved price id is read as text to match the String.valueOf keys in
                     // mPriceIndex.
-                    mListPrice.setItemChecked(mPriceIndex.get(idPriceRange), true);
+                    Integer position = mPriceIndex.get(idPriceRange);
+                    if (position != null) {
+                        mListPrice.setItemChecked(position, true);
+                    }
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
