@@ -151,7 +151,7 @@ public class OrderFragment extends Fragment implements Observer, View.OnClickLis
 			} else {
 				// Emptying the cache makes the next search query the provider instead of filtering
 				// stale results.
-				mCollectionsSearchResults.clear();
+				mCollectionsSearchResults = new LinkedHashMap<Category, List<Product>>();
 
 				mListView.setAdapter(null);
 				mListView.setRecyclerListener(null);
@@ -177,7 +177,7 @@ public class OrderFragment extends Fragment implements Observer, View.OnClickLis
 	private Map<Category, List<Product>> mCollectionsSearchResults = new LinkedHashMap<Category, List<Product>>();
 	private CollectionsSearchTask mCollectionsSearchTask;
 	/**
-	 * This holds the two-character query whose provider results can be filtered for longer queries
+	 * This holds the query whose provider results can be filtered for longer queries
 	 * containing it.
 	 */
 	private String mInitialQuery = null;
@@ -1035,7 +1035,7 @@ public class OrderFragment extends Fragment implements Observer, View.OnClickLis
 	}
 
 	/**
-	 * Capsules and machines reset the search flag here, but collections and food leave it as it
+	 * Capsules, machines and collections reset the search flag here, but food leaves it as it
 	 * is. The image cache is cleared before every tab switch.
 	 */
 	@Override
@@ -1066,6 +1066,7 @@ public class OrderFragment extends Fragment implements Observer, View.OnClickLis
 			recycleTab();
 
 			mCurrentCategory = CATEGORY_COLLECTIONS;
+			mIsBackFromSearch = false;
 			populateList();
 			initHeaderButton();
 
@@ -1205,6 +1206,9 @@ public class OrderFragment extends Fragment implements Observer, View.OnClickLis
 
 	private class CollectionsSearchTask extends AsyncTask<Void, Void, Map<Category, List<Product>>> {
 		private final String mQuery;
+		private final String mCachedQuery = mInitialQuery;
+		private final Map<Category, List<Product>> mCachedResults = mCollectionsSearchResults;
+		private boolean mFetched = false;
 
 		public CollectionsSearchTask(String query) {
 			this.mQuery = query;
@@ -1213,22 +1217,19 @@ public class OrderFragment extends Fragment implements Observer, View.OnClickLis
 		@Override
 		protected Map<Category, List<Product>> doInBackground(Void... params) {
 			// Check if previous results are reusable
-			if (mInitialQuery == null || !mQuery.contains(mInitialQuery) || mCollectionsSearchResults.isEmpty()) {
+			if (mCachedQuery == null || !mQuery.contains(mCachedQuery) || mCachedResults.isEmpty()) {
 				// Previous results are not reusable
-				mCollectionsSearchResults = ProductProvider.getCollectionProductsThatContains(getActivity().getApplicationContext(), mQuery, mCurrentTechnologyId);
+				Map<Category, List<Product>> fetched = ProductProvider.getCollectionProductsThatContains(getActivity().getApplicationContext(), mQuery, mCurrentTechnologyId);
 
-				// Only a two-character query becomes the base for reuse, because the text watcher
-				// never searches anything shorter. A longer query fetched from the provider leaves
-				// the previous base in place.
-				if (mQuery.length() == 2) {
-					mInitialQuery = mQuery;
-				}
-				return mCollectionsSearchResults;
+				// Any query fetched from the provider becomes the base for reuse. onPostExecute
+				// stores it on the UI thread.
+				mFetched = true;
+				return fetched;
 			} else {
 				// Previous results are reusable
 				Map<Category, List<Product>> tmpHashMap = new LinkedHashMap<Category, List<Product>>();
 
-				for (Map.Entry<Category, List<Product>> entry : mCollectionsSearchResults.entrySet()) {
+				for (Map.Entry<Category, List<Product>> entry : mCachedResults.entrySet()) {
 					List<Product> tmpArraylist = new ArrayList<Product>();
 					for (Product product : entry.getValue()) {
 						// Cancellation is checked for every product. A null return tells
@@ -1255,6 +1256,10 @@ public class OrderFragment extends Fragment implements Observer, View.OnClickLis
 		protected void onPostExecute(Map<Category, List<Product>> result) {
 			if (result == null) {
 				return;
+			}
+			if (mFetched) {
+				mCollectionsSearchResults = result;
+				mInitialQuery = mQuery;
 			}
 
 			// The result is dropped if the field no longer holds this task's trimmed query, so a
