@@ -22,6 +22,8 @@ public class ChangeLanguageActivity extends WellarixActivity
 		
 		setContentView(R.layout.g3_shop_list_search);
 		Utils.updateHeaderErrorView(this, (TextView) findViewById(R.id.header_error_view));
+		if (arg0 != null)
+			return;
 		Bundle bundle = new Bundle();
 		bundle.putInt("which_info", 5);
 		
