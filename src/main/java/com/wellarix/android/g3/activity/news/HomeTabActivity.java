@@ -251,6 +251,7 @@ public class HomeTabActivity extends Fragment
 				
 				mLabelView2.setText(currentNews2.getTitle());
 
+				url = null;
 				if (currentNews2.getMainImage() != null)
 				{
 					url = currentNews2.getMainImage().getHref();
@@ -436,6 +437,12 @@ public class HomeTabActivity extends Fragment
 						}
 
 					}
+
+					if (product == null)
+					{
+						showDialogResourceNotFound();
+						return;
+					}
 				}
 				else
 				{
@@ -506,7 +513,7 @@ public class HomeTabActivity extends Fragment
 	{
 		public void onClick(View v)
 		{
-			if (mLinkImage1.compareTo("") != 0)
+			if (mLinkImage1 != null && mLinkImage1.compareTo("") != 0 && mOtherNews != null && !mOtherNews.isEmpty())
 			{
 				performClickOnImage(mLinkImage1, mOtherNews.get(0), true);
 			}
