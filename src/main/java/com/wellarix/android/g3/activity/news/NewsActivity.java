@@ -193,7 +193,7 @@ public class NewsActivity extends WellarixActivity implements Observer, Capsules
             }
         }
 
-        mNewsMedias = NewsProvider.getMediasWithNewsID(this, mCurrentNews.getId());
+        mNewsMedias = mCurrentNews != null ? NewsProvider.getMediasWithNewsID(this, mCurrentNews.getId()) : null;
 
         if (mNewsMedias != null && mNewsMedias.size() > 0) {
 
@@ -217,7 +217,9 @@ public class NewsActivity extends WellarixActivity implements Observer, Capsules
         if (mNumPager > 1) {
             mIndicator.setViewPager(mPager);
         }
-        mPager.setVisibility(View.VISIBLE);
+        if (mNewsMedias != null && mNewsMedias.size() > 0) {
+            mPager.setVisibility(View.VISIBLE);
+        }
         // While the stock or catalog update is running, only the progress overlay is shown and
         // related products are skipped; update() calls loadView again when "stock_thread" reports.
         if (UpdateManager.getInstance().hasThread("stock_thread") ||
@@ -237,7 +239,7 @@ public class NewsActivity extends WellarixActivity implements Observer, Capsules
                 } else {
                     mTvTitleSuggestion.setText(Util.getLocalizedStrings(this, "product_related_product"));
                 }
-                if (relatedProducts.size() > 0) {
+                if (relatedProducts != null && relatedProducts.size() > 0) {
                     mCapsuleAdapter = new CapsulesAdapter(this, relatedProducts, this);
 
 
