@@ -194,7 +194,8 @@ public class MapFilterActivity extends WellarixActivity implements AdapterView.O
             }
 
             // The row label is the name of the first supported service whose code equals this
-            // row's code.
+            // row's code, or the code itself when no such service exists.
+            holder.mFilter.setText(mFilters.get(position));
             for (SupportedServices poiService : mPoiServices) {
                 if (mFilters.get(position).equals(poiService.getCode())) {
                     holder.mFilter.setText(poiService.getName());
