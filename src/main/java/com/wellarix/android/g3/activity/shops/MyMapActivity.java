@@ -465,9 +465,11 @@ public class MyMapActivity extends MapActivity implements
 			ArrayList<String> filterCriteria = ApplicationSharedPreferences
 					.getInstance(this).getPoiFilter();
 
-			mFilteredStores = filterPOI(mListStores, filterCriteria);
+			if (mListStores != null) {
+				mFilteredStores = filterPOI(mListStores, filterCriteria);
 
-			displayPoi();
+				displayPoi();
+			}
 		}
 
 		if ((getParent() instanceof WellarixWelcomeTabs)
@@ -604,6 +606,8 @@ public class MyMapActivity extends MapActivity implements
 		Log.d(LOG_TAG, "obtainPosition");
 		// Call the location manager after listener initialisation
 		mCounts = 0;
+		mLocation = null;
+		mHandler.removeCallbacks(mShowTime);
 		showDialogDeprecated(PROGRESS_WAIT);
 		String returnRequestLocationUpdate = checkLocationMode();
 
@@ -1480,7 +1484,8 @@ public class MyMapActivity extends MapActivity implements
 		for (POI poi : poiList) {
 			ArrayList<String> poiServices = (ArrayList<String>) poi
 					.getServicesSupported();
-			if (poiServices.containsAll(filterCriteria)) {
+			if (poiServices == null ? filterCriteria.isEmpty()
+					: poiServices.containsAll(filterCriteria)) {
 				filteredpOiList.add(poi);
 			}
 		}
