@@ -303,7 +303,7 @@ public class ShopListActivity extends WellarixActivity implements View.OnClickLi
             if (mListFragment != null) {
                 final FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
                 fragmentTransaction.replace(R.id.fl_container, mListFragment);
-                fragmentTransaction.commit();
+                fragmentTransaction.commitAllowingStateLoss();
             }
 
         }
