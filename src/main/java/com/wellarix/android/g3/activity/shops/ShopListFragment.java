@@ -251,8 +251,9 @@ public class ShopListFragment extends Fragment implements AdapterView.OnItemClic
                 final String[] address = new String[mListAddress.size()];
                 for (int i = 0; i < mListAddress.size(); i++) {
                     Address addr = mListAddress.get(i);
-                    // Each row shows the first two address lines joined by ", ".
-                    address[i] = addr.getAddressLine(0) + ", " + addr.getAddressLine(1);
+                    // Each row shows the first two address lines joined by ", ", or the first alone.
+                    final String secondLine = addr.getAddressLine(1);
+                    address[i] = secondLine != null ? addr.getAddressLine(0) + ", " + secondLine : addr.getAddressLine(0);
                 }
                 if (address.length != 0) {
                     mList.setAdapter(new ArrayAdapter<String>(getActivity(), R.layout.g3_simple_list_item_1, address));
