@@ -175,7 +175,14 @@ public class HelpMeChooseFragment extends Fragment implements
 		final ViewTreeObserver viewTreeObserver = this.contentLayout.getViewTreeObserver();
 		// onGlobalLayout uses the laid-out heights to decide whether the content fits without
 		// scrolling.
+		viewTreeObserver.removeGlobalOnLayoutListener(this);
 		viewTreeObserver.addOnGlobalLayoutListener(this);
+	}
+
+	@Override
+	public void onDestroyView() {
+		this.contentLayout.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+		super.onDestroyView();
 	}
 
 	@Override
