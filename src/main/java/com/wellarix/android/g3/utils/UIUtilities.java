@@ -163,15 +163,15 @@ public class UIUtilities {
     	
     	// Normalises orientation so width is always the shorter side.
     	if (metrics.widthPixels <= metrics.heightPixels) {
-    		width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, metrics.widthPixels, metrics);
-    		height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, metrics.heightPixels, metrics);
+    		width = (int) (metrics.widthPixels / metrics.density);
+    		height = (int) (metrics.heightPixels / metrics.density);
     	}
     	else {
-    		width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, metrics.heightPixels, metrics);
-    		height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, metrics.widthPixels, metrics);
+    		width = (int) (metrics.heightPixels / metrics.density);
+    		height = (int) (metrics.widthPixels / metrics.density);
     	}
 
-    	// Exactly 320 wide or 470 high matches no branch below and stays SCREEN_SIZE_SMALL.
+    	// Exactly 320 wide or 470 high is SCREEN_SIZE_NORMAL.
     	if (width < 320 || height < 470) {
     		screenSize = SCREEN_SIZE_SMALL;
     	}
@@ -181,7 +181,7 @@ public class UIUtilities {
     	else if (width > 480 && height > 640) {
     		screenSize = SCREEN_SIZE_LARGE;
     	}
-    	else if (width > 320 && height > 470) {
+    	else if (width >= 320 && height >= 470) {
     		screenSize = SCREEN_SIZE_NORMAL;
     	}
 
