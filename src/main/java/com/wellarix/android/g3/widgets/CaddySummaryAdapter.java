@@ -76,6 +76,7 @@ public class CaddySummaryAdapter extends ArrayAdapter<CartLine> {
         if (cartLine != null) {
 
             Product product = ProductProvider.getProductWithID(getContext(), cartLine.getProductID());
+            holder.title_product.setText("");
             if (product != null) {
                 if (product.getName() != null) {
                     holder.title_product.setText(product.getName());
@@ -86,10 +87,13 @@ public class CaddySummaryAdapter extends ArrayAdapter<CartLine> {
             // Example: unit price 0.5 and quantity 3 give 1.5 as the row total.
             double totalPrice = price * (double) currentQuantity;
 
-            // A zero unit price leaves both price fields untouched.
+            // A zero unit price leaves both price fields empty.
             if (price != 0) {
                 holder.quantity.setText("(" + currentQuantity + " x " + Util.getPriceFormat(getContext(), price) + ")");
                 holder.price_product.setText(Util.getPriceFormat(getContext(), totalPrice));
+            } else {
+                holder.quantity.setText("");
+                holder.price_product.setText("");
             }
 
             if (product != null && product.getIcon() != null && product.getIcon().getHref() != null) {
