@@ -45,7 +45,7 @@ public class MapOverlay extends MyLocationOverlay {
 
 
         // The location layer is drawn first, so the marker and circle paint over it.
-        super.draw(canvas, mapView, shadow);
+        super.draw(canvas, mapView, shadow, when);
 
         Point screenPts = new Point();
 
@@ -75,8 +75,9 @@ public class MapOverlay extends MyLocationOverlay {
 
         }
 
-        // Converted at the equator scale, so the pixel radius does not vary with latitude.
-        float radiuspixel = mapView.getProjection().metersToEquatorPixels(mRadius);
+        // Converted at the equator scale, then scaled to the point's latitude, where the map stretches distances.
+        float radiuspixel = (float) (mapView.getProjection().metersToEquatorPixels(mRadius)
+                / Math.cos(Math.toRadians(mGeoPoint.getLatitudeE6() / 1E6)));
         canvas.drawCircle(screenPts.x, screenPts.y, radiuspixel, paint);
         canvas.drawCircle(screenPts.x, screenPts.y, radiuspixel, paintStroke);
 
