@@ -659,7 +659,15 @@ public class MyDialogFragment extends DialogFragment {
 				return cartViolationsDialog;
 			} catch (Exception e) {
 				Log.e(getClass().getSimpleName(), "Error on constraint Violations Dialog creation", e);
-				break;
+				DiotaAlertDialog cartViolationsErrorDialog = new DiotaAlertDialog(getActivity());
+				cartViolationsErrorDialog.setTitle(R.string.app_name);
+				cartViolationsErrorDialog.setMessage(Util.getLocalizedStrings(getActivity(), "error_generic_ws"));
+				cartViolationsErrorDialog.setButton(DialogInterface.BUTTON_POSITIVE, Util.getLocalizedStrings(getActivity(), "cta_ok"), new DialogInterface.OnClickListener() {
+					public void onClick(DialogInterface dialog, int whichButton) {
+						dismiss();
+					}
+				});
+				return cartViolationsErrorDialog;
 			}
 		case SERVICE_ERROR_MESSAGE: {
 			DiotaAlertDialog serviceErrorMessage = new DiotaAlertDialog(getActivity());
@@ -1070,7 +1078,7 @@ public class MyDialogFragment extends DialogFragment {
 			return super.onCreateDialog(savedInstanceState);
 		}
 
-		// UPDATE_AVAILABLE, also reached when building the cart violations dialog fails
+		// UPDATE_AVAILABLE
 		DiotaAlertDialog updateDialog = new DiotaAlertDialog(getActivity());
 		String titleUpdateAvailable = getArguments().getString(BUNDLE_DIALOG_TITLE);
 		updateDialog.setTitle(titleUpdateAvailable);
