@@ -67,7 +67,7 @@ public class SplashScreen extends WellarixActivity implements Observer {
 	private boolean mFromHistory;      // If User Come from History activity
 	private boolean mFromAccount;      // If User Come from Account activity
 	private boolean mFromPersonalInformations; // If User Come from Personal Informations activity
-	private boolean firstStart = true; // First start of activity
+	private volatile boolean firstStart = true; // First start of activity
 
 	// If we reload the splash screen after login/logout user action
 	private boolean mReloadAfterLoginAction;
@@ -571,6 +571,8 @@ public class SplashScreen extends WellarixActivity implements Observer {
 				// "news_thread". If a method lookup throws, the requests after it are never
 				// queued.
 				UpdateManager.getInstance().addRequest("news_thread", null, method, SplashScreen.this);
+				// From here onResume() can tell from hasThread() whether the news thread has ended.
+				firstStart = false;
 				method = CatalogProvider.class.getMethod("fetchAllCatalog", args);
 				UpdateManager.getInstance().addRequest("catalog_thread", null, method, SplashScreen.this);
 				method = StockProvider.class.getMethod("fetchStock", args);
