@@ -104,6 +104,7 @@ public class AccountDetail extends Fragment implements CountriesExpandableListAd
 	private String							mCurrentLanguageView;
 	private int								mCurrentCountryIndex;
 	private int								mCurrentLanguageIndex;
+	private int								mCurrentLanguageFilteredIndex;
 	private List<Map<String, String>>		countriesList;
 	private ExpandableListView				mCountryListView;
 
@@ -152,6 +153,7 @@ public class AccountDetail extends Fragment implements CountriesExpandableListAd
 	private TextView creditBalanceLabel;
 	private TextView creditBalanceValue;
 	private CreditBalanceChangedReceiver mCreditBalanceReceiver = new CreditBalanceChangedReceiver();
+	private boolean mCreditBalanceReceiverRegistered = false;
 
 	// For Header
 	private Button mBtnTextHeaderLeft;
@@ -182,6 +184,9 @@ public class AccountDetail extends Fragment implements CountriesExpandableListAd
 			personalInformationAsyncTask.cancel(true);
 		if (contactPreferencesAsyncTask != null)
 			contactPreferencesAsyncTask.cancel(true);
+		// lastOrderAsyncTask is static: only the task started from this fragment's activity is cancelled.
+		if (lastOrderAsyncTask != null && lastOrderAsyncTask.mContext == getActivity())
+			lastOrderAsyncTask.cancel(true);
 	}
 
 	@Override
@@ -360,9 +365,12 @@ public class AccountDetail extends Fragment implements CountriesExpandableListAd
 				// Languages with a null value are left out of the list. A position in
 				// mCurrentListLanguage therefore indexes mCurrentLanguagesFiltered, which
 				// updateCountry relies on when only the language changes.
+				mCurrentLanguagesFiltered.clear();
 				for(Language language: mCurrentLanguages)
 					if(language.getValue()!=null)
 						mCurrentLanguagesFiltered.add(language);
+				mCurrentLanguageFilteredIndex = mCurrentLanguages.isEmpty() ? 0
+						: mCurrentLanguagesFiltered.indexOf(mCurrentLanguages.get(mCurrentLanguageIndex));
 					
 				String[] langArray = new String[mCurrentLanguagesFiltered.size()];
 				for (int i = 0; i < mCurrentLanguagesFiltered.size(); i++) {
@@ -372,13 +380,13 @@ public class AccountDetail extends Fragment implements CountriesExpandableListAd
 						R.layout.g2_simple_list_country_item_single_choice, android.R.id.text1, langArray));
 				mCurrentListLanguage.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
 				Utils.setHeightForList(getActivity(), mCurrentListLanguage, langArray.length);
-				mCurrentListLanguage.setItemChecked(mCurrentLanguageIndex, true);
+				mCurrentListLanguage.setItemChecked(mCurrentLanguageFilteredIndex, true);
 
 				mCurrentListLanguage.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 					@Override
 					public void onItemClick(AdapterView<?> adapter, View itemView, int position, long id) {
 						// Tapping the already selected language opens no dialog.
-						if (position != mCurrentLanguageIndex) {
+						if (position != mCurrentLanguageFilteredIndex) {
 							onCheckBoxClicked(mCurrentCountryIndex, position, true, false);
 						}
 					}
@@ -547,10 +555,10 @@ public class AccountDetail extends Fragment implements CountriesExpandableListAd
 		// Get the preference for the token
 		String token = ApplicationSharedPreferences.getInstance(getActivity().getApplicationContext()).getToken();
 
-		String postData = "authenticationToken=" + token;
+		String postData = "authenticationToken=" + Uri.encode(token);
 
 		// The token is sent in the POST body, not in the URL.
-		mWebView.postUrl(personalInformationsURL, EncodingUtils.getBytes(postData, "base64"));
+		mWebView.postUrl(personalInformationsURL, EncodingUtils.getBytes(postData, "UTF-8"));
 	}
 
 	public void loadContactPreferencesView() {
@@ -601,15 +609,18 @@ public class AccountDetail extends Fragment implements CountriesExpandableListAd
 	@Override
 	public void onResume() {
 		super.onResume();
-		// Registration here and unregistration in onPause both depend on mWhichInfo being 3 at
-		// that moment.
+		// Registration here depends on mWhichInfo being 3 at that moment; onPause unregisters
+		// whenever the receiver is registered.
 		if(mWhichInfo == 3) {
 			setCreditBalanceValues();
 			// The action string must match the one used by the sender of the broadcast.
 			IntentFilter filter = new IntentFilter("com.wellarix.activities.creditbalancechanged");
 			LocalBroadcastManager.getInstance(getActivity().getApplicationContext())
 					.registerReceiver(mCreditBalanceReceiver, filter);
+			mCreditBalanceReceiverRegistered = true;
 		}
+		if (disconnectTimer != null && (mWhichInfo == 2 || mWhichInfo == 3 || mWhichInfo == 7))
+			resetOrSetCountDown();
 	}
 
 	@Override
@@ -617,9 +628,10 @@ public class AccountDetail extends Fragment implements CountriesExpandableListAd
 		super.onPause();
 		if (disconnectTimer != null)
 			disconnectTimer.cancel();
-		if(mWhichInfo == 3) {
+		if(mCreditBalanceReceiverRegistered) {
 			LocalBroadcastManager.getInstance(getActivity().getApplicationContext())
 					.unregisterReceiver(mCreditBalanceReceiver);
+			mCreditBalanceReceiverRegistered = false;
 		}
 	}
 
@@ -647,7 +659,8 @@ public class AccountDetail extends Fragment implements CountriesExpandableListAd
 			// Rebuilds the list exactly as the expandable list saw it, so groupPosition and
 			// childPosition index the country and language the user tapped.
 			ArrayList<Country> listCountryWithoutSelectedOne = new ArrayList<Country>(mListCountry);
-			listCountryWithoutSelectedOne.remove(mCurrentCountryIndex);
+			if (countriesList.size() < mListCountry.size())
+				listCountryWithoutSelectedOne.remove(mCurrentCountryIndex);
 
 			country = listCountryWithoutSelectedOne.get(groupPosition).getId();
 			language = listCountryWithoutSelectedOne.get(groupPosition).getListLanguages().get(childPosition)
@@ -707,7 +720,8 @@ public class AccountDetail extends Fragment implements CountriesExpandableListAd
 		if (updateCountry) {
 			String country;
 			ArrayList<Country> listCountryWithoutSelectedOne = new ArrayList<Country>(mListCountry);
-			listCountryWithoutSelectedOne.remove(mCurrentCountryIndex);
+			if (countriesList.size() < mListCountry.size())
+				listCountryWithoutSelectedOne.remove(mCurrentCountryIndex);
 			
 			// Only the country name shown in the dialog is clamped to the last entry here.
 			// updateCountry later indexes with the original groupPosition.
@@ -745,7 +759,7 @@ public class AccountDetail extends Fragment implements CountriesExpandableListAd
 		} else {
 			// Keeps the old language checked while the confirmation dialog is open.
 			// changeLanguageOrCountry checks the new one only after confirmation.
-			mCurrentListLanguage.setItemChecked(mCurrentLanguageIndex, true);
+			mCurrentListLanguage.setItemChecked(mCurrentLanguageFilteredIndex, true);
 
 			String language = mCurrentListLanguage.getItemAtPosition(childPosition).toString();
 			Bundle bundle = new Bundle();
@@ -890,7 +904,8 @@ public class AccountDetail extends Fragment implements CountriesExpandableListAd
 			if (endOfPersonalInformationWebScreen != null
 					&& !endOfPersonalInformationWebScreen.equals("") && url.contains(endOfPersonalInformationWebScreen)){
 				// Fetch Personal Information again
-				new FetchPersonalInformationAsyncTask().execute();
+				personalInformationAsyncTask = (FetchPersonalInformationAsyncTask) new FetchPersonalInformationAsyncTask()
+						.execute();
 				// Returning true stops the WebView from loading this URL. The page is reloaded by
 				// a new token post once authentication succeeds.
 				returnValue = true;
@@ -1093,6 +1108,7 @@ public class AccountDetail extends Fragment implements CountriesExpandableListAd
 
 	private class FetchLastOrderAsyncTask extends AsyncTask<Void, Void, Void> {
 		private List<NesError> lastOrdersErrors = new ArrayList<NesError>();
+		private final Context mContext = getActivity();
 
 		@Override
 		protected void onPreExecute() {
@@ -1103,7 +1119,7 @@ public class AccountDetail extends Fragment implements CountriesExpandableListAd
 		@Override
 		protected Void doInBackground(Void... arg0) {
 			if (!isCancelled())
-				lastOrdersErrors = OrderProvider.fetchOrders(getActivity());
+				lastOrdersErrors = OrderProvider.fetchOrders(mContext);
 			return null;
 		}
 
@@ -1114,7 +1130,7 @@ public class AccountDetail extends Fragment implements CountriesExpandableListAd
 		protected void onCancelled() {
 			// in case it has not been finished
 			// reset prefs to be sure we can download orders once again
-			OrderProvider.resetFetch(getActivity());
+			OrderProvider.resetFetch(mContext);
 			super.onCancelled();
 		}
 
