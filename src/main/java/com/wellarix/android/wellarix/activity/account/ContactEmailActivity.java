@@ -185,7 +185,7 @@ public class ContactEmailActivity extends WellarixActivity {
             }
 
             // Get the Privacy Policy link url on the page
-            if (url.equals(ApplicationSharedPreferences.getInstance(getApplicationContext()).getContactInformationURL())) {
+            if (url.equals(WellarixService.replaceURLTag(ApplicationSharedPreferences.getInstance(getApplicationContext()).getContactInformationURL(), getApplicationContext()))) {
                 mWebView.loadUrl("javascript:window.WELLARIX.getURL(document.querySelector('#cgv p a').href);");
             }
 
