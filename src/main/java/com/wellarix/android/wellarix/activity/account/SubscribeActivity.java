@@ -52,6 +52,7 @@ public class SubscribeActivity extends WellarixActivity {
     private ImageButton mCloseButton;
     private boolean mCheckister;
     private String mStartURL, mEndURL;
+    private boolean mEndPageLoaded;
     private SaveCartThenLaunchLandingPage saveCartAsyncTask;
 
     private void initializeViews() {
@@ -124,6 +125,14 @@ public class SubscribeActivity extends WellarixActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (saveCartAsyncTask != null) {
+            saveCartAsyncTask.cancel(true);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         if (mWebView.canGoBack())
             mWebView.goBack();
@@ -167,6 +176,7 @@ public class SubscribeActivity extends WellarixActivity {
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
+            mEndPageLoaded = false;
             mProgressBar.setVisibility(View.VISIBLE);
         }
 
@@ -180,7 +190,8 @@ public class SubscribeActivity extends WellarixActivity {
             else
                 mPreviousButton.setVisibility(View.VISIBLE);
 
-            if (url.contains(mEndURL))
+            mEndPageLoaded = url.contains(mEndURL);
+            if (mEndPageLoaded)
                 mWebView.loadUrl("javascript:window.HTMLOUT.processHTML('<html>'+document.getElementsByTagName('html')[0].innerHTML+'</html>');");
         }
 
@@ -210,6 +221,10 @@ public class SubscribeActivity extends WellarixActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    // Only the end page, once loaded, hands its HTML over.
+                    if (!mEndPageLoaded) {
+                        return;
+                    }
                     mWebView.setVisibility(View.GONE);
                     if (html != null && !html.equals("") && html.contains("{")) {
                         String json = html.substring(html.indexOf("{"), html.lastIndexOf("}") + 1);
