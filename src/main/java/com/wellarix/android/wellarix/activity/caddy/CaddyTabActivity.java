@@ -302,6 +302,7 @@ public class CaddyTabActivity extends Fragment implements CapsulesAdapter.Capsul
         LocalBroadcastManager.getInstance(getActivity().getApplicationContext()).unregisterReceiver(mConstraintViolationReceiver);
         LocalBroadcastManager.getInstance(getActivity().getApplicationContext()).unregisterReceiver(mCartLineChangeReceiver);
         CartManager.getInstance(getActivity().getApplicationContext()).deleteObserver(this);
+        UpdateManager.getInstance().deleteObserver(this);
         super.onDestroy();
     }
 
@@ -519,6 +520,7 @@ public class CaddyTabActivity extends Fragment implements CapsulesAdapter.Capsul
                     double totalPriceCollections = 0;
                     double totalPriceChocolat = 0;
                     double totalPriceGifts = 0;
+                    double totalPriceMiscellaneous = 0;
 
                     mLlEmptyCaddy.setVisibility(View.GONE);
                     mHeaderList.setVisibility(View.GONE);
@@ -581,9 +583,11 @@ public class CaddyTabActivity extends Fragment implements CapsulesAdapter.Capsul
                             // Products already in the first list are removed from the second.
                             // Otherwise a product matching both technologies would show twice and
                             // be priced twice in the total below.
-                            for(Product p : prodsOne){
-                                if(prodsTwo.contains(p)){
-                                    prodsTwo.remove(p);
+                            if(prodsOne != null){
+                                for(Product p : prodsOne){
+                                    if(prodsTwo.contains(p)){
+                                        prodsTwo.remove(p);
+                                    }
                                 }
                             }
                             mListCapsule2.setVisibility(View.VISIBLE);
@@ -593,7 +597,9 @@ public class CaddyTabActivity extends Fragment implements CapsulesAdapter.Capsul
                         // The category total covers both lists, so it must be built after the
                         // duplicates above are removed.
                         List<Product> prods2 = new ArrayList<Product>();
-                        prods2.addAll(prodsOne);
+                        if(prodsOne != null) {
+                            prods2.addAll(prodsOne);
+                        }
                         if(prodsTwo != null) {
                             prods2.addAll(prodsTwo);
                         }
@@ -631,14 +637,18 @@ public class CaddyTabActivity extends Fragment implements CapsulesAdapter.Capsul
                                 }
                             }
                             // As for capsules: a machine of both technologies is listed and priced once.
-                            prodsTwo.removeAll(prodsOne);
+                            if(prodsOne != null){
+                                prodsTwo.removeAll(prodsOne);
+                            }
                             mListMachine2.setVisibility(View.VISIBLE);
                             mListMachine2.setAdapter(new CaddyAdapter(getActivity(), prodsTwo, mModify, this, this));
                             Utils.setHeightForList(getActivity(), mListMachine2, prodsTwo.size(), countEcotax);
                         }
 
                         List<Product> prods2 = new ArrayList<Product>();
-                        prods2.addAll(prodsOne);
+                        if(prodsOne != null) {
+                            prods2.addAll(prodsOne);
+                        }
                         if(prodsTwo != null) {
                             prods2.addAll(prodsTwo);
                         }
@@ -702,10 +712,12 @@ public class CaddyTabActivity extends Fragment implements CapsulesAdapter.Capsul
 
                             int countEcotax = 0;
                             prods = ProductProvider.getProductWithListID(getActivity(), new ArrayList<String>(promoProductIds), null);
-                            for(Product p : prods){
-                                EcoTax ecoTaxe =  p.getEcoTax();
-                                if(ecoTaxe !=  null){
-                                    countEcotax++;
+                            if (prods != null) {
+                                for(Product p : prods){
+                                    EcoTax ecoTaxe =  p.getEcoTax();
+                                    if(ecoTaxe !=  null){
+                                        countEcotax++;
+                                    }
                                 }
                             }
 
@@ -733,6 +745,9 @@ public class CaddyTabActivity extends Fragment implements CapsulesAdapter.Capsul
                     if (miscelleaneousProductsExists) {
                         prods = null;
                         prods = ProductProvider.getProductWithListID(getActivity(), new ArrayList<String>(cartLinesMiscellaneous.keySet()), null);
+                        if (prods != null) {
+                            totalPriceMiscellaneous = CartManager.getInstance(getActivity().getApplicationContext()).getTotalPrice(prods);
+                        }
                         if (cartLinesMiscellaneous != null) {
                             mListMiscellaneousProducts.setVisibility(View.VISIBLE);
                             mListMiscellaneousProducts.setAdapter(new CaddyAdapter(getActivity().getApplicationContext(), prods, mModify, this, this));
@@ -800,11 +815,17 @@ public class CaddyTabActivity extends Fragment implements CapsulesAdapter.Capsul
                                 secondTechnologyId);
 
                         List<Product> capsulesList = new ArrayList<Product>();
-                        capsulesList.addAll(productsCapsules);
+                        if(productsCapsules != null){
+                            capsulesList.addAll(productsCapsules);
+                        }
                         // The second-technology products count only when a second technology
                         // exists.
-                        if(secondTechnologyId != null){
-                            capsulesList.addAll(productsCapsules2);
+                        if(secondTechnologyId != null && productsCapsules2 != null){
+                            for(Product p : productsCapsules2){
+                                if(!capsulesList.contains(p)){
+                                    capsulesList.add(p);
+                                }
+                            }
                         }
                         List<ListView> listViews = new ArrayList<ListView>();
                         listViews.add(mListCapsule);
@@ -914,7 +935,7 @@ public class CaddyTabActivity extends Fragment implements CapsulesAdapter.Capsul
                     // is reduced by onModifyPrice().
                     mPrice = totalPriceCapsule + totalPriceMachine
                             + totalPriceCollections + totalPriceChocolat
-                            + totalPriceGifts;
+                            + totalPriceGifts + totalPriceMiscellaneous;
 
                     mTvTotalPricelb.setText(Util.getLocalizedStrings(getActivity(), "order_total").toUpperCase());
                     mTvTotalPrice.setText(Util.getPriceFormat(getActivity(), mPrice));
@@ -990,6 +1011,9 @@ public class CaddyTabActivity extends Fragment implements CapsulesAdapter.Capsul
     // is not a whole number of packages.
     private void checkQuantityPerPackage(List<Product> products, String type, List<ListView> listViews) {
         Map<Integer, List<Product>> packages = new HashMap<Integer, List<Product>>();
+        if (products == null) {
+            return;
+        }
         for (Product product : products) {
             int quantityPerPackage = product.getQuantityPerPackage();
             if (quantityPerPackage != 0) {
@@ -1060,6 +1084,9 @@ public class CaddyTabActivity extends Fragment implements CapsulesAdapter.Capsul
     // below that minimum.
     private void checkMinQuantity(List<Product> products, String type, List<ListView> listViews) {
         Map<Integer, List<Product>> packages = new HashMap<Integer, List<Product>>();
+        if (products == null) {
+            return;
+        }
         for (Product product : products) {
             int minQuantity = product.getMinQuantity();
             // A minimum of 0 means there is no minimum, so the product takes no part in this
