@@ -433,10 +433,12 @@ public class CommandCollectionList extends Fragment implements Observer, Capsule
 		if (mIdCategory == null) {
 			Logger.Error(CommandCollectionList.class.getName(), "mIdCategory est null");
 		}
-		// A CATEGORY-type entry expands into its sections. Any other type is shown as one section
-		// holding itself.
+		// A missing category gives no sections and so the empty message. A CATEGORY-type entry
+		// expands into its sections. Any other type is shown as one section holding itself.
 		List<Category> listSection = null;
-		if (categorySelect.getType().equals(EnumTypeCategory.CATEGORY.toString()))
+		if (categorySelect == null)
+			listSection = new ArrayList<Category>();
+		else if (categorySelect.getType().equals(EnumTypeCategory.CATEGORY.toString()))
 			listSection = CategoryProvider.getSectionsForCategory(getActivity(), categorySelect.getId());
 		else {
 			listSection = new ArrayList<Category>();
@@ -524,6 +526,9 @@ public class CommandCollectionList extends Fragment implements Observer, Capsule
 		Intent intent = new Intent(Intent.ACTION_VIEW);
 
 		Product selectedProduct = (Product) adapter.getItemAtPosition(position);
+		if (selectedProduct == null) {
+			return;
+		}
 		// The product opens through a view intent, for a product id "123" the URI is the
 		// configured scheme followed by "://collections/123".
 		intent.setData(Uri.parse(getString(R.string.scheme_intent_g2) + "://collections/"
@@ -619,6 +624,7 @@ public class CommandCollectionList extends Fragment implements Observer, Capsule
 	private class TechnologyChangeReceiver extends BroadcastReceiver {
 		@Override
 		public void onReceive(Context context, Intent intent) {
+			mCurrentTechnologyId = ApplicationSharedPreferences.getInstance(context.getApplicationContext()).getCurrentTechnology();
 			initTechnologyButtons(mCurrentTechnologyId);
 
 			loadView();
