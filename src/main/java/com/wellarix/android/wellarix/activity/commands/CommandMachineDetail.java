@@ -117,12 +117,12 @@ public class CommandMachineDetail extends CommandProductDetail{
 		else 
 			baseProduct = variantProduct;
 		
-		// mIdCategory now holds the base id. Later resumes start from the base itself, so the
-		// pager then opens at the base's position in the list, or at 0.
+		// mIdCategory now holds the base id until displayResult stores the shown variant's id, so
+		// later resumes reopen the pager at that variant's position in the list, or at 0.
 		mIdCategory = baseProduct.getId();
 		
 		listVariants = ProductProvider.getVariantsProductWithBaseProductRealID(this, mIdCategory);
-		mSelection = getProductPosition();
+		mSelection = listVariants != null ? getProductPosition() : 0;
 		
 		if(listVariants != null && listVariants.size() > 0){
 			mAdapter = new MyViewPagerAdapter(this, getSupportFragmentManager());
@@ -175,6 +175,7 @@ public class CommandMachineDetail extends CommandProductDetail{
 	public void displayResult(int position) {
 		Product product = listVariants.get(position);
 		mCurrentProductId = product.getProductId();
+		mIdCategory = product.getId();
 		if(product.getType() != null){
 			mCurrentProductType = product.getType();
 		}
@@ -217,6 +218,8 @@ public class CommandMachineDetail extends CommandProductDetail{
 		
 		if(product.getWebsite() != null){
 			mWebLink = product.getWebsite().getHref();
+		}else{
+			mWebLink = null;
 		}
 		performBtnLinksVisibility("");
 		
@@ -286,10 +289,11 @@ public class CommandMachineDetail extends CommandProductDetail{
 	//================================================================================
 	public static class ArrayListFragment extends Fragment {
 		/**
-		 * mProduct is set only through newInstance and is not stored in the arguments. A fragment
-		 * recreated from saved state has it null and shows no image.
+		 * mProduct is set through newInstance and its real id is stored in the arguments. A fragment
+		 * recreated from saved state reloads it from that id.
 		 */
 		private static final String NUM = "num";
+		private static final String ID = "id";
 		private Product mProduct;
 		private int mNum;
 
@@ -299,6 +303,7 @@ public class CommandMachineDetail extends CommandProductDetail{
 			// Supply num input as an argument.
 			Bundle args = new Bundle();
 			args.putInt(NUM, num);
+			args.putInt(ID, p.getId());
 			f.setProduct(p);
 			f.setArguments(args);
 
@@ -312,6 +317,9 @@ public class CommandMachineDetail extends CommandProductDetail{
 		public void onCreate(Bundle savedInstanceState) {
 			super.onCreate(savedInstanceState);
 			mNum = getArguments() != null ? getArguments().getInt(NUM) : 1;
+			if(mProduct == null && getArguments() != null && getArguments().containsKey(ID)){
+				mProduct = ProductProvider.getProductWithRealID(getActivity(), getArguments().getInt(ID));
+			}
 		}
 
 		/**
