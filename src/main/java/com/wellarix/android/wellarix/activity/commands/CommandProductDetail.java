@@ -336,11 +336,12 @@ public class CommandProductDetail extends WellarixActivity implements Observer, 
 				mapRecommandedProducts.put(key, listProducts);
 			}
 
+			int count = 0;
 			for (Map.Entry<String, List<Product>> entry : mapRecommandedProducts.entrySet()) {
 				mSectionedAdapter.addSection(entry.getKey(), new CapsulesAdapter(this, entry.getValue(), this));
+				count += entry.getValue().size();
 			}
 
-			int count = listRecommandedProducts.size();
 			if (count == 1) {
 				mTvSuggestion.setText(Util.getLocalizedStrings(this, "product_related_product"));
 			} else {
@@ -352,7 +353,7 @@ public class CommandProductDetail extends WellarixActivity implements Observer, 
 			mList.setAdapter(mSectionedAdapter);
 			mList.setRecyclerListener(null);
 
-			// The list height is set explicitly from the number of recommendations and the number
+			// The list height is set explicitly from the number of products shown and the number
 			// of sections.
 			Utils.setHeightForListWithSection(this, mList, count, mapRecommandedProducts.keySet().size());
 			// The list is kept from taking focus away from the rest of the screen.
@@ -408,6 +409,8 @@ public class CommandProductDetail extends WellarixActivity implements Observer, 
 			}
 			if (currentProduct.getWebsite() != null) {
 				mWebLink = currentProduct.getWebsite().getHref();
+			} else {
+				mWebLink = null;
 			}
 			if (currentProduct.getVideo() != null) {
 				mVideoLink = Uri.parse(currentProduct.getVideo().getHref());
@@ -509,6 +512,9 @@ public class CommandProductDetail extends WellarixActivity implements Observer, 
 			}
 			
 			if (listCupSizes != null && listCupSizes.size() > 0) {
+				hideTastingModes();
+				mVTastingModesDivider.setVisibility(View.VISIBLE);
+				mTvTastingModes.setVisibility(View.VISIBLE);
 				// Loop over tasting modes
 				for (CapsuleProductProperty cupSize : listCupSizes) {
 					String name = cupSize.getProductProperty().getId();
