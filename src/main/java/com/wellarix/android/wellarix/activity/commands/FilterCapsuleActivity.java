@@ -280,7 +280,10 @@ public class FilterCapsuleActivity extends WellarixActivity implements View.OnCl
                 int idIntensityRange;
                 for (int j=0; j<array.length(); j++) {
                     idIntensityRange = array.getInt(j);
-                    mListIntensity.setItemChecked(mIntensityIndex.get(idIntensityRange), true);
+                    Integer position = mIntensityIndex.get(idIntensityRange);
+                    if (position != null) {
+                        mListIntensity.setItemChecked(position, true);
+                    }
                 }
             } catch (JSONException e) {
                 Log.e(LOG_TAG, "error to restore previous intensity filter : " + mCurrentIntensityFilter + e.getMessage());
@@ -299,7 +302,10 @@ public class FilterCapsuleActivity extends WellarixActivity implements View.OnCl
                 String idCharacteristic;
                 for(int k = 0; k < arrayIdCharacteristic.length(); k++){
                     idCharacteristic = arrayIdCharacteristic.getString(k);
-                    mListCupsize.setItemChecked(mCupsizeIndex.get(idCharacteristic), true);
+                    Integer position = mCupsizeIndex.get(idCharacteristic);
+                    if (position != null) {
+                        mListCupsize.setItemChecked(position, true);
+                    }
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -315,7 +321,10 @@ public class FilterCapsuleActivity extends WellarixActivity implements View.OnCl
                 String idAroma;
                 for(int k = 0; k < arrayIdAroma.length(); k++){
                     idAroma = arrayIdAroma.getString(k);
-                    mListAroma.setItemChecked(mAromaIndex.get(idAroma), true);
+                    Integer position = mAromaIndex.get(idAroma);
+                    if (position != null) {
+                        mListAroma.setItemChecked(position, true);
+                    }
                 }
             } catch (JSONException e){
                 e.printStackTrace();
