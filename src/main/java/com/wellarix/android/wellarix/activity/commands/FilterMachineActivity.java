@@ -302,11 +302,12 @@ public class FilterMachineActivity extends WellarixActivity implements View.OnCl
         for (int j = 0; j < array.length(); j++) {
           String colorName = array.getString(j);
           // The stored array holds colour ids, since saveFilter writes each row's "color" entry,
-          // and mColorIndex is keyed by id. Every stored id must still have a position: the index
-          // holds only colours with at least one machine, and unboxing a missing entry into int
-          // throws.
-          int position = mColorIndex.get(colorName);
-          mListColor.setItemChecked(position, true);
+          // and mColorIndex is keyed by id. A stored id with no position is skipped, since the
+          // index holds only colours with at least one machine.
+          Integer position = mColorIndex.get(colorName);
+          if (position != null) {
+            mListColor.setItemChecked(position, true);
+          }
         }
       } catch (JSONException e) {
         Log.e(LOG_TAG, "error to restore previous color filter : " + mCurrentColorFilter + e.getMessage());
@@ -323,7 +324,10 @@ public class FilterMachineActivity extends WellarixActivity implements View.OnCl
         arrayIdCharacteristic = new JSONArray(mCurrentCharacteristicFilter);
         for (int k = 0; k < arrayIdCharacteristic.length(); k++) {
           String idCharacteristic = arrayIdCharacteristic.getString(k);
-          mListCaracteristic.setItemChecked(mCharacteristicIndex.get(idCharacteristic), true);
+          Integer position = mCharacteristicIndex.get(idCharacteristic);
+          if (position != null) {
+            mListCaracteristic.setItemChecked(position, true);
+          }
         }
       } catch (JSONException e) {
         e.printStackTrace();
@@ -342,7 +346,10 @@ public class FilterMachineActivity extends WellarixActivity implements View.OnCl
         // last one stays checked.
         for (int k = 0; k < arrayIdPrice.length(); k++) {
           String idPriceRange = arrayIdPrice.getString(k);
-          mListPrice.setItemChecked(mPriceIndex.get(idPriceRange), true);
+          Integer position = mPriceIndex.get(idPriceRange);
+          if (position != null) {
+            mListPrice.setItemChecked(position, true);
+          }
 
         }
       } catch (JSONException e) {
