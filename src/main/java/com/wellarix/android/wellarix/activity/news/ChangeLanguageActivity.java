@@ -17,12 +17,14 @@ public class ChangeLanguageActivity extends WellarixActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
         setContentView(R.layout.g2_shop_list_search);
-        Bundle args = new Bundle();
-        args.putInt("which_info", 4);
-        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        Fragment fragment = Fragment.instantiate(this, AccountDetail.class.getName(), args);
-        ft.add(R.id.fl_container, fragment);
-        ft.commit();
+        if (savedInstanceState == null) {
+            Bundle args = new Bundle();
+            args.putInt("which_info", 4);
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            Fragment fragment = Fragment.instantiate(this, AccountDetail.class.getName(), args);
+            ft.add(R.id.fl_container, fragment);
+            ft.commit();
+        }
 	}
 	
 	/**
