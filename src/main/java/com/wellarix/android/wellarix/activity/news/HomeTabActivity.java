@@ -220,6 +220,7 @@ public class HomeTabActivity extends Fragment{
                 mLabelView2.setText(currentNews2.getTitle());
 
 
+                url = null;
                 if (currentNews2.getMainImage() != null)
                     url = currentNews2.getMainImage().getHref();
                 ImageLoader.getInstance(getActivity()).DisplayImage(url, mImageView2, null);
@@ -250,7 +251,7 @@ public class HomeTabActivity extends Fragment{
             Uri uri = Uri.parse(link);
             String category = uri.getHost();
             String type = uri.getPathSegments().get(0);
-            String subtype = uri.getPathSegments().get(1);
+            String subtype = uri.getPathSegments().size() > 1 ? uri.getPathSegments().get(1) : null;
             Product product = null;
 
             // A link containing "news" anywhere opens the news detail by news ID, and this check
@@ -302,6 +303,7 @@ public class HomeTabActivity extends Fragment{
                     }
                 } else {
                     showDialogCatalogLoadingInProgress();
+                    return;
                 }
             }
             else if(type.equals("nwhere")) {
@@ -309,7 +311,7 @@ public class HomeTabActivity extends Fragment{
             }
             // Shows the not-found dialog when neither a news nor a product was resolved, including
             // after the empty "nwhere" branch.
-            if (news == null && product == null) {
+            if ((news == null || !link.contains("news")) && product == null) {
                 showDialogResourceNotFound();
             }
             else {
@@ -356,7 +358,7 @@ public class HomeTabActivity extends Fragment{
         public void onClick(View v) {
             // An empty link makes the tile do nothing; the first tile always opens the first other
             // news.
-            if (mLinkImage1.compareTo("") != 0)
+            if (mLinkImage1 != null && mLinkImage1.compareTo("") != 0 && mOtherNews != null && mOtherNews.size() > 0)
                 performClickOnImage(mLinkImage1, mOtherNews.get(0), true);
         }
     };
@@ -365,7 +367,7 @@ public class HomeTabActivity extends Fragment{
         @Override
         public void onClick(View v) {
             // The second tile always opens the second other news.
-            if (mLinkImage2.compareTo("") != 0)
+            if (mLinkImage2 != null && mLinkImage2.compareTo("") != 0 && mOtherNews != null && mOtherNews.size() > 1)
                 performClickOnImage(mLinkImage2, mOtherNews.get(1), true);
         }
     };
