@@ -61,10 +61,10 @@ public class NewsActivity extends WellarixActivity implements Observer, Capsules
 
   public String mShare = "";
   /**
-   * Static, so every ArrayListFragment reads the same list; each loadView replaces it and the
-   * pager adapter indexes into it by position.
+   * Medias of this screen's news; each loadView replaces it and the pager adapter indexes into it
+   * by position.
    */
-  private static List<Media> newsMedias;
+  private List<Media> newsMedias;
 
   private News mCurrentNews;
   private TextView mTitleTextView;
@@ -312,6 +312,7 @@ public class NewsActivity extends WellarixActivity implements Observer, Capsules
         // mNumPager is the page count the adapter reports; with no medias it keeps its previous
         // value, 0 on first load.
         mNumPager = newsMedias.size();
+        mPager.setVisibility(View.VISIBLE);
       } else {
         mDefaultImg.setVisibility(View.GONE);
         mPager.setVisibility(View.GONE);
@@ -326,7 +327,6 @@ public class NewsActivity extends WellarixActivity implements Observer, Capsules
       if (mNumPager > 1) {
         mIndicator.setViewPager(mPager);
       }
-      mPager.setVisibility(View.VISIBLE);
 
       // If threads are still running show the loading progress bar
       if ((UpdateManager.getInstance().hasThread("stock_thread"))
@@ -347,7 +347,7 @@ public class NewsActivity extends WellarixActivity implements Observer, Capsules
             mTvTitleSuggestion.setText(Util.getLocalizedStrings(this, "product_related_product"));
           }
 
-          if (mRelatedProducts.size() > 0) {
+          if (mRelatedProducts != null && mRelatedProducts.size() > 0) {
             mCapsuleAdapter = new CapsulesAdapter(this, mRelatedProducts, this);
 
             RelativeLayout mRlTaxDisplay = (RelativeLayout) getLayoutInflater().inflate(R.layout.g2_footer_tax, null);
