@@ -163,7 +163,8 @@ public class MyMapActivity extends MapActivity implements View.OnClickListener,
 	/**
 	 * Polls once a second while waiting for a location. It times out once counts exceeds
 	 * TIMEOUT_SEC, on the 36th tick, about 36 s after obtainPosition. It reschedules only while
-	 * mLocation is null, so once any fix has been stored it stops after one tick.
+	 * mLocation is null, which obtainPosition clears, so it stops once a fix for the current
+	 * attempt has been stored.
 	 */
 	private Runnable showTime = new Runnable() {
 
@@ -488,6 +489,8 @@ public class MyMapActivity extends MapActivity implements View.OnClickListener,
 
 		// Resets the timeout counter so each call gets the full TIMEOUT_SEC.
 		counts = 0;
+		mLocation = null;
+		handler.removeCallbacks(showTime);
 		showDialog(PROGRESS_WAIT);
 
 		String provider;
@@ -1432,6 +1435,8 @@ public class MyMapActivity extends MapActivity implements View.OnClickListener,
 					public void onItemClick(AdapterView<?> parent, View v,
 							int position, long id) {
 						// position indexes mListStores as passed to setListShop.
+						if (mListStores == null)
+							return;
 						POI store = mListStores.get(position);
 						Intent i = new Intent(Intent.ACTION_VIEW);
 						i.setData(Uri.parse(getString(R.string.scheme_intent_g2) + "://store_card"));
@@ -1457,8 +1462,8 @@ public class MyMapActivity extends MapActivity implements View.OnClickListener,
 						i.putExtra("esiriusId", store.getEsiriusID());
 						i.putExtra("store_poi_object", store);
 
-						// Stays 0 unless mStoreType equals one of the TAG_OMNITURE page names.
-						int isWellarix = 0;
+						// Stays mCurrentTaskId unless mStoreType equals one of the TAG_OMNITURE page names.
+						int isWellarix = mCurrentTaskId;
 						if (mStoreType
 								.equals(TAG_OMNITURE_PAGE_WELLARIX_SHOP))
 							isWellarix = 0;
