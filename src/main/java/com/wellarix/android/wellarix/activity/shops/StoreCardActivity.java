@@ -344,6 +344,7 @@ public class StoreCardActivity extends WellarixActivity implements View.OnClickL
                 try {
                     startActivity(callIntent);
                 } catch (ActivityNotFoundException activityException) {
+                    Log.e(LOG_TAG, activityException.toString());
                 }
             } catch (ActivityNotFoundException e) {
                 Log.e(LOG_TAG, e.toString());
