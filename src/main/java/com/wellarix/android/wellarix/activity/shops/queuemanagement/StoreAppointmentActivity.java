@@ -393,6 +393,7 @@ public class StoreAppointmentActivity extends WellarixActivity {
 					StoreProvider.getInstance().saveStore(StoreAppointmentActivity.this, mStore);
 				} catch (Exception e) {
 					Logger.Error(StoreAppointmentActivity.class.getName(), "", e);
+					error = new Error(e);
 					onCancelled();
 				}
 			}
@@ -409,6 +410,8 @@ public class StoreAppointmentActivity extends WellarixActivity {
 		protected void onPostExecute(Vector<OpeningDayHoursWS> result) {
 			// A non-null value from the ticket call means the appointment was not taken. The
 			// outcome is carried in this field, because the task always returns null.
+			mBtnAppointmentType.setEnabled(true);
+			mLlAppointmentType.setEnabled(true);
 			if (error == null)
 				validateAppointment();
 			else
