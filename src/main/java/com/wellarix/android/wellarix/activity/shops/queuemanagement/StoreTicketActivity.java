@@ -503,7 +503,7 @@ public class StoreTicketActivity extends WellarixActivity {
 		@Override
 		protected List<OpeningDayHours> doInBackground(Void... arg0) {
 
-			if (!isCancelled()) {
+			if (!isCancelled() && mStore != null) {
 				return VisionProvider.getOpeningDayHours(StoreTicketActivity.this, mStore.getEsiriusID());
 			}
 			return null;
