@@ -67,6 +67,8 @@ public class CaddySummaryAdapter extends ArrayAdapter<CartLine> {
 		if (line != null) {
 			if(line.getProductName()!=null){
 				holder.title_product.setText(line.getProductName());
+			}else{
+				holder.title_product.setText("");
 			}
 
 			double ppu = line.getUnitCostPrices();
@@ -75,10 +77,13 @@ public class CaddySummaryAdapter extends ArrayAdapter<CartLine> {
 			// Line total, e.g. 0.40 per unit × 10 = 4.00 before formatting.
 			double calcul = ppu * quantity;
 			
-			// A zero unit price leaves both price fields untouched.
+			// A zero unit price leaves both price fields empty.
 			if (ppu != 0) {
 				holder.quantity.setText("(" + quantity + " x " + Util.getPriceFormat(getContext(), ppu) + ")");
 				holder.price_product.setText(Util.getPriceFormat(getContext(), calcul));
+			} else {
+				holder.quantity.setText("");
+				holder.price_product.setText("");
 			}
 
 			Product product = ProductProvider.getProductWithID(getContext(), line.getProductID());
