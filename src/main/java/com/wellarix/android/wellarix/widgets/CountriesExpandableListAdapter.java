@@ -18,6 +18,7 @@ import com.wellarix.android.wellarix.utils.Constants;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -85,7 +86,7 @@ public class CountriesExpandableListAdapter extends SimpleExpandableListAdapter 
 		holder.checkedText.setText(hash.get("country"));
 		
 		// Set the flag 
-		String lang = "ic_"+hash.get("country_code").toLowerCase();
+		String lang = "ic_"+hash.get("country_code").toLowerCase(Locale.ROOT);
 		// The flag resource name is "ic_" plus the lowercased code, e.g. "FR" gives ic_fr.
 		// getIdentifier returns 0 when no such drawable exists.
 		int resid = mContext.getResources().getIdentifier(lang, "drawable", mContext.getPackageName());
