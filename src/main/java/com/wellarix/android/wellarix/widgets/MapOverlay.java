@@ -38,9 +38,9 @@ public class MapOverlay extends MyLocationOverlay {
 
 	@Override
 	public boolean draw(Canvas canvas, MapView mapview, boolean shadow, long whenMillis) {
-		// The three-argument draw renders the location layer first, so the target and circle are
+		// The four-argument draw renders the location layer first, so the target and circle are
 		// painted over it.
-		super.draw(canvas, mapview, shadow);
+		super.draw(canvas, mapview, shadow, whenMillis);
 
 		// We create the projection between latitude / longitude and x / y pixel device 
 		Point screenPts = new Point();
@@ -77,9 +77,10 @@ public class MapOverlay extends MyLocationOverlay {
 
 		
 		//we draw a circle around the icon
-		float radiuspixel = mapview.getProjection().metersToEquatorPixels(mRadius);
-		// The circle is drawn after the icon, so it covers the icon. The radius was converted at
-		// equator scale.
+		float radiuspixel = (float) (mapview.getProjection().metersToEquatorPixels(mRadius)
+				/ Math.cos(Math.toRadians(mGeoPoint.getLatitudeE6() / 1E6)));
+		// The circle is drawn after the icon, so it covers the icon. The radius is scaled for the
+		// point's latitude.
 		canvas.drawCircle(screenPts.x, screenPts.y, radiuspixel, paint);
 		canvas.drawCircle(screenPts.x, screenPts.y, radiuspixel, paintStroke);
 		// Returning true asks the map to draw again right away.
