@@ -303,8 +303,7 @@ public class MyDialogFragment extends DialogFragment {
 					}
 				}
 			});
-			// A cancel also dismisses the dialog, so a back press reaches cancelDialog() through
-			// both listeners. Implementations must tolerate being called twice.
+			// DialogFragment replaces both listeners with its own; onCancel reports a back press.
 			progress2.setOnDismissListener(new DialogInterface.OnDismissListener() {
 
 				@Override
@@ -685,8 +684,8 @@ public class MyDialogFragment extends DialogFragment {
 
 		case CART_VIOLATIONS:
 
-			// Any failure while building the violation text drops out of the switch. Execution
-			// then reaches the update-available dialog after it.
+			// Any failure while building the violation text shows the generic service error
+			// instead.
 			try {
 				List<ConstraintViolation> constraintViolations = ApplicationSharedPreferences.getInstance(getActivity().getApplicationContext()).getConstraintViolations();
 				String message = "";
@@ -725,7 +724,17 @@ public class MyDialogFragment extends DialogFragment {
 				return cartViolationsDialog;
 			} catch (Exception e) {
 				Logger.Error(getClass().getSimpleName(), "Error on constraint Violations Dialog creation", e);
-				break;
+				final DiotaAlertDialog violationsErrorDialog = new DiotaAlertDialog(getActivity());
+				violationsErrorDialog.setTitle(R.string.app_name);
+				violationsErrorDialog.setMessage(Util.getLocalizedStrings(getActivity(), "error_generic_ws"));
+				violationsErrorDialog.setButton(DialogInterface.BUTTON_POSITIVE, Util.getLocalizedStrings(getActivity(), "cta_ok"), new DialogInterface.OnClickListener() {
+
+					@Override
+					public void onClick(DialogInterface dialog, int whichButton) {
+						MyDialogFragment.this.dismiss();
+					}
+				});
+				return violationsErrorDialog;
 			}
 
 		case SERVICE_ERROR_MESSAGE:
@@ -1098,7 +1107,7 @@ public class MyDialogFragment extends DialogFragment {
 			return super.onCreateDialog(savedInstanceState);
 		}
 
-		// Reached for UPDATE_AVAILABLE and when the cart violations dialog could not be built
+		// Reached for UPDATE_AVAILABLE
 		final DiotaAlertDialog updateAvailable = new DiotaAlertDialog(getActivity());
 		String titleUpdateAvailable = getArguments().getString(BUNDLE_DIALOG_TITLE);
 		updateAvailable.setTitle(titleUpdateAvailable);
@@ -1134,6 +1143,14 @@ public class MyDialogFragment extends DialogFragment {
 		});
 
 		return updateAvailable;
+	}
+
+	@Override
+	public void onCancel(DialogInterface dialog) {
+		super.onCancel(dialog);
+		if (getArguments().getInt(BUNDLE_DIALOG_ID) == PROGRESS_DIALOG && mListener != null) {
+			mListener.cancelDialog();
+		}
 	}
 
 	/**
