@@ -55,6 +55,9 @@ public class Backend {
             // This is the blocking call. It will return only after the response has been delivered via the <code>Response.Listener</code> callback.
             response = backendRequest.getFutureResponse().get(SYNC_REQUEST_TIMEOUT, TimeUnit.SECONDS);
         } catch (InterruptedException | ExecutionException e) {
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
             Timber.tag(logTag).e(e, "sendRequestSync %s: Exception while trying to get response", backendRequest.getRequest());
         } catch (TimeoutException e) {
             Timber.tag(logTag).e(e, "sendRequestSync %s: Request timed out", backendRequest.getRequest());
