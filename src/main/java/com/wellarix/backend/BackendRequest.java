@@ -424,6 +424,11 @@ public class BackendRequest implements Request.Method {
                 protected void deliverResponse(InputStream response) {
                     responseListener.onSuccess(response);
                 }
+
+                @Override
+                public Map<String, String> getHeaders() throws AuthFailureError {
+                    return instance.headers;
+                }
             };
 
             return this;
