@@ -110,7 +110,7 @@ public class GsonRequest<T> extends Request<T> {
             // the same Gson.
             if (this.jsonBody instanceof String)
                 jsonString = (String) this.jsonBody;
-            else
+            else if (this.jsonBody != null)
                 jsonString = gson.toJson(this.jsonBody);
             body = jsonString == null ? null : jsonString.getBytes(PROTOCOL_CHARSET);
         } catch (UnsupportedEncodingException e) {
