@@ -186,11 +186,10 @@ public class DeviceHelper {
 
     private void handlePendingDisconnection() {
         mDisconnectSubject
-                .flatMap(delay -> {
+                .switchMap(delay -> {
                     // Null or negative delays become -1, which the filter below drops, so only a
-                    // delay of zero or more seconds reaches executeDisconnect. flatMap lets
-                    // several scheduled delays run side by side; a new one does not cancel an
-                    // earlier one.
+                    // delay of zero or more seconds reaches executeDisconnect. switchMap drops an
+                    // earlier scheduled delay when a new value arrives, so -1 cancels it.
                     if (delay != null && delay >= 0) {
                         return Observable.just(delay).delay(delay, TimeUnit.SECONDS);
                     } else {
@@ -218,7 +217,7 @@ public class DeviceHelper {
 
     private Observable<Boolean> connect() {
         return Observable.create(subscriber -> {
-            this.deviceManager.deviceState
+            subscriber.add(this.deviceManager.deviceState
                     .distinctUntilChanged()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -234,8 +233,8 @@ public class DeviceHelper {
                             error -> {
                                 subscriber.onError(new ConnectException("[CONNECTION_FAILED]"));
                             }
-                    );
-            this.deviceManager.connectedMachine
+                    ));
+            subscriber.add(this.deviceManager.connectedMachine
                     .distinctUntilChanged()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -250,7 +249,7 @@ public class DeviceHelper {
                                 }
                             },
                             error -> subscriber.onError(new ConnectException("[CONNECTION_FAILED]"))
-                    );
+                    ));
             // Both subscriptions exist before the connect starts, so results it emits are not
             // missed; this is the same ordering as in readRSSI.
             Runnable runnable = deviceManager::connect;
@@ -271,7 +270,7 @@ public class DeviceHelper {
      */
     private Observable<Integer> readRSSI() {
         return Observable.create((Subscriber<? super Integer> subscriber) -> {
-            deviceManager.rssiSubject.subscribe(
+            subscriber.add(deviceManager.rssiSubject.take(1).subscribe(
                     rssi -> {
                         // Emits a single reading, then completes.
                         subscriber.onNext(rssi);
@@ -280,7 +279,7 @@ public class DeviceHelper {
                     error -> {
                         subscriber.onError(error);
                     }
-            );
+            ));
             deviceManager.readRSSI();
         });
     }
@@ -461,7 +460,7 @@ public class DeviceHelper {
                                     EventBus.getDefault().post(new EventBusClasses.MachineConnected(this, false));
                                     // release any operation still holding the barrier
                                     barrier.getAndSet(Barrier.READY);
-                                } else if (statusConnectionState != BluetoothProfile.STATE_CONNECTED || deviceState != STATE_SECURE_CONNECTED) {
+                                } else if (statusConnectionState == BluetoothProfile.STATE_CONNECTED && deviceState != STATE_SECURE_CONNECTED) {
                                     EventBus.getDefault().post(new EventBusClasses.MachineConnected(this, true));
                                 }
                                 deviceState = statusConnectionState;
