@@ -353,8 +353,8 @@ public class CommandResponse extends MachineService implements ConnectCharacteri
          */
         public static UpdateReadMemoryInformation parse(byte[] data) {
             UpdateReadMemoryInformation updateReadMemoryInformation = new UpdateReadMemoryInformation();
-            updateReadMemoryInformation.startAddress = (long)(((int) data[0] & 0xff)<<24) + (((int) data[1] & 0xff)<<16) + (((int) data[2] & 0xff)<<8) + ((int) data[3] & 0xff);
-            updateReadMemoryInformation.endAddress = (long)(((int) data[4] & 0xff)<<24) + (((int) data[5] & 0xff)<<16) + (((int) data[6] & 0xff)<<8) + ((int) data[7] & 0xff);
+            updateReadMemoryInformation.startAddress = (((long) data[0] & 0xff)<<24) + (((int) data[1] & 0xff)<<16) + (((int) data[2] & 0xff)<<8) + ((int) data[3] & 0xff);
+            updateReadMemoryInformation.endAddress = (((long) data[4] & 0xff)<<24) + (((int) data[5] & 0xff)<<16) + (((int) data[6] & 0xff)<<8) + ((int) data[7] & 0xff);
             // For example, 0x01 0x00 gives a page size of 256.
             updateReadMemoryInformation.pagesize = (((int) data[8] & 0xff)<<8) + ((int) data[9] & 0xff);
             // Read as a signed byte, so values above 127 become negative.
