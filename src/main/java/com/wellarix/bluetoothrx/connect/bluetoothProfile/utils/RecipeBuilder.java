@@ -69,7 +69,7 @@ public class RecipeBuilder implements Serializable {
             // Padding keeps the output at 8 bytes. For example, addCoffee(40) alone gives the id,
             // then 01 00 28, then 00 00 00. Padding raises compounds to 2, so a second build()
             // does not pad again.
-            if (compounds < 2) {
+            while (compounds < 2) {
                 compounds++;
                 //pad the missing compound with three zero bytes
                 size  = (short) (size + 3);
