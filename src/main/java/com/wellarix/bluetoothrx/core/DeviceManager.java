@@ -112,7 +112,9 @@ public class DeviceManager {
             }, new Action1<Throwable>() {
                 @Override
                 public void call(Throwable throwable) {
-                    // Errors while enabling notifications are ignored
+                    // An error while enabling notifications drops the connection, so the caller
+                    // sees the disconnect on deviceState
+                    gatt.disconnect();
                 }
             }, new Action0() {
                 @Override
@@ -204,7 +206,7 @@ public class DeviceManager {
 
                 // The subjects never complete, so the caller gets a result for every matching
                 // write. The caller must unsubscribe or take the first result.
-                obs.subscribe(new Action1<BluetoothGattCharacteristic>() {
+                subscriber.add(obs.subscribe(new Action1<BluetoothGattCharacteristic>() {
                     @Override
                     public void call(BluetoothGattCharacteristic characteristic) {
                         subscriber.onNext(characteristic);
@@ -214,7 +216,7 @@ public class DeviceManager {
                     public void call(Throwable throwable) {
                         subscriber.onError(throwable);
                     }
-                });
+                }));
             }
         });
     }
