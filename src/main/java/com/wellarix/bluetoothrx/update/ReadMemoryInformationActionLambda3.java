@@ -2,8 +2,6 @@ package com.wellarix.bluetoothrx.update;
 
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.machineService.CommandResponse;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Func1;
 
 /**
@@ -21,7 +19,6 @@ final class ReadMemoryInformationActionLambda3 implements Func1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public final Object call(Object commandResponse) {
         // An item that is not a CommandResponse fails this cast with a ClassCastException.
         return CommandResponse.checkCommandUpdateReadMemoryInformationExecuted((CommandResponse) commandResponse);
