@@ -2,8 +2,6 @@ package com.wellarix.bluetoothrx.update;
 
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.machineService.CommandResponse;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.Subscriber;
 import rx.functions.Action1;
 
@@ -25,7 +23,6 @@ final class ReadMemoryInformationActionLambda4 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public final void call(Object commandResponse) {
         // The subscriber is passed first and the response second. A non-CommandResponse item
         // throws ClassCastException here.
