@@ -154,7 +154,7 @@ public class UpdateActions {
                                     resultObservable = resultObservable.concatWith(flashCpu(mCpu, cpu != Command.CPU_TYPE.CPU_NONE && arrayCPUs.indexOf(mCpu) == 0, pageTimeout, retry)
                                             .doOnError(subscriber::onError)
                                             // step 6.1 Executes reset command between CPU change on multi-CPU flash
-                                            .flatMap(booll -> getRebootCommand().timeout(10, TimeUnit.SECONDS))
+                                            .flatMap(booll -> getRebootCommand().timeout(10, TimeUnit.SECONDS)
                                             .onErrorResumeNext(throwable -> {
                                                 // RebootCommand reports every failure as a
                                                 // TimeoutException, so any reboot failure, not only
@@ -163,7 +163,7 @@ public class UpdateActions {
                                                     return Observable.just(true);
                                                 } else
                                                     return Observable.error(throwable);
-                                            })
+                                            }))
                                             .delay(15, TimeUnit.SECONDS)
                                             .flatMap(booll -> deviceHelper.openConnection(credentials).timeout(10, TimeUnit.SECONDS).retry(2)
                                                     .first()
@@ -179,13 +179,13 @@ public class UpdateActions {
                                 else
 
                                     resultObservable = resultObservable.concatWith(flashCpu(mCpu, cpu != Command.CPU_TYPE.CPU_NONE && arrayCPUs.indexOf(mCpu) == 0, pageTimeout, retry)
-                                            .flatMap(booll -> getRebootCommand().timeout(10, TimeUnit.SECONDS))
+                                            .flatMap(booll -> getRebootCommand().timeout(10, TimeUnit.SECONDS)
                                             .onErrorResumeNext(throwable -> {
                                                 if (throwable instanceof TimeoutException) {
                                                     return Observable.just(true);
                                                 } else
                                                     return Observable.error(throwable);
-                                            }));
+                                            })));
                             }
                             return resultObservable;
                         })
@@ -280,6 +280,7 @@ public class UpdateActions {
                                 }
                                 return resultObservable;
                             })
+                            .ignoreElements()
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribeOn(Schedulers.computation())
                             .subscribe((payload) -> {
@@ -291,7 +292,7 @@ public class UpdateActions {
                                     () -> {
                                         Object[] objects1 = {cpu.name()};
                                         // The CPU is marked flashed only after all its pages
-                                        // complete. An extra true is then emitted before
+                                        // complete. A single true is then emitted before
                                         // completion.
                                         packageFirmware.setCpuFlashed(cpu);
                                         subscriber.onNext(true);
