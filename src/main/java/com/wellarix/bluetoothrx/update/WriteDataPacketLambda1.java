@@ -1,7 +1,5 @@
 package com.wellarix.bluetoothrx.update;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.Observable;
 import rx.Subscriber;
 
@@ -27,7 +25,6 @@ final class WriteDataPacketLambda1 implements Observable.OnSubscribe {
     }
 
     @Override
-    @LambdaForm$Hidden
     public final void call(Object subscriber) {
         this.arg$1.lambdaGetAction4(this.arg$2, this.arg$3, (Subscriber) subscriber);
     }
