@@ -66,6 +66,7 @@ public class HexParser {
                 this.br = new BufferedReader(this.isr);
                 return true;
             }
+            this.is.close();
             throw new HexParserException("File is empty", 3);
         } catch (FileNotFoundException e) {
             throw new HexParserException(e.getMessage(), 2);
@@ -105,7 +106,7 @@ public class HexParser {
                         if ((checksum & 255) != 0) {
                             throw new HexParserException("Invalid checksum (" + this.recordIdx + ")", 7);
                         }
-                        record.datlen = bytes[0];
+                        record.datlen = bytes[0] & 255;
                         // The length, two address bytes, the type and the checksum make 5 bytes
                         // around the data, so a 3-byte record is 8 bytes long.
                         if (record.datlen + 5 == bytes.length) {
@@ -113,7 +114,7 @@ public class HexParser {
                             System.arraycopy(bytes, 4, record.data, 0, record.datlen);
                             // The 16-bit offset is added to the current extended base: base
                             // 0x10000 and offset 0x0100 give 0x10100.
-                            record.address = ((long) ((((bytes[1] & 255) << 8) + (bytes[2] & 255)) + this.upperAddress));
+                            record.address = ((long) (((bytes[1] & 255) << 8) + (bytes[2] & 255))) + (this.upperAddress & 0xFFFFFFFFL);
                             record.control = bytes[3];
                             record.chksum = bytes[bytes.length - 1];
                             // Only type 0 records are kept. Type 1 marks the end, types 2 and 4
@@ -161,6 +162,8 @@ public class HexParser {
                     }
                 } catch (IOException e) {
                     throw new HexParserException(e.getMessage(), 4);
+                } catch (NumberFormatException | IndexOutOfBoundsException e) {
+                    throw new HexParserException("Invalid Intel HEX record (" + this.recordIdx + ")", 6);
                 }
             }
         } catch (Throwable th) {
