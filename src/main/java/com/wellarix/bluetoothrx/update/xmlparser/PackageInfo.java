@@ -191,7 +191,11 @@ public class PackageInfo {
     public static void cleanUp(String folder) {
         File folderpath = new File(folder);
         FilenameFilter filter = (dir, name) -> (name.endsWith(".xml") || name.endsWith(".hex"));
-        for (File file : folderpath.listFiles(filter)) {
+        File[] files = folderpath.listFiles(filter);
+        if (files == null) {
+            return;
+        }
+        for (File file : files) {
             file.delete();
         }
     }
