@@ -25,6 +25,7 @@ public class XmlParser {
      * elements. One PackageInfo per parser, so a second parse adds to the same object.
      */
     public PackageInfo parse(String path) throws XmlParserException {
+        FileInputStream in = null;
         try {
             XmlPullParserFactory factory = XmlPullParserFactory.newInstance();
             factory.setNamespaceAware(true);
@@ -32,7 +33,8 @@ public class XmlParser {
 
             File file = new File(path);
             // A null encoding lets the parser detect it from the document.
-            xpp.setInput(new FileInputStream(file), null);
+            in = new FileInputStream(file);
+            xpp.setInput(in, null);
 
             //parsing
             xpp.nextTag();
@@ -135,6 +137,13 @@ public class XmlParser {
         } catch (XmlPullParserException | IOException e) {
             // Parser and I/O failures leave as XmlParserException carrying only the message.
             throw new XmlParserException(e.getMessage());
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 }
