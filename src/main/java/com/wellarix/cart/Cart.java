@@ -94,6 +94,8 @@ public class Cart implements CartChangedNotifier {
             CartItem promoLine = findPromoLine(product.getProductId(), promoCode);
             if (promoLine != null) {
                 builder = CartItem.builder().copyOf(promoLine).withQuantity(quantity);
+            } else {
+                return;
             }
         }
         addProduct(builder.build(), CartQuantityStrategy.REPLACE);
