@@ -22,8 +22,8 @@ public class CartConstraintViolationsHandler {
      * different returns true.
      */
     public static void notifyViolationsChanged(List<CartConstraintViolation> cartConstraintViolations) {
-        saveViolations(cartConstraintViolations);
         final List<CartConstraintViolation> previousViolations = loadViolations();
+        saveViolations(cartConstraintViolations);
         if (different(cartConstraintViolations, previousViolations)) {
             CartEventBus.getEventBus().post(new CartEventBus.CartConstraintViolationEvent(cartConstraintViolations));
         }
@@ -58,6 +58,6 @@ public class CartConstraintViolationsHandler {
      * counts are ignored.
      */
     private static boolean different(List<CartConstraintViolation> newViolations, List<CartConstraintViolation> previousViolations) {
-        return newViolations.containsAll(previousViolations) && previousViolations.containsAll(newViolations);
+        return !(newViolations.containsAll(previousViolations) && previousViolations.containsAll(newViolations));
     }
 }
