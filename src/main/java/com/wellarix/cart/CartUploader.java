@@ -71,7 +71,11 @@ public class CartUploader {
         @Override
         public void onNetworkError(NetworkError networkError) {
             isUploading = false;
-            cartUploaderListener.onNetworkError(networkError);
+            if (!newWaitingCartToUpload) {
+                cartUploaderListener.onNetworkError(networkError);
+            } else {
+                uploadWaitingCart();
+            }
         }
 
         @Override
@@ -81,11 +85,12 @@ public class CartUploader {
         }
 
         /**
-         * Only clears the busy flag; the caller's onLoginRequired is not invoked.
+         * Clears the busy flag and passes the login request on to the caller.
          */
         @Override
         public void onLoginRequired() {
             isUploading = false;
+            cartUploaderListener.onLoginRequired();
         }
     }
 }
