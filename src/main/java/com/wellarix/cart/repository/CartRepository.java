@@ -143,10 +143,18 @@ public class CartRepository {
      * After a registration: the local cart becomes the new customer's server cart.
      */
     public Observable<Set<CartItem>> registrationSaveAndUpload() {
-        ensureLoaded();
-        saveLocally();
+        int sync;
+        synchronized (this) {
+            ensureLoaded();
+            saveLocally();
+            sync = syncs.incrementAndGet();
+        }
         return cartNetworkProvider.upload(cart.getCartItems(), new TreeSet<>(), MergeMode.REPLACE)
-                .map(result -> applyServerCart(result))
+                .map(result -> {
+                    synchronized (this) {
+                        return sync == syncs.get() ? applyServerCart(result) : result.getCartItems();
+                    }
+                })
                 .subscribeOn(Schedulers.io());
     }
 
@@ -174,7 +182,7 @@ public class CartRepository {
         localCartDiskDataSource.save(cart.getCartItems());
     }
 
-    private void sync(MergeMode mergeMode) {
+    private synchronized void sync(MergeMode mergeMode) {
         Customer customer = customerRepository.getCustomerBlocking();
         if (customer == null || customer.isAnonymous()) {
             return;
