@@ -70,13 +70,13 @@ public class CartManager {
                     @Override
                     public void onNcsMobileError(NcsMobileError error) {
                         // A rejected token is cleared and the whole flow restarts through
-                        // uploadCart, so ensureLoggedIn must supply a new token before the cart is
+                        // ensureLoggedIn, which must supply a new token before the cart is
                         // resent. Any other error goes to the caller, as does INVALID_TOKEN while
                         // loginRetried is true.
                         if (error.getError().equals(NcsMobileError.EnumNcsMobileError.INVALID_TOKEN) && !loginRetried) {
                             User.getInstance().clearTokens();
                             updateLoginRetried(true);
-                            uploadCart(cartItems, cartUploadedListener);
+                            User.getInstance().ensureLoggedIn(new CartManager.UploadCartAuthenticationListener(cartItems, cartUploadedListener));
                         } else {
                             cartUploadedListener.onNcsMobileError(error);
                         }
@@ -126,13 +126,13 @@ public class CartManager {
 
                     @Override
                     public void onNcsMobileError(NcsMobileError error) {
-                        // Same handling as upload: the token is cleared and retrieveLatestCart
+                        // Same handling as upload: the token is cleared and ensureLoggedIn
                         // restarts the flow, so a fresh token is fetched before the request is
                         // sent again.
                         if (error.getError().equals(NcsMobileError.EnumNcsMobileError.INVALID_TOKEN) && !loginRetried) {
                             User.getInstance().clearTokens();
                             updateLoginRetried(true);
-                            retrieveLatestCart(latestCartRetrievedListener);
+                            User.getInstance().ensureLoggedIn(new CartManager.RetrieveLatestCartAuthenticationListener(context, latestCartRetrievedListener));
                         } else {
                             latestCartRetrievedListener.onNcsMobileError(error);
                         }
