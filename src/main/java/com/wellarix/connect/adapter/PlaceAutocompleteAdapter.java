@@ -64,18 +64,22 @@ public class PlaceAutocompleteAdapter extends ArrayAdapter<PlaceAutocompleteAdap
                 // publishResults invalidates the data set.
                 if (query != null) {
                     // Retrieve the autocomplete results.
-                    mResultList = getAutocomplete(query);
+                    ArrayList<PlaceAutocomplete> resultList = getAutocomplete(query);
                     // Assign the data to the FilterResults
-                    if (mResultList != null) {
-                        filterResults.values = mResultList;
-                        filterResults.count = mResultList.size();
+                    if (resultList != null) {
+                        filterResults.values = resultList;
+                        filterResults.count = resultList.size();
                     }
                 }
                 return filterResults;
             }
 
             @Override
+            @SuppressWarnings("unchecked")
             protected void publishResults(CharSequence constraint, FilterResults results) {
+                if (results != null && results.values != null) {
+                    mResultList = (ArrayList<PlaceAutocomplete>) results.values;
+                }
                 // A count of 0 invalidates the list instead of refreshing it.
                 if (results != null && results.count > 0) {
                     notifyDataSetChanged();
