@@ -685,7 +685,7 @@ public class MachineCommunicationAdapter {
                     : "RECIPE".equals(volumeType) ? VolumeType.NONE : VolumeType.valueOf(volumeType));
         }
         int temperatureInt = programmedBrew.getTemperature();
-        if (temperatureInt >= 0 && temperatureInt <= VolumeTypeSelector.Temperature.values().length) {
+        if (temperatureInt >= 0 && temperatureInt < VolumeTypeSelector.Temperature.values().length) {
             machine.setProgrammedBrewTemperatureType(Temperature.valueOf(VolumeTypeSelector.Temperature.from(temperatureInt).name()));
         }
         int programmedBrewTime = programmedBrew.getTime();
