@@ -44,7 +44,7 @@ public class AutoConnectOperation {
 
         // Each queued machine is handed to autoConnect on an io thread, and errors from the stream
         // are dropped.
-        this.machines.subscribeOn(rx.schedulers.Schedulers.io())
+        this.machines.onBackpressureBuffer().observeOn(rx.schedulers.Schedulers.io())
                 .subscribe(machine -> autoConnect(machine)
                         , throwable -> {
                         });
