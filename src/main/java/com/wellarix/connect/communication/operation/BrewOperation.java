@@ -98,6 +98,9 @@ public class BrewOperation {
                     },
                     throwable -> propagateError(brewJob, throwable),
                     () -> {
+                        if (brewJob.mVolumeType == null || brewJob.mTemperature == null) {
+                            return;
+                        }
                         final ProgrammedBrew volume = ProgrammedBrew.from(brewJob.mVolumeType.getId(), brewJob.mTime, brewJob.mTemperature.getId());
                         EventBusClasses.ActionWithResult actionWithResult = new EventBusClasses.ActionWithResult(deviceHelper.getMacAddress(), volume, true);
                         EventBus.getDefault().post(actionWithResult);
