@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.PowerManager;
+import android.os.SystemClock;
 import android.support.annotation.VisibleForTesting;
 
 import com.wellarix.bluetoothrx.connect.CentralHelper;
@@ -82,12 +83,13 @@ public class ScanOperation {
         }
 
         // do scan
+        mScanningTimeOut.compareAndSet(0, SystemClock.uptimeMillis());
         long timeOut = mScanningTimeOut.addAndGet(scanArguments.mDurationSeconds * ONE_SECOND_IN_MS);
 
         // Only one pending stop exists at a time. The earlier timer is dropped in favour of the
         // extended one.
         mHandler.removeCallbacks(mRunnable);
-        mHandler.postDelayed(mRunnable, timeOut);
+        mHandler.postAtTime(mRunnable, timeOut);
 
         CentralHelper centralHelper = DeviceHelperRegistry.getInstance().getCentralHelper(mContext);
 
