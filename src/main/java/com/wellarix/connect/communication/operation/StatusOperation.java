@@ -49,8 +49,7 @@ public class StatusOperation {
 
         final String macAddress = myMachine.getMacAddress();
         // While a read for this address is running, a new call returns without reading.
-        if (!syncRunning.containsKey(macAddress)) {
-            syncRunning.put(macAddress, true);
+        if (syncRunning.putIfAbsent(macAddress, true) == null) {
             try {
                 final DeviceHelper deviceHelper = deviceHelperRegistry.getDeviceHelper(myMachine);
                 deviceHelper
