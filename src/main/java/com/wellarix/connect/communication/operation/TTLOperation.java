@@ -13,6 +13,7 @@ import com.wellarix.database.table.MyMachine;
 import com.wellarix.global.WellarixApplication;
 import com.wellarix.machine.api.ConnectionCredentials;
 
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.Timer;
@@ -32,7 +33,7 @@ public class TTLOperation {
     private static final long DELAY = 33000;
     private static final long PERIOD = 33000;
 
-    static Set<String> sIsRunning = new HashSet<>();
+    static Set<String> sIsRunning = Collections.synchronizedSet(new HashSet<>());
     CustomerMachines mCustomerMachines;
     ConnectedMachinesRegistry connectedMachinesRegistry;
     private Context mContext;
@@ -89,7 +90,7 @@ public class TTLOperation {
         try {
             DeviceHelper deviceHelper = DeviceHelperRegistry.getInstance().getDeviceHelper(myMachine);
             // The address is marked before credentials are fetched and is cleared by the read's
-            // success or error callback.
+            // success or error callback, or when no read is submitted.
             sIsRunning.add(myMachine.getMacAddress());
 
             final ConnectionCredentials credentials = ClubMemberUtil.getCredentials(myMachine);
@@ -103,10 +104,13 @@ public class TTLOperation {
                         }, e -> {
                             sIsRunning.remove(myMachine.getMacAddress());
                         });
+            } else {
+                sIsRunning.remove(myMachine.getMacAddress());
             }
 
         } catch (Exception e) {
             // the read is skipped for this machine
+            sIsRunning.remove(myMachine.getMacAddress());
         }
     }
 
