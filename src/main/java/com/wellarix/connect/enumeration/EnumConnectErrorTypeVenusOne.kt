@@ -274,6 +274,7 @@ enum class EnumConnectErrorTypeVenusOne (override val code: Int, override val ty
                 510 -> FWUPDATE_NACK_1
                 511 -> FWUPDATE_NACK_2
                 512 -> FWUPDATE_NACK_3
+                513 -> NOT_SUPPORTED
                 514 -> CUP_CUSTOM_NACK_242
                 515 -> CUP_CUSTOM_NACK_243
                 516 -> CUP_CUSTOM_NACK_244
