@@ -126,7 +126,12 @@ public class BrewingActivity extends WellarixActivity
     @SuppressWarnings("WeakerAccess")
     final void errorLoadingMachine(Throwable throwable)
     {
-        // Errors while loading the machine are ignored.
+        // A failed load hides the progress, and closes the screen when it has no content yet.
+        hideProgress();
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment) == null)
+        {
+            finish();
+        }
     }
 
     /**
@@ -179,7 +184,11 @@ public class BrewingActivity extends WellarixActivity
         showProgress();
 
         rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine(),
-                (machine) -> mBrewOperation.cancelScheduleBrew(machine, this),
+                (machine) ->
+                {
+                    mMachine = machine;
+                    mBrewOperation.cancelScheduleBrew(machine, this);
+                },
                 this::errorLoadingMachine);
     }
 
@@ -208,7 +217,8 @@ public class BrewingActivity extends WellarixActivity
         }
         catch (ConnectNotSupportedException | IllegalArgumentException e)
         {
-            /* Ignore it. */
+            hideProgress();
+            showOperationFailed(machine);
         }
     }
 
@@ -229,7 +239,10 @@ public class BrewingActivity extends WellarixActivity
                             (MyMachine machine) ->
                             {
                                 machine.setProgrammedBrewVolumeType(toVolumeType(brewJob.mVolumeType));
-                                machine.setProgrammedBrewTemperatureType(Temperature.valueOf(brewJob.mTemperature.name()));
+                                if (brewJob.mTemperature != null)
+                                {
+                                    machine.setProgrammedBrewTemperatureType(Temperature.valueOf(brewJob.mTemperature.name()));
+                                }
                                 machine.setProgrammedBrewTimestamp(brewJob.mTimestamp);
                                 // The recipe scheduled is kept with the brew, for its editor.
                                 RecipeId recipeId = getIntent().getParcelableExtra(EXTRA_RECIPE_ID);
@@ -239,7 +252,7 @@ public class BrewingActivity extends WellarixActivity
                                 // machine has been loaded.
                                 hideProgress();
 
-                                // mMachine is assigned only here; BREWING_CANCELLED reads it.
+                                // mMachine is assigned here and when cancelling; BREWING_CANCELLED reads it.
                                 mMachine = machine;
                                 replaceFragment(EditScheduledBrewFragment.newInstance(machine), FragmentReplacer.BackStackStrategy.DO_NOT_ADD);
                             },
@@ -326,7 +339,7 @@ public class BrewingActivity extends WellarixActivity
                 }
                 handleBrewingError(commandResponse);
             }
-            else if ((brewJob.mError instanceof TimeoutException) && brewJob.mMachine.getMachineStatus().isWaterTankEmpty())
+            else if ((brewJob.mError instanceof TimeoutException) && brewJob.mMachine.getMachineStatus() != null && brewJob.mMachine.getMachineStatus().isWaterTankEmpty())
             {
                 tracking.trackConnectState(TrackingConnectStatePage.PAGE_CONNECT_BREW_ERROR, brewJob.mMachine);
                 finish();
@@ -457,6 +470,6 @@ public class BrewingActivity extends WellarixActivity
     /** The machine keeps the recipe model's volume types; a recipe brew has none of them. */
     private static VolumeType toVolumeType(VolumeTypeSelector.VolumeType volumeType) {
         return volumeType == VolumeTypeSelector.VolumeType.HOTWATER ? VolumeType.HOT_WATER
-                : volumeType == VolumeTypeSelector.VolumeType.RECIPE ? VolumeType.NONE : VolumeType.valueOf(volumeType.name());
+                : volumeType == null || volumeType == VolumeTypeSelector.VolumeType.RECIPE ? VolumeType.NONE : VolumeType.valueOf(volumeType.name());
     }
 }
