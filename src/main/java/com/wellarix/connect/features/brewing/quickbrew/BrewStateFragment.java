@@ -108,12 +108,16 @@ public class BrewStateFragment extends TrackFragmentBase implements View.OnClick
 
         ((WellarixActivity) getActivity()).getActivityComponent().plusFragmentComponent().inject(this);
 
-        // A fresh start sends a brew. On recreation the saved state is only redrawn, and no new
-        // brew is started.
+        // A fresh start sends a brew. On recreation the saved state is only redrawn; a brew is sent
+        // again only when no state was recorded.
         if (savedInstanceState == null) {
             startBrewing();
         } else {
             mBrewingState = (BrewingState) savedInstanceState.getSerializable(STATE_BREWING_STATE);
+            if (mBrewingState == null) {
+                startBrewing();
+                return;
+            }
             switch (mBrewingState) {
                 case SUCCEEDED:
                     showBrewingSucceeded();
@@ -147,7 +151,7 @@ public class BrewStateFragment extends TrackFragmentBase implements View.OnClick
                             machine -> {
                                 mMachineCommunicationAdapter.readCapsuleCounter(machine);
                                 getActivity().finish();
-                            }, error -> { });
+                            }, error -> getActivity().finish());
                 } else if (v.getTag().equals(TAG_VIEW_TRY_AGAIN)) {
                     startBrewing();
                 }
@@ -166,7 +170,10 @@ public class BrewStateFragment extends TrackFragmentBase implements View.OnClick
                         showBrewing();
                         mBrewingState = BrewingState.BREWING;
                     }
-                }, error -> { });
+                }, error -> {
+                    mBrewingState = BrewingState.FAILED;
+                    showBrewingFailed();
+                });
     }
 
     private void showBrewing() {
