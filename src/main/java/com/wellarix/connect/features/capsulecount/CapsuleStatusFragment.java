@@ -228,7 +228,8 @@ public class CapsuleStatusFragment extends TrackFragmentBase {
     // The stored count is adopted only while the user has made no net edit. After +3 then -3 the
     // counts are equal again, so a fresh machine value replaces the local one.
     if (mOriginalCapsuleCount == mModifiedCapsuleCount) {
-      mModifiedCapsuleCount = mMachine.getCapsuleCount();
+      mOriginalCapsuleCount = mMachine.getCapsuleCount();
+      mModifiedCapsuleCount = mOriginalCapsuleCount;
     }
     refreshCapsuleCount(mMachine);
     refreshCapsulesLeftTV();
@@ -317,6 +318,7 @@ public class CapsuleStatusFragment extends TrackFragmentBase {
     if (mOriginalCapsuleCount != mModifiedCapsuleCount) {
       mMachineCommunicationAdapter.writeCapsuleCounter(mMachine, mModifiedCapsuleCount);
       mMachine.setCapsuleCount(mModifiedCapsuleCount);
+      mOriginalCapsuleCount = mModifiedCapsuleCount;
     }
   }
 
