@@ -37,6 +37,7 @@ public class CapsuleCountWarningFragment extends TrackFragmentBase {
 
     private ListView mListView;
     private int mModifiedCapsuleCountWarning;
+    private boolean mCapsuleCountWarningLoaded;
     private static final int INTERVAL = 5;
     private static final int MAX_LIMIT = 200;
     private static final String ARGS_MACHINE_ID = "ARGS_MACHINE_ID";
@@ -94,7 +95,11 @@ public class CapsuleCountWarningFragment extends TrackFragmentBase {
 
         rxBinderUtil.bindProperty(
                 mMachineRepository.getCurrentlySelectedMachine(),
-                myMachine -> mModifiedCapsuleCountWarning = myMachine.getCapsuleCountWarning().getValue(),
+                myMachine -> {
+                    mModifiedCapsuleCountWarning = myMachine.getCapsuleCountWarning().getValue();
+                    mCapsuleCountWarningLoaded = true;
+                    mListView.setItemChecked(Math.max(0, Math.min(mModifiedCapsuleCountWarning / INTERVAL, mListView.getCount() - 1)), true);
+                },
                 this::errorLoadingMachine
         );
     }
@@ -112,6 +117,9 @@ public class CapsuleCountWarningFragment extends TrackFragmentBase {
     }
 
     private void saveCapsuleCountWarning() {
+        if (!mCapsuleCountWarningLoaded) {
+            return;
+        }
         rxBinderUtil.bindProperty(
                 mMachineRepository.getCurrentlySelectedMachine(),
                 (MyMachine myMachine) -> {
