@@ -51,7 +51,7 @@ class CupCustomizationInProgressViewModel @Inject constructor(
 
     private fun checkCupCustomizationResponse() {
         // Polls the status at 0 s and then every 5 s, at most 7 times (about 30 s). If all 7 polls
-        // finish without an ERROR result, onComplete runs handleTimeout.
+        // finish without an ERROR or OK result, onComplete runs handleTimeout.
         observe(Observable.interval(REMOTE_FUNCTION_STATUS_FIRST_DELAY, REMOTE_FUNCTION_STATUS_REFRESH_INTERVAL, TimeUnit.SECONDS)
             .flatMap {
                 // A failed status call is swapped for RemoteFunction.default(). Otherwise one
@@ -66,8 +66,11 @@ class CupCustomizationInProgressViewModel @Inject constructor(
                     onNext = {
                         when (it.status) {
                             RemoteFunctionState.ERROR -> handleSrfErrors(it.result)
-                            // OK only sets srfDone. Nothing on this path calls clearDisposable().
-                            RemoteFunctionState.OK -> _srfDone.value = true
+                            // OK sets srfDone and calls clearDisposable(), which ends polling.
+                            RemoteFunctionState.OK -> {
+                                _srfDone.value = true
+                                clearDisposable()
+                            }
                             // Still pending: polling goes on.
                             RemoteFunctionState.PENDING -> Unit
                         }
