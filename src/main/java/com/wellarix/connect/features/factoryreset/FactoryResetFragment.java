@@ -4,6 +4,7 @@ import com.wellarix.connect.ui.fragment.TrackFragmentBase;
 
 import static com.wellarix.global.util.LocalizationUtils.getLocalizedString;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -144,7 +145,11 @@ public class FactoryResetFragment
 		}
 		// UnpairMachine callback can be called from other thread. Needs to be
 		// processed on UI thread
-		getActivity().runOnUiThread(() -> {
+		final Activity activity = getActivity();
+		if (activity == null) {
+			return;
+		}
+		activity.runOnUiThread(() -> {
 			if (result) {
 				onFactoryResetSuccess();
 			} else {
