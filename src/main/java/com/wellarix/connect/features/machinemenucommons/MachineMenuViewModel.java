@@ -1,5 +1,7 @@
 package com.wellarix.connect.features.machinemenucommons;
 
+import android.util.Log;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
@@ -69,7 +71,8 @@ public class MachineMenuViewModel extends ViewModel {
                     machineInfo.set(new MachineInfo(machine));
                 })
                 .switchMap(machine -> machineModificationsRepository.getCoffeeMachineStream(machine.getMachineId()))
-                .subscribe(modification -> warnStatuses.set(WarnStatus.fromMachineModification(modification)), error -> { }));
+                .subscribe(modification -> warnStatuses.set(WarnStatus.fromMachineModification(modification)),
+                        error -> Log.e("MachineMenuViewModel", "Machine stream failed", error)));
     }
 
     public void displayAboutScreen() {
