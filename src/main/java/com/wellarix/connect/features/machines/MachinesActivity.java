@@ -479,7 +479,7 @@ public class MachinesActivity extends AuthenticatedActivity implements MachineSe
             () -> {
               // Screen 1 opens my machine, 2 the descaling flow, and 3 help for the pushed error
               // code. Any other value does nothing.
-              switch (pushNotificationExtras.getScreen()) {
+              switch (cachedPushNotificationExtras.getScreen()) {
                 case 1:
                   navigator.goToMyMachine();
                   break;
@@ -493,14 +493,14 @@ public class MachinesActivity extends AuthenticatedActivity implements MachineSe
                         // The error type depends on both the push error code and the selected
                         // machine's family range code.
                         EnumConnectErrorType errorType =
-                            EnumConnectErrorType.Companion.getErrorForCode(pushNotificationExtras.getErrorCode(), machine.getFamilyRangeCode());
-                        navigator.navigateToHelpMeFromPushNotification(errorType, pushNotificationExtras.getPushNotificationType());
+                            EnumConnectErrorType.Companion.getErrorForCode(cachedPushNotificationExtras.getErrorCode(), machine.getFamilyRangeCode());
+                        navigator.navigateToHelpMeFromPushNotification(errorType, cachedPushNotificationExtras.getPushNotificationType());
 
                       }
                   );
                   break;
                 default:
-                  pushNotificationExtras.getScreen();
+                  cachedPushNotificationExtras.getScreen();
                   break;
               }
             },
