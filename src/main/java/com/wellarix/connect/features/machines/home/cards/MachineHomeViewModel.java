@@ -166,26 +166,26 @@ public class MachineHomeViewModel extends ViewModel {
         // point.
         compositeDisposable.add(machineListRepository.getCurrentWifiMachine()
                 .filter(machine -> !machine.isVenusFamily())
-                .flatMap(this::getWifiStatusStream)
+                .switchMap(this::getWifiStatusStream)
                 .subscribe(wifiStatus::set, handleError));
 
         // Venus machines only; the error and descaling flags keep their last values for other
         // machines.
         compositeDisposable.add(machineListRepository.getCurrentlySelectedMachine()
                 .filter(MyMachine::isVenusFamily)
-                .flatMap(currentMachine -> machineModificationsRepository.getCoffeeMachineStream(currentMachine.getMachineId()))
+                .switchMap(currentMachine -> machineModificationsRepository.getCoffeeMachineStream(currentMachine.getMachineId()))
                 .subscribe(machineModification -> {
                     errorPresent.set(machineModification.isErrorPresent());
                     descalingNeeded.set(machineModification.isDescalingNeeded());
                 }, handleError));
 
         // Each compatible machine first clears the status so the old machine's status is not
-        // shown. A failed fetch sets UNKNOWN_STATUS and then switches to a stream that never
-        // emits, so handleError is not reached and later selections no longer update orderStatus.
+        // shown. A failed fetch sets UNKNOWN_STATUS for that machine, and later selections keep
+        // updating orderStatus.
         compositeDisposable.add(machineListRepository.getCurrentlySelectedMachine()
                 .filter(machine -> machine.getFamilyRangeCode().isOneTouchOrderCompatible())
                 .doOnNext(machine -> orderStatus.set(Optional.empty()))
-                .flatMapSingle(machine -> orderTemplateService.getOrderStatus().toSingle())
+                .flatMapSingle(machine -> orderTemplateService.getOrderStatus().toSingle().onErrorReturnItem(UNKNOWN_STATUS))
                 .doOnError((__) -> orderStatus.set(Optional.of(UNKNOWN_STATUS)))
                 .onErrorResumeNext(Observable.never())
                 .subscribe(status -> orderStatus.set(Optional.of(status)), handleError));
