@@ -2,6 +2,7 @@ package com.wellarix.connect.features.machines.home.header;
 
 import androidx.databinding.ObservableField;
 import android.support.annotation.NonNull;
+import android.util.Log;
 
 import com.wellarix.connect.navigation.Navigator;
 import com.wellarix.connect.repository.MachineModificationsRepository;
@@ -89,7 +90,7 @@ public class MachineSummaryViewModel extends ViewModel {
                         // Falls back to the main image when the front image is null or empty.
                         icon.set((TextUtils.isEmpty(frontImage) ? x.getMainImage() : frontImage));
                     },
-                    x -> {}
+                    x -> Log.e("MachineSummaryViewModel", "Machine list stream failed", x)
                 )
         );
 
@@ -97,7 +98,8 @@ public class MachineSummaryViewModel extends ViewModel {
         subscription.add(
             sharedSelectedMachineStream
                 .map(x -> x.getMachineId())
-                .flatMap(machineModificationsRepository::getStream)
+                .distinctUntilChanged()
+                .switchMap(machineModificationsRepository::getStream)
                 .subscribe(
                     optional -> {
                         MachineModification x = optional.isPresent() ? optional.get() : null;
@@ -107,7 +109,7 @@ public class MachineSummaryViewModel extends ViewModel {
                         connectionState.set(ConnectionState.fromMachineModification(optional));
                         warnStatuses.set(WarnStatus.fromMachineModification(x));
                     },
-                    x -> {}
+                    x -> Log.e("MachineSummaryViewModel", "Machine modifications stream failed", x)
                 )
         );
     }
@@ -130,7 +132,6 @@ public class MachineSummaryViewModel extends ViewModel {
                     }
                     return filteredMachine == null ? Optional.<MyMachine>empty() : Optional.of(filteredMachine);
                 })
-                .take(1)
                 .filter(Optional::isPresent)
                 .map(Optional::get)
                 .share();
