@@ -33,6 +33,7 @@ public class MachinesHeaderFragment extends MvvmFragment<MachinesHeaderViewModel
     MachinesHeaderViewModel viewModel;
     private IndicatorViewPager pager;
     private String selectedMachineId;
+    private List<String> currentMachinesIds;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -80,6 +81,7 @@ public class MachinesHeaderFragment extends MvvmFragment<MachinesHeaderViewModel
     protected void bindProperties(RxBinderUtil rxBinderUtil) {
         // Every emitted id list replaces the adapter with a new one.
         rxBinderUtil.bindProperty(viewModel.getMachinesIds(), machinesIds -> {
+            currentMachinesIds = machinesIds;
             final FragmentPagerAdapter adapter = new FragmentPagerAdapter(getChildFragmentManager()) {
                 @Override
                 public int getCount() {
@@ -107,11 +109,11 @@ public class MachinesHeaderFragment extends MvvmFragment<MachinesHeaderViewModel
                 // indexOf gives -1 if the saved id is no longer in the list.
                 pager.setCurrentItem(machinesIds.indexOf(selectedMachineId));
             }
-            rxBinderUtil.bindProperty(pager.getOnItemSelectedObservable(), integer -> {
-                // Selecting the trailing page sets the selection to null.
-                selectedMachineId = getOrNull(machinesIds, integer);
-                viewModel.selectMachine(selectedMachineId);
-            });
+        });
+        rxBinderUtil.bindProperty(pager.getOnItemSelectedObservable(), integer -> {
+            // Selecting the trailing page sets the selection to null.
+            selectedMachineId = getOrNull(currentMachinesIds, integer);
+            viewModel.selectMachine(selectedMachineId);
         });
     }
     //endregion
