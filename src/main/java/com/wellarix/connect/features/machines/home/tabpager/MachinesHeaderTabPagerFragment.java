@@ -719,8 +719,10 @@ public class MachinesHeaderTabPagerFragment extends MvvmFragment<MachinesHeaderT
                                                                                         recipeTabTypes) {
 
         List<TabPagerAdapter.TabFragmentWrapper> fragmentByTabTypes = new ArrayList<>(recipeTabTypes.size());
+        // A copy, so each recycled fragment can be taken out once it is given to a tab.
+        List<Fragment> remainingToRecycle = new ArrayList<>(childFragmentsToRecycle);
         for (RecipeTabType tab : recipeTabTypes) {
-            fragmentByTabTypes.add(getTabWrapperForTabType(tab, childFragmentsToRecycle));
+            fragmentByTabTypes.add(getTabWrapperForTabType(tab, remainingToRecycle));
         }
 
         return fragmentByTabTypes;
@@ -795,6 +797,10 @@ public class MachinesHeaderTabPagerFragment extends MvvmFragment<MachinesHeaderT
         // A child fragment of the same class already present is returned in place of the one just
         // built. The new one is then dropped.
         Fragment recycledOrNot = CollectionUtils.findChildInstancesOf(childFragmentsToRecycle, extendedFragmentClass);
+        if (recycledOrNot != null) {
+            // Taken out so that a second tab of the same class does not get the same instance.
+            childFragmentsToRecycle.remove(recycledOrNot);
+        }
         return recycledOrNot != null ? (T) recycledOrNot : (T) newInstance;
     }
 
