@@ -206,7 +206,7 @@ public class AddConnectMachineFragment extends TrackFragmentBase {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == REQUEST_BLUETOOTH_ENABLE) {
             if (resultCode == Activity.RESULT_OK) {
-                startScanningOrPairing();
+                // The onResume that follows starts the scan.
             } else {
                 cancelTask();
             }
@@ -311,8 +311,9 @@ public class AddConnectMachineFragment extends TrackFragmentBase {
         return null;
     }
 
-    // Errors while loading the current machine are ignored.
+    // Errors while loading the current machine fall back to a scan.
     final void errorLoadingMachine(Throwable throwable) {
+        executeScan();
     }
 
     final void onMachineDetailsError(final Throwable e) {
