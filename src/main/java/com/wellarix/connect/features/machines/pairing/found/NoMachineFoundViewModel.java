@@ -12,6 +12,8 @@ import com.wellarix.global.tracking.state.TrackingConnectStatePage;
 import com.wellarix.global.tracking.state.TrackingStatePage;
 import com.wellarix.viewmodels.ViewModel;
 
+import java.util.Locale;
+
 /**
  * The screens that explain why no machine could be paired: the reason, the way out it offers (call
  * customer care for reasons with an error code, else scan again) and adding the machine without
@@ -46,7 +48,7 @@ public class NoMachineFoundViewModel extends ViewModel {
     }
 
     public TrackingStatePage getTrackingStatePageFromReason() {
-        return new TrackingConnectStatePage.AddMachineSection("pair-" + machineNotFoundReason.name().toLowerCase().replace('_', '-'),
+        return new TrackingConnectStatePage.AddMachineSection("pair-" + machineNotFoundReason.name().toLowerCase(Locale.ROOT).replace('_', '-'),
                 TrackingConnectStatePage.SUBSECTION2_PAIR_MACHINE);
     }
 
