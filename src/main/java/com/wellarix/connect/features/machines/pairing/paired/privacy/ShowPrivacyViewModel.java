@@ -8,6 +8,8 @@ import com.wellarix.global.tracking.Tracking;
 import com.wellarix.global.tracking.state.TrackingConnectStatePage;
 import com.wellarix.viewmodels.ViewModel;
 
+import java.util.Locale;
+
 /**
  * The privacy notice after pairing; accepting it opens the set-up of the machine just paired.
  */
@@ -27,7 +29,7 @@ public class ShowPrivacyViewModel extends ViewModel {
     }
 
     public void trackPage() {
-        tracking.trackState(new TrackingConnectStatePage.AddMachineSection("pair-machine-" + pairingStepType.name().toLowerCase().replace('_', '-'),
+        tracking.trackState(new TrackingConnectStatePage.AddMachineSection("pair-machine-" + pairingStepType.name().toLowerCase(Locale.ROOT).replace('_', '-'),
                 TrackingConnectStatePage.SUBSECTION2_PAIR_MACHINE));
     }
 
