@@ -102,7 +102,7 @@ class MachineSettingsMenuViewModel @Inject constructor(
             myMachine = machine
             machineModificationsRepository.getCurrentCoffeeMachineModification(machine.machineId)
         }
-        subscriptions.add(observable.subscribe { machineModification ->
+        subscriptions.add(observable.subscribeBy(onError = { /* Errors are ignored; the menu state stays as it is */ }) { machineModification ->
             trackOpenScreen(
                 machineModification,
                 myMachine
