@@ -155,6 +155,9 @@ public class MachineDetailsFragment extends TrackFragmentBase {
         // delete appears only for BASIC ones. onPause clears this binding and onResume does not
         // renew it, so the buttons added here are what stay shown.
         rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine(), machine -> {
+            mainLayoutView.removeView(tutorialsButton);
+            mainLayoutView.removeView(troubleshootingButton);
+            mainLayoutView.removeView(deleteButton);
             if (machine.getConnectivityTypes().isEmpty() && !machine.getTutorials().isEmpty()) {
                 mainLayoutView.addView(tutorialsButton);
                 tutorialsButton.setOnClickListener(view -> fragmentReplacer.replaceFragment(MaintenanceTipsFragment.newInstance(), FragmentReplacer.BackStackStrategy.DO_NOT_ADD));
