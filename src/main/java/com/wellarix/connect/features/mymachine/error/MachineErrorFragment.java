@@ -69,9 +69,13 @@ public class MachineErrorFragment extends TrackFragmentBase {
 
         ((WellarixActivity) getActivity()).getActivityComponent().plusFragmentComponent().inject(this);
         setTrackingStatePage(viewModel.getTrackingStatePage());
+    }
 
-        // The binding needs the view model, so it must stay after the inject call above. The
-        // machine callback fills the screen, and the error callback is a no-op.
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The binding needs the view model, so it must stay after the inject call in
+        // onActivityCreated. The machine callback fills the screen, and the error callback is a no-op.
         rxBinderUtil.bindProperty(viewModel.getMachine(),
                 (machine) -> initView(machine),
                 (e) -> errorLoadingMachine(e)
@@ -81,8 +85,7 @@ public class MachineErrorFragment extends TrackFragmentBase {
     @Override
     public void onPause() {
         super.onPause();
-        // This drops the subscription started in onActivityCreated. Nothing in this class binds it
-        // again on resume.
+        // This drops the subscription started in onResume, which binds it again on resume.
         rxBinderUtil.clear();
     }
 
@@ -116,6 +119,7 @@ public class MachineErrorFragment extends TrackFragmentBase {
                 // Desc
                 mTvGenericDescription.setText(LocalizationUtils.getLocalizedString(R.string.connect_machine_settings_system_error_label_desc1));
                 mTvGenericDescription2.setText(LocalizationUtils.getLocalizedString(R.string.connect_machine_settings_system_error_label_desc2));
+                mTvGenericDescription2.setVisibility(View.VISIBLE);
                 // Code
                 mTvErrorCode.setText(getErrorCodeString(R.string.connect_machine_settings_system_error_label_error_code, error.getCode()));
 
@@ -123,8 +127,8 @@ public class MachineErrorFragment extends TrackFragmentBase {
 
                 // Desc
                 mTvGenericDescription.setText(LocalizationUtils.getLocalizedString(R.string.connect_machine_settings_safety_error_label));
-                // Only the non-SERIOUS branch hides the second line. Nothing here makes it visible
-                // again.
+                // Only the non-SERIOUS branch hides the second line. The SERIOUS branch makes it
+                // visible again.
                 mTvGenericDescription2.setVisibility(View.GONE);
                 // Code
                 mTvErrorCode.setText(getErrorCodeString(R.string.connect_machine_settings_system_error_label_wait_code, error.getCode()));
