@@ -31,6 +31,7 @@ import javax.inject.Inject;
 import org.threeten.bp.LocalTime;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.SerialDisposable;
 
 /**
  * Exposes the current machine and its latest modification as bindable fields. The fields are
@@ -79,6 +80,8 @@ public class MyMachinePageViewModel extends ViewModel {
 
     @Override
     public void subscribe(@NonNull CompositeDisposable subscription) {
+        SerialDisposable modificationSubscription = new SerialDisposable();
+        subscription.add(modificationSubscription);
         // Every current-machine emission resets the base fields, then opens a modification stream
         // for that machine's id. Errors on either stream are ignored, and the fields keep their
         // last values.
@@ -95,7 +98,7 @@ public class MyMachinePageViewModel extends ViewModel {
                                     icon.set(machine.getFrontImage());
                                     registrationAvailable.set(machine.isAnonymous());
                                     range.set(machine.getFamilyRange());
-                                    subscription.add(machineModificationsRepository.getStream(machine.getMachineId())
+                                    modificationSubscription.set(machineModificationsRepository.getStream(machine.getMachineId())
                                             .subscribe(optional -> {
                                                         MachineModification modification = optional.isPresent() ? optional.get() : null;
                                                         // A null modification clears the scheduled time.
@@ -208,7 +211,7 @@ public class MyMachinePageViewModel extends ViewModel {
     /** The editor starts from the brew programmed: with the recipe it brews, when one was scheduled. */
     public void displayEditScheduledBrew() {
         machineListRepository.getCurrentlySelectedMachine().firstElement().subscribe(machine -> navigationService.navigateToScheduleBrew(
-                RecipeId.EMPTY.equals(machine.getRecipeId()) ? null : machine.getRecipeId(), machine.getMachineId()));
+                RecipeId.EMPTY.equals(machine.getRecipeId()) ? null : machine.getRecipeId(), machine.getMachineId()), error -> {});
     }
 
     public void displayLogin() {
