@@ -110,10 +110,10 @@ public abstract class ConnectSetupActivity extends WellarixActivity implements M
 	@Override
 	public void onSaveInstanceState(Bundle outState) {
 
-		// Stores the ids of the loaded machine, not mMachineId or mMacAddress. If no machine has
-		// loaded yet, both are saved as null.
-		outState.putString(EXTRA_MACHINE_ID, mMachine != null ? mMachine.getMachineId() : null);
-		outState.putString(EXTRA_MAC_ADDRESS, mMachine != null ? mMachine.getMacAddress() : null);
+		// Stores the ids of the loaded machine. If no machine has loaded yet, mMachineId and
+		// mMacAddress are saved instead.
+		outState.putString(EXTRA_MACHINE_ID, mMachine != null ? mMachine.getMachineId() : mMachineId);
+		outState.putString(EXTRA_MAC_ADDRESS, mMachine != null ? mMachine.getMacAddress() : mMacAddress);
 		super.onSaveInstanceState(outState);
 	}
 
