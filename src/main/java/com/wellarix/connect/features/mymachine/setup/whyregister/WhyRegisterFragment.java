@@ -68,6 +68,12 @@ public class WhyRegisterFragment extends MachineSetupFragmentBase {
     }
 
     @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(FLOW_KEY, inPairingFlow);
+    }
+
+    @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // The button is labelled as finish but starts disabled, and only handleNextButton after a
