@@ -50,6 +50,8 @@ public class WifiScanningViewModel extends ViewModel {
 
     private final CompositeDisposable operations = new CompositeDisposable();
 
+    private WifiConfiguration pendingConfiguration;
+
     /** Set by the screen: the network was entered on the earlier screens, and is sent from here. */
     public boolean isNewWifiManuallyAdded;
 
@@ -73,6 +75,9 @@ public class WifiScanningViewModel extends ViewModel {
                     wifiStatus.set(details.getStatus());
                     wifiName.set(details.getSsid());
                 }, throwable -> wifiStatus.set(null)));
+        if (pendingConfiguration != null) {
+            connect(pendingConfiguration);
+        }
     }
 
     /** Sends the network set on the earlier screens, if any, to the machine. */
@@ -106,13 +111,16 @@ public class WifiScanningViewModel extends ViewModel {
     /** Sends the network to the machine; the outcome screen follows, a failure shows as no status. */
     public void connect(WifiConfiguration configuration) {
         scanStatus.set(WifiScanStatus.CONNECTING);
+        pendingConfiguration = configuration;
         operations.add(machineListRepository.getCurrentlySelectedMachine()
                 .firstOrError()
                 .flatMap(myMachine -> wifiConnectOperation.connectWifi(myMachine, configuration, false))
                 .subscribe(status -> {
+                    pendingConfiguration = null;
                     scanStatus.set(WifiScanStatus.IDLE);
                     navigator.goToWifiConnectionStatus(status, isNewWifiManuallyAdded);
                 }, throwable -> {
+                    pendingConfiguration = null;
                     scanStatus.set(WifiScanStatus.IDLE);
                     navigator.goToWifiConnectionStatus(null, isNewWifiManuallyAdded);
                 }));
@@ -126,6 +134,11 @@ public class WifiScanningViewModel extends ViewModel {
     public void unbind() {
         super.unbind();
         operations.clear();
+        // A scan or connect cut off here is over; a list already scanned stays shown.
+        // subscribe sends a cut-off connect again.
+        if (scanStatus.get() == WifiScanStatus.SCANNING || scanStatus.get() == WifiScanStatus.CONNECTING) {
+            scanStatus.set(WifiScanStatus.IDLE);
+        }
     }
 
     public TrackingStatePage getTrackingStatePage() {
