@@ -222,7 +222,7 @@ public class WaterStatusFragment extends TrackFragmentBase {
         mTvWaterHardness = (TextView) view.findViewById(R.id.two_lines_secondary_text);
         // The machine is loaded at tap time. Editing opens only when it is connected and not in
         // advanced mode; otherwise the dialog explains why.
-        view.setOnClickListener(v -> rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine(), myMachine -> {
+        view.setOnClickListener(v -> rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine().take(1), myMachine -> {
             if (!connectedMachinesRegistry.isMachineConnected(myMachine.getMacAddress()) || myMachine.getMachineStatus().getMachineState().isAdvancedMode()) {
                 mAdvancedModeDialogHelper.showNotConnectedOrAdvancedModeDialog(myMachine.getMacAddress(),R.string.connect_machine_settings_water_no_edit_title, R.string.connect_machine_settings_alert_no_edit_title_not_in_range_msg);
             } else {
