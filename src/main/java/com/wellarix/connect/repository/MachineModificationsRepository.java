@@ -14,10 +14,14 @@ import com.wellarix.utils.optional.Optional;
 
 import java.util.Collections;
 import java.util.HashSet;
+import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 
 /**
  * What the app knows of each connected device right now. The Bluetooth layer tells it of status
@@ -32,6 +36,7 @@ public class MachineModificationsRepository implements MachineStatusListener, Ma
     private final AccessoryModificationRepository accessoryModificationRepository;
     private final CoffeeMachineModificationRepository coffeeMachineModificationRepository;
     private final Set<String> connectedMacAddresses = Collections.synchronizedSet(new HashSet<>());
+    private final Map<String, Disposable> pendingRefreshes = new ConcurrentHashMap<>();
 
     public MachineModificationsRepository(MachineListRepository machineListRepository,
                                           MachineModificationFactory machineModificationFactory,
@@ -49,7 +54,7 @@ public class MachineModificationsRepository implements MachineStatusListener, Ma
 
     @Override
     public void notifyChanges(MyMachine machine) {
-        boolean connected = machine.getMacAddress() != null && connectedMacAddresses.contains(machine.getMacAddress());
+        boolean connected = machine.getMacAddress() != null && connectedMacAddresses.contains(machine.getMacAddress().toUpperCase(Locale.ROOT));
         MachineModification current = machineModificationFactory.create(machine, connected);
         if (current instanceof CoffeeMachineModification) {
             Optional<CoffeeMachineModification> previous = coffeeMachineModificationRepository.getCurrent(machine.getMachineId());
@@ -65,23 +70,26 @@ public class MachineModificationsRepository implements MachineStatusListener, Ma
 
     @Override
     public void connectMachine(String macAddress) {
-        connectedMacAddresses.add(macAddress);
+        connectedMacAddresses.add(macAddress.toUpperCase(Locale.ROOT));
         refresh(macAddress);
     }
 
     @Override
     public void disconnectMachine(String macAddress) {
-        connectedMacAddresses.remove(macAddress);
+        connectedMacAddresses.remove(macAddress.toUpperCase(Locale.ROOT));
         refresh(macAddress);
     }
 
     /** A machine being paired connects before it is stored: its snapshot is taken once it is. */
     private void refresh(String macAddress) {
-        machineListRepository.retrieveAllStream()
+        Disposable previous = pendingRefreshes.put(macAddress.toUpperCase(Locale.ROOT), machineListRepository.retrieveAllStream()
                 .flatMapIterable(machines -> machines)
                 .filter(machine -> macAddress.equalsIgnoreCase(machine.getMacAddress()))
                 .take(1)
-                .subscribe(this::notifyChanges, error -> { });
+                .subscribe(this::notifyChanges, error -> { }));
+        if (previous != null) {
+            previous.dispose();
+        }
     }
 
     /** Snapshots of a machine; empty while none is known (e.g. a machine without Bluetooth). */
