@@ -47,7 +47,7 @@ public class ConnectScanningService extends Service {
         if (scan == null || scan.isDisposed()) {
             scan = scanOperation.pairInRangeDevices()
                     .subscribeOn(Schedulers.io())
-                    .subscribe(() -> stopSelf(startId), throwable -> stopSelf(startId));
+                    .subscribe(() -> stopSelf(), throwable -> stopSelf());
         }
         return START_NOT_STICKY;
     }
