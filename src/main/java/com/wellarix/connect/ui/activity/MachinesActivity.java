@@ -255,10 +255,13 @@ public class MachinesActivity extends WellarixActivity implements LoginHandler
                         });
             }
 
-            rxBinderUtil.bindProperty(mCustomerMachines.getMachineWithMacAddress(getIntent().getStringExtra(EXTRA_MAC_ADDRESS)),
-                    (MyMachine machine) -> {
-                        mMachineRepository.updateCurrentMachine(machine);
-                    });
+            if (getIntent() != null)
+            {
+                rxBinderUtil.bindProperty(mCustomerMachines.getMachineWithMacAddress(getIntent().getStringExtra(EXTRA_MAC_ADDRESS)),
+                        (MyMachine machine) -> {
+                            mMachineRepository.updateCurrentMachine(machine);
+                        });
+            }
 
             // Each call to onResume starts the scanning service and connects to all machines
             // again.
