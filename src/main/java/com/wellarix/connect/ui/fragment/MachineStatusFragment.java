@@ -126,8 +126,17 @@ public class MachineStatusFragment extends TrackFragmentBase {
         }, this::errorLoadingMachine);
     }
 
-    // Loading errors are ignored
+    // Loading errors are reported in a dialog
     final void errorLoadingMachine(Throwable throwable) {
+        if (getActivity() == null) {
+            return;
+        }
+        String message = throwable.getLocalizedMessage() != null ? throwable.getLocalizedMessage() : throwable.toString();
+        new AlertDialog.Builder(getActivity())
+                .setMessage(message)
+                .setCancelable(true)
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
     }
 
     @Override
