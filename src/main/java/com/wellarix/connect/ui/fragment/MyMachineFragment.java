@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.UnderlineSpan;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -720,7 +721,9 @@ public class MyMachineFragment extends TrackFragmentBase {
         }
     }
 
-    final void errorLoadingMachine(Throwable e) {}
+    final void errorLoadingMachine(Throwable e) {
+        Log.e("MyMachineFragment", "Error loading machine", e);
+    }
 
     final void linkInfoClicked(MyMachine machine) {
         String message;
