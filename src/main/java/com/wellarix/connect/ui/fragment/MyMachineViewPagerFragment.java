@@ -45,9 +45,9 @@ public class MyMachineViewPagerFragment extends Fragment  {
   @Override
   public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
     View rootViewComponent = inflater.inflate(R.layout.mymachines_viewpager_fragment, container, false);
-    // Pages are registered with the activity's fragment manager, not this fragment's child
+    // Pages are registered with this fragment's child manager, not the activity's fragment
     // manager.
-    machinePagerAdapter = new MyMachinePagerAdapter(getActivity().getSupportFragmentManager());
+    machinePagerAdapter = new MyMachinePagerAdapter(getChildFragmentManager());
 
     ViewPager viewPager = (ViewPager) rootViewComponent.findViewById(R.id.view_pager);
     // Swiping makes that machine current in the repository. While resumed, the change comes back
