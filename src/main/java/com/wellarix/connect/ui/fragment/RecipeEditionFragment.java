@@ -121,9 +121,11 @@ public class RecipeEditionFragment extends MvvmFragment<RecipeEditionViewModel, 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // Writing the view model's current id into the arguments makes a recreated fragment be
-        // injected with that id. From then on isCreation() returns false.
-        getArguments().putLong(RECIPE_ID, viewModel.getRecipeId());
+        // In edition, writing the view model's current id into the arguments makes a recreated
+        // fragment be injected with that id. In creation nothing is written, so isCreation() holds.
+        if (!isCreation()) {
+            getArguments().putLong(RECIPE_ID, viewModel.getRecipeId());
+        }
     }
 
     @Override
@@ -199,8 +201,10 @@ public class RecipeEditionFragment extends MvvmFragment<RecipeEditionViewModel, 
 
             @Override
             public void onError(Throwable e) {
-                // Only the dialog is closed on error, so the user stays on the form.
+                // The dialog is closed and the error shown, so the user stays on the form.
                 hideProgress();
+                Toast.makeText(getActivity(), "failed to save because :" + e.getMessage(),
+                        Toast.LENGTH_LONG).show();
             }
 
             @Override
@@ -272,6 +276,8 @@ public class RecipeEditionFragment extends MvvmFragment<RecipeEditionViewModel, 
                 @Override
                 public void onError(Throwable e) {
                     hideProgress();
+                    Toast.makeText(getActivity(), "failed to delete because :" + e.getMessage(),
+                            Toast.LENGTH_LONG).show();
                 }
 
                 @Override
