@@ -117,6 +117,12 @@ public class RecipeListFragment extends MvvmFragment<RecipeListViewModel, Void> 
     }
 
     @Override
+    public void onPause() {
+        hideProgress();
+        super.onPause();
+    }
+
+    @Override
     protected RecipeListViewModel getViewModel() {
         return viewModel;
     }
