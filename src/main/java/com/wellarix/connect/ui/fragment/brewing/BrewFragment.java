@@ -178,6 +178,8 @@ public class BrewFragment extends TrackFragmentBase implements View.OnClickListe
         // The mode is read here because onActivityCreated has not run yet. The header built now
         // creates mTimePicker in scheduled mode, and the later layout code checks it.
         mBrewMode = BrewingActivity.BrewMode.valueOf(savedInstanceState == null ? getArguments().getString(EXTRA_BREW_MODE) : savedInstanceState.getString(EXTRA_BREW_MODE));
+        // The stored time is read here too, because the date picker header shows it.
+        mScheduledTimeStamp = getArguments().getLong(ARGUMENT_TIMESTAMP, 0);
         switch (mBrewMode) {
             case BREW_NOW:
                 mBtnMain.setTextWithTextId("connect_brew_now_button_start");
