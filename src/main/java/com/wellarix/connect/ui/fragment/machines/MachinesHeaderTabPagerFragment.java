@@ -133,7 +133,7 @@ public class MachinesHeaderTabPagerFragment extends MvvmFragment<MachinesHeaderT
 
             // A fresh adapter is built on every change. Tab order is always Discover, then
             // Favourites, then Quick Brew if present, which keeps Discover at index 0.
-            TabPagerAdapter adapter = new TabPagerAdapter(getActivity().getSupportFragmentManager());
+            TabPagerAdapter adapter = new TabPagerAdapter(getChildFragmentManager());
 
             adapter.addFragment(DiscoverFragment.newInstance(), LocalizationUtils.getLocalizedString(R.string.connect_landing_tab_discover));
 
