@@ -35,6 +35,8 @@ public class ExpertBrewingFragment extends MachineSettingsFragment {
     @Inject
     Navigator navigator;
 
+    private Observable.OnPropertyChangedCallback capsuleSettingsCallback;
+
     public static ExpertBrewingFragment newInstance() {
         ExpertBrewingFragment fragment = new ExpertBrewingFragment();
         pushArgument(fragment, new TrackingConnectStatePage.MyMachineSection("expert-brewing", "machine-status-menu"));
@@ -59,7 +61,7 @@ public class ExpertBrewingFragment extends MachineSettingsFragment {
         ListView list = getView().findViewById(R.id.expert_brewing_capsule_list);
         list.setOnItemClickListener((parent, row, position, id) ->
                 navigator.goToExpertBrewingCapsuleSetting((CapsuleSetting) parent.getItemAtPosition(position)));
-        viewModel.capsuleSettings.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        capsuleSettingsCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 list.post(() -> list.setAdapter(new ArrayAdapter<CapsuleSetting>(list.getContext(), 0, viewModel.capsuleSettings.get()) {
@@ -76,7 +78,20 @@ public class ExpertBrewingFragment extends MachineSettingsFragment {
                     }
                 }));
             }
-        });
+        };
+        viewModel.capsuleSettings.addOnPropertyChangedCallback(capsuleSettingsCallback);
+        if (viewModel.capsuleSettings.get() != null) {
+            capsuleSettingsCallback.onPropertyChanged(viewModel.capsuleSettings, 0);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (capsuleSettingsCallback != null) {
+            viewModel.capsuleSettings.removeOnPropertyChangedCallback(capsuleSettingsCallback);
+            capsuleSettingsCallback = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
