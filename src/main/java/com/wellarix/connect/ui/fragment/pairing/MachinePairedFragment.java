@@ -3,9 +3,11 @@ package com.wellarix.connect.ui.fragment.pairing;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.wellarix.activities.R;
 import com.wellarix.connect.communication.MachineCommunicationAdapter;
@@ -132,6 +134,8 @@ public class MachinePairedFragment extends TrackFragmentBase
   
   final void errorLoadingMachine(Throwable throwable)
   {
-    
+    Log.e("MachinePairedFragment", "Error loading the selected machine", throwable);
+    if (getActivity() != null)
+      Toast.makeText(getActivity(), throwable.getLocalizedMessage(), Toast.LENGTH_LONG).show();
   }
 }
