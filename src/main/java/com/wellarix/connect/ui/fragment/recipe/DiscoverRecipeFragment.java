@@ -34,6 +34,8 @@ public class DiscoverRecipeFragment extends MvvmFragment<DiscoverRecipeViewModel
     @Inject
     public Tracking tracking;
 
+    private Observable.OnPropertyChangedCallback show;
+
     @NonNull
     public static DiscoverRecipeFragment newInstance() {
         return new DiscoverRecipeFragment();
@@ -66,7 +68,7 @@ public class DiscoverRecipeFragment extends MvvmFragment<DiscoverRecipeViewModel
         super.onActivityCreated(savedInstanceState);
         RecyclerView list = getView().findViewById(com.wellarix.activities.R.id.list);
         list.setLayoutManager(new LinearLayoutManager(getContext()));
-        Observable.OnPropertyChangedCallback show = new Observable.OnPropertyChangedCallback() {
+        show = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // The view model loads on background threads.
@@ -75,6 +77,16 @@ public class DiscoverRecipeFragment extends MvvmFragment<DiscoverRecipeViewModel
         };
         viewModel.capsules.addOnPropertyChangedCallback(show);
         viewModel.recipes.addOnPropertyChangedCallback(show);
+        if (viewModel.capsules.get() != null && viewModel.recipes.get() != null) {
+            list.setAdapter(new CapsulesAndRecipesAdapter(viewModel));
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        viewModel.capsules.removeOnPropertyChangedCallback(show);
+        viewModel.recipes.removeOnPropertyChangedCallback(show);
+        super.onDestroyView();
     }
 
     /** One row a capsule (a tap selects it), then one row a recipe of it (a tap opens it). */
