@@ -43,8 +43,6 @@ import com.wellarix.utils.TextUtils;
 import com.wellarix.utils.optional.Optional;
 import com.wellarix.viewmodels.connect.recipe.RecipeDetailViewModel;
 
-import io.reactivex.internal.functions.Functions;
-
 import javax.inject.Inject;
 
 /**
@@ -175,8 +173,8 @@ public class RecipeDetailFragment extends MvvmFragment<RecipeDetailViewModel, Re
                                 showProgress();
                                 // The delete result holds the recipe id and product id to switch
                                 // to. Storing them means a later save or recreate uses that
-                                // recipe. The progress dialog is hidden only on completion.
-                                addSubscription(viewModel.delete(), result -> updateArgument(result.first, result.second), Functions.emptyConsumer(), () -> hideProgress());
+                                // recipe. The progress dialog is hidden on completion or error.
+                                addSubscription(viewModel.delete(), result -> updateArgument(result.first, result.second), e -> actionFail(e), () -> hideProgress());
                             })
                             .show();
                 }else{
@@ -203,7 +201,7 @@ public class RecipeDetailFragment extends MvvmFragment<RecipeDetailViewModel, Re
                                 // The new favourite id replaces recipeId and productId is cleared.
                                 // Saved state then refers to the favourite rather than the
                                 // product.
-                                addSubscription(viewModel.createFavorite(recipeName), id -> updateArgument(id, null), Functions.emptyConsumer(), () -> hideProgress());
+                                addSubscription(viewModel.createFavorite(recipeName), id -> updateArgument(id, null), e -> actionFail(e), () -> hideProgress());
                             })
                             .show();
                 }
@@ -277,6 +275,14 @@ public class RecipeDetailFragment extends MvvmFragment<RecipeDetailViewModel, Re
             // hideAndRefresh returns a new dialog instance, and the field must be replaced with
             // it. The call only happens while the dialog is showing.
             progressDialog = progressDialog.hideAndRefresh(getActivity());
+        }
+    }
+
+    private void actionFail(Throwable th) {
+        hideProgress();
+        if (th instanceof NetworkException) {
+            NetworkError networkError = new NetworkError(NetworkError.EnumNetworkError.NO_CONNECTION);
+            Toast.makeText(getContext(), networkError.getLocalizedMsg(), Toast.LENGTH_SHORT).show();
         }
     }
 
