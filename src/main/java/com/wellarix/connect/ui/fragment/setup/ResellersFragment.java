@@ -143,6 +143,9 @@ public class ResellersFragment extends MachineSetupFragmentBase implements Adapt
 
     @Override
     public void onRetailerTypesError(BackendError error) {
+        if (getActivity() == null)
+            return;
+
         hideProgress();
 
         DialogUtils.showErrorDialog(getActivity().getSupportFragmentManager(), error, null);
