@@ -106,7 +106,8 @@ public class NotificationUtil {
         addExtrasToIntent(deleteIntent, machine, enumConnectNotificationType, machineStateWrapper);
 
         // Creates the PendingIntent
-        return PendingIntent.getBroadcast(context, notificationId, deleteIntent, PendingIntent.FLAG_IMMUTABLE);
+        return PendingIntent.getBroadcast(context, notificationId, deleteIntent,
+            PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     /**
