@@ -187,6 +187,7 @@ public class RecipeListItemRecyclerViewAdapter
 
 		// Buttons
 		if (content.getButtonLabels() != null && content.getButtonLabels().size() > 0) {
+			holder.mButtonLayout.setVisibility(View.VISIBLE);
 
 			final ButtonLabel buttonLabel = content.getButtonLabels().get(0);
 
@@ -197,7 +198,7 @@ public class RecipeListItemRecyclerViewAdapter
 					view -> buttonLabel.onItemClick(holder.mContext, content));
 
 			// With one label the left button fills the row and the right one is hidden. A null or
-			// empty list leaves both buttons untouched.
+			// empty list hides the whole button row.
 			if (content.getButtonLabels().size() < 2) {
 				holder.mButtonLayout.setWeightSum(1);
 				holder.mButtonRight.setVisibility(View.GONE);
@@ -213,6 +214,9 @@ public class RecipeListItemRecyclerViewAdapter
 				holder.mButtonRight.setOnClickListener(
 						view -> buttonLabelRight.onItemClick(holder.mContext, content));
 			}
+		}
+		else {
+			holder.mButtonLayout.setVisibility(View.GONE);
 		}
 	}
 
