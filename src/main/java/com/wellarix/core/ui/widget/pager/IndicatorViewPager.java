@@ -104,10 +104,17 @@ public class IndicatorViewPager extends RelativeLayout implements OnItemSelected
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (onItemSelectedSubject.hasComplete())
+            onItemSelectedSubject = PublishSubject.create();
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Once completed, the subject ignores later onNext calls, so a view that is re-attached
-        // emits no more selections.
+        // Once completed, the subject ignores later onNext calls, so a re-attached view creates
+        // a new subject in onAttachedToWindow.
         onItemSelectedSubject.onComplete();
     }
 
