@@ -85,9 +85,8 @@ public class AuthenticatedCustomer implements Customer {
 
     @Override
     public boolean isTemporary() {
-        // Temporary means no final hash yet. The hash must be non-null, or this throws
-        // NullPointerException.
-        return finalMemberNumberIdHash.isEmpty();
+        // Temporary means no final hash yet. A null hash counts as no final hash.
+        return finalMemberNumberIdHash == null || finalMemberNumberIdHash.isEmpty();
     }
 
     @Override
