@@ -21,6 +21,7 @@ public class CustomerAddressRepository {
 
     private final CustomerRepository customerRepository;
     private List<CustomerAddress> cachedAddresses;
+    private volatile int cacheGeneration;
 
     public CustomerAddressRepository(CustomerRepository customerRepository, CustomerAuthentication customerAuthentication) {
         this.customerRepository = customerRepository;
@@ -43,10 +44,12 @@ public class CustomerAddressRepository {
 
     public synchronized void invalidateCache() {
         cachedAddresses = null;
+        cacheGeneration++;
     }
 
     public Single<List<CustomerAddress>> retrieveAll() {
         return Single.defer(() -> {
+            final int generation = cacheGeneration;
             List<CustomerAddress> addresses = cachedAddresses;
             if (addresses != null) {
                 return Single.just(addresses);
@@ -55,11 +58,17 @@ public class CustomerAddressRepository {
                     .flatMap(customer -> customer.isAnonymous()
                             ? Single.just(new ArrayList<CustomerAddress>())
                             : ((AuthenticatedCustomer) customer).getAddresses())
-                    .doOnSuccess(this::setCachedAddresses);
+                    .doOnSuccess(result -> setCachedAddressesIfCurrent(generation, result));
         });
     }
 
     private synchronized void setCachedAddresses(List<CustomerAddress> addresses) {
         cachedAddresses = addresses;
+    }
+
+    private synchronized void setCachedAddressesIfCurrent(int generation, List<CustomerAddress> addresses) {
+        if (generation == cacheGeneration) {
+            setCachedAddresses(addresses);
+        }
     }
 }
