@@ -56,8 +56,7 @@ public class CustomerCurrentCoffeeTechnologyRepository {
      * The current technology, then each technology the customer picks.
      */
     public Observable<MachineCoffeeTechnologyType> getCurrentMachineTechnologyStream() {
-        return getCurrentMachineTechnology().toObservable()
-                .concatWith(selections)
+        return Observable.merge(selections, getCurrentMachineTechnology().toObservable().takeUntil(selections))
                 .distinctUntilChanged();
     }
 
