@@ -35,10 +35,10 @@ public class CustomerNetworkResponse {
         preferredTechnology = "";
         eligibleForClubMembership = false;
         clubMemberStatus = false;
-        // Passing 0 here replaces the -1 field initialisers. So a response with no clubStatus at
-        // all reports 0 capsules to the next or kept tier. A clubStatus object that lacks those
-        // keys keeps -1 instead.
-        clubStatus = new ClubStatus("", "", 0, 0, "", 0, 0, "");
+        // Passing -1 here matches the field initialisers. So a response with no clubStatus at
+        // all reports -1 capsules to the next or kept tier, the same as a clubStatus object that
+        // lacks those keys.
+        clubStatus = new ClubStatus("", "", 0, -1, "", -1, 0, "");
         defaultDeliveryAddress = "";
         defaultBillingAddress = "";
         // The getter hands out this same set, so anyone holding it shares one instance.
