@@ -64,13 +64,14 @@ public class CustomerTemporaryNetworkDatasource {
             Locale locale = localeRepository.retrieve();
             registrationServiceEndpoint = WS_PATH
                     .replace("{family_version}", "v3")
-                    .replace("{country}", locale.getCountry().toLowerCase())
+                    .replace("{country}", locale.getCountry().toLowerCase(Locale.ROOT))
                     .replace("{memberNumber}", user.getMemberNumber());
             URL url = new URL(WellarixApplication.getAppComponent().getNspiConfig().getBaseUrlForEcApi() + registrationServiceEndpoint);
             HttpURLConnection httpsURLConnection = (HttpURLConnection) url.openConnection();
             httpsURLConnection.setRequestMethod("GET");
             httpsURLConnection.setRequestProperty("Authorization", "Bearer " + user.getCustomerToken());
             httpsURLConnection.setConnectTimeout(AppPrefs.getInstance().getAsInt("DEFAULT_TIMEOUT"));
+            httpsURLConnection.setReadTimeout(AppPrefs.getInstance().getAsInt("DEFAULT_TIMEOUT"));
             httpsURLConnection.setInstanceFollowRedirects(true);
             if (httpsURLConnection instanceof HttpsURLConnection) {
                 ((HttpsURLConnection) httpsURLConnection).setSSLSocketFactory(WrappedSSLSocketFactory.getInstance().getSSLSocketFactory());
