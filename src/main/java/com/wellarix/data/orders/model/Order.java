@@ -110,7 +110,7 @@ public class Order implements Parcelable {
      */
     public void formatDate(DateFormat df){
         try {
-            if (!getDateAsString().isEmpty()){
+            if (getDateAsString() != null && !getDateAsString().isEmpty()){
                 date = df.parse(getDateAsString());
             }
         } catch (ParseException e) {
