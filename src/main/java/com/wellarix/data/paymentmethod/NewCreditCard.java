@@ -106,6 +106,8 @@ public class NewCreditCard implements PaymentMethod, Parcelable {
         dest.writeString(label);
         dest.writeString(image);
         dest.writeList(this.supportedCreditCards);
+        dest.writeString(nature);
+        dest.writeString(nesoaId);
     }
 
     public NewCreditCard(Parcel in) {
@@ -116,6 +118,8 @@ public class NewCreditCard implements PaymentMethod, Parcelable {
         // resolve through CreditCardType's class loader.
         this.supportedCreditCards = new ArrayList<>();
         in.readList(this.supportedCreditCards, CreditCardType.class.getClassLoader());
+        this.nature = in.readString();
+        this.nesoaId = in.readString();
     }
 
     public static final Creator<NewCreditCard> CREATOR = new Creator<NewCreditCard>() {
