@@ -22,7 +22,7 @@ public class PaymentMethodResponse {
     private String expiryDate = "";
     private String cardTypeId = "";
 
-    public class SupportedCard {
+    public static class SupportedCard {
         private String id = "";
         private String label = "";
         private String image = "";
