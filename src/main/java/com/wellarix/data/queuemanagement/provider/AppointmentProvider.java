@@ -67,7 +67,7 @@ public class AppointmentProvider extends Observable {
         visitorWS.setcivility(appointment.getCivility());
         visitorWS.setfirstName(appointment.getFirstName());
         visitorWS.setestimatedCallingVisitorTime(appointment.getEstimatedCallingVisitorTime());
-        visitorWS.setestimatedWaitingTime(appointment.getEstimatedCallingVisitorTime());
+        visitorWS.setestimatedWaitingTime(appointment.getEstimatedWaitingTime());
         visitorWS.setformattedGranteedHours(appointment.getFormattedGranteedHours());
         visitorWS.setformattedPostPonementHours(appointment.getFormattedPostPonementHours());
         visitorWS.setinformation(appointment.getInformation());
@@ -112,7 +112,7 @@ public class AppointmentProvider extends Observable {
         appointment.setCivility(visitorWS.getcivility());
         appointment.setFirstName(visitorWS.getfirstName());
         appointment.setEstimatedCallingVisitorTime(visitorWS.getestimatedCallingVisitorTime());
-        appointment.setEstimatedWaitingTime(visitorWS.getestimatedCallingVisitorTime());
+        appointment.setEstimatedWaitingTime(visitorWS.getestimatedWaitingTime());
         appointment.setFormattedGranteedHours(visitorWS.getformattedGranteedHours());
         appointment.setFormattedPostPonementHours(visitorWS.getformattedPostPonementHours());
         appointment.setInformation(visitorWS.getinformation());
