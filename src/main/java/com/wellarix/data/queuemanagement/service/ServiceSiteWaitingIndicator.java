@@ -1,6 +1,7 @@
 package com.wellarix.data.queuemanagement.service;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.wellarix.model.queuemanagement.esirius.sitewaitingindicator.ArrayOfString;
 import com.wellarix.model.queuemanagement.esirius.sitewaitingindicator.ServiceWaitingIndicatorWS;
@@ -84,6 +85,7 @@ public class ServiceSiteWaitingIndicator {
             // in the null return below.
             return service.getServiceIndicatorsBySiteAndFilters(idSite, string2ArrayOfStringMap).getServiceWaitingIndicatorWS();
         } catch (Exception e) {
+            Log.w("ServiceSiteWaitingIndicator", "getServiceIndicatorsBySiteAndFilters failed", e);
             return null;
         }
     }
