@@ -696,15 +696,14 @@ public class CaddyTabActivity extends Fragment implements CapsulesAdapter.Capsul
 						List<Product> productsMachines = ProductProvider.getProductWithListID(getActivity(), new ArrayList<String>(
 								cartLinesMachines.keySet()), currentTechnologyId); // technology
 
-						List<Product> productsMachines2 = ProductProvider.getProductWithListID(getActivity(), new ArrayList<String>(
-								cartLinesMachines.keySet()), secondTechnologyId); // technology
+						List<Product> productsMachines2 = productsMachinesForTechno2; // technology
 
 						checkQuantityPerPackage(productsMachines, EnumRootCategory.MACHINES.getKey(), mListMachine);
 
-						checkQuantityPerPackage(productsMachines2, EnumRootCategory.MACHINES.getKey(), mListMachine2);
+						if (productsMachines2 != null) checkQuantityPerPackage(productsMachines2, EnumRootCategory.MACHINES.getKey(), mListMachine2);
 
 						checkMinQuantity(productsMachines, EnumRootCategory.MACHINES.getKey(), mListMachine);
-						checkMinQuantity(productsMachines2, EnumRootCategory.MACHINES.getKey(), mListMachine2);
+						if (productsMachines2 != null) checkMinQuantity(productsMachines2, EnumRootCategory.MACHINES.getKey(), mListMachine2);
 					}
 					if (collectionsExists) {
 						List<Product> productsCollections = ProductProvider.getProductWithListID(getActivity(), new ArrayList<String>(
