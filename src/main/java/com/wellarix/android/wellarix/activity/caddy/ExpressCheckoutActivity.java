@@ -31,6 +31,7 @@ public class ExpressCheckoutActivity extends WellarixActivity {
 	private Button		mConfirm, mPwdForgotten;
 	private EditText	mEtPassword;
 	private TextView	mUser, mTvPassword, mTitle;
+	private LoginAsyncTask mLoginTask;
 
 	private void initializeViews() {
 		mTitle = (TextView) findViewById(R.id.tv_title);
@@ -86,6 +87,28 @@ public class ExpressCheckoutActivity extends WellarixActivity {
 		
 		mUser.setText(ApplicationSharedPreferences.getInstance(getApplicationContext()).getLogin());
 		setListeners();
+		Object retained = getLastCustomNonConfigurationInstance();
+		if (retained instanceof LoginAsyncTask) {
+			mLoginTask = (LoginAsyncTask) retained;
+			mLoginTask.attach(this);
+		}
+	}
+
+	@Override
+	public Object onRetainCustomNonConfigurationInstance() {
+		if (mLoginTask != null && mLoginTask.getStatus() != AsyncTask.Status.FINISHED) {
+			return mLoginTask;
+		}
+		return super.onRetainCustomNonConfigurationInstance();
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (mLoginTask != null && mLoginTask.progress != null) {
+			mLoginTask.progress.dismiss();
+			mLoginTask.progress = null;
+		}
+		super.onDestroy();
 	}
 	
 	@Override
@@ -100,7 +123,8 @@ public class ExpressCheckoutActivity extends WellarixActivity {
 		if (NetworkHelper.isConnectionAvailable(getApplicationContext())) {
 			if (password.length() > 0) {				
 				ApplicationSharedPreferences.getInstance(getApplicationContext()).setPassword(password);
-				new LoginAsyncTask().execute();
+				mLoginTask = new LoginAsyncTask();
+				mLoginTask.execute();
 			} else {
 				Toast.makeText(this, Util.getLocalizedStrings(this, "error_form_incomplete"), Toast.LENGTH_LONG).show();
 			}
@@ -119,10 +143,17 @@ public class ExpressCheckoutActivity extends WellarixActivity {
 	private class LoginAsyncTask extends AsyncTask<Void, Void, Void>{
 		ProgressDialog progress;
 		List<NesError> loginErrors;
+		ExpressCheckoutActivity mActivity = ExpressCheckoutActivity.this;
+
+		void attach(ExpressCheckoutActivity activity) {
+			mActivity = activity;
+			progress = ProgressDialog.show(activity, null, null);
+		}
+
 		@Override
 		protected void onPreExecute() {
 			super.onPreExecute();
-			progress = ProgressDialog.show(ExpressCheckoutActivity.this, null, null);
+			progress = ProgressDialog.show(mActivity, null, null);
 		}
 		
 		@Override
@@ -138,20 +169,23 @@ public class ExpressCheckoutActivity extends WellarixActivity {
 		@Override
 		protected void onCancelled() {
 			super.onCancelled();
-			disconnectAndFail();
-			finish();
+			mActivity.disconnectAndFail();
+			mActivity.finish();
 
 		}
 		
 		@Override
 		protected void onPostExecute(Void result) {
-			progress.dismiss();
+			if (progress != null) {
+				progress.dismiss();
+				progress = null;
+			}
 			if(loginErrors != null && loginErrors.size() != 0){
-				disconnectAndFail();
-				finish();
+				mActivity.disconnectAndFail();
+				mActivity.finish();
 			} else {
-				setResult(RESULT_OK);
-				finish();
+				mActivity.setResult(RESULT_OK);
+				mActivity.finish();
 			}
 			super.onPostExecute(null);
 		}
