@@ -1,9 +1,11 @@
 package com.wellarix.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.wellarix.activities.PromosActivity;
@@ -41,5 +43,26 @@ public class PromosFragmentTest {
         assertEquals("Spring", title.getText().toString());
         assertEquals("Two boxes, one gift",
                 ((TextView) activity.findViewById(R.id.promotions_description_list_item_description)).getText().toString());
+    }
+
+    /** A promotion of another type than a bundle proposal still gets a row, so the list lays out. */
+    @Test
+    public void listsAPromotionOfAnotherType() throws Exception {
+        new PromoCampaignsJacksonParser().parseData(RuntimeEnvironment.getApplication(),
+                "{\"promotionCampaigns\":[{\"id\":\"C8\",\"title\":\"Summer\",\"description\":\"Ten percent off\","
+                        + "\"promotions\":[{\"id\":\"P8\",\"promoCode\":\"SUMMER\",\"promoPresentationType\":\"REBATE\"}]}]}");
+
+        PromosActivity activity = Robolectric.buildActivity(PromosActivity.class,
+                PromosActivity.getIntent(RuntimeEnvironment.getApplication(), "C8", false)).setup().get();
+
+        ListView list = (ListView) activity.findViewById(android.R.id.list);
+        for (int i = 0; i < 100 && list.getCount() < 4; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(4, list.getCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 4000);
+        assertNotNull(list.getChildAt(2));
     }
 }
