@@ -108,6 +108,7 @@ public class AccountDetail extends Fragment implements CountriesExpandableListAd
 	private List<Language> mCurrentLanguagesFiltered = new ArrayList<Language>();
 	private int mCurrentCountryIndex;
 	private int mCurrentLanguageIndex;
+	private int mCurrentLanguageFilteredIndex;
 	private ExpandableListView mCountryListView;
 	private List<Map<String, String>> mCountriesList;
 	private TextView mCurrentCountry;
@@ -316,6 +317,8 @@ public class AccountDetail extends Fragment implements CountriesExpandableListAd
 						mCurrentLanguagesFiltered.add(language);
 					}
 				}
+				mCurrentLanguageFilteredIndex = mCurrentLanguages.isEmpty() ? 0
+						: mCurrentLanguagesFiltered.indexOf(mCurrentLanguages.get(mCurrentLanguageIndex));
 
 				final String[] langArray = new String[mCurrentLanguagesFiltered.size()];
 				for (int i = 0; i < mCurrentLanguagesFiltered.size(); i++) {
@@ -328,12 +331,12 @@ public class AccountDetail extends Fragment implements CountriesExpandableListAd
 				mCurrentListLanguage.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
 				Utils.setHeightForList(getActivity(), mCurrentListLanguage, langArray.length);
 
-				mCurrentListLanguage.setItemChecked(mCurrentLanguageIndex, true);
+				mCurrentListLanguage.setItemChecked(mCurrentLanguageFilteredIndex, true);
 				mCurrentListLanguage.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 					@Override
 					public void onItemClick(final AdapterView<?> adapter, final View view, final int position, final long id) {
 						// Tapping the language already in use does nothing.
-						if (position != mCurrentLanguageIndex) {
+						if (position != mCurrentLanguageFilteredIndex) {
 							onCheckBoxClicked(mCurrentCountryIndex, position, true,false);
 						}
 					}
@@ -896,7 +899,8 @@ public class AccountDetail extends Fragment implements CountriesExpandableListAd
 			// The expandable list leaves out the current country, so the same entry is removed
 			// here before groupPosition is used as an index. Example: countries A, B, C with B
 			// current are shown as A, C, and group 1 then picks C.
-			listCountryWithoutSelectedOne.remove(mCurrentCountryIndex);
+			if (mCountriesList.size() < mListCountry.size())
+				listCountryWithoutSelectedOne.remove(mCurrentCountryIndex);
  
 			country = listCountryWithoutSelectedOne.get(groupPosition).getId();
 			language = listCountryWithoutSelectedOne.get(groupPosition).getListLanguages().get(childPosition).getId();
@@ -965,7 +969,8 @@ public class AccountDetail extends Fragment implements CountriesExpandableListAd
 			final ArrayList<Country> listCountryWithoutSelectedOne = new ArrayList<Country>(mListCountry);
 			// The same removal as in updateCountry, so groupPosition lines up with the groups
 			// built in onCreateView.
-			listCountryWithoutSelectedOne.remove(mCurrentCountryIndex);
+			if (mCountriesList.size() < mListCountry.size())
+				listCountryWithoutSelectedOne.remove(mCurrentCountryIndex);
 
 			String country ;
 			
@@ -1004,7 +1009,7 @@ public class AccountDetail extends Fragment implements CountriesExpandableListAd
 		} else {
 			// The check stays on the current language until the dialog is confirmed.
 			// changeLanguageOrCountry then checks the new one.
-			mCurrentListLanguage.setItemChecked(mCurrentLanguageIndex, true);
+			mCurrentListLanguage.setItemChecked(mCurrentLanguageFilteredIndex, true);
 			final String language = mCurrentListLanguage.getItemAtPosition(childPosition).toString();
 			
 			final Bundle bundle = new Bundle();
