@@ -411,7 +411,10 @@ public class FilterCapsuleActivity extends WellarixActivity implements View.OnCl
                 JSONArray arrayIdCharacteristic = new JSONArray(mCurrentCupsizeFilter);
                 for (int k = 0; k < arrayIdCharacteristic.length(); k++) {
                     String idCharacteristic = arrayIdCharacteristic.getString(k);
-                    mListCupsize.setItemChecked(mCupsizeIndex.get(idCharacteristic), true);
+                    Integer cupsizePosition = mCupsizeIndex.get(idCharacteristic);
+                    if (cupsizePosition != null) {
+                        mListCupsize.setItemChecked(cupsizePosition, true);
+                    }
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -429,7 +432,10 @@ public class FilterCapsuleActivity extends WellarixActivity implements View.OnCl
                 JSONArray arrayIdAroma = new JSONArray(mCurrentAromaFilter);
                 for (int k = 0; k < arrayIdAroma.length(); k++) {
                     String idAroma = arrayIdAroma.getString(k);
-                    mListAroma.setItemChecked(mAromaIndex.get(idAroma), true);
+                    Integer aromaPosition = mAromaIndex.get(idAroma);
+                    if (aromaPosition != null) {
+                        mListAroma.setItemChecked(aromaPosition, true);
+                    }
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
