@@ -524,7 +524,7 @@ public class HomeTabActivity extends Fragment
 	{
 		public void onClick(View v)
 		{
-			if (mLinkImage2.compareTo("") != 0)
+			if (mLinkImage2 != null && mLinkImage2.compareTo("") != 0 && mOtherNews != null && mOtherNews.size() > 1)
 			{
 				performClickOnImage(mLinkImage2, mOtherNews.get(1), true);
 			}
