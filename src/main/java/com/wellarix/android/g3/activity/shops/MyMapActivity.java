@@ -486,7 +486,7 @@ public class MyMapActivity extends MapActivity implements
 			int storePosition = preferences
 					.getInt("store_result", -1);
 
-			if (storePosition != -1) {
+			if (storePosition != -1 && mListStores != null) {
 				POI store = mListStores.get(storePosition);
 
 				double lat = store.getLatitude();
