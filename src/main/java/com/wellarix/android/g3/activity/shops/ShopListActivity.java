@@ -245,7 +245,7 @@ public class ShopListActivity extends WellarixActivity implements View.OnClickLi
         for (POI p: source) {
             @SuppressWarnings("unchecked")
             ArrayList<String> poiServices = (ArrayList<String>) p.getServicesSupported();
-            if (poiServices.containsAll(services)) {
+            if (poiServices == null ? services.isEmpty() : poiServices.containsAll(services)) {
                 result.add(p);
             }
         }
