@@ -202,7 +202,7 @@ public class ShopListActivity extends WellarixActivity {
 				// Display the fragment as the main content.
 				FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 				fragmentTransaction.replace(R.id.fl_container, listFragment);
-				fragmentTransaction.commit();
+				fragmentTransaction.commitAllowingStateLoss();
 			}
 		}
 	}
