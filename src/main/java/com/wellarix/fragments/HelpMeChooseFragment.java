@@ -169,11 +169,18 @@ public class HelpMeChooseFragment extends Fragment implements LoaderManager.Load
 	    }
 	}
 	if (showTechnologyButtons) {
-	    // Measured heights are only valid after layout, hence the listener. It stays registered,
-	    // so onGlobalLayout runs on every later layout pass.
+	    // Measured heights are only valid after layout, hence the listener. It is registered once
+	    // per load and removed when the content fits or the view is destroyed.
 	    ViewTreeObserver viewTreeObserver = contentLayout.getViewTreeObserver();
+	    viewTreeObserver.removeGlobalOnLayoutListener(this);
 	    viewTreeObserver.addOnGlobalLayoutListener(this);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+	contentLayout.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+	super.onDestroyView();
     }
 
     @Override
