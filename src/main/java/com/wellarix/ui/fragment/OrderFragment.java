@@ -1170,7 +1170,7 @@ public class OrderFragment extends Fragment implements HomeTabFragmentTracker, V
             // The cache is cleared here so the search runs again against the newly loaded catalog.
             // An empty cache makes SearchTask compute the results from scratch instead of
             // filtering stale ones.
-            collectionsSearchResults.clear();
+            collectionsSearchResults = new LinkedHashMap<>();
             performSearch();
             return true;
         } else {
@@ -1179,7 +1179,7 @@ public class OrderFragment extends Fragment implements HomeTabFragmentTracker, V
     }
 
     private void resetSearch() {
-        collectionsSearchResults.clear();
+        collectionsSearchResults = new LinkedHashMap<>();
         mListView.setAdapter(null);
         mListView.setRecyclerListener(null);
         mListView.setEmptyView(mEmptyList);
@@ -1189,32 +1189,27 @@ public class OrderFragment extends Fragment implements HomeTabFragmentTracker, V
         setHeaders();
     }
 
-    private void computeSearchResults(String query) {
+    private Map<Category, List<Product>> computeSearchResults(String query, Map<Category, List<Product>> results) {
 
         switch (mCurrentCategory) {
             case CAPSULE:
-                this.collectionsSearchResults = capsuleProvider.getCapsulesProductsThatContain(query,
+                results = capsuleProvider.getCapsulesProductsThatContain(query,
                         this.currentTechnology, listFilterIntensity, listFilterCupsize,
                         listFilterAroma, this.customerSelections, null);
                 break;
             case MACHINES:
-                this.collectionsSearchResults = machinesProvider.getMachinesProductsThatContain(query,
+                results = machinesProvider.getMachinesProductsThatContain(query,
                         this.currentTechnology, listFilterColor,
                         listFilterCharacteristic,
                         listFilterPrice.isEmpty() ? "" : String.valueOf(listFilterPrice.get(0)),
                         this.customerSelections);
                 break;
             case COLLECTIONS:
-                this.collectionsSearchResults = collectionProvider.getCollectionProductsThatContains(query,
+                results = collectionProvider.getCollectionProductsThatContains(query,
                         this.currentTechnology, this.customerSelections, null);
                 break;
         }
-
-        // Only a query of exactly two characters becomes the base that later, longer queries
-        // filter from. A 3-character first query leaves initialQuery unchanged.
-        if (query.length() == 2) {
-            this.initialQuery = query;
-        }
+        return results;
     }
 
     private void startPagerForProduct(final Product product) {
@@ -1466,6 +1461,9 @@ public class OrderFragment extends Fragment implements HomeTabFragmentTracker, V
 
         public final Set<String> customerSelections;
         public final String query;
+        private final String cachedQuery = initialQuery;
+        private final Map<Category, List<Product>> cachedResults = collectionsSearchResults;
+        private boolean computed = false;
 
         public SearchTask(String query, @NonNull final Set<String> customerSelections) {
             this.query = query;
@@ -1475,12 +1473,12 @@ public class OrderFragment extends Fragment implements HomeTabFragmentTracker, V
         @Override
         public Map<Category, List<Product>> doInBackground(Void... params) {
             // A search refines the cached results instead of querying the providers again only
-            // when three things hold: a 2-character query was computed earlier, the new query
-            // contains it, and the cache is not empty. For example, "ab" is computed and stored as
-            // initialQuery; "abc" then only filters the products cached for "ab".
-            if (initialQuery != null && query.contains(initialQuery) && !collectionsSearchResults.isEmpty()) {
+            // when three things hold: a query was computed earlier, the new query contains it, and
+            // the cache is not empty. For example, "ab" is computed and stored as initialQuery;
+            // "abc" then only filters the products cached for "ab".
+            if (cachedQuery != null && query.contains(cachedQuery) && !cachedResults.isEmpty()) {
                 Map<Category, List<Product>> tempResults = new LinkedHashMap<>();
-                for (Map.Entry<Category, List<Product>> entry : collectionsSearchResults.entrySet()) {
+                for (Map.Entry<Category, List<Product>> entry : cachedResults.entrySet()) {
                     List<Product> queryResultFromIntialResults = new ArrayList<>();
                     for (Product item : entry.getValue()) {
                         // The cancellation check runs for each product, so an older task stops
@@ -1499,10 +1497,10 @@ public class OrderFragment extends Fragment implements HomeTabFragmentTracker, V
                 }
                 return tempResults;
             } else {
-                // This runs on the AsyncTask background thread and replaces
-                // collectionsSearchResults, which the next task may then refine.
-                computeSearchResults(query);
-                return collectionsSearchResults;
+                // This runs on the AsyncTask background thread; onPostExecute stores the result
+                // and its query as the cache that the next task may then refine.
+                computed = true;
+                return computeSearchResults(query, cachedResults);
             }
         }
 
@@ -1510,6 +1508,10 @@ public class OrderFragment extends Fragment implements HomeTabFragmentTracker, V
         public void onPostExecute(Map<Category, List<Product>> productListMap) {
             if (productListMap == null) {
                 return;
+            }
+            if (computed) {
+                collectionsSearchResults = productListMap;
+                initialQuery = query;
             }
             // Display the search results only if they are still relevant
             // (If the user didn't input more characters than when this task has been launched).
