@@ -838,7 +838,7 @@ public class CommandsTabActivity extends Fragment implements Observer, View.OnCl
                 // Clearing the cached results makes the next task query the provider afresh rather
                 // than filter stale products. This matters after a technology or category reload.
                 if (isSearching) {
-                    collectionsSearchResults.clear();
+                    collectionsSearchResults = new LinkedHashMap<Category, List<Product>>();
                     performSearch();
                 }
                 break;
@@ -1063,6 +1063,9 @@ public class CommandsTabActivity extends Fragment implements Observer, View.OnCl
 
     private class CollectionsSearchTask extends AsyncTask<Void, Void, Map<Category, List<Product>>> {
         private String query;
+        private final String cachedQuery = initialQuery;
+        private final Map<Category, List<Product>> cachedResults = collectionsSearchResults;
+        private boolean fetched = false;
 
         public CollectionsSearchTask(String query) {
             this.query = query;
@@ -1074,10 +1077,10 @@ public class CommandsTabActivity extends Fragment implements Observer, View.OnCl
             // again. This only happens when a base query is set, the new query contains it, and
             // the cached map is not empty. Example: after a search for "co", typing "cof" keeps
             // the cached products whose lowercased name contains "cof".
-            if (initialQuery != null && query.contains(initialQuery) && !collectionsSearchResults.isEmpty()) {
+            if (cachedQuery != null && query.contains(cachedQuery) && !cachedResults.isEmpty()) {
                 // We can use previous search
                 Map<Category, List<Product>> searchResultForDisplay = new LinkedHashMap<Category, List<Product>>();
-                for (Map.Entry<Category, List<Product>> entry : collectionsSearchResults.entrySet()) {
+                for (Map.Entry<Category, List<Product>> entry : cachedResults.entrySet()) {
                     List<Product> products = new ArrayList<Product>();
                     for (Product product : entry.getValue()) {
                         // The task is checked for cancellation on every product so a superseded
@@ -1096,16 +1099,11 @@ public class CommandsTabActivity extends Fragment implements Observer, View.OnCl
                 return searchResultForDisplay;
             } else {
                 // We have to search for the current query
-                collectionsSearchResults =
-                        ProductProvider.getCollectionProductsThatContains(getActivity().getApplicationContext(), query, ApplicationSharedPreferences.getInstance(
+                // Any fetched query becomes the cache base, so later, longer queries that contain it
+                // are filtered locally. onPostExecute stores both on the UI thread.
+                fetched = true;
+                return ProductProvider.getCollectionProductsThatContains(getActivity().getApplicationContext(), query, ApplicationSharedPreferences.getInstance(
                                 getActivity().getApplicationContext()).getCurrentTechnology());
-                // Only a query of exactly two characters becomes the cache base, so later, longer
-                // queries that contain it are filtered locally. A query of one or three characters
-                // is fetched but never becomes the base.
-                if (query.length() == 2) {
-                    initialQuery = query;
-                }
-                return collectionsSearchResults;
             }
         }
 
@@ -1114,6 +1112,10 @@ public class CommandsTabActivity extends Fragment implements Observer, View.OnCl
             // Results are applied only while the query still equals the current keywords, so a
             // slower earlier task cannot overwrite a newer search. isSearching becomes true only
             // here, once a current result has arrived.
+            if (result != null && fetched) {
+                collectionsSearchResults = result;
+                initialQuery = query;
+            }
             if (result != null && searchingKeywords.equals(query)) {
                 if (!result.isEmpty()) {
                     fillData(result);
@@ -1153,7 +1155,7 @@ public class CommandsTabActivity extends Fragment implements Observer, View.OnCl
      * then are the headers updated for the new state.
      */
     private void resetSearch() {
-        collectionsSearchResults.clear();
+        collectionsSearchResults = new LinkedHashMap<Category, List<Product>>();
         mListView.setAdapter(null);
         mListView.setRecyclerListener(null);
         mListView.setEmptyView(mEmptyList);
