@@ -50,6 +50,7 @@ import com.wellarix.fusion.global.enumeration.EnumWS;
 import com.wellarix.fusion.global.manager.CartManager;
 import com.wellarix.fusion.global.manager.ErrorManager;
 import com.wellarix.fusion.model.NesError;
+import com.wellarix.fusion.provider.IntensityRangeProvider;
 import com.wellarix.ui.activity.AppStartTest;
 
 import org.junit.Rule;
@@ -469,6 +470,22 @@ public class LegacyShopWalkTest {
         Activity filter = Robolectric.buildActivity(com.wellarix.android.g3.activity.commands.FilterCapsuleActivity.class,
                 shadowOf(tabs).getNextStartedActivityForResult().intent).setup().get();
         assertEquals(0, ((ListView) filter.findViewById(R.id.list_intensity)).getCount());
+    }
+
+    /** The G3 capsule filter after the technology changed under a saved intensity range: it opens, none checked. */
+    @Test
+    public void g3CapsuleFilterOpensWithAnIntensitySavedForAnotherTechnology() throws Exception {
+        WellarixWelcomeTabs tabs = shellTabs("ch", "fr", com.wellarix.android.g3.activity.SplashScreen.class, WellarixWelcomeTabs.class);
+        ApplicationSharedPreferences.getInstance(context).setCurrentTechnology("vertuo");
+        int saved = IntensityRangeProvider.getIntensityRangesForCurrentTechno(context).get(0).getId();
+        ApplicationSharedPreferences.getInstance(context).setFilterCapsuleIntensity("[" + saved + "]");
+        ApplicationSharedPreferences.getInstance(context).setCurrentTechnology("original");
+        tabButton(tabs, 2, R.id.btn_capsules).findViewById(R.id.header_right_image_button).performClick();
+        Activity filter = Robolectric.buildActivity(com.wellarix.android.g3.activity.commands.FilterCapsuleActivity.class,
+                shadowOf(tabs).getNextStartedActivityForResult().intent).setup().get();
+        ListView intensities = filter.findViewById(R.id.list_intensity);
+        assertEquals(2, intensities.getCount());
+        assertEquals(0, intensities.getCheckedItemCount());
     }
 
     /** The G3 contact page's phone number asks before it calls. */
