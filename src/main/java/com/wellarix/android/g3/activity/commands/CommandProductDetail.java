@@ -262,7 +262,7 @@ public class CommandProductDetail extends WellarixActivity implements Observer, 
             mProductName = mProduct.getName();
 
             if (mProduct.getMainImage() != null) mImgUrl = mProduct.getMainImage().getHref();
-            if (mProduct.getWebsite() != null) mWebLink = mProduct.getWebsite().getHref();
+            mWebLink = mProduct.getWebsite() != null ? mProduct.getWebsite().getHref() : null;
             if (mProduct.getVideo() != null) mVideoLink = Uri.parse(mProduct.getVideo().getHref());
 
             // The web button reads mWebLink, so this call must stay after the link assignments
