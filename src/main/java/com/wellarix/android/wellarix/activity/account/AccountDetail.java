@@ -574,9 +574,9 @@ public class AccountDetail extends Fragment implements CountriesExpandableListAd
 		String token = ApplicationSharedPreferences.getInstance(
 				getActivity().getApplicationContext()).getToken();
 
-		String postData = "authenticationToken=" + token;
+		String postData = "authenticationToken=" + Uri.encode(token);
 
-		mWebView.postUrl(contactPreferencesURL, EncodingUtils.getBytes(postData, "base64"));
+		mWebView.postUrl(contactPreferencesURL, EncodingUtils.getBytes(postData, "UTF-8"));
 	}
 
 	/**
