@@ -138,6 +138,26 @@ public class LegacyWalkTest {
         waitFor(() -> com.adobe.mobile.Analytics.getQueueSize() > 0);
     }
 
+    /** The G2 start sent to the background while it loads: back once its news are in, it opens the tabs. */
+    @Test
+    public void g2StartBackAfterItsNewsLoadedOpensTheTabs() throws Exception {
+        CommonSharedPreferences.getInstance(context).setCountry("uk");
+        CommonSharedPreferences.getInstance(context).setLanguage("en");
+        Intent shell = nextStarted(Robolectric.buildActivity(
+                com.wellarix.mobile.container.activity.SplashScreen.class).setup().get());
+        boolean[] newsLoaded = new boolean[1];
+        java.util.Observer news = (observable, name) -> newsLoaded[0] |= UpdateManager.THREAD_NEWS.equals(name);
+        UpdateManager.getInstance().addObserver(news);
+        ActivityController<com.wellarix.android.wellarix.activity.SplashScreen> splash = Robolectric.buildActivity(
+                com.wellarix.android.wellarix.activity.SplashScreen.class, shell).setup().pause();
+        waitFor(() -> newsLoaded[0]);
+        UpdateManager.getInstance().deleteObserver(news);
+        splash.resume();
+        assertEquals(com.wellarix.android.wellarix.activity.WellarixWelcomeTabs.class.getName(),
+                shadowOf(splash.get()).getNextStartedActivity().getComponent().getClassName());
+        catalogAndStockLoaded();
+    }
+
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void g2StoresTabMapsTheNearestBoutiqueAndOpensItsCard() throws Exception {
