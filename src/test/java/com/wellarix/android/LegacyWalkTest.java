@@ -326,12 +326,18 @@ public class LegacyWalkTest {
         tap(tabs, ((ViewGroup) tabs.findViewById(R.id.technology_ll_buttons)).getChildAt(0)); // vertuo
         machines.performItemClick(null, row, row);
         Intent detailIntent = resolved(shadowOf(tabs).getNextStartedActivity());
-        FragmentActivity detail = (FragmentActivity) Robolectric.buildActivity(
-                com.wellarix.android.wellarix.activity.commands.CommandMachineDetail.class, detailIntent).setup().get();
+        ActivityController<com.wellarix.android.wellarix.activity.commands.CommandMachineDetail> detailController =
+                Robolectric.buildActivity(com.wellarix.android.wellarix.activity.commands.CommandMachineDetail.class, detailIntent).setup();
+        FragmentActivity detail = detailController.get();
         // The range's two machines, once each.
-        assertEquals(2, ((android.support.v4.view.ViewPager) detail.findViewById(R.id.pager)).getAdapter().getCount());
+        android.support.v4.view.ViewPager pager = detail.findViewById(R.id.pager);
+        assertEquals(2, pager.getAdapter().getCount());
         addOne(detail, detail.findViewById(R.id.img_add));
         assertEquals(1, CartManager.getInstance(context).getQuantityForId("MAC-VT-01", "machine"));
+        // Swiped to the second machine, left and come back to: the detail still shows it.
+        pager.setCurrentItem(1);
+        detailController.pause().resume();
+        assertEquals(1, pager.getCurrentItem());
 
         tabs.mTabHost.setCurrentTab(4);
         ShadowLooper.idleMainLooper();
