@@ -17,6 +17,7 @@ import com.wellarix.android.g3.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -92,7 +93,7 @@ public class CountriesExpandableListAdapter extends SimpleExpandableListAdapter 
 
         // The flag is looked up by name, so country code "FR" needs a drawable named ic_fr; a
         // missing "country_code" entry throws here.
-        String lang = "ic_" + hash.get("country_code").toLowerCase();
+        String lang = "ic_" + hash.get("country_code").toLowerCase(Locale.ROOT);
         int resid = mContext.getResources().getIdentifier(lang, "drawable", mContext.getPackageName());
         // getIdentifier returns 0 when no such drawable exists.
         if (resid != 0) {

@@ -44,6 +44,7 @@ import com.wellarix.fusion.provider.PromoCampaignProvider;
 import com.wellarix.fusion.ui.widget.PageIndicator;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Home tab with a pager of main news, two small tiles of other news, and a country-flag header
@@ -158,7 +159,7 @@ public class HomeTabActivity extends Fragment{
         String countryName = CommonSharedPreferences.getInstance(getActivity().getApplicationContext()).getCountry();
         // The flag is looked up by name, so country "FR" gives "ic_fr"; getIdentifier returns 0
         // when no such drawable exists, and the flag button is then hidden.
-        int resid = getResources().getIdentifier("ic_" + countryName.toLowerCase(), "drawable", getActivity().getPackageName());
+        int resid = getResources().getIdentifier("ic_" + countryName.toLowerCase(Locale.ROOT), "drawable", getActivity().getPackageName());
         if (resid != 0) {
             Drawable drawable = getResources().getDrawable(resid);
             if (drawable != null) {
