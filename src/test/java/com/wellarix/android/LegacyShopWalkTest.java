@@ -455,6 +455,23 @@ public class LegacyShopWalkTest {
         assertEquals(1, colours(tabs));
     }
 
+    /** The G2 machines' filter, its saved price range no longer offered: it opens with no range checked. */
+    @Test
+    public void g2MachineFilterOpensWithAPriceRangeNoLongerOffered() throws Exception {
+        shellTabs("uk", "en", com.wellarix.android.wellarix.activity.SplashScreen.class,
+                com.wellarix.android.wellarix.activity.WellarixWelcomeTabs.class);
+        ApplicationSharedPreferences.getInstance(context).setFilterPrice("[\"999\"]");
+        try {
+            Activity filters = Robolectric.buildActivity(
+                    com.wellarix.android.wellarix.activity.commands.FilterMachineActivity.class).setup().get();
+            ListView prices = filters.findViewById(R.id.list_price);
+            assertTrue(prices.getCount() > 0);
+            assertEquals(0, prices.getCheckedItemCount());
+        } finally {
+            ApplicationSharedPreferences.getInstance(context).setFilterPrice(null); // the preferences outlive the test
+        }
+    }
+
     /** The colours the machines list's first row shows. */
     private static int colours(Activity tabs) {
         ListView machines = tabs.findViewById(R.id.list_view_commands);
