@@ -1,7 +1,5 @@
 package com.wellarix.bluetoothrx.update;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.Observable;
 import rx.Subscriber;
 
@@ -21,7 +19,6 @@ final class RebootCommandLambda1 implements Observable.OnSubscribe {
     }
 
     @Override
-    @LambdaForm$Hidden
     public final void call(Object subscriber) {
         this.arg$1.lambdaGetAction4((Subscriber) subscriber);
     }

@@ -2,8 +2,6 @@ package com.wellarix.bluetoothrx.update;
 
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.machineService.MachineStatus;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Func1;
 
 /**
@@ -21,7 +19,6 @@ final class RebootCommandLambda3 implements Func1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public final Object call(Object machineStatus) {
         return UpdateActions.RebootCommand.lambdaNull1((MachineStatus) machineStatus);
     }

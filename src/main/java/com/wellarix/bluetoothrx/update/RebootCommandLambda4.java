@@ -2,8 +2,6 @@ package com.wellarix.bluetoothrx.update;
 
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.machineService.MachineStatus;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.Subscriber;
 import rx.functions.Action1;
 
@@ -23,7 +21,6 @@ final class RebootCommandLambda4 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public final void call(Object machineStatus) {
         UpdateActions.RebootCommand.lambdaNull2(this.arg$1, (MachineStatus) machineStatus);
     }

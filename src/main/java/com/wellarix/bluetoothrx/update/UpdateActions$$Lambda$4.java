@@ -3,8 +3,6 @@ package com.wellarix.bluetoothrx.update;
 import com.wellarix.machine.api.ConnectionCredentials;
 
 import java.io.File;
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.Observable;
 import rx.Subscriber;
 
@@ -36,7 +34,6 @@ final class UpdateActions$$Lambda$4 implements Observable.OnSubscribe {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object subscriber) {
         // The argument order must match the target's parameters, with firstValue passed before
         // secondValue.

@@ -2,8 +2,6 @@ package com.wellarix.bluetoothrx.update;
 
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.machineService.Command;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.Observable;
 import rx.Subscriber;
 
@@ -35,7 +33,6 @@ final class UpdateActions$$Lambda$5 implements Observable.OnSubscribe {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object subscriber) {
         // The subscriber goes last, after the captured values. The target decides what to emit on
         // it.

@@ -2,8 +2,6 @@ package com.wellarix.bluetoothrx.update;
 
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.machineService.Command;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Func1;
 
 /**
@@ -28,7 +26,6 @@ final class UpdateActions$$Lambda$6 implements Func1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call(Object value) {
         // A non-Boolean item throws ClassCastException here. A null item passes the cast.
         return this.arg$1._lambda$null$21(this.arg$2, this.arg$3, (Boolean) value);

@@ -3,8 +3,6 @@ package com.wellarix.bluetoothrx.update;
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.machineService.Command;
 
 import java.io.Serializable;
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Func1;
 
 /**
@@ -25,7 +23,6 @@ final class UpdateActions$$Lambda$7 implements Func1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call(Object value) {
         // The item is only required to be Serializable, so upstream may emit more than one
         // concrete type.

@@ -2,8 +2,6 @@ package com.wellarix.bluetoothrx.update;
 
 import android.bluetooth.BluetoothGattCharacteristic;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Func1;
 
 final class UpdateActions$$Lambda$8 implements Func1 {
@@ -24,7 +22,6 @@ final class UpdateActions$$Lambda$8 implements Func1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call(Object characteristic) {
         return UpdateActions._lambda$null$23((BluetoothGattCharacteristic) characteristic);
     }

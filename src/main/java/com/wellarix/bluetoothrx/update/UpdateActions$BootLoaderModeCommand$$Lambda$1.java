@@ -2,8 +2,6 @@ package com.wellarix.bluetoothrx.update;
 
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.machineService.Command;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.Observable;
 import rx.Subscriber;
 
@@ -26,7 +24,6 @@ final class UpdateActions$BootLoaderModeCommand$$Lambda$1 implements Observable.
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object subscriber) {
         // The subscriber is forwarded so the target controls emission and termination.
         this.arg$1._lambda$getAction$5(this.arg$2, (Subscriber) subscriber);

@@ -2,8 +2,6 @@ package com.wellarix.bluetoothrx.update;
 
 import android.bluetooth.BluetoothGattCharacteristic;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Func1;
 
 final class UpdateActions$BootLoaderModeCommand$$Lambda$2 implements Func1 {
@@ -20,7 +18,6 @@ final class UpdateActions$BootLoaderModeCommand$$Lambda$2 implements Func1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call(Object characteristic) {
         // The target is static, so no command instance is needed.
         return UpdateActions.BootLoaderModeCommand._lambda$null$0((BluetoothGattCharacteristic) characteristic);

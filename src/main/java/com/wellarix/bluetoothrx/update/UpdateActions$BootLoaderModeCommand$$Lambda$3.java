@@ -4,8 +4,6 @@ import android.bluetooth.BluetoothGattCharacteristic;
 
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.machineService.Command;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Func1;
 
 /**
@@ -27,7 +25,6 @@ final class UpdateActions$BootLoaderModeCommand$$Lambda$3 implements Func1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call(Object characteristic) {
         // The characteristic cast fails on any other item type.
         return this.arg$1._lambda$null$1(this.arg$2, (BluetoothGattCharacteristic) characteristic);

@@ -2,8 +2,6 @@ package com.wellarix.bluetoothrx.update;
 
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.machineService.CommandResponse;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Func1;
 
 final class UpdateActions$BootLoaderModeCommand$$Lambda$5 implements Func1 {
@@ -20,7 +18,6 @@ final class UpdateActions$BootLoaderModeCommand$$Lambda$5 implements Func1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call(Object response) {
         // It applies the same static read-system-information check used elsewhere in this package.
         return CommandResponse.checkCommandUpdateReadSystemInformationExecuted((CommandResponse) response);

@@ -2,8 +2,6 @@ package com.wellarix.bluetoothrx.update;
 
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.machineService.CommandResponse;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.Subscriber;
 import rx.functions.Action1;
 
@@ -23,7 +21,6 @@ final class UpdateActions$BootLoaderModeCommand$$Lambda$6 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object response) {
         UpdateActions.BootLoaderModeCommand._lambda$null$3(this.arg$1, (CommandResponse) response);
     }

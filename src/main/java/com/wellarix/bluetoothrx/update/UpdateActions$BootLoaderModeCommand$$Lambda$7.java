@@ -1,7 +1,5 @@
 package com.wellarix.bluetoothrx.update;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.Subscriber;
 import rx.functions.Action1;
 
@@ -21,7 +19,6 @@ final class UpdateActions$BootLoaderModeCommand$$Lambda$7 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object throwable) {
         UpdateActions.BootLoaderModeCommand._lambda$null$4(this.arg$1, (Throwable) throwable);
     }

@@ -1,6 +1,5 @@
 package com.wellarix.bluetoothrx.update;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.List;
 
 import rx.Observable;
@@ -25,7 +24,6 @@ final class UpdateActions$DetermineCPUInBootloaderMode$$Lambda$1 implements Obse
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object subscriber) {
         this.arg$1._lambda$getAction$4(this.arg$2, (Subscriber) subscriber);
     }

@@ -1,6 +1,5 @@
 package com.wellarix.bluetoothrx.update;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.List;
 
 import rx.functions.Func1;
@@ -24,7 +23,6 @@ final class UpdateActions$DetermineCPUInBootloaderMode$$Lambda$2 implements Func
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call(Object throwable) {
         // The list is the same reference held by the other callbacks built from it.
         return this.arg$1._lambda$null$0(this.arg$2, (Throwable) throwable);

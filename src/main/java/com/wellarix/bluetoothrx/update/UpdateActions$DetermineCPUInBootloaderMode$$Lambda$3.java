@@ -2,8 +2,6 @@ package com.wellarix.bluetoothrx.update;
 
 import android.bluetooth.BluetoothGattCharacteristic;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Func1;
 
 final class UpdateActions$DetermineCPUInBootloaderMode$$Lambda$3 implements Func1 {
@@ -20,7 +18,6 @@ final class UpdateActions$DetermineCPUInBootloaderMode$$Lambda$3 implements Func
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call(Object characteristic) {
         return UpdateActions.DetermineCPUInBootloaderMode._lambda$null$1((BluetoothGattCharacteristic) characteristic);
     }

@@ -2,8 +2,6 @@ package com.wellarix.bluetoothrx.update;
 
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.machineService.CommandResponse;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Func1;
 
 final class UpdateActions$DetermineCPUInBootloaderMode$$Lambda$4 implements Func1 {
@@ -20,7 +18,6 @@ final class UpdateActions$DetermineCPUInBootloaderMode$$Lambda$4 implements Func
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call(Object response) {
         // It is the same read-system-information check the other actions apply to responses.
         return CommandResponse.checkCommandUpdateReadSystemInformationExecuted((CommandResponse) response);

@@ -2,8 +2,6 @@ package com.wellarix.bluetoothrx.update;
 
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.machineService.CommandResponse;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.Subscriber;
 import rx.functions.Action1;
 
@@ -26,7 +24,6 @@ final class UpdateActions$DetermineCPUInBootloaderMode$$Lambda$5 implements Acti
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object response) {
         // A non-CommandResponse item throws ClassCastException here.
         this.arg$1._lambda$null$2(this.arg$2, (CommandResponse) response);

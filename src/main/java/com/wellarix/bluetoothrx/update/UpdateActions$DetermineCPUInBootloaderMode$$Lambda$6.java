@@ -1,7 +1,5 @@
 package com.wellarix.bluetoothrx.update;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.Subscriber;
 import rx.functions.Action1;
 
@@ -24,7 +22,6 @@ final class UpdateActions$DetermineCPUInBootloaderMode$$Lambda$6 implements Acti
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object throwable) {
         // The instance method receives the subscriber so it can emit or terminate in response to
         // the error.

@@ -1,7 +1,5 @@
 package com.wellarix.bluetoothrx.update;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.Observable;
 import rx.Subscriber;
 
@@ -24,7 +22,6 @@ final class UpdateActions$ReadMachineStatusAction$$Lambda$1 implements Observabl
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object subscriber) {
         // The subscriber is forwarded so _lambda$getAction$2 controls emission.
         this.arg$1._lambda$getAction$2(this.arg$2, (Subscriber) subscriber);

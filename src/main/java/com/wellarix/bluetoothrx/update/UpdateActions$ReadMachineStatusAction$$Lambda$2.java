@@ -2,8 +2,6 @@ package com.wellarix.bluetoothrx.update;
 
 import android.bluetooth.BluetoothGattCharacteristic;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.Subscriber;
 import rx.functions.Action1;
 
@@ -29,7 +27,6 @@ final class UpdateActions$ReadMachineStatusAction$$Lambda$2 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object characteristic) {
         // Any item that is not a BluetoothGattCharacteristic throws ClassCastException.
         this.arg$1._lambda$null$0(this.arg$2, this.arg$3, (BluetoothGattCharacteristic) characteristic);

@@ -1,7 +1,5 @@
 package com.wellarix.bluetoothrx.update;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.Subscriber;
 import rx.functions.Action1;
 
@@ -27,7 +25,6 @@ final class UpdateActions$ReadMachineStatusAction$$Lambda$3 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object throwable) {
         this.arg$1._lambda$null$1(this.arg$2, this.arg$3, (Throwable) throwable);
     }

@@ -2,8 +2,6 @@ package com.wellarix.bluetoothrx.update;
 
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.machineService.Command;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.Observable;
 import rx.Subscriber;
 
@@ -26,7 +24,6 @@ final class UpdateActions$ReadMemoryInformationAction$$Lambda$1 implements Obser
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object subscriber) {
         // The subscriber is passed last, so the target decides when to emit, complete or fail.
         this.arg$1._lambda$getAction$3(this.arg$2, (Subscriber) subscriber);

@@ -2,8 +2,6 @@ package com.wellarix.bluetoothrx.update;
 
 import com.wellarix.bluetoothrx.update.hexparser.Record;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.Subscriber;
 import rx.functions.Action0;
 
@@ -29,7 +27,6 @@ final class UpdateActions$WritePageDataAndCheckDataCommand$$Lambda$17 implements
     }
 
     @Override
-    @LambdaForm$Hidden
     public final void call() {
         // The int is captured by value; later changes to the caller's variable do not reach this
         // call.

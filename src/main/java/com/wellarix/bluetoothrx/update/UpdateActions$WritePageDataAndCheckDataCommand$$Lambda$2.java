@@ -2,8 +2,6 @@ package com.wellarix.bluetoothrx.update;
 
 import com.wellarix.bluetoothrx.update.hexparser.Record;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Func1;
 
 /**
@@ -24,7 +22,6 @@ final class UpdateActions$WritePageDataAndCheckDataCommand$$Lambda$2 implements 
     }
 
     @Override
-    @LambdaForm$Hidden
     public final Object call(Object obj) {
         // Any element that is not a Boolean fails here with ClassCastException.
         return this.arg$1._lambda$checkData$7(this.arg$2, (Boolean) obj);

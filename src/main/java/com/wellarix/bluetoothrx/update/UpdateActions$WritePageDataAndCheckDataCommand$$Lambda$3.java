@@ -2,8 +2,6 @@ package com.wellarix.bluetoothrx.update;
 
 import android.bluetooth.BluetoothGattCharacteristic;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Func1;
 
 /**
@@ -23,7 +21,6 @@ final class UpdateActions$WritePageDataAndCheckDataCommand$$Lambda$3 implements 
     }
 
     @Override
-    @LambdaForm$Hidden
     public final Object call(Object obj) {
         return UpdateActions.WritePageDataAndCheckDataCommand._lambda$checkData$8((BluetoothGattCharacteristic) obj);
     }

@@ -2,8 +2,6 @@ package com.wellarix.bluetoothrx.update;
 
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.machineService.CommandResponse;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Func1;
 
 /**
@@ -24,7 +22,6 @@ final class UpdateActions$WritePageDataAndCheckDataCommand$$Lambda$5 implements 
     }
 
     @Override
-    @LambdaForm$Hidden
     public final Object call(Object obj) {
         // The int is a copy fixed at creation, so every element sees the same value.
         return this.arg$1._lambda$checkData$9(this.arg$2, (CommandResponse) obj);

@@ -2,7 +2,6 @@ package com.wellarix.bluetoothrx.update;
 
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.machineService.CommandResponse;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import rx.functions.Func1;
@@ -23,7 +22,6 @@ final class UpdateActions$WritePageDataAndCheckDataCommand$$Lambda$8 implements 
     }
 
     @Override
-    @LambdaForm$Hidden
     public final Object call(Object obj) {
         // Every element and the creator share one AtomicInteger instance, not a copy taken at
         // creation.

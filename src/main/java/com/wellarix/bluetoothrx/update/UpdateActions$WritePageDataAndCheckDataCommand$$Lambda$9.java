@@ -2,8 +2,6 @@ package com.wellarix.bluetoothrx.update;
 
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.machineService.CommandResponse;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Func1;
 
 /**
@@ -21,7 +19,6 @@ final class UpdateActions$WritePageDataAndCheckDataCommand$$Lambda$9 implements 
     }
 
     @Override
-    @LambdaForm$Hidden
     public final Object call(Object obj) {
         // Any element that is not a CommandResponse fails here with ClassCastException.
         return this.arg$1._lambda$checkData$12((CommandResponse) obj);

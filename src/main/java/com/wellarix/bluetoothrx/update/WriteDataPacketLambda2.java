@@ -1,7 +1,5 @@
 package com.wellarix.bluetoothrx.update;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Func1;
 
 /**
@@ -24,7 +22,6 @@ final class WriteDataPacketLambda2 implements Func1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public final Object call(Object result) {
         return this.arg$1.lambdaNull1(this.arg$2, this.arg$3, (Boolean) result);
     }

@@ -1,7 +1,5 @@
 package com.wellarix.bluetoothrx.update;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.Subscriber;
 import rx.functions.Action1;
 
@@ -23,7 +21,6 @@ final class WriteDataPacketLambda4 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public final void call(Object throwable) {
         this.arg$1.lambdaNull3(this.arg$2, (Throwable) throwable);
     }

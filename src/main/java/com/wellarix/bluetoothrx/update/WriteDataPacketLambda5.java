@@ -2,8 +2,6 @@ package com.wellarix.bluetoothrx.update;
 
 import android.bluetooth.BluetoothGattCharacteristic;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Func1;
 
 /**
@@ -21,7 +19,6 @@ final class WriteDataPacketLambda5 implements Func1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public final Object call(Object bluetoothGattCharacteristic1) {
         return UpdateActions.WriteDataPacket.lambdaNull0((BluetoothGattCharacteristic) bluetoothGattCharacteristic1);
     }

@@ -2,8 +2,6 @@ package com.wellarix.bluetoothrx.update;
 
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.machineService.CommandResponse;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Func1;
 
 /**
@@ -21,7 +19,6 @@ final class WriteDataPacketLambda6 implements Func1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public final Object call(Object commandResponse) {
         return CommandResponse.checkCommandSetDataExecuted((CommandResponse) commandResponse);
     }

@@ -2,8 +2,6 @@ package com.wellarix.bluetoothrx.update;
 
 import com.wellarix.bluetoothrx.update.hexparser.Record;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.Observable;
 import rx.Subscriber;
 
@@ -33,7 +31,6 @@ final class WritePageDataAndCheckDataCommandLambda1 implements Observable.OnSubs
     }
 
     @Override
-    @LambdaForm$Hidden
     public final void call(Object subscriber) {
         this.arg$1.lambdaGetAction6(this.arg$2, this.arg$3, this.arg$4, (Subscriber) subscriber);
     }

@@ -3,8 +3,6 @@ package com.wellarix.bluetoothrx.update;
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.machineService.CommandResponse;
 import com.wellarix.bluetoothrx.update.hexparser.Record;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Func1;
 
 /**
@@ -31,7 +29,6 @@ final class WritePageDataAndCheckDataCommandLambda10 implements Func1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public final Object call(Object commandResponse) {
         return this.arg$1.lambdaCheckData13(this.arg$2, this.arg$3, (CommandResponse) commandResponse);
     }

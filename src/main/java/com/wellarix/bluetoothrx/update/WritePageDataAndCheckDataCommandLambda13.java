@@ -3,8 +3,6 @@ package com.wellarix.bluetoothrx.update;
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.machineService.CommandResponse;
 import com.wellarix.bluetoothrx.update.hexparser.Record;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Func1;
 
 /**
@@ -27,7 +25,6 @@ final class WritePageDataAndCheckDataCommandLambda13 implements Func1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public final Object call(Object commandResponse) {
         // The cast throws ClassCastException for any item that is not a CommandResponse. The
         // argument order must match lambdaNull1's parameters.

@@ -3,8 +3,6 @@ package com.wellarix.bluetoothrx.update;
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.machineService.CommandResponse;
 import com.wellarix.bluetoothrx.update.hexparser.Record;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Func1;
 
 /**
@@ -27,7 +25,6 @@ final class WritePageDataAndCheckDataCommandLambda14 implements Func1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public final Object call(Object commandResponse) {
         // A non-CommandResponse item fails this cast with a ClassCastException.
         return this.arg$1.lambdaNull2(this.arg$2, this.arg$3, (CommandResponse) commandResponse);

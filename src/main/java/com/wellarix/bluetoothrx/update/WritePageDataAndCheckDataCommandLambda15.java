@@ -2,8 +2,6 @@ package com.wellarix.bluetoothrx.update;
 
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.machineService.CommandResponse;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Action1;
 
 /**
@@ -21,7 +19,6 @@ final class WritePageDataAndCheckDataCommandLambda15 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public final void call(Object commandResponse) {
         UpdateActions.WritePageDataAndCheckDataCommand.lambdaNull3((CommandResponse) commandResponse);
     }

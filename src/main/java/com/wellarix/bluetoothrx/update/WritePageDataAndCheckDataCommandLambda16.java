@@ -1,7 +1,5 @@
 package com.wellarix.bluetoothrx.update;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.Subscriber;
 import rx.functions.Action1;
 
@@ -23,7 +21,6 @@ final class WritePageDataAndCheckDataCommandLambda16 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public final void call(Object throwable) {
         UpdateActions.WritePageDataAndCheckDataCommand.lambdaNull4(this.arg$1, this.arg$2, (Throwable) throwable);
     }

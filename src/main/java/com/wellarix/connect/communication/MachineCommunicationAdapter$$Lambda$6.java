@@ -2,8 +2,6 @@ package com.wellarix.connect.communication;
 
 import com.wellarix.database.table.MyMachine;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Action1;
 
 /**
@@ -22,7 +20,6 @@ final class MachineCommunicationAdapter$$Lambda$6 implements Action1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public final void call(Object obj) {
         MachineCommunicationAdapter._lambda$writeWaterHardness$5(this.arg$1, (Throwable) obj);
     }

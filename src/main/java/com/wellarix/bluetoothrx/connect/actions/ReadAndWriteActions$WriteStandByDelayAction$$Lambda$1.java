@@ -1,7 +1,5 @@
 package com.wellarix.bluetoothrx.connect.actions;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Func0;
 
 /**
@@ -22,7 +20,6 @@ final class ReadAndWriteActions$WriteStandByDelayAction$$Lambda$1 implements Fun
     }
 
     @Override
-    @LambdaForm$Hidden
     public final Object call() {
         return this.arg$1._lambda$getAction$1(this.arg$2);
     }

@@ -2,8 +2,6 @@ package com.wellarix.bluetoothrx.connect.actions;
 
 import android.bluetooth.BluetoothGattCharacteristic;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Func1;
 
 /**
@@ -25,7 +23,6 @@ final class ReadAndWriteActions$WriteStandByDelayAction$$Lambda$2 implements Fun
     }
 
     @Override
-    @LambdaForm$Hidden
     public final Object call(Object c) {
         return ReadAndWriteActions.WriteStandByDelayAction._lambda$null$0((BluetoothGattCharacteristic) c);
     }

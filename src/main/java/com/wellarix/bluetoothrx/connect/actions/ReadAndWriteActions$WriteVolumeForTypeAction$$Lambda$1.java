@@ -2,8 +2,6 @@ package com.wellarix.bluetoothrx.connect.actions;
 
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.userSettingService.VolumeTypeSelector;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.Observable;
 import rx.Subscriber;
 
@@ -26,7 +24,6 @@ final class ReadAndWriteActions$WriteVolumeForTypeAction$$Lambda$1 implements Ob
     }
 
     @Override
-    @LambdaForm$Hidden
     public final void call(Object obj) {
         // Runs once per subscription, so each new Subscriber starts its own call with the same
         // captured type and value. Nothing is shared between subscribers.

@@ -2,8 +2,6 @@ package com.wellarix.bluetoothrx.connect.actions;
 
 import android.bluetooth.BluetoothGattCharacteristic;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Func1;
 
 /**
@@ -25,7 +23,6 @@ final class ReadAndWriteActions$WriteVolumeForTypeAction$$Lambda$2 implements Fu
     }
 
     @Override
-    @LambdaForm$Hidden
     public final Object call(Object obj) {
         return this.arg$1._lambda$null$0(this.arg$2, (BluetoothGattCharacteristic) obj);
     }

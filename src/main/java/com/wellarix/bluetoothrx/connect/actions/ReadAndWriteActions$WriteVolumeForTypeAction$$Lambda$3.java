@@ -4,8 +4,6 @@ import android.bluetooth.BluetoothGattCharacteristic;
 
 import com.wellarix.bluetoothrx.connect.bluetoothProfile.userSettingService.VolumeTypeSelector;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.Subscriber;
 import rx.functions.Action1;
 
@@ -30,7 +28,6 @@ final class ReadAndWriteActions$WriteVolumeForTypeAction$$Lambda$3 implements Ac
     }
 
     @Override
-    @LambdaForm$Hidden
     public final void call(Object obj) {
         ReadAndWriteActions.WriteVolumeForTypeAction._lambda$null$1(this.arg$1, this.arg$2, this.arg$3, (BluetoothGattCharacteristic) obj);
     }

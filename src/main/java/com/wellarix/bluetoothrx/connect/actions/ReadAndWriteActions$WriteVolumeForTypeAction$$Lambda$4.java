@@ -1,7 +1,5 @@
 package com.wellarix.bluetoothrx.connect.actions;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.Subscriber;
 import rx.functions.Action1;
 
@@ -23,7 +21,6 @@ final class ReadAndWriteActions$WriteVolumeForTypeAction$$Lambda$4 implements Ac
     }
 
     @Override
-    @LambdaForm$Hidden
     public final void call(Object obj) {
         this.arg$1._lambda$null$2(this.arg$2, (Throwable) obj);
     }

@@ -1,7 +1,5 @@
 package com.wellarix.bluetoothrx.connect.actions;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.Observable;
 import rx.Subscriber;
 
@@ -23,7 +21,6 @@ final class ReadAndWriteActions$WriteWaterHardnessAction$$Lambda$1 implements Ob
     }
 
     @Override
-    @LambdaForm$Hidden
     public final void call(Object obj) {
         this.arg$1._lambda$getAction$2(this.arg$2, (Subscriber) obj);
     }

@@ -2,8 +2,6 @@ package com.wellarix.bluetoothrx.connect.actions;
 
 import android.bluetooth.BluetoothGattCharacteristic;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.Subscriber;
 import rx.functions.Action1;
 
@@ -26,7 +24,6 @@ final class ReadAndWriteActions$WriteWaterHardnessAction$$Lambda$2 implements Ac
     }
 
     @Override
-    @LambdaForm$Hidden
     public final void call(Object obj) {
         this.arg$1._lambda$null$0(this.arg$2, (BluetoothGattCharacteristic) obj);
     }
