@@ -87,7 +87,8 @@ public class FirmwareUpdateWalkTest extends MachineCommandsWalkTest {
                 assertEquals(page.getKey() + i, page.getValue()[i]);
             }
         }
-        // Rebooted, it runs 264: read again, its page offers no update.
+        // Rebooted once, after its last page, it runs 264: read again, its page offers no update.
+        assertEquals(1, machine.reboots());
         LastOrdersWalkTest.waitFor(() -> "264".equals(machines.machineRepository.retrieveAll().getValue().get(0).getFirmwareVersion()));
         assertFalse(machines.machineRepository.retrieveAll().getValue().get(0).newFirmwareAvailable());
     }

@@ -74,8 +74,9 @@ public class MachineStandIn implements ShadowBluetoothDevice.BluetoothGattConnec
     private long address;
     /** The recipe last set (its id and compounds, as the set-recipe command carries them). */
     private byte[] recipe;
-    /** The version of the firmware it is flashed with. */
+    /** The version of the firmware it is flashed with, and the reboots once pages were written. */
     private int flashed;
+    private int reboots;
     private final ScheduledExecutorService radio = Executors.newSingleThreadScheduledExecutor();
     /** The phone's latest connection and the app's callback on it. */
     private volatile BluetoothGatt gatt;
@@ -152,6 +153,11 @@ public class MachineStandIn implements ShadowBluetoothDevice.BluetoothGattConnec
     /** The recipe the machine was last set, or null. */
     public synchronized byte[] recipe() {
         return recipe;
+    }
+
+    /** How many times it was rebooted once firmware pages were written. */
+    public synchronized int reboots() {
+        return reboots;
     }
 
     /** The firmware pages the machine was given, by address. */
@@ -316,6 +322,7 @@ public class MachineStandIn implements ShadowBluetoothDevice.BluetoothGattConnec
                             state.setValue(now.clone());
                             if (command[0] == 9 && !pages.isEmpty()) {
                                 // Rebooted after a flash, it runs the firmware written.
+                                reboots++;
                                 firmware(flashed);
                                 g.getService(CharacteristicEnum.MACHINE_INFO.getSuuid()).getCharacteristic(CharacteristicEnum.MACHINE_INFO.getUuid())
                                         .setValue(values.get(CharacteristicEnum.MACHINE_INFO.getUuid()).clone());
