@@ -231,9 +231,12 @@ public class BrewCommandWalkTest extends MachineCommandsWalkTest {
         assertTrue(seconds <= delay + 1 && clicked + seconds * 1000L >= time.getTimeInMillis());
         assertArrayEquals(Command.getProgrammedBrewCyclePayload(seconds, VolumeTypeSelector.VolumeType.RISTRETTO.getId()), command);
 
-        // The machine's page offers to edit the scheduled brew: its button opens the brew's editor.
+        // The machine's page offers to edit the scheduled brew: its button opens the brew's editor,
+        // whose Delete has the machine abort the brew and closes the editor.
         BrewingActivity editor = scheduledBrewEditor();
-        LastOrdersWalkTest.fragment(editor, EditScheduledBrewFragment.class);
+        LastOrdersWalkTest.fragment(editor, EditScheduledBrewFragment.class).requireView().findViewById(R.id.brew_scheduled_delete).performClick();
+        LastOrdersWalkTest.waitFor(editor::isFinishing);
+        assertArrayEquals(Command.getAbortActionPayload(), machine.value(CharacteristicEnum.COMMAND));
     }
 
     /** The brew screen's two tabs above the recipe, shown side by side, each read a word. */
