@@ -105,6 +105,19 @@ public class CapsuleCounterWalkTest extends MachineCommandsWalkTest {
         LastOrdersWalkTest.waitFor(() -> Arrays.equals(CapsuleStock.from(3).getData(), machine.value(CharacteristicEnum.CAPSULE_STOCK)));
         CapsuleCounter back = toolbarCounter(machines);
         LastOrdersWalkTest.waitFor(() -> "3".contentEquals(back.getText()) && back.getCurrentTextColor() == Color.RED);
+
+        // Back on its capsule status, showing 3, the customer takes the 3 off again: the machine keeps 0.
+        ActivityController<CapsuleStatusActivity> again = capsuleStatus(machines, true);
+        View edited = LastOrdersWalkTest.fragment(again.get(), CapsuleStatusFragment.class).requireView();
+        TextView left = edited.findViewById(R.id.capsulestatus_capsule_count_tv);
+        LastOrdersWalkTest.waitFor(() -> left.isShown() && "3".contentEquals(left.getText()));
+        for (int i = 0; i < 3; i++) {
+            CatalogToBasketWalkTest.tap(edited.findViewById(R.id.capsulestatus_decrease_count_btn));
+        }
+        assertEquals("0", left.getText().toString());
+        again.get().onBackPressed();
+        again.pause().stop().destroy();
+        LastOrdersWalkTest.waitFor(() -> Arrays.equals(CapsuleStock.from(0).getData(), machine.value(CharacteristicEnum.CAPSULE_STOCK)));
     }
 
     /**
