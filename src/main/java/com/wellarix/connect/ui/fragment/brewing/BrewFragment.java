@@ -481,7 +481,7 @@ public class BrewFragment extends TrackFragmentBase implements View.OnClickListe
             mVolumeSelected = (VolumeTypeSelector.VolumeType) DiscreteSeekBarUtils.getValueFromProgress(VOLUME_TYPE, volumeSeekBar.getProgress(), 100);
         }
         ImageView volumeInfoIcon = (ImageView) volumeOptionsLayout.findViewById(R.id.iv_volume_info);
-        volumeInfoIcon.setOnClickListener(view -> rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine(), machine -> {
+        volumeInfoIcon.setOnClickListener(view -> rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine().take(1), machine -> {
             CoffeeTypesDialogFragment.showDialog(machine.getFamilyRangeCode(), view.getContext(), mTracking);
         }, this::errorLoadingMachine));
     }
