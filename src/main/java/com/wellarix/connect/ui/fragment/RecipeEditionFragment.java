@@ -131,6 +131,8 @@ public class RecipeEditionFragment extends MvvmFragment<RecipeEditionViewModel, 
     @Override
     public void onStop() {
         super.onStop();
+        // bindProperties shows the dialog again on the next start while the recipe still loads.
+        hideProgress();
         // Keeps the keyboard hidden when the window is shown again.
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
     }
