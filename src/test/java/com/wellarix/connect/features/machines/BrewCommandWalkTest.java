@@ -140,6 +140,7 @@ public class BrewCommandWalkTest extends MachineCommandsWalkTest {
         shown.clear();
         moved.findViewsWithText(shown, "Ristretto Lungo", View.FIND_VIEWS_WITH_TEXT);
         assertFalse(shown.isEmpty());
+        tapScheduledTime(editor, time);
         time.add(Calendar.HOUR_OF_DAY, 1);
         time.set(Calendar.SECOND, 0);
         time.set(Calendar.MILLISECOND, 0);
@@ -191,6 +192,7 @@ public class BrewCommandWalkTest extends MachineCommandsWalkTest {
         // The machine's page edits the scheduled brew: moved an hour later, the machine is given the new delay.
         BrewingActivity editor = scheduledBrewEditor();
         CatalogToBasketWalkTest.tap(LastOrdersWalkTest.fragment(editor, EditScheduledBrewFragment.class).requireView().findViewById(R.id.brew_scheduled_edit));
+        tapScheduledTime(editor, time);
         time.add(Calendar.HOUR_OF_DAY, 1);
         command = scheduledAt(editor, time);
         assertTrue(ByteBuffer.wrap(command, 4, 4).getInt() > before + 3000);
@@ -237,6 +239,14 @@ public class BrewCommandWalkTest extends MachineCommandsWalkTest {
         LastOrdersWalkTest.fragment(editor, EditScheduledBrewFragment.class).requireView().findViewById(R.id.brew_scheduled_delete).performClick();
         LastOrdersWalkTest.waitFor(editor::isFinishing);
         assertArrayEquals(Command.getAbortActionPayload(), machine.value(CharacteristicEnum.COMMAND));
+    }
+
+    /** The brew's screen shows the time scheduled as picked; a tap on it opens the picker. */
+    private static void tapScheduledTime(BrewingActivity editor, Calendar scheduled) throws Exception {
+        TextView picked = (TextView) ((ViewGroup) LastOrdersWalkTest.fragment(editor, BrewFragment.class).requireView()
+                .findViewById(R.id.main_header_top_layout)).getChildAt(0);
+        assertEquals(DateFormat.getTimeFormat(editor).format(scheduled.getTime()), picked.getText().toString());
+        CatalogToBasketWalkTest.tap(picked);
     }
 
     /** The brew screen's two tabs above the recipe, shown side by side, each read a word. */
