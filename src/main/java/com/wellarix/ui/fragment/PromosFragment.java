@@ -417,7 +417,7 @@ public class PromosFragment extends ListFragment implements PromosAdapter.PromoA
         discoveryOfferViewPager = (WrapContentViewPager) discoveryOfferPageView.findViewById(R.id.viewpager);
         campaignDescription = (TextView) discoveryOfferPageView.findViewById(R.id.discovery_offer_campaign_desc);
 
-        discoveryOfferViewPagerAdapter = new DiscoveryOfferPackPagerAdapter(getFragmentManager(), getActivity(), (DiscoveryOfferCampaign) discoveryOfferCampaign);
+        discoveryOfferViewPagerAdapter = new DiscoveryOfferPackPagerAdapter(getChildFragmentManager(), getActivity(), (DiscoveryOfferCampaign) discoveryOfferCampaign);
         discoveryOfferViewPager.setAdapter(discoveryOfferViewPagerAdapter);
         // Keeps every pack page alive so each page keeps its selection. For example, 3 packs give
         // a limit of 2. ViewPager raises a value below 1 to 1.
