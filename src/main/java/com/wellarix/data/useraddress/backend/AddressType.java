@@ -1,5 +1,7 @@
 package com.wellarix.data.useraddress.backend;
 
+import java.util.Locale;
+
 public enum AddressType {
     PRIVATE,
     COMPANY;
@@ -9,6 +11,6 @@ public enum AddressType {
      * "address_type_company".
      */
     public final String getTranslation() {
-        return "address_type_" + name().toLowerCase();
+        return "address_type_" + name().toLowerCase(Locale.ROOT);
     }
 }

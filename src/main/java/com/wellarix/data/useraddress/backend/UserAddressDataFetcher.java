@@ -21,6 +21,7 @@ import com.wellarix.data.useraddress.model.UserAddresses;
 import com.wellarix.global.prefs.WSAppPrefs;
 
 import java.util.Arrays;
+import java.util.Locale;
 import java.util.Map;
 
 import rx.Observable;
@@ -106,7 +107,7 @@ public class UserAddressDataFetcher extends EcomAPIFetcher<UserAddress[]> {
         if (TextUtils.isEmpty(address_service_url)) {
             return null;
         }
-        return address_service_url.replace(PARAM_ACTION_NAME, action.name().toLowerCase());
+        return address_service_url.replace(PARAM_ACTION_NAME, action.name().toLowerCase(Locale.ROOT));
     }
 
     /**
