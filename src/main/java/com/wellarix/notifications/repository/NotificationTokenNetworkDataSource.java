@@ -61,7 +61,7 @@ public class NotificationTokenNetworkDataSource implements Update<Void, Notifica
         Locale locale = localeRepository.retrieve();
         final Map<String, String> urlParams = new HashMap<>();
         // The country is lowercased and the language is passed as the locale returns it.
-        urlParams.put("country", locale.getCountry().toLowerCase());
+        urlParams.put("country", locale.getCountry().toLowerCase(Locale.ROOT));
         urlParams.put("language", locale.getLanguage());
         urlParams.put("os", "android");
         urlParams.put("notificationToken", registrationToken);

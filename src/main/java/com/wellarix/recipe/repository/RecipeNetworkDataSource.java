@@ -6,6 +6,7 @@ import com.wellarix.ecapi.network.services.EcApiRecipeNetworkService;
 import com.wellarix.recipe.model.RecipeNetwork;
 
 import java.util.List;
+import java.util.Locale;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -42,7 +43,7 @@ public class RecipeNetworkDataSource {
     Observable<RecipeNetwork> createRecipe(RecipeNetwork recipe) {
         // The country is read when this method is called and lowercased, so CH gives
         // /recipes/v1/ch/custom.
-        String country = localeRepository.retrieve().getCountry().toLowerCase();
+        String country = localeRepository.retrieve().getCountry().toLowerCase(Locale.ROOT);
 
         // Nothing is sent until subscription, and each new subscription posts the recipe again.
         // Success emits exactly one recipe and then completes.
@@ -65,7 +66,7 @@ public class RecipeNetworkDataSource {
     }
 
     private String getCountry() {
-        return localeRepository.retrieve().getCountry().toLowerCase();
+        return localeRepository.retrieve().getCountry().toLowerCase(Locale.ROOT);
     }
 
     /**

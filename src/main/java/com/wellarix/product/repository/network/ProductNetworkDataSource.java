@@ -49,7 +49,7 @@ public class ProductNetworkDataSource {
                 // The id goes into the path in Base64 URL form so that characters such as '/' in a
                 // scheme id cannot split the path.
                 final String path = WS_PATH_RETRIEVE_BY_ID.replace("{family_version}", "v2")
-                        .replace("{country}", locale.getCountry().toLowerCase())
+                        .replace("{country}", locale.getCountry().toLowerCase(Locale.ROOT))
                         .replace("{skuBase64}", HTTPUtils.toBase64URL(productId))
                         .replace("{language}", locale.getLanguage());
 
@@ -88,7 +88,7 @@ public class ProductNetworkDataSource {
                 .flatMap(stringBuilder -> Observable.<Map.Entry<String, MachineNetwork>>create(subscriber -> {
                     final Locale locale = localeRepository.retrieve();
                     final String path = WS_PATH_RETRIEVE_BY_SERIAL.replace("{family_version}", "v2")
-                            .replace("{country}", locale.getCountry().toLowerCase())
+                            .replace("{country}", locale.getCountry().toLowerCase(Locale.ROOT))
                             .replace("{language}", locale.getLanguage()) + stringBuilder;
 
                     final BackendRequest request = new BackendRequest.Builder(0, host() + path)

@@ -57,7 +57,7 @@ public class StoreNetworkDataSource {
     final void doBackendRequest(Subscriber<? super StoreNetworkResponse> subscriber) {
         Locale locale = localeRepository.retrieve();
         String requestPath = WS_PATH.replace("{family_version}", "v2")
-                .replace("{country}", locale.getCountry().toLowerCase());
+                .replace("{country}", locale.getCountry().toLowerCase(Locale.ROOT));
 
         // method 0 is GET
         final BackendRequest request = new BackendRequest.Builder(0, WellarixApplication.getAppComponent().getNspiConfig().getBaseUrlForEcApi() + requestPath)

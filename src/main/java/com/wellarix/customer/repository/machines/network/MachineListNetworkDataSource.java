@@ -48,7 +48,7 @@ public class MachineListNetworkDataSource {
         Locale locale = mLocaleRepository.retrieve();
 
         return WellarixApplication.getAppComponent().getNspiConfig().getBaseUrlForEcApi() + WS_PATH.replace("{ec_api_version}", "v3")
-                .replace("{market}", locale.getCountry().toLowerCase())
+                .replace("{market}", locale.getCountry().toLowerCase(Locale.ROOT))
                 .replace("{customerId}", customer.getMemberNumber());
     }
 

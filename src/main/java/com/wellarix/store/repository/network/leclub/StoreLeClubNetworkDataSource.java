@@ -30,7 +30,7 @@ public class StoreLeClubNetworkDataSource {
         return Observable.create(subscriber -> {
             Locale locale = localeRepository.retrieve();
             String requestPath = WS_PATH.replace("{family_version}", "v2")
-                    .replace("{country}", locale.getCountry().toLowerCase())
+                    .replace("{country}", locale.getCountry().toLowerCase(Locale.ROOT))
                     .replace("{language}", locale.getLanguage());
 
             // method 0 is GET
