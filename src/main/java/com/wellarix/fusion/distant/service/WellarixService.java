@@ -204,14 +204,14 @@ public class WellarixService {
 	                return new PasswordAuthentication(wsLogin, wsPwd.toCharArray());
 	            }
 			});
-			// 50000 ms unless the bootstrap gives a non-zero default; only the connect timeout is
-			// set.
+			// 50000 ms unless the bootstrap gives a non-zero default, for connecting and for reading.
 			int connectionTimeout=50000;
 			if(BootstrapProvider.getBootstrap(pContext)!=null && BootstrapProvider.getBootstrap(pContext).getDefaultTimeout()!=0)
 			{
 				connectionTimeout = BootstrapProvider.getBootstrap(pContext).getDefaultTimeout();
 			}
 			conn.setConnectTimeout(connectionTimeout);
+			conn.setReadTimeout(connectionTimeout);
 			// The body is decompressed only when the server answers with a Content-Encoding of
 			// exactly "gzip".
 			conn.setRequestProperty("Accept-Encoding", "gzip");
@@ -324,6 +324,7 @@ public class WellarixService {
 			}
 			Logger.Info(LOG_TAG, "connection timeout set to "+connectionTimeout);
 			conn.setConnectTimeout(connectionTimeout);
+			conn.setReadTimeout(connectionTimeout);
 			conn.setRequestProperty("Accept", "application/json");
 			conn.setRequestProperty("Content-Type", "application/json");
 			conn.setRequestProperty("Accept-Encoding", "gzip");

@@ -399,13 +399,14 @@ public class ImageLoader {
 
                 int connectionTimeout;
                 // The bootstrap timeout is used only when present and non-zero. Otherwise the
-                // default is 50000 ms. This bounds connecting only, not reading.
+                // default is 50000 ms. This bounds connecting and reading.
                 if (BootstrapProvider.getBootstrap(context) != null && BootstrapProvider.getBootstrap(context).getDefaultTimeout() != 0) {
                     connectionTimeout = BootstrapProvider.getBootstrap(context).getDefaultTimeout();
                 } else {
                     connectionTimeout = 50000;
                 }
                 connection.setConnectTimeout(connectionTimeout);
+                connection.setReadTimeout(connectionTimeout);
                 connection.setSSLSocketFactory(WellarixService.getSslSocketFactory());
 
                 InputStream is;
