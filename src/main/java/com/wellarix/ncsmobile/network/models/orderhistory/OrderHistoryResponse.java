@@ -100,13 +100,12 @@ public class OrderHistoryResponse implements Parcelable {
     }
 
     /**
-     * Parses dateAsString into date with the given formatter. An empty string, or text the
-     * formatter rejects, leaves date unchanged. dateAsString must be non-null, since isEmpty is
-     * called on it directly.
+     * Parses dateAsString into date with the given formatter. A null or empty string, or text the
+     * formatter rejects, leaves date unchanged.
      */
     public void formatDate(final DateFormat dateFormatter) {
         try {
-            if (!this.dateAsString.isEmpty()) {
+            if (this.dateAsString != null && !this.dateAsString.isEmpty()) {
                 // A value no longer than the 10 characters of "yyyy-MM-dd" is taken as date-only
                 // and gets the noon time appended. A 10-character date then becomes 19 characters
                 // with " 12:00:00" after it. The formatter must therefore accept a time part.
