@@ -251,8 +251,7 @@ public class VisitorProvider extends Observable{
   }
   
   /**
-   * Field-by-field copy. The site time zone and ticket date are not copied. Both estimated fields
-   * receive the service's estimated calling time.
+   * Field-by-field copy. The site time zone and ticket date are not copied.
    */
   private static Appointment loadFromVisitorWS(VisitorWS appointmentWS){
     Appointment appointment = new Appointment();
@@ -266,7 +265,7 @@ public class VisitorProvider extends Observable{
     appointment.setCivility(appointmentWS.getcivility());
     appointment.setFirstName(appointmentWS.getfirstName());
     appointment.setEstimatedCallingVisitorTime(appointmentWS.getestimatedCallingVisitorTime());
-    appointment.setEstimatedWaitingTime(appointmentWS.getestimatedCallingVisitorTime());
+    appointment.setEstimatedWaitingTime(appointmentWS.getestimatedWaitingTime());
     appointment.setFormattedGranteedHours(appointmentWS.getformattedGranteedHours());
     appointment.setFormattedPostPonementHours(appointmentWS.getformattedPostPonementHours());
     appointment.setInformation(appointmentWS.getinformation());
@@ -309,7 +308,7 @@ public class VisitorProvider extends Observable{
     appointmentWS.setcivility(appointment.getCivility());
     appointmentWS.setfirstName(appointment.getFirstName());
     appointmentWS.setestimatedCallingVisitorTime(appointment.getEstimatedCallingVisitorTime());
-    appointmentWS.setestimatedWaitingTime(appointment.getEstimatedCallingVisitorTime());
+    appointmentWS.setestimatedWaitingTime(appointment.getEstimatedWaitingTime());
     appointmentWS.setformattedGranteedHours(appointment.getFormattedGranteedHours());
     appointmentWS.setformattedPostPonementHours(appointment.getFormattedPostPonementHours());
     appointmentWS.setinformation(appointment.getInformation());
