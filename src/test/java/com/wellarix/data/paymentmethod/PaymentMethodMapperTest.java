@@ -44,6 +44,17 @@ public class PaymentMethodMapperTest {
     }
 
     @Test
+    public void aSupportedCardSentWithoutFieldsHasNoFormFields() {
+        PaymentMethodResponse[] methods = new Gson().fromJson(
+                "[{\"id\":\"cc\",\"nature\":\"CreditCard\",\"label\":\"Card\",\"supportedCards\":[{\"id\":\"visa\",\"label\":\"Visa\"}]}]",
+                PaymentMethodResponse[].class);
+        NewCreditCard newCreditCard = (NewCreditCard) new PaymentMethodMapper(methods).getPaymentMethods().get(0);
+
+        assertEquals("visa", newCreditCard.getSupportedCreditCards().get(0).getId());
+        assertTrue(newCreditCard.getSupportedCreditCards().get(0).getFormFields().isEmpty());
+    }
+
+    @Test
     public void cardFormSendsOnlyWhenTheChosenTypeIsFilledIn() {
         NewCreditCardFormat format = new NewCreditCardFormat(((NewCreditCard) map().get(0)).getSupportedCreditCards());
         FormField cardNumber = format.getDynamicFields().get(0);
