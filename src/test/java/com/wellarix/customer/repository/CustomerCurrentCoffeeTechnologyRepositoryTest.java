@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.observers.TestObserver;
+import io.reactivex.subjects.PublishSubject;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomerCurrentCoffeeTechnologyRepositoryTest {
@@ -44,5 +45,21 @@ public class CustomerCurrentCoffeeTechnologyRepositoryTest {
 
         stream.assertValues(MachineCoffeeTechnologyType.VERTUO, MachineCoffeeTechnologyType.ORIGINAL);
         assertEquals(MachineCoffeeTechnologyType.ORIGINAL, repository.getCurrentMachineTechnology().blockingGet());
+    }
+
+    @Test
+    public void aTechnologyPickedWhileTheCustomerLoadsIsShown() {
+        AppPrefs.getInstance().init(RuntimeEnvironment.getApplication());
+        AuthenticatedCustomer customer = answering(AuthenticatedCustomer.class, "getPreferredTechnology", new MachineCoffeeTechnology("vertuo-next"));
+        PublishSubject<AuthenticatedCustomer> loading = PublishSubject.create();
+        Store store = answering(Store.class, "getCustomer", loading);
+        CustomerCurrentCoffeeTechnologyRepository repository = new CustomerCurrentCoffeeTechnologyRepository(
+                new CustomerRepository(() -> Single.just(store), null, null, null, null), AppPrefs.getInstance());
+
+        TestObserver<MachineCoffeeTechnologyType> stream = repository.getCurrentMachineTechnologyStream().test();
+        repository.onMachineTechnologySelected("original");
+        loading.onNext(customer);
+
+        stream.assertValues(MachineCoffeeTechnologyType.ORIGINAL);
     }
 }
