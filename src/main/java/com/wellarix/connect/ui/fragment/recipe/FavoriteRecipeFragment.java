@@ -35,7 +35,6 @@ import errors.ErrorConsumer;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
-import io.reactivex.internal.functions.Functions;
 
 import java.util.concurrent.Callable;
 
@@ -194,9 +193,8 @@ public class FavoriteRecipeFragment extends MvvmFragment<FavoriteRecipeViewModel
         private void blockingAction(@NonNull Callable<Completable> completable) {
             showProgress();
             // Completable.defer runs the callable only on subscription, so tracking and the delete
-            // happen after the dialog is shown. hideProgress is passed to addSubscription as the
-            // callback that clears it again.
-            addSubscription(Completable.defer(completable::call), Functions.emptyConsumer(), FavoriteRecipeFragment.this::hideProgress);
+            // happen after the dialog is shown. hideProgress clears it again on completion or error.
+            addSubscription(Completable.defer(completable::call), error -> hideProgress(), FavoriteRecipeFragment.this::hideProgress);
         }
 
         private void trackRecipeDeleteClickEvent(@NonNull RecipeType recipeType) {
