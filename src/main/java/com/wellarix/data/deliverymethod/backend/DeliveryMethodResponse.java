@@ -43,11 +43,7 @@ public class DeliveryMethodResponse {
         return availableShippingServices;
     }
 
-    /**
-     * A non-static inner class, so each instance holds a reference to its enclosing
-     * DeliveryMethodResponse and cannot be created without one.
-     */
-    public class AvailableShippingService {
+    public static class AvailableShippingService {
         private String id = "";
         private String label = "";
         private String priceLabel = "";

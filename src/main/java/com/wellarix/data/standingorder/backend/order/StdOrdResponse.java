@@ -199,11 +199,7 @@ public class StdOrdResponse {
         }
     }
 
-    /**
-     * A non-static inner class: each instance holds a reference to an enclosing StdOrdResponse and
-     * cannot be created without one.
-     */
-    public class TaxLineResponse{
+    public static class TaxLineResponse{
         private String label;
         /**
          * Amounts are kept as strings, both plain and with currency.
