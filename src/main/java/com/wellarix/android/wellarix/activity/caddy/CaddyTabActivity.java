@@ -573,13 +573,6 @@ public class CaddyTabActivity extends Fragment implements CapsulesAdapter.Capsul
                             Utils.setHeightForList(getActivity(), mListCapsule, prodsOne.size() , countEcotax);
                         }
                         if (prodsTwo != null) {
-                            int countEcotax = 0;
-                            for(Product p : prodsTwo){
-                                EcoTax ecoTaxe =  p.getEcoTax();
-                                if(ecoTaxe !=  null){
-                                    countEcotax++;
-                                }
-                            }
                             // Products already in the first list are removed from the second.
                             // Otherwise a product matching both technologies would show twice and
                             // be priced twice in the total below.
@@ -588,6 +581,13 @@ public class CaddyTabActivity extends Fragment implements CapsulesAdapter.Capsul
                                     if(prodsTwo.contains(p)){
                                         prodsTwo.remove(p);
                                     }
+                                }
+                            }
+                            int countEcotax = 0;
+                            for(Product p : prodsTwo){
+                                EcoTax ecoTaxe =  p.getEcoTax();
+                                if(ecoTaxe !=  null){
+                                    countEcotax++;
                                 }
                             }
                             mListCapsule2.setVisibility(View.VISIBLE);
@@ -629,16 +629,16 @@ public class CaddyTabActivity extends Fragment implements CapsulesAdapter.Capsul
                         }
 
                         if (prodsTwo != null) {
+                            // As for capsules: a machine of both technologies is listed and priced once.
+                            if(prodsOne != null){
+                                prodsTwo.removeAll(prodsOne);
+                            }
                             int countEcotax = 0;
                             for(Product p : prodsTwo){
                                 EcoTax ecoTaxe =  p.getEcoTax();
                                 if(ecoTaxe !=  null){
                                     countEcotax++;
                                 }
-                            }
-                            // As for capsules: a machine of both technologies is listed and priced once.
-                            if(prodsOne != null){
-                                prodsTwo.removeAll(prodsOne);
                             }
                             mListMachine2.setVisibility(View.VISIBLE);
                             mListMachine2.setAdapter(new CaddyAdapter(getActivity(), prodsTwo, mModify, this, this));
@@ -852,10 +852,14 @@ public class CaddyTabActivity extends Fragment implements CapsulesAdapter.Capsul
                                 getActivity(),
                                 new ArrayList<String>(cartLines.keySet()),
                                 technologyId);
-                        List<Product> productsMachines2 = ProductProvider.getProductWithListID(
+                        List<Product> productsMachines2 = secondTechnologyId == null ? null : ProductProvider.getProductWithListID(
                                 getActivity(),
                                 new ArrayList<String>(cartLines.keySet()),
                                 secondTechnologyId);
+                        // As in the lists shown, a machine of both technologies counts in the first only.
+                        if(productsMachines2 != null && productsMachines != null){
+                            productsMachines2.removeAll(productsMachines);
+                        }
 
                         // Machines are checked separately for each list, so each technology's
                         // machines must meet the rules on their own.
@@ -1194,7 +1198,7 @@ public class CaddyTabActivity extends Fragment implements CapsulesAdapter.Capsul
         // tax-included text.
         mPrice = mPrice -price;
         mTvTotalPricelb.setText(Util.getLocalizedStrings(getActivity(), "order_total_tax_included").toUpperCase());
-        mTvTotalPrice.setText(Util.getPriceFormat(getActivity(), price));
+        mTvTotalPrice.setText(Util.getPriceFormat(getActivity(), mPrice));
         // Only an exact 0.0 leaves edit mode and refreshes the header.
         if (mPrice == 0.0) {
             mModify = mModify ? false : true;
