@@ -212,6 +212,7 @@ public class CommandCollectionList extends Fragment implements Observer, Capsule
 		// LocalBroadcastManager keeps one instance per application, so onDestroy's unregister with
 		// the activity context reaches this same manager.
 		IntentFilter filter = new IntentFilter("com.wellarix.activities.changeapptechno");
+		LocalBroadcastManager.getInstance(getActivity().getApplicationContext()).unregisterReceiver(mTechnoReceiver);
 		LocalBroadcastManager.getInstance(getActivity().getApplicationContext()).registerReceiver(mTechnoReceiver, filter);
 
 		return v;
