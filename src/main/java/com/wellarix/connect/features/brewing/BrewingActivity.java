@@ -43,6 +43,7 @@ import com.wellarix.fusion.ui.widget.WellarixProgressDialog;
 import de.greenrobot.event.EventBus;
 
 import java.lang.ref.WeakReference;
+import java.util.Locale;
 import java.util.concurrent.TimeoutException;
 
 import javax.inject.Inject;
@@ -280,16 +281,16 @@ public class BrewingActivity extends WellarixActivity
                 // The %d formats need integer volumes, e.g. coffee 40 and water 100 give
                 // "recipe-brewed-coffee-size:40, recipe-brewed-hotWater-size:100".
                 brewEnjoyPage.addExtraParam("nsp.connect.recipeBrewCoffeeSize", String.format("recipe-brewed-coffee-size:%d, recipe-brewed-hotWater-size:%d", brewJob.mRecipe.getCoffeeVolume(), brewJob.mRecipe.getWaterVolume()));
-                brewEnjoyPage.addExtraParam("nsp.connect.brewTemperature", String.format("brew-temperature-%s", brewJob.mRecipe.getTemperature().name().toLowerCase()));
+                brewEnjoyPage.addExtraParam("nsp.connect.brewTemperature", String.format("brew-temperature-%s", brewJob.mRecipe.getTemperature().name().toLowerCase(Locale.ROOT)));
                 brewEnjoyPage.addExtraParam("nsp.connect.recipeBrewSequence", String.format("brew-sequence-%s", brewJob.mRecipe.isCoffeeFirst() ? "coffeeFirst" : "waterFirst"));
             }
             else
             {
                 // Without a recipe, mVolumeType is required; mTemperature is optional.
-                brewEnjoyPage.addExtraParam("nsp.connect.brewCoffeeSize", String.format("brewed-coffee-size:%s", brewJob.mVolumeType.name().toLowerCase()));
+                brewEnjoyPage.addExtraParam("nsp.connect.brewCoffeeSize", String.format("brewed-coffee-size:%s", brewJob.mVolumeType.name().toLowerCase(Locale.ROOT)));
                 if (brewJob.mTemperature != null)
                 {
-                    brewEnjoyPage.addExtraParam("nsp.connect.brewTemperature", String.format("brew-temperature-%s", brewJob.mTemperature.name().toLowerCase()));
+                    brewEnjoyPage.addExtraParam("nsp.connect.brewTemperature", String.format("brew-temperature-%s", brewJob.mTemperature.name().toLowerCase(Locale.ROOT)));
                 }
             }
             // Tracking is sent even when the Activity is already destroyed; only the UI update
