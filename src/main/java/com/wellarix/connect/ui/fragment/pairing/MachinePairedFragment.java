@@ -59,7 +59,7 @@ public class MachinePairedFragment extends TrackFragmentBase
 
   private void setListeners()
   {
-    mBtnConfigure.setOnClickListener(view -> rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine(),
+    mBtnConfigure.setOnClickListener(view -> rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine().take(1),
     machine ->
     {
       getActivity().finish();
