@@ -12,6 +12,7 @@ import com.wellarix.activities.PromosActivity;
 
 import com.wellarix.android.wellarix.R;
 import com.wellarix.fusion.distant.parser.PromoCampaignsJacksonParser;
+import com.wellarix.ui.lastorder.LastOrdersWalkTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,10 +57,7 @@ public class PromosFragmentTest {
                 PromosActivity.getIntent(RuntimeEnvironment.getApplication(), "C8", false)).setup().get();
 
         ListView list = (ListView) activity.findViewById(android.R.id.list);
-        for (int i = 0; i < 100 && list.getCount() < 4; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        LastOrdersWalkTest.waitFor(() -> list.getCount() >= 4);
         assertEquals(4, list.getCount());
         list.measure(0, 0);
         list.layout(0, 0, 480, 4000);
