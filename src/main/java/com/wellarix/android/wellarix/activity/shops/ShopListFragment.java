@@ -158,7 +158,8 @@ public class ShopListFragment extends Fragment implements AdapterView.OnItemClic
 					// We fill an array from the {@link Address} list
 					String[] addressesAsStrings = new String[mListAddress.size()];
 					for (int i = 0; i < mListAddress.size(); i++) {
-						addressesAsStrings[i] = mListAddress.get(i).getAddressLine(0) + (mListAddress.get(i).getAddressLine(1) != null ? ", " + mListAddress.get(i).getAddressLine(1) : "");
+						String secondLine = mListAddress.get(i).getAddressLine(1);
+						addressesAsStrings[i] = mListAddress.get(i).getAddressLine(0) + (secondLine != null ? ", " + secondLine : "");
 					}
 					
 					if (addressesAsStrings.length != 0) {
