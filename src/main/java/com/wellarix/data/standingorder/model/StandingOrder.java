@@ -103,6 +103,7 @@ public class StandingOrder implements Parcelable {
         setTermsAndConditionsAccepted(origin.isTermsAndConditionsAccepted());
         setTaxLines(origin.getTaxLines());
         setTotal(origin.getTotal());
+        setSubTotal(origin.getSubTotal());
         setShippingAmount(origin.getShippingAmount());
         setCurrentStep(origin.getCurrentStep());
         setDesiredStep(origin.getDesiredStep());
