@@ -125,7 +125,10 @@ public class UserAddress implements Parcelable {
             } else if (fieldGroup instanceof MultiFieldGroup) {
 
                 ((Map<String, Object>) o).entrySet().forEach(elem -> {
-                    setFormFieldValue(((MultiFieldGroup)fieldGroup).getField(elem.getKey()), elem);
+                    FormField formField = ((MultiFieldGroup)fieldGroup).getField(elem.getKey());
+                    if (formField != null && elem.getValue() != null) {
+                        setFormFieldValue(formField, elem);
+                    }
                 });
 
             }
