@@ -44,6 +44,7 @@ import java.util.Calendar;
 import java.util.EnumSet;
 import java.util.GregorianCalendar;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -664,8 +665,8 @@ public class MyMachine implements Parcelable {
     public int hashCode() {
         final int prime = 31;
         int result = 1;
-        result = prime * result + (mMacAddress == null ? 0 : mMacAddress.hashCode());
-        result = prime * result + (mMachineId == null ? 0 : mMachineId.hashCode());
+        result = prime * result + (mMacAddress == null ? 0 : mMacAddress.toLowerCase(Locale.ROOT).hashCode());
+        result = prime * result + (mMachineId == null ? 0 : mMachineId.toLowerCase(Locale.ROOT).hashCode());
         return result;
     }
 
@@ -788,6 +789,8 @@ public class MyMachine implements Parcelable {
                             return null;
                         });
             } catch (Exception e) {
+                // Keep the dirty flag so the change is written on the next persist call.
+                return;
             }
 
             // Clearing the flag means later persist calls do nothing until a setter changes a
