@@ -98,7 +98,7 @@ public class FormFieldDefinition {
      * value whose id is empty, such as one deserialized without an id.
      */
     public FormFieldValue getDefaultFieldValue() {
-        for (FormFieldValue value : values) {
+        for (FormFieldValue value : getValues()) {
             if (value.getId().compareTo(defaultValue) == 0) {
                 return value;
             }
