@@ -27,6 +27,7 @@ public class MultiValueFormField extends FormField<String> implements Parcelable
         super(in);
         values = in.createTypedArrayList(FormFieldValue.CREATOR);
         selected = in.readParcelable(getClass().getClassLoader());
+        value = selected == null ? null : selected.getId();
     }
 
     public MultiValueFormField(String name, boolean mandatory, String translation, List<FormFieldValue> values, FormFieldValue selected) {
