@@ -261,13 +261,13 @@ public class CustomerAuthenticationService implements AuthenticationChangedNotif
     }
 
     @Nullable
-    private Date getLeClubDateFromString(@Nullable String date) {
+    private synchronized Date getLeClubDateFromString(@Nullable String date) {
         if (date != null) {
             try {
-                return leClubDateFormat.parse(date);
+                return isoDateFormat.parse(date);
             } catch (ParseException pe1) {
                 try {
-                    return isoDateFormat.parse(date);
+                    return leClubDateFormat.parse(date);
                 } catch (ParseException pe2) {
                     // neither format matched, no date
                 }
@@ -325,7 +325,7 @@ public class CustomerAuthenticationService implements AuthenticationChangedNotif
         // after logout, which already clears it.
         marketChangedNotifier.get()
                 .onMarketChanged()
-                .flatMapSingle(aVoid -> logout())
+                .flatMapMaybe(aVoid -> logout().toMaybe().onErrorComplete())
                 .subscribeOn(Schedulers.computation())
                 .subscribe(customer -> invalidateCachedCustomerData(), e -> {
                 });
@@ -478,14 +478,15 @@ public class CustomerAuthenticationService implements AuthenticationChangedNotif
     public Single<Customer> getCustomerInfo() {
         return Single.defer(() -> {
             final String marketCode = currentMarketLanguageRepository.get().getMarketCode();
-            if (isCustomerDataCached()) {
+            final Pair<CustomerInfo, ClubMembership> cached = customerDataCacheInstance;
+            if (cached != null) {
                 StoreTechnologies technologies = storeTechnologies.get();
                 // The member number is written on both the cache and network paths, so storage
                 // matches the customer returned.
-                extraDataProvider.getExtraData().setClubMemberToStorage(customerDataCacheInstance.getFirst().getMemberNumber());
+                extraDataProvider.getExtraData().setClubMemberToStorage(cached.getFirst().getMemberNumber());
                 return Observable.just(buildNewAuthenticatedCustomer(
-                        customerDataCacheInstance.getFirst(),
-                        customerDataCacheInstance.getSecond(),
+                        cached.getFirst(),
+                        cached.getSecond(),
                         technologies.getPreferred(),
                         technologies.getEnabled()))
                         .singleOrError();
