@@ -71,7 +71,7 @@ enum class Environment(
         payment3dsHopBaseUrl = "https://payment-rol.shop.example/beginHop",
         ncsPayOneTimeTokenRsaPubKeyName = OneTimeTokenEnvironment.ROLLOUT.pubKeyName,
         ncsPayOneTimeTokenRsaPubKeyValue = OneTimeTokenEnvironment.ROLLOUT.pubKeyValue,
-        akamaiResizingUrl = "https://mobile-env-skunk.shop.example/dev/mobile-1.0/"
+        akamaiResizingUrl = "https://mobile-env-rol.shop.example/rol/mobile-1.0/"
     ),
     /*
     Skunk Environment
