@@ -109,7 +109,7 @@ public class CustomerStandardOrder extends CustomerOrder implements StandardOrde
             builder.withGiftCards(customerStandardOrder.giftCards);
             builder.withVoucher(customerStandardOrder.voucher);
         } else {
-            builder.withGiftCards(Collections.emptyList());
+            builder.withGiftCards(new ArrayList<>());
             builder.withVoucher(null);
         }
 
