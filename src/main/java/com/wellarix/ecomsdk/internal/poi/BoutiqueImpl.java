@@ -14,10 +14,10 @@ import java.util.Locale;
 
 public class BoutiqueImpl extends PointOfInterestImpl implements Boutique {
     /**
-     * The input carries a 12-hour hour field with no AM/PM marker. The output adds an AM/PM
+     * The input carries a 24-hour hour field with no AM/PM marker. The output adds an AM/PM
      * marker. Both patterns use the default locale.
      */
-    private static final String PICKUP_TIME_INPUT_FORMAT = "yyyy-MM-dd'T'hh:mm";
+    private static final String PICKUP_TIME_INPUT_FORMAT = "yyyy-MM-dd'T'HH:mm";
     private static final String PICKUP_TIME_OUTPUT_FORMAT = "d/M/yy h:mm a";
 
 
