@@ -75,6 +75,11 @@ public class HelpMeChooseFragment extends Fragment implements LoaderManager.Load
 	height = 0;
 	contentItems = new ArrayList<ContentItem>(); 
 
+	showTechnologyButtons = getActivity().getIntent().getBooleanExtra(EXTRA_SHOW_TECHNOLOGY_BUTTONS, false);
+	if (showTechnologyButtons) {
+	    addTechnologyButtons();
+	}
+
 	// Start CMSContentLoader
 	getLoaderManager().initLoader(0, null, this);
     }
