@@ -172,6 +172,7 @@ public class LastOrderFragment extends ListFragment implements LoaderManager.Loa
         }
         else
         {
+            progressBar.setVisibility( View.GONE );
             cartLines.clear();
             cartLines.addAll( data );
             adapter.notifyDataSetChanged();
