@@ -1039,6 +1039,8 @@ public class WellarixDatabaseHelper extends OrmLiteSqliteOpenHelper
 	@Override
 	public void close()
 	{
+		synchronized (WellarixDatabaseHelper.class)
+		{
 		if (usageCounter.decrementAndGet() == 0)
 		{
 			super.close();
@@ -1090,6 +1092,7 @@ public class WellarixDatabaseHelper extends OrmLiteSqliteOpenHelper
 			// Cleared after super.close(). A caller still holding this instance keeps a closed
 			// helper, while getHelper hands out a new one.
 			helper = null;
+		}
 		}
 	}
 
