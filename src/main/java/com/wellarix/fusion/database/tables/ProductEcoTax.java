@@ -21,7 +21,7 @@ public class ProductEcoTax {
 	 * stored only once. A second insert of the same pair fails, but a product may still have
 	 * several eco taxes.
 	 */
-	@DatabaseField(columnName = FIELD_PRODUCT_ID, foreign = true, uniqueIndexName = FIELD_ECOTAX_PRODUCT_IDS)
+	@DatabaseField(columnName = FIELD_PRODUCT_ID, foreign = true, foreignAutoRefresh = true, uniqueIndexName = FIELD_ECOTAX_PRODUCT_IDS)
 	private Product product;
 
 	@DatabaseField(columnName = FIELD_ECO_TAX_ID, foreign = true, foreignAutoRefresh = true, uniqueIndexName = FIELD_ECOTAX_PRODUCT_IDS)
@@ -47,8 +47,8 @@ public class ProductEcoTax {
 	public int hashCode() {
 		final int prime = 31;
 		int result = 1;
-		// The product is not auto-refreshed, so a loaded row holds a Product whose id_product is
-		// null. Such rows hash and compare by eco tax alone.
+		// The product is auto-refreshed, so a loaded row holds a complete Product. Rows hash and
+		// compare by both eco tax and product.
 		result = prime * result + ((ecoTax == null) ? 0 : ecoTax.hashCode());
 		result = prime * result + ((product != null) ? product.hashCode() : 0);
 		return result;
