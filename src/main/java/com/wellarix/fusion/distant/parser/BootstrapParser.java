@@ -1050,7 +1050,7 @@ public class BootstrapParser extends WellarixParser {
 						daoForbiddenUrls.create(url);
 					}
 					for (Technology technology : technologiesToInsert) {
-						daoTechnologies.create(technology);
+						daoTechnologies.createOrUpdate(technology);
 					}
 					// Written last because it refers to the country, sharing options and
 					// webservices created above.
