@@ -149,6 +149,11 @@ public class CatalogParser extends WellarixParser {
     private int countProductRecommandedOnError = 0;
 
     /**
+     * Set when a write in commitDatabaseChanges throws, so the catalog version is not stored.
+     */
+    private boolean commitFailed = false;
+
+    /**
      * Counter for product ids; the first stored product gets 1.
      */
     private int id = 0;
@@ -222,7 +227,7 @@ public class CatalogParser extends WellarixParser {
             }
 
             // Version
-            if (!runningThread.isInterrupted()) {
+            if (!runningThread.isInterrupted() && !commitFailed) {
                 super.parseVersion(context, rootNode, EnumWS.CATALOG.getLibelleForVersioning());
             }
 
@@ -1169,8 +1174,10 @@ public class CatalogParser extends WellarixParser {
                 }
             });            
         } catch (SQLException e) {
+            commitFailed = true;
             Logger.Error(LOG_TAG, "Error SQL parsing products", e);
         } catch (Exception e) {
+            commitFailed = true;
             Logger.Error(LOG_TAG, "Error parsing products", e);
         }
     }
