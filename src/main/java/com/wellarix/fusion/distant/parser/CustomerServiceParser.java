@@ -70,10 +70,15 @@ public class CustomerServiceParser extends WellarixParser {
 
                 // Only when the services key exists. createOrUpdate leaves stored services that
                 // are absent from the response.
-                commitServices(context, services);
+                try {
+                    commitServices(context, services);
+                } catch (IllegalStateException e) {
+                    return null;
+                }
             }
 
-            // The version is saved even without a services key, but not after a parse error.
+            // The version is saved even without a services key, but not after a parse error
+            // or a failed database write.
             parseVersion(context, rootNode, EnumWS.CUSTOMER_SERVICES.getLibelleForVersioning());
 
         } catch (JsonProcessingException e) {
@@ -102,8 +107,10 @@ public class CustomerServiceParser extends WellarixParser {
             });
         } catch (SQLException e) {
             Logger.Error(LOG_TAG, "Can't insert CustomerServices", e);
+            throw new IllegalStateException(e);
         } catch (Exception e) {
             Logger.Error(LOG_TAG, "Can't insert CustomerServices", e);
+            throw new IllegalStateException(e);
         }
 
     }
