@@ -99,20 +99,20 @@ public class GeocoderParser {
 
                             JsonNode types = anAddressComponent.path(TAG_TYPES);
                             // City
-                            if (types.path(0).getTextValue().equals(TAG_LOCALITY)) {
+                            if (TAG_LOCALITY.equals(types.path(0).getTextValue())) {
                                 address.setLocality(anAddressComponent.path(TAG_SHORT_NAME)
                                         .getTextValue());
                             }
                             // Country
-                            if (types.path(0).getTextValue().equals(TAG_COUNTRY)) {
+                            if (TAG_COUNTRY.equals(types.path(0).getTextValue())) {
                                 address.setCountryName(anAddressComponent.path(TAG_LONG_NAME)
                                         .getTextValue());
                                 address.setCountryCode(anAddressComponent.path(TAG_SHORT_NAME)
                                         .getTextValue());
                             }
                             // ZipCode
-                            if (types.path(0).getTextValue().equals(TAG_POSTAL_CODE)
-                                    || types.path(0).getTextValue().equals((TAG_POSTAL_CODE_PREFIX))) {
+                            if (TAG_POSTAL_CODE.equals(types.path(0).getTextValue())
+                                    || TAG_POSTAL_CODE_PREFIX.equals(types.path(0).getTextValue())) {
                                 address.setPostalCode(anAddressComponent.path(TAG_LONG_NAME)
                                         .getTextValue());
                             }
