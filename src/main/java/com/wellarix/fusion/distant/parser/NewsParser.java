@@ -148,13 +148,17 @@ public class NewsParser extends WellarixParser {
      * @param type     the type of news (main or others).
      */
     protected void parseNews(Context context, JsonNode nodeNews, String type) {
-        // Any exception ends parsing for the rest of this node and is only logged. News queued
-        // earlier stay queued. Media and technology links queued for the failing news also stay
-        // queued, although that news itself is not.
+        // An exception while parsing one news is only logged. That news and the media and links
+        // queued for it are dropped, and parsing goes on with the next news.
         try {
             // iterate over resource nodes
             Iterator<JsonNode> itNews = nodeNews.getElements();
             while (itNews.hasNext()) {
+                int mediasCount = mMediasToInsert.size();
+                int othersMediasCount = mNewsOthersMediasToInsert.size();
+                int productsCount = mNewsProductRecommendedToInsert.size();
+                int technologiesCount = newsTechnologiesToInsert.size();
+                try {
 
                 JsonNode nodeThatNews = itNews.next();
                 // Missing text fields become null and a missing index becomes 0, because path()
@@ -291,6 +295,9 @@ public class NewsParser extends WellarixParser {
                             nodeMedia = nodeOtherMedia.path(TAG_VIDEO);
                             otherMedia.setType(EnumMedia.MOVIE.toString());
                         }
+                        if (nodeMedia == null) {
+                            continue;
+                        }
                         if (nodeMedia.has(TAG_HREF)) {
                             otherMedia.setHref(nodeMedia.path(TAG_HREF).getTextValue());
                         }
@@ -310,6 +317,13 @@ public class NewsParser extends WellarixParser {
 
                 // Add the current news to the list to insert into database
                 mNewsToInsert.add(news);
+                } catch (Exception e) {
+                    Log.e(LOG_TAG, "Error Parsing News", e);
+                    mMediasToInsert.subList(mediasCount, mMediasToInsert.size()).clear();
+                    mNewsOthersMediasToInsert.subList(othersMediasCount, mNewsOthersMediasToInsert.size()).clear();
+                    mNewsProductRecommendedToInsert.subList(productsCount, mNewsProductRecommendedToInsert.size()).clear();
+                    newsTechnologiesToInsert.subList(technologiesCount, newsTechnologiesToInsert.size()).clear();
+                }
             }
 
         } catch (Exception e) {
