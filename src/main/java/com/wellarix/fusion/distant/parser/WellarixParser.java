@@ -141,7 +141,7 @@ public class WellarixParser {
                             + " (" + crcCode + ")";
                 else
                     errorMsg = Util.getLocalizedStrings(context, "error_generic_ws");
-            } else {
+            } else if (crcCode != null && !crcCode.equals("")) {
                 errorMsg += " (" + crcCode + ")";
             }
         }
