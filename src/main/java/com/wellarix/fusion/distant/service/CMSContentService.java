@@ -21,14 +21,14 @@ public class CMSContentService extends WellarixService{
 
 		List<NesError> err = new ArrayList<NesError>();
 		
-		// Whenever an endpoint is stored, a bootstrap must exist, because its CMS webservice is
-		// read without a null check.
+		// The CMS webservice is read from the bootstrap, so it is only called when an endpoint
+		// is stored and a bootstrap exists.
 		BootStrap bootStrap = BootstrapProvider.getBootstrap(context);
 		
 		ApplicationSharedPreferences applicationSharedPreferences = ApplicationSharedPreferences.getInstance(context);
 		String baseURL = applicationSharedPreferences.getURLEndpoint();
 		String nameWS = "";
-		if(baseURL != null){
+		if(baseURL != null && bootStrap != null){
 			 nameWS = bootStrap.getCmsWS().getHref();
 			 String versionWS = bootStrap.getCmsWS().getVersion();
 
