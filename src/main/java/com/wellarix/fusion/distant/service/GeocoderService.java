@@ -12,9 +12,11 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.UnsupportedEncodingException;
 import java.net.URI;
 import java.net.URISyntaxException;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.List;
 
 import org.apache.http.HttpEntity;
@@ -45,9 +47,9 @@ public class GeocoderService {
     private static String getFromLocationName(Context pContext, String pLocationName) {
     		String language = CommonSharedPreferences.getInstance(pContext).getLanguage();
     		String country = CommonSharedPreferences.getInstance(pContext).getCountry();
-            // The name is trimmed but not encoded here; encoding happens when
-            // sendRequestToGoogleMaps rebuilds the URL.
-            String url = googleMapsApiUrl()+"?address=" + pLocationName.trim() + "&sensor=false";
+            // The name is trimmed and encoded here, so reserved characters stay inside the
+            // address value.
+            String url = googleMapsApiUrl()+"?address=" + encodeQueryValue(pLocationName.trim()) + "&sensor=false";
             // The language parameter is added only when one is set; without it the API uses its
             // own default.
             if(language != null && !language.equals("")){
@@ -70,6 +72,14 @@ public class GeocoderService {
         return WellarixApplication.getAppComponent().getNspiConfig().getBaseUrlForNcsMobile() + GOOGLE_MAPS_API_PATH;
     }
 
+    private static String encodeQueryValue(String pValue) {
+        try {
+            return URLEncoder.encode(pValue, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /**
      * Send request to Google Maps Api and return the result as String.
      *
@@ -78,25 +88,28 @@ public class GeocoderService {
      */
     private static String sendRequestToGoogleMaps(String pUrl) {
             StringBuilder stringBuilder = new StringBuilder();
+            HttpClient client = new DefaultHttpClient();
 
             try {
                     URL url = new URL(pUrl);
-                    // Rebuilding through the multi-argument URI constructor quotes characters that
-                    // are illegal in a URL, so "Rue du Lac" goes out as "Rue%20du%20Lac";
-                    // toASCIIString then encodes any non-ASCII characters.
-                    URI uri = new URI(url.getProtocol(), url.getUserInfo(), url.getHost(), url.getPort(), url.getPath(), url.getQuery(),url.getRef());
+                    // Query values arrive already encoded, so the URI is parsed as given;
+                    // toASCIIString then encodes any remaining non-ASCII characters.
+                    URI uri = new URI(pUrl);
                     HttpGet getRequest = new HttpGet(uri.toASCIIString());
-                    HttpClient client = new DefaultHttpClient();
                     HttpResponse getResponse = client.execute(getRequest);
 
                     HttpEntity getResponseEntity = getResponse.getEntity();
                     InputStream content = getResponseEntity.getContent();
                     BufferedReader buffer =	new BufferedReader(new InputStreamReader(content,"UTF-8"),8);
                     String line;
-                    while ((line = buffer.readLine()) != null) {
+                    try {
+                        while ((line = buffer.readLine()) != null) {
                             // Every line gets a trailing "\n", so a non-empty result always ends
                             // with a newline.
                             stringBuilder.append(line + "\n");
+                        }
+                    } finally {
+                        buffer.close();
                     }
             } catch (URISyntaxException e){
             	Logger.Error(LOG_TAG,"Error while sending request to Google Maps",e);
@@ -104,6 +117,8 @@ public class GeocoderService {
             	Logger.Error(LOG_TAG,"Error while sending request to Google Maps",e);
             } catch (IOException e) {
     			Logger.Error(LOG_TAG,"Error while sending request to Google Maps",e);
+    		} finally {
+    			client.getConnectionManager().shutdown();
     		}
             // Caught failures still return whatever was read, so callers get an empty or partial
             // string rather than null.
