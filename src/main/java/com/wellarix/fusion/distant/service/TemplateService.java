@@ -130,7 +130,7 @@ public class TemplateService extends WellarixService {
 
             String str;
             while ((str = buffer.readLine()) != null) {
-                data.append(str);
+                data.append(str).append('\n');
             }
 
             String result = data.toString();
