@@ -36,7 +36,7 @@ public class TranslationService extends WellarixService {
 
 		String baseUrl = ApplicationSharedPreferences.getInstance(context).getURLEndpoint();
 
-		if (baseUrl != null) {
+		if (baseUrl != null && row != null && row.getTranslationWS() != null) {
 			String url = row.getTranslationWS().getHref();
 			String version = row.getTranslationWS().getVersion();
 
@@ -120,6 +120,14 @@ public class TranslationService extends WellarixService {
 
 		} catch (Exception e) {
 			Logger.Error(TranslationService.class.getSimpleName(), "Buffer Error : Error converting result ", e);
+		} finally {
+			if (inputStream != null) {
+				try {
+					inputStream.close();
+				} catch (IOException e) {
+					Logger.Error(LOG_TAG, "Error closing stream ", e);
+				}
+			}
 		}
 
 		if (result != null) {
