@@ -234,20 +234,26 @@ public class WellarixService {
 			Logger.Info(LOG_TAG, "WS took " + (end.getTime() - start.getTime()) + " to respond");
 		}catch (ConnectTimeoutException e) {
 			Logger.Error(LOG_TAG, "Timeout on " + url + " after " + e.bytesTransferred + " bytes transfered.", e);
+			if (conn != null) conn.disconnect();
 			throw (e);
 		} catch (SocketTimeoutException e) {
 			Logger.Error(LOG_TAG, "Timeout on " + url + " after " + e.bytesTransferred + " bytes transfered.", e);
+			if (conn != null) conn.disconnect();
 			throw (e);
 		} catch (UnsupportedEncodingException e) {
 			Logger.Error(LOG_TAG, "Exception during WS call", e);
+			if (conn != null) conn.disconnect();
 			return null;
 		} catch (ClientProtocolException e) {
 			Logger.Error(LOG_TAG, "Exception during WS call", e);
+			if (conn != null) conn.disconnect();
 			return null;
 		} catch (FileNotFoundException f) {
+			if (conn != null) conn.disconnect();
 			throw (f);
 		} catch (IOException e) {
 			Logger.Error(LOG_TAG, "Exception during WS call", e);
+			if (conn != null) conn.disconnect();
 			return null;
 		}
 
@@ -294,7 +300,7 @@ public class WellarixService {
 	 * @throws ConnectTimeoutException 
 	 * */
 	public static String postRequestForUrl(String url, Map<String, Object> params, Context pContext) throws ConnectTimeoutException, SocketTimeoutException {
-		HttpsURLConnection conn = null;
+		HttpURLConnection conn = null;
 		DataOutputStream os = null;
 		InputStream responseStream = null;
 		String result = null;
@@ -305,7 +311,7 @@ public class WellarixService {
 
 		try {
 			URL urlObject = new URL(url);
-			conn = (HttpsURLConnection) urlObject.openConnection();
+			conn = (HttpURLConnection) urlObject.openConnection();
 			conn.setRequestMethod("POST");
 			conn.setDoOutput(true);
 			// basic authentication
@@ -328,14 +334,16 @@ public class WellarixService {
 			conn.setRequestProperty("Accept", "application/json");
 			conn.setRequestProperty("Content-Type", "application/json");
 			conn.setRequestProperty("Accept-Encoding", "gzip");
-			conn.setSSLSocketFactory(getSslSocketFactory());
+			if (conn instanceof HttpsURLConnection) {
+				((HttpsURLConnection) conn).setSSLSocketFactory(getSslSocketFactory());
+			}
 
 			JSONObject holder = Util.getJsonObjectFromMap(null, params);
 			Logger.Info(LOG_TAG, "POST params converted to JSON: "+holder.toString());
 			// Opening the output stream sends the request, so the body must be written before the
 			// response is read.
 			os = new DataOutputStream(conn.getOutputStream());
-			os.writeBytes(holder.toString());
+			os.write(holder.toString().getBytes("UTF-8"));
 
 			Date start = new Date();
 			try {
@@ -393,7 +401,9 @@ public class WellarixService {
 		} catch (Exception e) {
 			Logger.Error(LOG_TAG, "Buffer Error : Error converting result ", e);
 		}
-		conn.disconnect();
+		if (conn != null) {
+			conn.disconnect();
+		}
 		return result;
 	}
 	
