@@ -94,7 +94,7 @@ public class QueueManagerService_getSiteBeanListConfigResponse extends WSObject 
         out.writeValue(_siteConfigArray);
     }
     void readFromParcel(Parcel in){
-        _siteConfigArray= (ArrayOfSiteQueueManagerWS)in.readValue(null);
+        _siteConfigArray= (ArrayOfSiteQueueManagerWS)in.readValue(ArrayOfSiteQueueManagerWS.class.getClassLoader());
     }
     
 		  
