@@ -139,7 +139,7 @@ public class VisionService_applyReceptionMode extends WSObject implements Parcel
 
         // Read order mirrors writeToParcel; swapping lines would put the String into the siteBean
         // cast and fail.
-        _siteBean = (siteBean) in.readValue(null);
+        _siteBean = (siteBean) in.readValue(siteBean.class.getClassLoader());
 
         _idSysReceptionMode = (String) in.readValue(null);
 
