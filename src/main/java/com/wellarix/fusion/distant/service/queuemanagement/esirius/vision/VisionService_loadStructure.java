@@ -49,7 +49,8 @@ public class VisionService_loadStructure extends WSObject implements Parcelable 
 	}
 
 	public void fillXML(WSHelper ws, Element e) {
-		ws.addChild(e, "ns6:siteCode", String.valueOf(_siteCode), false);
+		if (_siteCode != null)
+			ws.addChild(e, "ns6:siteCode", _siteCode, false);
 	}
 
 	@Override
