@@ -88,12 +88,16 @@ public class VisitorService_postPoneCall extends WSObject implements Parcelable 
 
     @Override
     public void fillXML(WSHelper ws, Element e) {
-        // String.valueOf makes every null field, time included, the text "null", so all four
-        // children are always written. The child order here is the order in the output.
+        // String.valueOf makes a null string field the text "null"; a null serviceId or time
+        // is left out. The child order here is the order in the output.
         ws.addChild(e, "ns4:siteCode", String.valueOf(this._siteCode), false);
-        ws.addChild(e, "ns4:serviceId", String.valueOf(this._serviceId), false);
+        if (this._serviceId != null) {
+            ws.addChild(e, "ns4:serviceId", String.valueOf(this._serviceId), false);
+        }
         ws.addChild(e, "ns4:ticketValue", String.valueOf(this._ticketValue), false);
-        ws.addChild(e, "ns4:time", String.valueOf(this._time), false);
+        if (this._time != null) {
+            ws.addChild(e, "ns4:time", String.valueOf(this._time), false);
+        }
     }
 
     @Override
