@@ -73,7 +73,7 @@ public class VisitorService_updateVisitorInformationResponse extends WSObject
     }
 
     void readFromParcel(Parcel in) {
-	_return = (VisitorWS) in.readValue(null);
+	_return = (VisitorWS) in.readValue(VisitorWS.class.getClassLoader());
 
     }
 
