@@ -16,6 +16,7 @@ public class WellarixStatusHelper {
      */
     private static boolean activityVisible;
     public static boolean reloadApp = false;
+    private static volatile int resumeCount = 0;
 
     public static
             boolean
@@ -26,6 +27,7 @@ public class WellarixStatusHelper {
     public static
             void
             activityResumed() {
+        resumeCount++;
         activityVisible = true;
     }
 
@@ -39,6 +41,7 @@ public class WellarixStatusHelper {
         activityVisible = false;
 
         final boolean mIsFinishing = isFinishing;
+        final int pausedAtCount = resumeCount;
         // new Handler() binds to the calling thread's Looper, so this must be called from a thread
         // that has one, such as the main thread.
         Handler handler = new Handler();
@@ -50,7 +53,7 @@ public class WellarixStatusHelper {
                             public void run() {
                                 try {
                                     Thread.sleep(Settings.BACKGROUND_DURATION);
-                                    if (!isActivityVisible()) { // If the application
+                                    if (!isActivityVisible() && pausedAtCount == resumeCount) { // If the application
                                         // hasn't come back to the foreground
                                         // then, flag the application for reload
                                         reloadApp = true;
