@@ -162,7 +162,7 @@ public abstract class WellarixWebViewClient extends WebViewClient {
                     String[] cookieNVPair = cookie.split("=");
                     
                     String name = cookieNVPair[0].trim();
-                    String cookieValue = cookieNVPair[1].trim();
+                    String cookieValue = cookieNVPair.length > 1 ? cookieNVPair[1].trim() : "";
                     Log.d(LOG_TAG, "Cookie: " + name);
                     
                     if ( name.equals(cookieName) )
