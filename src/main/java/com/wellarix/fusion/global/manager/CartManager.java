@@ -721,7 +721,7 @@ public class CartManager extends Observable {
 	 * 
 	 * @param productID
 	 */
-	public void removeProduct(String productID, String catalogType) {
+	public synchronized void removeProduct(String productID, String catalogType) {
 
 		Map<String, Map<String, Integer>> cartLines = getCurrentCart();
 		Map<String, Integer> lines = null;
