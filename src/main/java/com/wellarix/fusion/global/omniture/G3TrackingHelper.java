@@ -12,6 +12,7 @@ import com.wellarix.fusion.global.CommonSharedPreferences;
 import com.wellarix.fusion.global.enumeration.EnumRootCategory;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.List;
@@ -413,8 +414,8 @@ public class G3TrackingHelper {
      */
     public static String createProductString(String productId, String productType, int quantity, double unitPrice) {
         // "#0.00" always keeps at least one integer digit and two decimals, so 0.5 becomes "0.50".
-        // The decimal separator follows the default locale.
-        DecimalFormat formatter = new DecimalFormat("#0.00");
+        // The decimal separator is always ".", whatever the default locale.
+        DecimalFormat formatter = new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.US));
         return getProductTrackingType(productType) + ";" + productId + ";" + quantity + ";" + formatter.format(unitPrice);
     }
 
