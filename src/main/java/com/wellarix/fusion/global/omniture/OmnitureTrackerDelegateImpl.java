@@ -441,7 +441,7 @@ public class OmnitureTrackerDelegateImpl implements TrackerDelegate {
 			// prop5 is only set when both language and country are non-empty, because it is built
 			// from both.
 			if ((tracker.prop8 != null) && (tracker.prop8.length() > 0) && (tracker.prop9 != null) && (tracker.prop9.length() > 0))
-				tracker.prop5 = "D=c9+:+c8+:+pageName";
+				tracker.prop5 = "D=c9+\":\"+c8+\":\"+pageName";
 
 			if (tracker.prop8 != null && tracker.prop8.length() > 0)
 				tracker.eVar8 = "D=c8";
