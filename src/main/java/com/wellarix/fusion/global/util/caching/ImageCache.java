@@ -168,10 +168,10 @@ public class ImageCache {
     	File[] files = cacheDirectoryFile.listFiles();
     	ArrayList<File> deleteList = new ArrayList<File>();
 
-    	// order list by most recently modified first
+    	// order list by least recently modified first
 		Arrays.sort(files, new Comparator<File>() {
 		    public int compare(File object1, File object2) {
-		    	return Long.valueOf(object2.lastModified()).compareTo(object1.lastModified());
+		    	return Long.valueOf(object1.lastModified()).compareTo(object2.lastModified());
 		    }
 		});
 
@@ -185,17 +185,17 @@ public class ImageCache {
     	case CLEAR_AS_NEEDED:
 			for (File file : files) {
 				processedSize += file.length() / 1024.0 / 1024.0;
-				// The file whose size would take the remainder below the limit is kept. For 40 MB
-				// cached, a 35 MB limit and newest files of 3 and 4 MB, only the 3 MB file is
-				// deleted, leaving 37 MB.
+				// The file whose size takes the remainder below the limit is also deleted. For 40 MB
+				// cached, a 35 MB limit and oldest files of 3 and 4 MB, both files are
+				// deleted, leaving 33 MB.
+				deleteList.add(file);
 				if(cacheSize - processedSize < limitCache) // we dont want to delete all file on hard disk so we stop right time
 					break;
-				deleteList.add(file);
 			}
 
 			break;
     	case CLEAR_HALF:
-    		// For 40 MB cached the target is 20 MB. As with CLEAR_AS_NEEDED, the file that would
+    		// For 40 MB cached the target is 20 MB. The file that would
     		// cross the target is kept, so the remainder stays at or above it.
     		double targetSize = cacheSize/2;
 			for (File file : files) {
@@ -257,7 +257,7 @@ public class ImageCache {
 			qb.selectColumns("href");
 			qb.where().eq("type", EnumMedia.IMAGE);
 			if(categorieImageTag != null) {
-				qb.where().eq("tag_categorie", categorieImageTag);
+				qb.where().eq("type", EnumMedia.IMAGE).and().eq("tag_categorie", categorieImageTag);
 			}
 			else {
 				// The ordering is applied only when no tag is given.
