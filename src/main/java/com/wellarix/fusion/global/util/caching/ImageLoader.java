@@ -146,23 +146,38 @@ public class ImageLoader {
     public synchronized void recycleBitmap(ImageView view) {
         // Only views whose tag is a url string are tracked, which is what DisplayImage sets.
         if (view.getTag() != null && view.getTag() instanceof String) {
-            String url = String.valueOf(view.getTag());
-            if (this.bitmapReferences.containsKey(url)) {
-                if (this.bitmapReferences.get(url).contains(view)) {
-                    this.bitmapReferences.get(url).remove(view);
+            recycleBitmap(view, String.valueOf(view.getTag()));
+        }
+    }
+
+    /** Recycle the bitmap of this url once the view no longer refers to it. */
+    private synchronized void recycleBitmap(ImageView view, String url) {
+        if (this.bitmapReferences.containsKey(url)) {
+            WeakReference<ImageView> ref = findReference(this.bitmapReferences.get(url), view);
+            if (ref != null) {
+                this.bitmapReferences.get(url).remove(ref);
+            }
+            // The bitmap is recycled only when no registered view remains for this url. It is
+            // also dropped from both maps, so DisplayImage reloads it next time.
+            if (this.bitmapReferences.get(url).size() == 0) {
+                Bitmap b = this.cache.get(url);
+                if (b != null && !b.isRecycled()) {
+                    b.recycle();
                 }
-                // The bitmap is recycled only when no registered view remains for this url. It is
-                // also dropped from both maps, so DisplayImage reloads it next time.
-                if (this.bitmapReferences.get(url).size() == 0) {
-                    Bitmap b = this.cache.get(url);
-                    if (b != null && !b.isRecycled()) {
-                        b.recycle();
-                    }
-                    this.cache.remove(url);
-                    this.bitmapReferences.remove(url);
-                }
+                this.cache.remove(url);
+                this.bitmapReferences.remove(url);
             }
         }
+    }
+
+    /** Retourne la reference pointant sur cette vue, ou null. */
+    private WeakReference<ImageView> findReference(List<WeakReference<ImageView>> references, ImageView view) {
+        for (WeakReference<ImageView> r : references) {
+            if (r.get() == view) {
+                return r;
+            }
+        }
+        return null;
     }
 
     /**
@@ -175,7 +190,7 @@ public class ImageLoader {
             String url = String.valueOf(view.getTag());
 
             if (this.bitmapReferences.containsKey(url)) {
-                if (!this.bitmapReferences.get(url).contains(view)) {
+                if (findReference(this.bitmapReferences.get(url), view) == null) {
                     this.bitmapReferences.get(url).add(new WeakReference<>(view, this.softReferenceQueue));
                 }
             } else {
@@ -188,8 +203,10 @@ public class ImageLoader {
 
     /** On attache le bitmap à l'imageview et on masque la barre de progression */
     private void setBitmapToImageView(Bitmap bitmap, ImageView imageView, ProgressBar progress) {
-        imageView.setImageBitmap(bitmap);
-        imageView.invalidate();
+        if (imageView != null) {
+            imageView.setImageBitmap(bitmap);
+            imageView.invalidate();
+        }
         if (progress != null) {
             // The hide is posted rather than applied directly, so it runs after the show already
             // posted to the same view. It cannot be overtaken by it.
@@ -202,7 +219,7 @@ public class ImageLoader {
      *
      * @param url
      */
-    public void preloadImage(String url) {
+    public synchronized void preloadImage(String url) {
         if (url != null) {
             Bitmap b = ImageCache.getInstance(this.context).getBitmap(url);
             if (b == null) {
@@ -288,11 +305,13 @@ public class ImageLoader {
                         PhotosLoader photoLoaderThread = this.listIDPhotosToLoad.get(url);
                         // The name doubles as a flag. The finally block in PhotosLoader.run checks
                         // it to undo the nbLoadPriority increment below.
-                        photoLoaderThread.setName("PreloadBecomeDisplayImageThread");
+                        if (!"PreloadBecomeDisplayImageThread".equals(photoLoaderThread.getName())) {
+                            photoLoaderThread.setName("PreloadBecomeDisplayImageThread");
 
-                        // This counts preloads promoted to display priority. It is decremented
-                        // when such a thread finishes and reset to 0 by cleanCache.
-                        nbLoadPriority++;
+                            // This counts preloads promoted to display priority. It is decremented
+                            // when such a thread finishes and reset to 0 by cleanCache.
+                            nbLoadPriority++;
+                        }
 
                         // Si le thread n'a pas d'imageview on lui passe celle-ci :
                         if (photoLoaderThread.photoToLoad.imageView == null) {
@@ -422,9 +441,15 @@ public class ImageLoader {
                 }
 
                 if (is != null) {
-                    b = BitmapFactory.decodeStream(new FlushedInputStream(is));
+                    try {
+                        b = BitmapFactory.decodeStream(new FlushedInputStream(is));
+                    } finally {
+                        is.close();
+                        connection.disconnect();
+                    }
                 } else {
                     Logger.Error(LOG_TAG, "Unable to reach the picture informations.");
+                    connection.disconnect();
                 }
 
                 // On ajoute le téléchargement dans le cache si le bitmap n'est pas null
@@ -454,10 +479,12 @@ public class ImageLoader {
      * Fonction callback du thread pour notifier la fin et redemarrer le prochain.
      */
     private synchronized void threadIsFinished() {
-        // The head is the thread that just ended, so dropping it leaves the next waiting, not yet
-        // started thread at the front.
-        if (this.listPhotosToLoad.size() > 0) {
+        // The head is dropped only if it is the thread that just ended, which leaves the next
+        // waiting, not yet started thread at the front.
+        if (this.listPhotosToLoad.size() > 0 && this.listPhotosToLoad.getFirst() == Thread.currentThread()) {
             this.listPhotosToLoad.removeFirst();
+        } else {
+            return;
         }
 
         int size = this.listPhotosToLoad.size();
@@ -634,21 +661,24 @@ public class ImageLoader {
                         if (url == null || !((String) url).equals(this.photoToLoad.url)) {
                             if (!bmp.isRecycled()) {
                                 //Recycle le bitmap s'il n'est la référence d'aucune autre ImageView.
-                                recycleBitmap(this.photoToLoad.imageView);
+                                // The view's tag already names its new url, so this url is given.
+                                recycleBitmap(this.photoToLoad.imageView, this.photoToLoad.url);
                             }
                         } else {
                             // Affectation :
                             try {
-                                if (bitmapReferences.containsKey(url)) {
-                                    // récupération des references de ce bitmap :
-                                    for (WeakReference<ImageView> iv : bitmapReferences.get(url)) {
-                                        // Création du runnable :
-                                        BitmapDisplayer bd = new BitmapDisplayer(bmp, iv);
-                                        // Chargement de la bitmap asynchrone (thread UI) :
-                                        if (iv != null && iv.get() != null) {
-                                            // Posting to the view runs setImageBitmap on the UI
-                                            // thread, as view updates require.
-                                            iv.get().post(bd);
+                                synchronized (ImageLoader.this) {
+                                    if (bitmapReferences.containsKey(url)) {
+                                        // récupération des references de ce bitmap :
+                                        for (WeakReference<ImageView> iv : bitmapReferences.get(url)) {
+                                            // Création du runnable :
+                                            BitmapDisplayer bd = new BitmapDisplayer(bmp, iv);
+                                            // Chargement de la bitmap asynchrone (thread UI) :
+                                            if (iv != null && iv.get() != null) {
+                                                // Posting to the view runs setImageBitmap on the UI
+                                                // thread, as view updates require.
+                                                iv.get().post(bd);
+                                            }
                                         }
                                     }
                                 }
@@ -672,10 +702,12 @@ public class ImageLoader {
             } finally {
 
                 //On supprime toujours l'url de la liste "en attente"
-                listIDPhotosToLoad.remove(this.photoToLoad.url);
+                synchronized (ImageLoader.this) {
+                    listIDPhotosToLoad.remove(this.photoToLoad.url);
 
-                if (this.getName().equals("PreloadBecomeDisplayImageThread") && nbLoadPriority >= 1) {
-                    nbLoadPriority--;
+                    if (this.getName().equals("PreloadBecomeDisplayImageThread") && nbLoadPriority >= 1) {
+                        nbLoadPriority--;
+                    }
                 }
                 /*fin de thread, quelque soit le cas, on doit rappeler la méthode callback
                 pour enchainer sur d'éventuels prochains threads en queue.*/
