@@ -37,8 +37,9 @@ public class EncodingUtils {
 	public static String encrypt(final String plaintext) {
 		byte[] salt = Crypto.generateSalt();
 		// Each call draws a new salt, so the static key is replaced on every encryption.
-		key = EncodingUtils.deriveKey(key_string, salt);
-		return Crypto.encrypt(plaintext, key, salt);
+		final SecretKey derivedKey = EncodingUtils.deriveKey(key_string, salt);
+		key = derivedKey;
+		return Crypto.encrypt(plaintext, derivedKey, salt);
 	}
 	
 	/**
