@@ -246,15 +246,15 @@ public class SiteQueueManagerWS extends WSObject implements android.os.Parcelabl
 
 		_idTimeZone = (String)in.readValue(null);
 
-		_localizedMobileFormateOfSite = (LocalizedMobileFormatWS)in.readValue(null);
+		_localizedMobileFormateOfSite = (LocalizedMobileFormatWS)in.readValue(LocalizedMobileFormatWS.class.getClassLoader());
 
 		_name = (String)in.readValue(null);
 
 		_organizationCode = (String)in.readValue(null);
 
-		_placeQueueManagerWS = (PlaceQueueManagerWS)in.readValue(null);
+		_placeQueueManagerWS = (PlaceQueueManagerWS)in.readValue(PlaceQueueManagerWS.class.getClassLoader());
 
-		_preferedLocaleList = (ArrayOfString)in.readValue(null);
+		_preferedLocaleList = (ArrayOfString)in.readValue(ArrayOfString.class.getClassLoader());
 
 	}
 
