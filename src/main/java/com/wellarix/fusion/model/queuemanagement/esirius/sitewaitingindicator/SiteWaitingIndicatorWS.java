@@ -162,7 +162,7 @@ public class SiteWaitingIndicatorWS extends WSObject implements android.os.Parce
 				_realAvgWaitingTime = (String)in.readValue(null);
 				_realMaxWaitingTime = (String)in.readValue(null);
 				_resourceNumber = (Float)in.readValue(null);
-				_serviceWaitingIndicatorWSList = (ArrayOfServiceWaitingIndicatorWS)in.readValue(null);
+				_serviceWaitingIndicatorWSList = (ArrayOfServiceWaitingIndicatorWS)in.readValue(ArrayOfServiceWaitingIndicatorWS.class.getClassLoader());
 				_siteCode = (String)in.readValue(null);
 				_waitingVisitorNumber = (Integer)in.readValue(null);
 	}
