@@ -323,21 +323,21 @@ public class DevicesContainerWS  extends WSObject  implements Parcelable  {
 
 		_address = (String)source.readValue(null);
 
-		_hardwareCardReaderWSList = (ArrayOfCardReaderWS)source.readValue(null);
+		_hardwareCardReaderWSList = (ArrayOfCardReaderWS)source.readValue(DevicesContainerWS.class.getClassLoader());
 
-		_hardwareConsolWSList = (ArrayOfHardwareConsolWS)source.readValue(null);
+		_hardwareConsolWSList = (ArrayOfHardwareConsolWS)source.readValue(DevicesContainerWS.class.getClassLoader());
 
-		_hardwareDTWSList = (ArrayOfTicketDispenserWS)source.readValue(null);
+		_hardwareDTWSList = (ArrayOfTicketDispenserWS)source.readValue(DevicesContainerWS.class.getClassLoader());
 
-		_hardwareDisplayWSList = (ArrayOfDisplayWS)source.readValue(null);
+		_hardwareDisplayWSList = (ArrayOfDisplayWS)source.readValue(DevicesContainerWS.class.getClassLoader());
 
-		_hardwareIdentificationBoardWSList = (ArrayOfIdentificationBoardWS)source.readValue(null);
+		_hardwareIdentificationBoardWSList = (ArrayOfIdentificationBoardWS)source.readValue(DevicesContainerWS.class.getClassLoader());
 
 		_idSys = (Integer)source.readValue(null);
 
 		_name = (String)source.readValue(null);
 
-		_pagerProxyWSList = (ArrayOfPagerProxyWS)source.readValue(null);
+		_pagerProxyWSList = (ArrayOfPagerProxyWS)source.readValue(DevicesContainerWS.class.getClassLoader());
 
 		_siteCode = (String)source.readValue(null);
 
