@@ -77,8 +77,8 @@ public class SiteBeanWS  extends  com.neurospeech.wsclient.WSObject  implements 
 
     public void fillXML(WSHelper ws,Element e){
               
-    ws.addChild(e, "ns5:idSys", String.valueOf(_idSys), false);
-    ws.addChild(e, "ns5:idSysReceptionMode", String.valueOf(_idSysReceptionMode), false);
+    if (_idSys != null) ws.addChild(e, "ns5:idSys", String.valueOf(_idSys), false);
+    if (_idSysReceptionMode != null) ws.addChild(e, "ns5:idSysReceptionMode", String.valueOf(_idSysReceptionMode), false);
     ws.addChild(e, "ns5:siteCode", String.valueOf(_siteCode), false);
     ws.addChild(e, "ns5:siteName", String.valueOf(_siteName), false);
     
