@@ -210,15 +210,15 @@ public class SiteContainerWS  extends  com.neurospeech.wsclient.WSObject  implem
      */
     public void fillXML(WSHelper ws,Element e){
               
-    ws.addChild(e, "ns5:activateMobileSupervisorAlert", _activateMobileSupervisorAlert?"true" : "false", false);
-    ws.addChild(e, "ns5:canStart", _canStart?"true" : "false", false);
-    ws.addChild(e, "ns5:canStop", _canStop?"true" : "false", false);
+    ws.addChild(e, "ns5:activateMobileSupervisorAlert", Boolean.TRUE.equals(_activateMobileSupervisorAlert)?"true" : "false", false);
+    ws.addChild(e, "ns5:canStart", Boolean.TRUE.equals(_canStart)?"true" : "false", false);
+    ws.addChild(e, "ns5:canStop", Boolean.TRUE.equals(_canStop)?"true" : "false", false);
     ws.addChild(e, "ns5:codeSite", String.valueOf(_codeSite), false);
     ws.addChild(e, "ns5:defaultLocale", String.valueOf(_defaultLocale), false);
-    ws.addChild(e, "ns5:fifoMode", _fifoMode?"true" : "false", false);
+    ws.addChild(e, "ns5:fifoMode", Boolean.TRUE.equals(_fifoMode)?"true" : "false", false);
     ws.addChild(e, "ns5:idSys", String.valueOf(_idSys), false);
     ws.addChild(e, "ns5:idSysReceptionMode", String.valueOf(_idSysReceptionMode), false);
-    ws.addChild(e, "ns5:kioskMessageDisabled", _kioskMessageDisabled?"true" : "false", false);
+    ws.addChild(e, "ns5:kioskMessageDisabled", Boolean.TRUE.equals(_kioskMessageDisabled)?"true" : "false", false);
     if(_kioskMessageMap!=null){
         ws.addChildNode(e, "ns5:kioskMessageMap", null,_kioskMessageMap);
     }
@@ -232,12 +232,12 @@ public class SiteContainerWS  extends  com.neurospeech.wsclient.WSObject  implem
     }
     ws.addChild(e, "ns5:siteName", String.valueOf(_siteName), false);
     ws.addChild(e, "ns5:stateWS", String.valueOf(_stateWS), false);
-    ws.addChild(e, "ns5:ticketTextDisabled", _ticketTextDisabled?"true" : "false", false);
+    ws.addChild(e, "ns5:ticketTextDisabled", Boolean.TRUE.equals(_ticketTextDisabled)?"true" : "false", false);
     if(_ticketTextList!=null){
         ws.addChildNode(e, "ns5:ticketTextList", null,_ticketTextList);
     }
     ws.addChild(e, "ns5:videoText", String.valueOf(_videoText), false);
-    ws.addChild(e, "ns5:videoTextDisabled", _videoTextDisabled?"true" : "false", false);
+    ws.addChild(e, "ns5:videoTextDisabled", Boolean.TRUE.equals(_videoTextDisabled)?"true" : "false", false);
     
     }
     
@@ -306,15 +306,15 @@ public class SiteContainerWS  extends  com.neurospeech.wsclient.WSObject  implem
         _idSys = (Integer) in.readValue(null);
         _idSysReceptionMode = (Integer) in.readValue(null);
         _kioskMessageDisabled = (Boolean) in.readValue(null);
-        _kioskMessageMap = (string2stringMap) in.readValue(null);
+        _kioskMessageMap = (string2stringMap) in.readValue(SiteContainerWS.class.getClassLoader());
         _latitude = (Double) in.readValue(null);
         _longitude = (Double) in.readValue(null);
         _path = (String) in.readValue(null);
-        _preferedLocaleList = (ArrayOfString) in.readValue(null);
+        _preferedLocaleList = (ArrayOfString) in.readValue(SiteContainerWS.class.getClassLoader());
         _siteName = (String) in.readValue(null);
         _stateWS = (String) in.readValue(null);
         _ticketTextDisabled = (Boolean) in.readValue(null);
-        _ticketTextList = (ArrayOfString) in.readValue(null);
+        _ticketTextList = (ArrayOfString) in.readValue(SiteContainerWS.class.getClassLoader());
         _videoText = (String) in.readValue(null);
         _videoTextDisabled = (Boolean) in.readValue(null);
     }
