@@ -76,8 +76,7 @@ public class SiteListByJvmContainerWS extends WSObject implements Parcelable {
 	}
 
 	/**
-	 * The code site list is written only when set. The two strings are always written, and
-	 * String.valueOf turns a null into the text "null".
+	 * The code site list and the two strings are each written only when set.
 	 */
 	@Override
 	public void fillXML(WSHelper ws, Element e) {
@@ -86,9 +85,13 @@ public class SiteListByJvmContainerWS extends WSObject implements Parcelable {
 			ws.addChildNode(e, "ns5:codeSiteList", null, _codeSiteList);
 		}
 
-		ws.addChild(e, "ns5:currentJvm",String.valueOf( _currentJvm), false);
+		if (_currentJvm != null) {
+			ws.addChild(e, "ns5:currentJvm",String.valueOf( _currentJvm), false);
+		}
 
-		ws.addChild(e, "ns5:url",String.valueOf( _url), false);
+		if (_url != null) {
+			ws.addChild(e, "ns5:url",String.valueOf( _url), false);
+		}
 
 	}
 
