@@ -74,14 +74,16 @@ public class TicketDispenserWS extends WSObject implements Parcelable {
 	@Override
 	public void fillXML(WSHelper ws, Element e) {
 
-		// A null id or print state is written as the text "null" by String.valueOf.
-		ws.addChild(e, "ns5:id",String.valueOf( _id), false);
+		// A null id or print state is omitted, matching the optional lookup in load.
+		if (_id != null)
+			ws.addChild(e, "ns5:id",String.valueOf( _id), false);
 
-		ws.addChild(e, "ns5:printState",String.valueOf( _printState), false);
+		if (_printState != null)
+			ws.addChild(e, "ns5:printState",String.valueOf( _printState), false);
 
-		// _state is unboxed here, so it must be non-null before serializing. A null Boolean throws
-		// NullPointerException.
-		ws.addChild(e, "ns5:state",( _state. booleanValue() ? "true" : "false"), false);
+		// _state is unboxed here, so a null state is omitted rather than serialized.
+		if (_state != null)
+			ws.addChild(e, "ns5:state",( _state. booleanValue() ? "true" : "false"), false);
 
 	}
 
