@@ -71,7 +71,7 @@ public class EsiriusException extends WSObject implements Parcelable {
     void readFromParcel(Parcel in) {
 
         // The cast must match what writeToParcel stored. A null written there reads back as null.
-        _properties = (string2stringMap)in.readValue(null);
+        _properties = (string2stringMap)in.readValue(string2stringMap.class.getClassLoader());
 
     }
 
