@@ -84,7 +84,7 @@ public class UnknownTicketException extends WSObject implements Parcelable {
 
         // The casts must match the writes in order. A null written for either field reads back as
         // null.
-        _properties = (string2stringMap)in.readValue(null);
+        _properties = (string2stringMap)in.readValue(string2stringMap.class.getClassLoader());
 
         _ticket = (String) in.readValue(null);
     }
