@@ -26,8 +26,8 @@ import java.util.List;
 public class BootstrapProvider {
 
     /**
-     * Filled by the first successful database read in getBootstrap. Nothing in this class resets
-     * it, so later calls return the same object even after fetchBootstrap or clearBootstrapTables.
+     * Filled by the first successful database read in getBootstrap. fetchBootstrap resets it once
+     * the new bootstrap is stored, so the next call reads the database again.
      */
     protected static BootStrap currentBootstrap = null;
     private static String LOG_TAG = BootstrapProvider.class.getSimpleName();
@@ -42,6 +42,7 @@ public class BootstrapProvider {
         if (NetworkHelper.isConnectionAvailable(context)) {
             BootstrapService service = new BootstrapService();
             List<NesError> err = service.fetchBootstrap(context);
+            currentBootstrap = null;
 
             if (err != null && err.size() > 0) {
                 ErrorManager.getInstance().reportErrors(err, EnumWS.BOOTSTRAP.getName(), context);
