@@ -82,6 +82,7 @@ public class CMSContentProvider {
         // the result.
         SparseArray<ArrayList<ContentItem>> result = new SparseArray<ArrayList<ContentItem>>();
 
+        WellarixDatabaseHelper helper = WellarixDatabaseHelper.getHelper(context);
         try {
 
             // gets userPreferredTechnology and userGroups parameters
@@ -95,7 +96,6 @@ public class CMSContentProvider {
             }
             Set<String> userGroups = ApplicationSharedPreferences.getInstance(context).getUserGroups();
 
-            WellarixDatabaseHelper helper = WellarixDatabaseHelper.getHelper(context);
             Dao<ContentItem, Integer> daoContentItem = helper.getContentItemDAO();
             Dao<ContentPage, Integer> daoContentPage = helper.getContentPageDAO();
 
@@ -126,6 +126,7 @@ public class CMSContentProvider {
 
         } catch (SQLException e) {
             Logger.Error(LOG_TAG, "Error retrieving content from database", e);
+            helper.close();
         }
 
         return result;
@@ -142,6 +143,7 @@ public class CMSContentProvider {
         // Runs the same queries and filtering as getContent, then only looks for a non-empty page.
         SparseArray<ArrayList<ContentItem>> result = new SparseArray<ArrayList<ContentItem>>();
 
+        WellarixDatabaseHelper helper = WellarixDatabaseHelper.getHelper(context);
         try {
 
             // gets userPreferredTechnology and userGroups parameters
@@ -152,7 +154,6 @@ public class CMSContentProvider {
             }
             Set<String> userGroups = ApplicationSharedPreferences.getInstance(context).getUserGroups();
 
-            WellarixDatabaseHelper helper = WellarixDatabaseHelper.getHelper(context);
             Dao<ContentItem, Integer> daoContentItem = helper.getContentItemDAO();
             Dao<ContentPage, Integer> daoContentPage = helper.getContentPageDAO();
 
@@ -181,6 +182,7 @@ public class CMSContentProvider {
 
         } catch (SQLException e) {
             Logger.Error(LOG_TAG, "Error retrieving content from database", e);
+            helper.close();
         }
 
         // Returns false for an unknown type, for pages whose items were all filtered out, and
@@ -324,9 +326,9 @@ public class CMSContentProvider {
         // error returns an empty list, not null.
         List<ContentItem> result = new ArrayList<ContentItem>();
 
+        WellarixDatabaseHelper helper = WellarixDatabaseHelper.getHelper(context);
         try {
 
-            WellarixDatabaseHelper helper = WellarixDatabaseHelper.getHelper(context);
             Dao<ContentItem, Integer> daoContentItem = helper.getContentItemDAO();
             Dao<ContentItemParent, Integer> daoContentItemParent = helper.getContentItemParentDAO();
 
@@ -350,6 +352,7 @@ public class CMSContentProvider {
 
         } catch (SQLException e) {
             Logger.Error(LOG_TAG, "Error retrieving child content items from database", e);
+            helper.close();
         }
 
         return result;
