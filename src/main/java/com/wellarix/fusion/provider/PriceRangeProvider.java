@@ -30,15 +30,19 @@ import java.util.List;
             // Replaced by the query result. This empty list is what callers get if the query
             // throws.
             List<PriceRange> priceRangeList = new ArrayList<PriceRange>();
+            WellarixDatabaseHelper helperDatabase = null;
             try {
-                final WellarixDatabaseHelper helperDatabase = WellarixDatabaseHelper.getHelper(context);
+                helperDatabase = WellarixDatabaseHelper.getHelper(context);
                 final Dao<PriceRange, Integer> daoPriceRange = helperDatabase.getPriceRangeDao();
                 
                 priceRangeList = daoPriceRange.queryForAll();
                 
-                helperDatabase.close();
             } catch (SQLException e) {
                 Logger.Error(LOG_TAG, "Error retrieving PriceRange", e);
+            } finally {
+                if (helperDatabase != null) {
+                    helperDatabase.close();
+                }
             }
             return priceRangeList;
         }
@@ -52,14 +56,18 @@ import java.util.List;
          */
         public static PriceRange getPriceRangeById(Context context, int id) {
             PriceRange result = null;
+            WellarixDatabaseHelper helperDatabase = null;
             try {
-                final WellarixDatabaseHelper helperDatabase = WellarixDatabaseHelper.getHelper(context);
+                helperDatabase = WellarixDatabaseHelper.getHelper(context);
                 final Dao<PriceRange, Integer> daoPriceRange = helperDatabase.getPriceRangeDao();
                 // Null when no price range has this id or when the query throws.
                 result = daoPriceRange.queryForId(id);
-                helperDatabase.close();
             } catch (SQLException e) {
                 Logger.Error(LOG_TAG, "Error retrieving PriceRange", e);
+            } finally {
+                if (helperDatabase != null) {
+                    helperDatabase.close();
+                }
             }
             return result;
         }
