@@ -20,7 +20,6 @@ import com.wellarix.fusion.database.tables.ProductProperty;
 import com.wellarix.fusion.database.tables.ProductRecommanded;
 import com.wellarix.fusion.database.tables.ProductTechnology;
 import com.wellarix.fusion.global.enumeration.EnumRootCategory;
-import com.wellarix.fusion.global.enumeration.EnumTypeCategory;
 import com.wellarix.fusion.global.util.ListUtils;
 import com.wellarix.fusion.global.util.Logger;
 
@@ -169,29 +168,19 @@ public class ProductProvider {
     public static Category getRootCategory(Context context, String productID) {
 
         Category result = null;
-        try {
-            WellarixDatabaseHelper helperDatabase = WellarixDatabaseHelper.getHelper(context);
-            Dao<Category, String> daoCategories = helperDatabase.getCategoryDao();
-
-
-            // subquery selecting the ids of the categories linked to the product
-            Dao<ProductCategory, Integer> daoProductCategory = helperDatabase.getProductCategoryDAO();
-            QueryBuilder<ProductCategory, Integer> qbCategories = daoProductCategory.queryBuilder();
-            // The returned category is the first one typed ROOT, or null when there is none or the
-            // query failed.
-            qbCategories.selectColumns("category_id");
-            qbCategories.where().eq("product_id", productID);
-
-            QueryBuilder<Category, String> qb = daoCategories.queryBuilder();
-            qb.where().eq("type", EnumTypeCategory.ROOT.toString());
-
-            PreparedQuery<Category> preparedQuery = qb.prepare();
-
-            result = daoCategories.queryForFirst(preparedQuery);
-
-            helperDatabase.close();
-        } catch (SQLException e) {
-            Logger.Error(ProductProvider.class.getName(), "Error retrieving categories", e);
+        // productID is the product's id_product. The product is linked to its sections; its root
+        // is the ROOT category whose id begins theirs, the prefix rule the catalog parser types
+        // products by. Null when there is none.
+        Product product = getProductWithID(context, productID);
+        List<Category> roots = CategoryProvider.getRootCategories(context);
+        if (product != null && roots != null) {
+            for (Category category : CategoryProvider.getCategoriesForProduct(context, product)) {
+                for (Category root : roots) {
+                    if (result == null && category.getId().startsWith(root.getId())) {
+                        result = root;
+                    }
+                }
+            }
         }
 
         return result;
@@ -558,9 +547,9 @@ public class ProductProvider {
         List<Product> listVariantsFiltered = getMachinesVariantsFiltered(context, listFilterGroupColor, listFilterCharacteristic, filterPrice);
         result = new ArrayList<Product>();
 
-        // An empty filtered list, whether no filter is active or the filters match nothing,
-        // returns every visible variant of the base product unfiltered. Otherwise membership is
-        // decided by List.contains, which uses Product.equals.
+        // With no active filter, every visible variant of the base product is returned
+        // unfiltered; active filters that match nothing return an empty list. Otherwise membership
+        // is decided by List.contains, which uses Product.equals.
         if (listVariantsFiltered != null && listVariantsFiltered.size() > 0) {
 
             for (Product product : listVariantsFiltered) {
@@ -569,7 +558,9 @@ public class ProductProvider {
                 }
             }
 
-        } else {
+        } else if ((listFilterGroupColor == null || listFilterGroupColor.isEmpty())
+                && (listFilterCharacteristic == null || listFilterCharacteristic.isEmpty())
+                && (filterPrice == null || filterPrice.equals(""))) {
             result = listVariantsForThisBaseProduct;
         }
 
