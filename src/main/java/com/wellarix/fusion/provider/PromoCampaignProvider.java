@@ -290,6 +290,7 @@ public class PromoCampaignProvider {
 		// The tables are emptied before the stored version is reset.
 		WellarixDatabaseHelper helperDatabase = WellarixDatabaseHelper.getHelper(context);
 		helperDatabase.clearPromoCampaignTables();
+		helperDatabase.close();
 		// With the version back at "0", the next fetchPromoCampaigns sees a different advertised
 		// version and refills the emptied tables.
 		ApplicationSharedPreferences.getInstance(context).setVersionWS("0", EnumWS.PROMOTION_CAMPAIGNS.getLibelleForVersioning());
