@@ -36,8 +36,9 @@ public class PropertyProvider {
      */
     public static List<ProductProperty> getProperties(Context context, String type) {
         List<ProductProperty> results = null;
+        WellarixDatabaseHelper helperDatabase = null;
         try {
-            WellarixDatabaseHelper helperDatabase = WellarixDatabaseHelper.getHelper(context);
+            helperDatabase = WellarixDatabaseHelper.getHelper(context);
             Dao<ProductProperty, Integer> daoProductProperties = helperDatabase.getProductPropertyDao();
 
             QueryBuilder<ProductProperty, Integer> qb = daoProductProperties.queryBuilder();
@@ -48,10 +49,13 @@ public class PropertyProvider {
             qb.orderBy("property_name", true);
 
             results = daoProductProperties.query(qb.prepare());
-            helperDatabase.close();
 
         } catch (SQLException e) {
             Logger.Error(LOG_TAG, "Error retrieving properties", e);
+        } finally {
+            if (helperDatabase != null) {
+                helperDatabase.close();
+            }
         }
         return results;
     }
@@ -64,8 +68,9 @@ public class PropertyProvider {
      */
     public static List<ProductProperty> getMachineColors(Context context) {
         List<ProductProperty> results = null;
+        WellarixDatabaseHelper helperDatabase = null;
         try {
-            WellarixDatabaseHelper helperDatabase = WellarixDatabaseHelper.getHelper(context);
+            helperDatabase = WellarixDatabaseHelper.getHelper(context);
             //Get Database machine properties & product properties
             Dao<MachineProperty, Integer> daoMachineProperties = helperDatabase.getMachinePropertyDao();
             Dao<ProductProperty, Integer> daoProductProperties = helperDatabase.getProductPropertyDao();
@@ -85,10 +90,12 @@ public class PropertyProvider {
             // query does not fix which of them is returned.
             results = productPropertyQb.join(machinePropertyQb).query(); //keep productProperties used as color group in machineProperties
 
-            helperDatabase.close();
-
         } catch (SQLException e) {
             Log.e(LOG_TAG, "Error retrieve properties", e);
+        } finally {
+            if (helperDatabase != null) {
+                helperDatabase.close();
+            }
         }
         return results;
     }
@@ -185,8 +192,9 @@ public class PropertyProvider {
      */
     public static List<Integer> getListMachineProperties(Context context, List<String> features) {
         List<Integer> results = null;
+        WellarixDatabaseHelper helperDatabase = null;
         try {
-            WellarixDatabaseHelper helperDatabase = WellarixDatabaseHelper.getHelper(context);
+            helperDatabase = WellarixDatabaseHelper.getHelper(context);
             Dao<MachineProductProperty, Integer> daoMachineProductProperties = helperDatabase.getMachineProductPropertyDAO();
 
             QueryBuilder<MachineProductProperty, Integer> machineProductPropertyQueryBuilder = daoMachineProductProperties.queryBuilder();
@@ -217,10 +225,13 @@ public class PropertyProvider {
                     results.add(machineProductProperty.getMachineProperty().getId());
                 }
             }
-            helperDatabase.close();
 
         } catch (SQLException e) {
             Logger.Error(LOG_TAG, "Error retrieving properties", e);
+        } finally {
+            if (helperDatabase != null) {
+                helperDatabase.close();
+            }
         }
         return results;
     }
