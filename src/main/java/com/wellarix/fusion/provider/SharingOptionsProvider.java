@@ -37,9 +37,10 @@ public class SharingOptionsProvider {
 	 */
 	public static boolean isSharingEnabled(Context context, String id, String shareOption) {
 		// Returns false when no row matches or on SQLException.
+		WellarixDatabaseHelper helperDatabase = null;
 		try {
 
-			WellarixDatabaseHelper helperDatabase = WellarixDatabaseHelper.getHelper(context);
+			helperDatabase = WellarixDatabaseHelper.getHelper(context);
 			Dao<SharingOption, Integer> daoSharing = helperDatabase.getSharingOptionDAO();
 
 			QueryBuilder<SharingOption, Integer> queryBuilder = daoSharing.queryBuilder();
@@ -59,6 +60,9 @@ public class SharingOptionsProvider {
 
 			return list.size() > 0;
 		} catch (SQLException e) {
+			if (helperDatabase != null) {
+				helperDatabase.close();
+			}
 			Logger.Error(LOG_TAG, "Problem retrieving sharing options", e);
 		}
 
