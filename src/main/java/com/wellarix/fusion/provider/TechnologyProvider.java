@@ -103,9 +103,10 @@ public class TechnologyProvider {
      */
     private static List<Technology> getTechnologiesForProductFromDB(Context context, Product product) {
         List<Technology> result = new ArrayList<Technology>();
+        WellarixDatabaseHelper helperDatabase = null;
         try {
             // Get the helper database
-            WellarixDatabaseHelper helperDatabase = WellarixDatabaseHelper.getHelper(context);
+            helperDatabase = WellarixDatabaseHelper.getHelper(context);
             Dao<ProductTechnology, Integer> daoProductTechnology = helperDatabase.getProductTechnologyDAO();
             Dao<Technology, String> daoTechnology = helperDatabase.getTechnologyDAO();
             QueryBuilder<ProductTechnology,Integer> qbProductTechnologies = daoProductTechnology.queryBuilder();
@@ -115,9 +116,12 @@ public class TechnologyProvider {
             QueryBuilder<Technology,String> qbTechnologies = daoTechnology.queryBuilder();
             qbTechnologies.where().in("id_technology",qbProductTechnologies);
             result =  daoTechnology.query(qbTechnologies.prepare());
-            helperDatabase.close();
         } catch (Exception ex) {
             Logger.Error(LOG_TAG, "Error retrieving technologies for product", ex);
+        } finally {
+            if (helperDatabase != null) {
+                helperDatabase.close();
+            }
         }
 
         return result;
