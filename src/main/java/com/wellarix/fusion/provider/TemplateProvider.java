@@ -134,10 +134,10 @@ public class TemplateProvider {
                 }
 
 
-                // The run is logged as failed only when both lists hold errors. Otherwise the
+                // The run is logged as failed when either list holds errors. Otherwise the
                 // fetch time, country and language are stored, which starts a new one-week window
                 // and clears the forced update.
-                if (errors1 != null && errors2 != null && errors1.size() > 0 && errors2.size() > 0) {
+                if ((errors1 != null && errors1.size() > 0) || (errors2 != null && errors2.size() > 0)) {
                     Logger.Error(LOG_TAG, "[Templates] Error when fetching");
                 } else {
                     ApplicationSharedPreferences.getInstance(context).setLastTemplateFetch(new Date().getTime());
@@ -199,8 +199,8 @@ public class TemplateProvider {
             // Fetch template
             errors2 = new TemplateService().fetchATemplate(context, CHECKOUT_PRODUCT, CHECKOUT_PRODUCT_DIRECTORY, CHECKOUT_PRODUCT_FILENAME, language, true);
 
-            // As in fetchTemplates, the fetch is recorded unless both templates returned errors.
-            if (errors1 != null && errors2 != null && errors1.size() > 0 && errors2.size() > 0) {
+            // As in fetchTemplates, the fetch is recorded only if neither template returned errors.
+            if ((errors1 != null && errors1.size() > 0) || (errors2 != null && errors2.size() > 0)) {
                 Log.e(LOG_TAG, "[Templates] Error when fetching");
             } else {
                 ApplicationSharedPreferences.getInstance(context).setLastTemplateFetch(new Date().getTime());
