@@ -177,6 +177,7 @@ public class CaddyAdapter extends ArrayAdapter<Product>{
       }
     } else {
       holder.mImageProduct.setImageDrawable(holder.mDefaultDrawable);
+      holder.mImageProduct.setTag(null);
     }
     holder.mChText.setOnClickListener(new View.OnClickListener() {
       @Override
