@@ -313,6 +313,7 @@ public class CaddyPromotionsAdapter extends ArrayAdapter<CartPromo>{
 				 }
 			 }
 		 } else {
+			 holder.image_product.setTag(null);
 			 holder.image_product.setImageDrawable(holder.defaultDrawable);
 		 }
 		 
@@ -389,7 +390,10 @@ public class CaddyPromotionsAdapter extends ArrayAdapter<CartPromo>{
 					 ImageLoader.getInstance(getContext()).DisplayImage(url, holder.image_giftProduct, null);
 				 }
 			 }
-		 } 
+		 } else {
+			 holder.image_giftProduct.setTag(null);
+			 holder.image_giftProduct.setImageDrawable(getContext().getResources().getDrawable(R.drawable.default_product_visu_small));
+		 }
 		 
          holder.btnDelete_giftProduct.setOnClickListener(new View.OnClickListener() {
 			@Override
