@@ -159,11 +159,15 @@ public class MachinesAdapter extends ArrayAdapter<Product> {
         //fetch the image
         if (machineToDisplay.getIcon() != null && machineToDisplay.getIcon().getHref() != null) {
             ImageLoader.getInstance(this.getContext()).DisplayImage(machineToDisplay.getIcon().getHref(), holder.imageMachine, null, position);
+        } else {
+            holder.imageMachine.setImageDrawable(null);
         }
 
         if (catMachine != null && catMachine.getCategoryDescription() != null) {
             // Upper-cased with the default locale.
             holder.titleBaseProduct.setText(catMachine.getCategoryDescription().toUpperCase(Locale.getDefault()));
+        } else {
+            holder.titleBaseProduct.setText(null);
         }
 
         holder.titleMachine.setText(machineToDisplay.getName());
@@ -220,6 +224,8 @@ public class MachinesAdapter extends ArrayAdapter<Product> {
             }
 
             view.setTag(holder);
+        } else {
+            holder.listVariantsColors.removeAllViews();
         }
 
         return view;
