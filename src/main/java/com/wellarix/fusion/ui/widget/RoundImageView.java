@@ -20,7 +20,7 @@ import com.wellarix.fusion.global.util.Logger;
 public class RoundImageView extends ImageView {
 
 	/**
-	 * Cached rendered bitmap; onDraw builds it only while this is null.
+	 * Cached rendered bitmap; onDraw builds it while this is null or is not the drawable's bitmap.
 	 */
 	protected Bitmap resultBitmap = null;
 
@@ -53,13 +53,14 @@ public class RoundImageView extends ImageView {
 		@Override
 	protected void onDraw(Canvas canvas) {
 		// The drawable must be a BitmapDrawable, because the cast is unchecked.
-		if (getDrawable() != null && resultBitmap == null) {
+		if (getDrawable() != null && (resultBitmap == null || ((BitmapDrawable) getDrawable()).getBitmap() != resultBitmap)) {
+			resultBitmap = null;
 			if (((BitmapDrawable) getDrawable()).getBitmap() != null) {
 				resultBitmap = roundIcon(((BitmapDrawable) getDrawable()).getBitmap());
 			}
 		}
 		if (resultBitmap != null) {
-			// Swaps the rounded bitmap in as the drawable, so later draws show it and the null
+			// Swaps the rounded bitmap in as the drawable, so later draws show it and the
 			// check above prevents rounding it again.
 			setImageBitmap(resultBitmap);
 		}
