@@ -25,6 +25,12 @@ public class RoundImageViewWithStroke extends RoundImageView {
      */
     private boolean isProductSelected = false;
 
+    /** Unprocessed bitmap the rounded variants are built from. */
+    private Bitmap originalBitmap;
+
+    /** Bitmap last handed to setImageBitmap by onDraw. */
+    private Bitmap shownBitmap;
+
 	/**
 	 * Constructor
 	 * 
@@ -56,12 +62,13 @@ public class RoundImageViewWithStroke extends RoundImageView {
         // Built only once while no cached bitmap exists; the drawable must be a BitmapDrawable.
         if (getDrawable() != null && resultBitmap == null) {
             if (isProductSelected()) {
-                resultBitmap = selectedRoundIconWithStroke(((BitmapDrawable) getDrawable()).getBitmap());
+                resultBitmap = selectedRoundIconWithStroke(getSourceBitmap());
             } else {
-                resultBitmap = roundIconWithStroke(((BitmapDrawable) getDrawable()).getBitmap());
+                resultBitmap = roundIconWithStroke(getSourceBitmap());
             }
 		}
 		if (resultBitmap != null) {
+			shownBitmap = resultBitmap;
 			setImageBitmap(resultBitmap);
 		}
 		super.onDraw(canvas);
@@ -159,11 +166,19 @@ public class RoundImageViewWithStroke extends RoundImageView {
         resultBitmap = null;    //In order to redraw the image.
         if (getDrawable() != null) {
             if (isProductSelected) {
-                resultBitmap = selectedRoundIconWithStroke(((BitmapDrawable) getDrawable()).getBitmap());
+                resultBitmap = selectedRoundIconWithStroke(getSourceBitmap());
             } else {
-                resultBitmap = roundIconWithStroke(((BitmapDrawable) getDrawable()).getBitmap());
+                resultBitmap = roundIconWithStroke(getSourceBitmap());
             }
         }
+    }
+
+    private Bitmap getSourceBitmap() {
+        Bitmap current = ((BitmapDrawable) getDrawable()).getBitmap();
+        if (current != shownBitmap || originalBitmap == null) {
+            originalBitmap = current;
+        }
+        return originalBitmap;
     }
 
     public boolean isProductSelected() {
