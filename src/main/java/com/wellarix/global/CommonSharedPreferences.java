@@ -3,6 +3,8 @@ package com.wellarix.global;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.util.Locale;
+
 /**
  * The settings file of earlier app versions, read once at start so that WellarixApplication can
  * move its values into AppPrefs and delete them here.
@@ -52,7 +54,7 @@ public class CommonSharedPreferences {
     }
 
     private static String lowerCase(String value) {
-        return value == null ? null : value.toLowerCase();
+        return value == null ? null : value.toLowerCase(Locale.ROOT);
     }
 
     public String getADBAccountId() {
