@@ -233,6 +233,9 @@ public abstract class WellarixActivity extends AppCompatActivity
     public void setToolBarButtonsEnabled(boolean enabled) {
         // Only ImageButton children are changed; disabled ones are dimmed to 40% opacity, and the
         // title is left as it is.
+        if (toolbar == null) {
+            return;
+        }
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             View child = toolbar.getChildAt(i);
             if (child instanceof ImageButton) {
@@ -280,7 +283,9 @@ public abstract class WellarixActivity extends AppCompatActivity
 
     @Override
     public void changeToolBarColor(@ColorInt int newColor) {
-        toolbar.setBackgroundColor(newColor);
+        if (toolbar != null) {
+            toolbar.setBackgroundColor(newColor);
+        }
     }
 
     public ActivityComponent getActivityComponent() {
