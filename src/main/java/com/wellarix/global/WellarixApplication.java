@@ -139,7 +139,7 @@ public class WellarixApplication extends com.wellarix.fusion.global.WellarixAppl
     public Activity lastActivityOpened;
     public boolean mKCPBType = false;
     public Uri mKCPUriResult;
-    private Set<String> mActivities = new HashSet<>();
+    private Set<String> mActivities = Collections.synchronizedSet(new HashSet<String>());
     /** The version code the previous start stored, read before the legacy start work stores this one. */
     private int mStoredVersionCode;
 
@@ -398,6 +398,8 @@ public class WellarixApplication extends com.wellarix.fusion.global.WellarixAppl
     }
 
     public final class WellarixApplicationActivityCallbacks implements ActivityLifecycleCallbacks {
+        private final HashMap<String, Integer> mInstanceCounts = new HashMap<>();
+
         private WellarixApplicationActivityCallbacks() {
         }
 
@@ -410,6 +412,7 @@ public class WellarixApplication extends com.wellarix.fusion.global.WellarixAppl
             String clockName = activity.getClass().getSimpleName();
 
             lastActivityOpened = activity;
+            mInstanceCounts.put(clockName, mInstanceCounts.containsKey(clockName) ? mInstanceCounts.get(clockName) + 1 : 1);
             // Locks the callbacks object, not the application.
             synchronized (this) {
                 WellarixApplication.setInForeground(true);
@@ -438,7 +441,14 @@ public class WellarixApplication extends com.wellarix.fusion.global.WellarixAppl
             String clockName = activity.getClass().getSimpleName();
             // BackgroundEvent and the tracking flush happen only when removing this name leaves
             // the set empty.
-            if (getActivitySet(WellarixApplication.this).remove(clockName)) {
+            Integer count = mInstanceCounts.get(clockName);
+            int remaining = count == null ? 0 : count - 1;
+            if (remaining > 0) {
+                mInstanceCounts.put(clockName, remaining);
+            } else {
+                mInstanceCounts.remove(clockName);
+            }
+            if (remaining == 0 && getActivitySet(WellarixApplication.this).remove(clockName)) {
                 if (getActivitySet(WellarixApplication.this).isEmpty()) {
                     EventBus.getDefault().post(new BackgroundEvent());
                     mTracking.flushCurrentQueuedHits();
