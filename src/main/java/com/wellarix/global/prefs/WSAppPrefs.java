@@ -47,7 +47,7 @@ public class WSAppPrefs {
             return;
         }
         // Tags such as {action} are no URI characters: they are escaped for the resolution only.
-        set(pref, URI.create(baseUrl).resolve(href.replaceFirst("^/", "").replace("{", "%7B").replace("}", "%7D")).toString()
+        set(pref, URI.create(baseUrl.endsWith("/") ? baseUrl : baseUrl + "/").resolve(href.replaceFirst("^/", "").replace("{", "%7B").replace("}", "%7D")).toString()
                 .replace("%7B", "{").replace("%7D", "}"));
     }
 }
