@@ -158,14 +158,13 @@ public class TrackingAction {
     }
 
     /**
-     * Null items are ignored. Extra params are sent only when contextData is non-null; otherwise
-     * an empty map goes out. contextData entries overwrite extra params that have the same key.
+     * Null items are ignored. Extra params are always sent, and contextData is added when it is
+     * non-null. contextData entries overwrite extra params that have the same key.
      */
     public void track(TrackingActionItem trackingActionItem, Map<String, Object> contextData) {
         if (trackingActionItem != null) {
-            Map<String, Object> trackinDataParams = new HashMap<>();
+            Map<String, Object> trackinDataParams = trackingActionItem.getExtraParams();
             if (contextData != null) {
-                trackinDataParams = trackingActionItem.getExtraParams();
                 trackinDataParams.putAll(contextData);
             }
             Analytics.trackAction(trackingActionItem.getActionName(), trackinDataParams);
