@@ -7,7 +7,7 @@ import com.google.android.gms.tagmanager.ContainerHolder;
  */
 public final class ContainerHolderSingleton {
 
-    private static ContainerHolder containerHolder;
+    private static volatile ContainerHolder containerHolder;
 
     private ContainerHolderSingleton() {
     }
