@@ -4,11 +4,14 @@ import android.os.Bundle;
 import android.util.Log;
 import android.webkit.JavascriptInterface;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -47,12 +50,34 @@ public class GA4AnalyticsWebInterface {
                 Iterator<String> keys = json.keys();
                 while (keys.hasNext()) {
                     String key = keys.next();
-                    params.put(key, json.get(key));
+                    params.put(key, toPlain(json.get(key)));
                 }
             } catch (JSONException e) {
                 Log.w(TAG, "event params are not a JSON object", e);
             }
         }
         return GTMSender.toBundle(params);
+    }
+
+    private static Object toPlain(Object value) throws JSONException {
+        if (value instanceof JSONObject) {
+            JSONObject object = (JSONObject) value;
+            Map<String, Object> map = new HashMap<>();
+            Iterator<String> keys = object.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
+                map.put(key, toPlain(object.get(key)));
+            }
+            return map;
+        }
+        if (value instanceof JSONArray) {
+            JSONArray array = (JSONArray) value;
+            List<Object> list = new ArrayList<>();
+            for (int i = 0; i < array.length(); i++) {
+                list.add(toPlain(array.get(i)));
+            }
+            return list;
+        }
+        return value;
     }
 }
