@@ -42,8 +42,8 @@ public abstract class PromoBaseActionDecorator extends AbstractActionDecorator<P
             final Map<String, Object> params = new HashMap<>();
             params.put(NAME_PARAM, campaign.getName());
             params.put(ID_PARAM, campaign.getId());
-            params.put(CREATIVE_PARAM, campaign.getPosition());
-            params.put(POSITION_PARAM, campaign.getCreative());
+            params.put(CREATIVE_PARAM, campaign.getCreative());
+            params.put(POSITION_PARAM, campaign.getPosition());
             campaignParams.add(params);
         }
         return campaignParams;
