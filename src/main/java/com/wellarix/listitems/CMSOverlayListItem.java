@@ -55,9 +55,10 @@ public class CMSOverlayListItem extends CMSListItem {
 		url = WellarixService.replaceURLTag(url, getContext());
 		ImageLoader.getInstance(getContext()).DisplayImage(url, image, null);
 		
-		// A null value hides the overlay layout, and nothing in this class makes it visible again.
+		// A null value hides the overlay layout, and a non-null value shows it.
 		if (item.getValue() != null) {
 			button.setText(item.getValue());
+			relativeLayout.setVisibility(View.VISIBLE);
 		} 
 		else {
 			relativeLayout.setVisibility(View.GONE);
