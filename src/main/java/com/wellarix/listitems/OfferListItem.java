@@ -79,8 +79,8 @@ public class OfferListItem extends LinearLayout {
 
         List<PromoProduct> promoProductList = promo.getPromoProducts();
 
-        // With no promo products, only the title and description change. The image, price and
-        // click handlers keep whatever they held before.
+        // With no promo products, the image, price and click handlers are cleared as for a
+        // product that is not found.
         if (null != promoProductList && !promoProductList.isEmpty()) {
 
             // Only the first promo product is shown; the rest are ignored.
@@ -109,6 +109,18 @@ public class OfferListItem extends LinearLayout {
                 price.setVisibility(View.GONE);
 
             }
+
+        } else {
+
+            layout.setOnClickListener(null);
+
+            image.setImageResource(R.drawable.default_product_visu_small);
+
+            add.setOnClickListener(null);
+
+            add.setVisibility(View.INVISIBLE);
+
+            price.setVisibility(View.GONE);
 
         }
 
