@@ -113,8 +113,8 @@ public class PromoBundleProposalListItem extends FrameLayout implements Compound
         // associated rows.
         associatedProductsLayout.removeAllViews();
         mainProductImage.setImageBitmap(null);
-        // The first associated product is checked by default
-        selectedProductIndex = 0;
+        // Nothing is selected until a row is shown; the first shown row is then checked
+        selectedProductIndex = -1;
 
         boolean hasAssociatedProducts = false;
 
@@ -193,7 +193,7 @@ public class PromoBundleProposalListItem extends FrameLayout implements Compound
 
     private void clearMainProductData() {
         mainProductTitle.setText("");
-        mainProductTitle.setOnClickListener(null);
+        headerLayout.setOnClickListener(null);
         mainProductPrice.setText("");
     }
 
@@ -260,9 +260,13 @@ public class PromoBundleProposalListItem extends FrameLayout implements Compound
 
     private void setRadioButtonData(int index, RadioButton radioButton) {
         radioButton.setTag(R.id.promotion_radio_button_index, index);
-        // Checked before the listener is attached, so the initial check of row 0 does not run
-        // onCheckedChanged.
-        radioButton.setChecked(index == 0);
+        // Checked before the listener is attached, so the initial check of the first shown row
+        // does not run onCheckedChanged.
+        boolean isFirstRow = associatedProductsLayout.getChildCount() == 0;
+        radioButton.setChecked(isFirstRow);
+        if (isFirstRow) {
+            selectedProductIndex = index;
+        }
         radioButton.setOnCheckedChangeListener(this);
     }
 
@@ -274,9 +278,9 @@ public class PromoBundleProposalListItem extends FrameLayout implements Compound
             // The buttons sit in separate inflated rows, not a RadioGroup, so only one stays
             // checked by unchecking the rest here.
             for(int i = 0; i < associatedProductsLayout.getChildCount(); i++) {
-                if(i != checkedIndex) {
-                    View view = associatedProductsLayout.getChildAt(i);
-                    RadioButton radioButton = (RadioButton) view.findViewById(R.id.promotions_associated_product_item_radio_button);
+                View view = associatedProductsLayout.getChildAt(i);
+                RadioButton radioButton = (RadioButton) view.findViewById(R.id.promotions_associated_product_item_radio_button);
+                if(radioButton != buttonView) {
                     radioButton.setChecked(false);
                 }
             }
@@ -294,7 +298,9 @@ public class PromoBundleProposalListItem extends FrameLayout implements Compound
                 public void onClick(View v) {
                     // The index is read at click time, so the radio checked last decides which
                     // product is added.
-                    listener.onPromoAdded(promo, promo.getPromoProducts().get(selectedProductIndex).getProductId());
+                    if (selectedProductIndex >= 0) {
+                        listener.onPromoAdded(promo, promo.getPromoProducts().get(selectedProductIndex).getProductId());
+                    }
                 }
             });
         } else {
