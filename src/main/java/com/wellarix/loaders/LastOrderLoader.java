@@ -9,14 +9,14 @@ import com.wellarix.fusion.provider.OrderProvider;
 public class LastOrderLoader extends AsyncTaskLoader<Order> {
     private String mOrderId;
     /**
-     * Keeps the context as passed; getContext() on a loader returns the application context
-     * instead.
+     * Keeps the application context of the context as passed, as getContext() on a loader
+     * also does.
      */
     private Context mContext;
 
     public LastOrderLoader(final Context context, final String orderId) {
         super(context);
-        this.mContext = context;
+        this.mContext = context.getApplicationContext();
         this.mOrderId = orderId;
     }
 
