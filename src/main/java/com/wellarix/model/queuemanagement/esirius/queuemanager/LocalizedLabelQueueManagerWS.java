@@ -75,13 +75,16 @@ public class LocalizedLabelQueueManagerWS
 	public void fillXML(WSHelper helper, Element root){
 
 
-		helper.addChild(root, "ns5:description",String.valueOf( _description ) , false);
+		if (_description != null)
+			helper.addChild(root, "ns5:description",String.valueOf( _description ) , false);
 
 
-		helper.addChild(root, "ns5:label",String.valueOf( _label ) , false);
+		if (_label != null)
+			helper.addChild(root, "ns5:label",String.valueOf( _label ) , false);
 
 
-		helper.addChild(root, "ns5:lang",String.valueOf( _lang ) , false);
+		if (_lang != null)
+			helper.addChild(root, "ns5:lang",String.valueOf( _lang ) , false);
 
 
 	}
