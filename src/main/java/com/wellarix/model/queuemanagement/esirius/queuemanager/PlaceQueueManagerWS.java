@@ -60,15 +60,15 @@ public class PlaceQueueManagerWS extends WSObject implements Parcelable {
     
     @Override
     public void fillXML(WSHelper helper, Element ws){
-        helper.addChild(ws, "ns5:cityName" ,String.valueOf( _cityName),false);
-        helper.addChild(ws, "ns5:countryName" ,String.valueOf( _countryName),false);
-        helper.addChild(ws, "ns5:description" ,String.valueOf( _description),false);
-        helper.addChild(ws, "ns5:placeAddress1" ,String.valueOf( _placeAddress1),false);
-        helper.addChild(ws, "ns5:placeAddress2" ,String.valueOf( _placeAddress2),false);
-        helper.addChild(ws, "ns5:placeKey" ,String.valueOf( _placeKey),false);
-        helper.addChild(ws, "ns5:placeName" ,String.valueOf( _placeName),false);
-        helper.addChild(ws, "ns5:postalCode" ,String.valueOf( _postalCode),false);
-        helper.addChild(ws, "ns5:rdvOnInternet",_rdvOnInternet ? "true" : "false",false);
+        if (_cityName != null) helper.addChild(ws, "ns5:cityName" ,String.valueOf( _cityName),false);
+        if (_countryName != null) helper.addChild(ws, "ns5:countryName" ,String.valueOf( _countryName),false);
+        if (_description != null) helper.addChild(ws, "ns5:description" ,String.valueOf( _description),false);
+        if (_placeAddress1 != null) helper.addChild(ws, "ns5:placeAddress1" ,String.valueOf( _placeAddress1),false);
+        if (_placeAddress2 != null) helper.addChild(ws, "ns5:placeAddress2" ,String.valueOf( _placeAddress2),false);
+        if (_placeKey != null) helper.addChild(ws, "ns5:placeKey" ,String.valueOf( _placeKey),false);
+        if (_placeName != null) helper.addChild(ws, "ns5:placeName" ,String.valueOf( _placeName),false);
+        if (_postalCode != null) helper.addChild(ws, "ns5:postalCode" ,String.valueOf( _postalCode),false);
+        if (_rdvOnInternet != null) helper.addChild(ws, "ns5:rdvOnInternet" ,String.valueOf( _rdvOnInternet),false);
     }
 
 
