@@ -180,11 +180,11 @@ public class SiteQueueManagerWS extends WSObject implements Parcelable {
         _defaultLanguage = (String)in.readValue(null);
         _idSys = (Integer)in.readValue(null);
         _idTimeZone = (String)in.readValue(null);
-        _localizedMobileFormateOfSite = (LocalizedMobileFormatWS) in.readValue(null);
+        _localizedMobileFormateOfSite = (LocalizedMobileFormatWS) in.readValue(SiteQueueManagerWS.class.getClassLoader());
         _name = (String)in.readValue(null);
         _organizationCode = (String)in.readValue(null);
-        _placeQueueManagerWS = (PlaceQueueManagerWS) in.readValue(null);
-        _preferedLocaleList = (ArrayOfString) in.readValue(null);
+        _placeQueueManagerWS = (PlaceQueueManagerWS) in.readValue(SiteQueueManagerWS.class.getClassLoader());
+        _preferedLocaleList = (ArrayOfString) in.readValue(SiteQueueManagerWS.class.getClassLoader());
 
     }
 
