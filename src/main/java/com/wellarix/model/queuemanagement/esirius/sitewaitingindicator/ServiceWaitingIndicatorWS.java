@@ -35,32 +35,29 @@ public class ServiceWaitingIndicatorWS extends WSObject  implements Parcelable
 	public void fillXML(WSHelper helper, Element elem)
  	{
 
-		// String.valueOf turns a null field into the text "null". Every child except the waiting
-		// condition is therefore always written, even when unset.
-		helper.addChild(elem, "ns6:businessIdentity", String.valueOf(_businessIdentity), false);
-		helper.addChild(elem, "ns6:cumulatedWaitingVisitorNumber", String.valueOf(_cumulatedWaitingVisitorNumber), false);
-		helper.addChild(elem, "ns6:estimatedAvgWaitingTime", String.valueOf(_estimatedAvgWaitingTime), false);
-		helper.addChild(elem, "ns6:estimatedCallTimeForNewVisitor", String.valueOf(_estimatedCallTimeForNewVisitor), false);
-		helper.addChild(elem, "ns6:estimatedMaxWaitingTime", String.valueOf(_estimatedMaxWaitingTime), false);
-		helper.addChild(elem, "ns6:estimatedWaitingTimeForNextTicket", String.valueOf(_estimatedWaitingTimeForNextTicket), false);
-		helper.addChild(elem, "ns6:guaranteedCallTimeForNewVisitor", String.valueOf(_guaranteedCallTimeForNewVisitor), false);
-		helper.addChild(elem, "ns6:lastTicketValue", String.valueOf(_lastTicketValue), false);
-		helper.addChild(elem, "ns6:levelOnEstimatedWaitingTimeForNewVisitor", String.valueOf(_levelOnEstimatedWaitingTimeForNewVisitor), false);
-		helper.addChild(elem, "ns6:name", String.valueOf(_name), false);
-		// The ternary unboxes the Boolean. _open and _serviceServed must be set before fillXML, or
-		// this throws NullPointerException.
-		helper.addChild(elem, "ns6:open", (_open?"true":"false"), false);
-		helper.addChild(elem, "ns6:realAvgWaitingTime", String.valueOf(_realAvgWaitingTime), false);
-		helper.addChild(elem, "ns6:realMaxWaitingTime", String.valueOf(_realMaxWaitingTime), false);
-		helper.addChild(elem, "ns6:resourceNumber", String.valueOf(_resourceNumber), false);
-		helper.addChild(elem, "ns6:serviceServed", (_serviceServed? "true":"false"), false);
-		helper.addChild(elem, "ns6:trend", String.valueOf(_trend), false);
-		// The nested condition is the only optional child; it is left out entirely when null.
+		// A null field is left out, since load reads every child as optional.
+		if (_businessIdentity != null) helper.addChild(elem, "ns6:businessIdentity", String.valueOf(_businessIdentity), false);
+		if (_cumulatedWaitingVisitorNumber != null) helper.addChild(elem, "ns6:cumulatedWaitingVisitorNumber", String.valueOf(_cumulatedWaitingVisitorNumber), false);
+		if (_estimatedAvgWaitingTime != null) helper.addChild(elem, "ns6:estimatedAvgWaitingTime", String.valueOf(_estimatedAvgWaitingTime), false);
+		if (_estimatedCallTimeForNewVisitor != null) helper.addChild(elem, "ns6:estimatedCallTimeForNewVisitor", String.valueOf(_estimatedCallTimeForNewVisitor), false);
+		if (_estimatedMaxWaitingTime != null) helper.addChild(elem, "ns6:estimatedMaxWaitingTime", String.valueOf(_estimatedMaxWaitingTime), false);
+		if (_estimatedWaitingTimeForNextTicket != null) helper.addChild(elem, "ns6:estimatedWaitingTimeForNextTicket", String.valueOf(_estimatedWaitingTimeForNextTicket), false);
+		if (_guaranteedCallTimeForNewVisitor != null) helper.addChild(elem, "ns6:guaranteedCallTimeForNewVisitor", String.valueOf(_guaranteedCallTimeForNewVisitor), false);
+		if (_lastTicketValue != null) helper.addChild(elem, "ns6:lastTicketValue", String.valueOf(_lastTicketValue), false);
+		if (_levelOnEstimatedWaitingTimeForNewVisitor != null) helper.addChild(elem, "ns6:levelOnEstimatedWaitingTimeForNewVisitor", String.valueOf(_levelOnEstimatedWaitingTimeForNewVisitor), false);
+		if (_name != null) helper.addChild(elem, "ns6:name", String.valueOf(_name), false);
+		if (_open != null) helper.addChild(elem, "ns6:open", String.valueOf(_open), false);
+		if (_realAvgWaitingTime != null) helper.addChild(elem, "ns6:realAvgWaitingTime", String.valueOf(_realAvgWaitingTime), false);
+		if (_realMaxWaitingTime != null) helper.addChild(elem, "ns6:realMaxWaitingTime", String.valueOf(_realMaxWaitingTime), false);
+		if (_resourceNumber != null) helper.addChild(elem, "ns6:resourceNumber", String.valueOf(_resourceNumber), false);
+		if (_serviceServed != null) helper.addChild(elem, "ns6:serviceServed", String.valueOf(_serviceServed), false);
+		if (_trend != null) helper.addChild(elem, "ns6:trend", String.valueOf(_trend), false);
+		// The nested condition is left out as well when null.
 		if(_waitingConditionForNewVisitor!=null)
 		helper.addChildNode(elem, "ns6:waitingConditionForNewVisitor", null, _waitingConditionForNewVisitor);
-		helper.addChild(elem, "ns6:waitingVisitorNumber", String.valueOf(_waitingVisitorNumber), false);
-		helper.addChild(elem, "ns6:workStationNumberOverVeryLowPriority", String.valueOf(_workStationNumberOverVeryLowPriority), false);
-		helper.addChild(elem, "ns6:workStationNumberWithAbsolutePriority", String.valueOf(_workStationNumberWithAbsolutePriority), false);
+		if (_waitingVisitorNumber != null) helper.addChild(elem, "ns6:waitingVisitorNumber", String.valueOf(_waitingVisitorNumber), false);
+		if (_workStationNumberOverVeryLowPriority != null) helper.addChild(elem, "ns6:workStationNumberOverVeryLowPriority", String.valueOf(_workStationNumberOverVeryLowPriority), false);
+		if (_workStationNumberWithAbsolutePriority != null) helper.addChild(elem, "ns6:workStationNumberWithAbsolutePriority", String.valueOf(_workStationNumberWithAbsolutePriority), false);
  	}
 
     @Override
@@ -330,7 +327,7 @@ public class ServiceWaitingIndicatorWS extends WSObject  implements Parcelable
 
 		// The cast holds only if writeValue stored this object in a form readValue can rebuild. A
 		// null field comes back as null.
-		this._waitingConditionForNewVisitor = (WaitingConditionWS)in.readValue(null) ;
+		this._waitingConditionForNewVisitor = (WaitingConditionWS)in.readValue(WaitingConditionWS.class.getClassLoader()) ;
 
 		this._waitingVisitorNumber = (Integer)in.readValue(null) ;
 
