@@ -210,7 +210,7 @@ public class SiteWaitingIndicatorWS extends WSObject implements Parcelable {
                     _realAvgWaitingTime = (String) source.readValue(null);
                     _realMaxWaitingTime = (String) source.readValue(null);
                     _resourceNumber = (Float) source.readValue(null);
-                    _serviceWaitingIndicatorWSList = (ArrayOfServiceWaitingIndicatorWS) source.readValue(null);
+                    _serviceWaitingIndicatorWSList = (ArrayOfServiceWaitingIndicatorWS) source.readValue(ArrayOfServiceWaitingIndicatorWS.class.getClassLoader());
                     _siteCode = (String) source.readValue(null);
                     _waitingVisitorNumber = (Integer) source.readValue(null);
             }
