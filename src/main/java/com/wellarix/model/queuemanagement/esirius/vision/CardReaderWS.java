@@ -28,7 +28,8 @@ public Integer _id;
 	@Override
 	public void fillXML(WSHelper __helper, Element __element)
 	{
-		__helper.addChild(__element, "ns5:connected", _connected? "true": "false", false);
+		if (_connected != null)
+			__helper.addChild(__element, "ns5:connected", _connected? "true": "false", false);
 		__helper.addChild(__element, "ns5:id", String.valueOf(_id), false);
 
 	}
