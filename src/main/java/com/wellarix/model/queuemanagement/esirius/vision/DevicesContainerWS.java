@@ -38,9 +38,8 @@ public Boolean _state;
 	@Override
 	public void fillXML(WSHelper __helper, Element __element)
 	{
-		// Plain fields are always written, but each nested list only when it is non-null, so a
-		// null list produces no child element at all.
-		__helper.addChild(__element, "ns5:address", String.valueOf(_address), false);
+		// A null field or list is left out, since load reads every child as optional.
+		if (_address != null) __helper.addChild(__element, "ns5:address", String.valueOf(_address), false);
 		if (_hardwareCardReaderWSList != null)
 			__helper.addChildNode(__element, "ns5:hardwareCardReaderWSList", null, _hardwareCardReaderWSList);
 
@@ -56,13 +55,13 @@ public Boolean _state;
 		if (_hardwareIdentificationBoardWSList != null)
 			__helper.addChildNode(__element, "ns5:hardwareIdentificationBoardWSList", null, _hardwareIdentificationBoardWSList);
 
-		__helper.addChild(__element, "ns5:idSys", String.valueOf(_idSys), false);
-		__helper.addChild(__element, "ns5:name", String.valueOf(_name), false);
+		if (_idSys != null) __helper.addChild(__element, "ns5:idSys", String.valueOf(_idSys), false);
+		if (_name != null) __helper.addChild(__element, "ns5:name", String.valueOf(_name), false);
 		if (_pagerProxyWSList != null)
 			__helper.addChildNode(__element, "ns5:pagerProxyWSList", null, _pagerProxyWSList);
 
-		__helper.addChild(__element, "ns5:siteCode", String.valueOf(_siteCode), false);
-		__helper.addChild(__element, "ns5:state", _state? "true": "false", false);
+		if (_siteCode != null) __helper.addChild(__element, "ns5:siteCode", String.valueOf(_siteCode), false);
+		if (_state != null) __helper.addChild(__element, "ns5:state", String.valueOf(_state), false);
 
 	}
 
