@@ -71,10 +71,10 @@ public class DisplayWS extends WSObject implements Parcelable {
 
 	@Override
 	public void fillXML(WSHelper wsh, Element elem) {
-		wsh.addChild(elem, "ns5:hardwareType", String.valueOf(_hardwareType), false);
-		wsh.addChild(elem, "ns5:id", String.valueOf(_id), false);
-		wsh.addChild(elem, "ns5:marker", _marker ? "true" : "false", false);
-		wsh.addChild(elem, "ns5:state", _state ? "true" :"false", false);
+		if (_hardwareType != null) wsh.addChild(elem, "ns5:hardwareType", String.valueOf(_hardwareType), false);
+		if (_id != null) wsh.addChild(elem, "ns5:id", String.valueOf(_id), false);
+		if (_marker != null) wsh.addChild(elem, "ns5:marker", String.valueOf(_marker), false);
+		if (_state != null) wsh.addChild(elem, "ns5:state", String.valueOf(_state), false);
 	} 
 
     public Integer gethardwareType(){
