@@ -65,7 +65,8 @@ public class HardwareConsolWS extends WSObject implements Parcelable {
 	@Override
 	public void fillXML(WSHelper wsh, Element elem) {
 		wsh.addChild(elem, "ns5:id", String.valueOf(_id), false);
-		wsh.addChild(elem, "ns5:state", _state ? "true" :"false", false);
+		if (_state != null)
+			wsh.addChild(elem, "ns5:state", _state ? "true" :"false", false);
 	} 
 
     public Integer getid(){
