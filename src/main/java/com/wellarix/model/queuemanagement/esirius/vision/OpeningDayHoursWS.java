@@ -102,8 +102,10 @@ public class OpeningDayHoursWS extends WSObject implements Parcelable {
 	public void fillXML(WSHelper wsh, Element elem) {
 		wsh.addChild(elem, "ns5:amStartTime", String.valueOf(_amStartTime), false);
 		wsh.addChild(elem, "ns5:amStopTime", String.valueOf(_amStopTime), false);
-		wsh.addChild(elem, "ns5:closed", _closed ? "true" :"false", false);
-		wsh.addChild(elem, "ns5:global", _global ? "true" :"false", false);
+		if (_closed != null)
+			wsh.addChild(elem, "ns5:closed", _closed ? "true" :"false", false);
+		if (_global != null)
+			wsh.addChild(elem, "ns5:global", _global ? "true" :"false", false);
 		wsh.addChild(elem, "ns5:id", String.valueOf(_id), false);
 		wsh.addChild(elem, "ns5:idSys", String.valueOf(_idSys), false);
 		wsh.addChild(elem, "ns5:name", String.valueOf(_name), false);
