@@ -47,23 +47,21 @@ public class ServicePriorityWS extends WSObject
 	@Override
 	public void fillXML(WSHelper helper, Element root) {
 		
-		// A null Integer or String field goes through String.valueOf(Object) and is written as the
-		// text "null".
-		helper.addChild(root,"ns5:id", String.valueOf(_id), false);
-		helper.addChild(root,"ns5:idSys", String.valueOf(_idSys), false);
-		helper.addChild(root,"ns5:idSysReceptionMode", String.valueOf(_idSysReceptionMode), false);
-		// The ternaries unbox the three Boolean fields, so each must be non-null here or a
-		// NullPointerException is thrown.
-		helper.addChild(root,"ns5:orientWithoutCallType", _orientWithoutCallType ? "true" : "false", false);
-		helper.addChild(root,"ns5:serviceId", String.valueOf(_serviceId), false);
-		helper.addChild(root,"ns5:serviceIdSys", String.valueOf(_serviceIdSys), false);
-		helper.addChild(root,"ns5:serviceName", String.valueOf(_serviceName), false);
-		helper.addChild(root,"ns5:serviceShortName", String.valueOf(_serviceShortName), false);
-		helper.addChild(root,"ns5:ticketInfioType", _ticketInfioType ? "true" : "false", false);
-		helper.addChild(root,"ns5:value", String.valueOf(_value), false);
-		helper.addChild(root,"ns5:virtualServiceLoadBalancing", _virtualServiceLoadBalancing ? "true" : "false", false);
-		helper.addChild(root,"ns5:workstationIdSys", String.valueOf(_workstationIdSys), false);
-		helper.addChild(root,"ns5:workstationName", String.valueOf(_workstationName), false);
+		// A null Integer or String field is left out, since load reads every child as optional.
+		if (_id != null) helper.addChild(root,"ns5:id", String.valueOf(_id), false);
+		if (_idSys != null) helper.addChild(root,"ns5:idSys", String.valueOf(_idSys), false);
+		if (_idSysReceptionMode != null) helper.addChild(root,"ns5:idSysReceptionMode", String.valueOf(_idSysReceptionMode), false);
+		// The ternaries unbox the three Boolean fields, so each is written only when non-null.
+		if (_orientWithoutCallType != null) helper.addChild(root,"ns5:orientWithoutCallType", _orientWithoutCallType ? "true" : "false", false);
+		if (_serviceId != null) helper.addChild(root,"ns5:serviceId", String.valueOf(_serviceId), false);
+		if (_serviceIdSys != null) helper.addChild(root,"ns5:serviceIdSys", String.valueOf(_serviceIdSys), false);
+		if (_serviceName != null) helper.addChild(root,"ns5:serviceName", String.valueOf(_serviceName), false);
+		if (_serviceShortName != null) helper.addChild(root,"ns5:serviceShortName", String.valueOf(_serviceShortName), false);
+		if (_ticketInfioType != null) helper.addChild(root,"ns5:ticketInfioType", _ticketInfioType ? "true" : "false", false);
+		if (_value != null) helper.addChild(root,"ns5:value", String.valueOf(_value), false);
+		if (_virtualServiceLoadBalancing != null) helper.addChild(root,"ns5:virtualServiceLoadBalancing", _virtualServiceLoadBalancing ? "true" : "false", false);
+		if (_workstationIdSys != null) helper.addChild(root,"ns5:workstationIdSys", String.valueOf(_workstationIdSys), false);
+		if (_workstationName != null) helper.addChild(root,"ns5:workstationName", String.valueOf(_workstationName), false);
 		
 	}
 
