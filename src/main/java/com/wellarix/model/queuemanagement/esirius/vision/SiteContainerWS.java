@@ -303,25 +303,24 @@ public class SiteContainerWS extends WSObject implements Parcelable {
 
 
 	/**
-	 * Precondition: every Boolean field must be non-null before this runs, because the ternaries
-	 * unbox them and a null one throws NullPointerException. Null String, Integer and Double
-	 * fields go through String.valueOf and are written as the text "null".
+	 * A null Boolean field is left out. Null String, Integer and Double fields go through
+	 * String.valueOf and are written as the text "null".
 	 */
 	@Override
 	public void fillXML(WSHelper h,Element e)
 	       {
 	            	
-            h.addChild(e, "ns5:activateMobileSupervisorAlert", _activateMobileSupervisorAlert ? "true" : "false",false);
-			h.addChild(e, "ns5:canStart", _canStart ? "true" : "false",false);
-			h.addChild(e, "ns5:canStop", _canStop ? "true" : "false",false);
+            if (_activateMobileSupervisorAlert != null) h.addChild(e, "ns5:activateMobileSupervisorAlert", String.valueOf(_activateMobileSupervisorAlert),false);
+			if (_canStart != null) h.addChild(e, "ns5:canStart", String.valueOf(_canStart),false);
+			if (_canStop != null) h.addChild(e, "ns5:canStop", String.valueOf(_canStop),false);
 			h.addChild(e, "ns5:codeSite", String.valueOf(_codeSite),false);
 			h.addChild(e, "ns5:defaultLocale", String.valueOf(_defaultLocale),false);
-			h.addChild(e, "ns5:fifoMode", _fifoMode ? "true" : "false",false);
+			if (_fifoMode != null) h.addChild(e, "ns5:fifoMode", String.valueOf(_fifoMode),false);
 			h.addChild(e, "ns5:idSys", String.valueOf(_idSys),false);
 			h.addChild(e, "ns5:idSysReceptionMode", String.valueOf(_idSysReceptionMode),false);
-			h.addChild(e, "ns5:kioskMessageDisabled", _kioskMessageDisabled ? "true" : "false",false);
-			// The map and the two string lists are the only fields left out entirely when null.
-			// Every scalar child is always written.
+			if (_kioskMessageDisabled != null) h.addChild(e, "ns5:kioskMessageDisabled", String.valueOf(_kioskMessageDisabled),false);
+			// The map, the two string lists and the Boolean flags are left out when null. Every
+			// other scalar child is always written.
 			if(_kioskMessageMap != null){
 				h.addChildNode(e, "ns5:kioskMessageMap", null, _kioskMessageMap);
 			}
@@ -335,13 +334,13 @@ public class SiteContainerWS extends WSObject implements Parcelable {
 			
 			h.addChild(e, "ns5:siteName", String.valueOf(_siteName),false);
 			h.addChild(e, "ns5:stateWS", String.valueOf(_stateWS),false);
-			h.addChild(e, "ns5:ticketTextDisabled", _ticketTextDisabled ? "true" : "false",false);
+			if (_ticketTextDisabled != null) h.addChild(e, "ns5:ticketTextDisabled", String.valueOf(_ticketTextDisabled),false);
 			if(_ticketTextList != null){
 				h.addChildNode(e, "ns5:ticketTextList", null, _ticketTextList);
 			}
 			
 			h.addChild(e, "ns5:videoText", String.valueOf(_videoText),false);
-			h.addChild(e, "ns5:videoTextDisabled", _videoTextDisabled ? "true" : "false",false);
+			if (_videoTextDisabled != null) h.addChild(e, "ns5:videoTextDisabled", String.valueOf(_videoTextDisabled),false);
 		 
 	}
 
