@@ -74,15 +74,14 @@ public class TicketDispenserWS extends WSObject implements Parcelable {
 
 
 	/**
-	 * Precondition: _state is unboxed by the ternary, so it must be non-null before this runs. A
-	 * null id or printState is written as the text "null".
+	 * A null state is left out. A null id or printState is written as the text "null".
 	 */
 	@Override
 	public void fillXML(WSHelper h,Element e)
 	       {
 	    	   	h.addChild(e, "ns5:id", String.valueOf(_id),false);
 			h.addChild(e, "ns5:printState", String.valueOf(_printState),false);
-			h.addChild(e, "ns5:state", _state ? "true" : "false",false);
+			if (_state != null) h.addChild(e, "ns5:state", String.valueOf(_state),false);
 		 
 	}
 
