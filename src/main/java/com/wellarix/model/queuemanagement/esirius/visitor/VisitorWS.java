@@ -83,10 +83,8 @@ public class VisitorWS extends WSObject implements Parcelable {
     xml.addChild(parent, "ns7:agentName", String.valueOf(_agentName), false);
     xml.addChild(parent, "ns7:businessIdentity", String.valueOf(_businessIdentity), false);
     xml.addChild(parent, "ns7:businessServiceId", String.valueOf(_businessServiceId), false);
-    // The Boolean is unboxed by the ternary, so _callBeforeGuaranteedMinHour must be set before
-    // fillXML runs. Unlike the String.valueOf lines, a null here throws a NullPointerException
-    // instead of producing text.
-    xml.addChild(parent, "ns7:callBeforeGuaranteedMinHour", _callBeforeGuaranteedMinHour ? "true" : "false", false);
+    // The Boolean is left out when null.
+    if (_callBeforeGuaranteedMinHour != null) xml.addChild(parent, "ns7:callBeforeGuaranteedMinHour", String.valueOf(_callBeforeGuaranteedMinHour), false);
     xml.addChild(parent, "ns7:callTime", String.valueOf(_callTime), false);
     xml.addChild(parent, "ns7:civility", String.valueOf(_civility), false);
     xml.addChild(parent, "ns7:estimatedCallingVisitorTime", String.valueOf(_estimatedCallingVisitorTime), false);
