@@ -63,7 +63,7 @@ public class MainNavigator implements LoginNavigator {
         FragmentTransaction ft = context.getSupportFragmentManager().beginTransaction();
         if (animation) {
             // The four animations are enter, exit, pop-enter and pop-exit, in that order.
-            ft.setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_left, R.anim.slide_out_right, R.anim.slide_in_right);
+            ft.setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_left, R.anim.slide_in_right, R.anim.slide_out_right);
         }
         ft.add(com.wellarix.activities.R.id.fragment, fragment);
         // The back-stack entry is named with the fragment's simple class name, so two fragments of
