@@ -16,8 +16,13 @@ public class NcsMobileErrorMapper {
     private void addError(NcsMobileErrorResponse.Error error, NcsMobileException ncsMobileException) {
         int crcErrorCode = getCrcErrorCode(error);
         String errorMessage = getLocalizedErrorMessage(error, crcErrorCode);
-        // Throws IllegalArgumentException for a numeric code that has no enum constant.
-        NcsMobileExceptionType type = NcsMobileExceptionType.getByCrcErrorCode(crcErrorCode);
+        // A numeric code that has no enum constant maps to DEFAULT_UNKNOWN_ERROR.
+        NcsMobileExceptionType type;
+        try {
+            type = NcsMobileExceptionType.getByCrcErrorCode(crcErrorCode);
+        } catch (IllegalArgumentException e) {
+            type = NcsMobileExceptionType.DEFAULT_UNKNOWN_ERROR;
+        }
         ncsMobileException.addError(type, errorMessage);
     }
 
