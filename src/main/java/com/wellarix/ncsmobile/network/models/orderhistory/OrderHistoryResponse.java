@@ -438,7 +438,7 @@ public class OrderHistoryResponse implements Parcelable {
             this.total = source.readDouble();
             // readList appends into the given list, so a fresh mutable list is needed here.
             this.taxlines = new ArrayList<>();
-            source.readList(this.taxlines, ArrayList.class.getClassLoader());
+            source.readList(this.taxlines, OrderHistoryResponseKt.Total.Cost.TaxLine.class.getClassLoader());
             this.tax = source.readDouble();
             this.rebate = source.readDouble();
             this.shipping = source.readDouble();
@@ -524,6 +524,7 @@ public class OrderHistoryResponse implements Parcelable {
             dest.writeInt(this.quantity);
             dest.writeParcelable(this.unitCost, flags);
             dest.writeDouble(this.totalPrice);
+            dest.writeString(this.promotionCode);
         }
 
         public CartLine(Parcel source) {
@@ -532,6 +533,7 @@ public class OrderHistoryResponse implements Parcelable {
             this.quantity = source.readInt();
             this.unitCost = source.readParcelable(UnitCost.class.getClassLoader());
             this.totalPrice = source.readDouble();
+            this.promotionCode = source.readString();
         }
 
         public static final Parcelable.Creator<CartLine> CREATOR = new Parcelable.Creator<CartLine>() {
