@@ -13,7 +13,7 @@ public class RequestTimeLogger {
 
     private final Map<String, Integer> counts = new ConcurrentHashMap<>();
 
-    public void log(String tag, String request, long durationInMillis) {
+    public synchronized void log(String tag, String request, long durationInMillis) {
         Integer previous = counts.get(tag);
         int count = previous == null ? 1 : previous + 1;
         counts.put(tag, count);
