@@ -99,7 +99,7 @@ public class NewsNetworkResponse {
         /**
          * Label and link default to empty strings, not null.
          */
-        public class ClickToAction {
+        public static class ClickToAction {
             private String label;
             private String link;
 
@@ -121,7 +121,7 @@ public class NewsNetworkResponse {
          * Holds the contents of the "_links" object; every member defaults to an empty value
          * rather than null.
          */
-        public class Link {
+        public static class Link {
             private Media mainMedia;
             /**
              * The JSON key is singular "otherMedia" while the field name is plural.
@@ -154,7 +154,7 @@ public class NewsNetworkResponse {
                 return website;
             }
 
-            public class Media {
+            public static class Media {
                 private Href image;
 
                 public Media() {
@@ -169,7 +169,7 @@ public class NewsNetworkResponse {
             /**
              * Wraps one href string, empty by default.
              */
-            public class Href {
+            public static class Href {
                 private String href;
 
                 public Href() {
