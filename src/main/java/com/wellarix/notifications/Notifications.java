@@ -235,10 +235,12 @@ public class Notifications {
     public HomescreenNotification getLatestNotification() {
         HomescreenNotification latestNotification = null;
 
-        // Keeps the last active entry in insertion order with a positive publication time, not the
-        // largest timestamp; null when there is none.
+        // Keeps the active entry with the largest positive publication time, the later-inserted
+        // one on ties; null when there is none.
         for (HomescreenNotification notification : getActiveNotifications()) {
-            latestNotification = notification.mPublicationTimestamp > 0 ? notification : latestNotification;
+            latestNotification = notification.mPublicationTimestamp > 0
+                    && (latestNotification == null || notification.mPublicationTimestamp >= latestNotification.mPublicationTimestamp)
+                    ? notification : latestNotification;
         }
         return latestNotification;
     }
