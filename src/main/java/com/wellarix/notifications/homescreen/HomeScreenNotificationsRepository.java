@@ -60,7 +60,7 @@ public class HomeScreenNotificationsRepository {
                 case DESCALING_NEEDED_SOON:
                     return isWithin(machine, DESCALING_MINIMUM_INTERVAL_MILLISECONDS);
                 case FIRMWARE_UPDATE:
-                    return isWithin(machine, FIRMWARE_MINIMUM_INTERVAL_MILLISECONDS);
+                    return cancelledTimestamp > 0 && System.currentTimeMillis() - cancelledTimestamp < FIRMWARE_MINIMUM_INTERVAL_MILLISECONDS;
                 default:
                     return cancelledTimestamp > 0;
             }
