@@ -45,7 +45,8 @@ public class GCMSystemNotification {
         // goes there instead of leaving the app.
         taskStackBuilder.addParentStack(SplashScreen.class);
         taskStackBuilder.addNextIntent(contentIntent);
-        return taskStackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
+        return taskStackBuilder.getPendingIntent(0,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     private PendingIntent getDeleteIntent() {
