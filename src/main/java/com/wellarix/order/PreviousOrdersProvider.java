@@ -58,8 +58,8 @@ public class PreviousOrdersProvider {
             for (OrderHistoryResponse order : sorted) {
                 order.formatDate(dateFormat);
             }
-            Collections.sort(sorted, (first, second) -> first.getDate() == null || second.getDate() == null
-                    ? 0 : second.getDate().compareTo(first.getDate()));
+            Collections.sort(sorted, (first, second) -> first.getDate() == null ? (second.getDate() == null ? 0 : 1)
+                    : second.getDate() == null ? -1 : second.getDate().compareTo(first.getDate()));
             return sorted;
         });
     }
