@@ -510,8 +510,12 @@ public class Checkout implements Order, CheckoutWarnings
                 paymentMethodNesoaId = tempPaymentNesoaId;
             }
             PaymentMethod quotedPaymentMethod = originalContract.getPayment().getPaymentMethod();
+            PaymentMethod resultPaymentMethod = quotedContract.getPayment().getPaymentMethod();
+            String token = quotedContract.getFailures() != null && contractHasInvalidPaymentInfo(quotedContract)
+                           ? (resultPaymentMethod == null ? null : resultPaymentMethod.getToken())
+                           : quotedPaymentMethod.getToken();
             PaymentMethod payment = new PaymentMethod(quotedPaymentMethod.getId(),
-                                                                            quotedPaymentMethod.getToken(),
+                                                                            token,
                                                                             quotedPaymentMethod.getCreditCardId(),
                                                                             paymentMethodNesoaId,
                                                                             quotedPaymentMethod.isSaveAlias(),
@@ -723,10 +727,10 @@ public class Checkout implements Order, CheckoutWarnings
                              // delivery-enriched result.
                              currentContract = addPaymentTrackingInfos(addDeliveryTrackingInfos(resultContract, contract), contract);
                              checkoutStateSubject.onNext(OrderState.IDLE);
-                         }).switchIfEmpty(Observable.fromCallable(() ->
+                         }).switchIfEmpty(Observable.defer(() ->
                                                                   {
                                                                       checkoutStateSubject.onNext(OrderState.IDLE);
-                                                                      return currentContract;
+                                                                      return currentContract == null ? Observable.<Contract>empty() : Observable.just(currentContract);
                                                                   }))
                          .doOnError(error -> checkoutStateSubject.onNext(OrderState.IDLE));
     }
@@ -942,6 +946,7 @@ public class Checkout implements Order, CheckoutWarnings
         {
             case "Confirmed":
             case "Require3DS":
+            case "RequireChallenge":
             case "PaymentPending":
             case "RequireHOP":
                 return;
