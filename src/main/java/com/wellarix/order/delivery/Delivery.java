@@ -79,7 +79,7 @@ public class Delivery {
         if (this.deliveryMethod != null ? !this.deliveryMethod.equals(other.deliveryMethod) : other.deliveryMethod != null) {
             return false;
         }
-        if (this.contactPhone != null && !this.getContactPhone().equals(other.getContactPhone())) {
+        if (this.contactPhone != null ? !this.contactPhone.equals(other.contactPhone) : other.contactPhone != null) {
             return false;
         }
         return this.remark != null ? this.remark.equals(other.remark) : other.remark == null;
