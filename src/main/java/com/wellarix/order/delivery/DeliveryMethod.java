@@ -8,6 +8,7 @@ import com.wellarix.ecapi.network.models.checkout.request.TimeSlotInfo;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Immutable description of a delivery method: its id, the selected service ids, and optional
@@ -93,17 +94,28 @@ public class DeliveryMethod {
             return false;
         }
 
-        if (getBoutiqueId() != null && !getBoutiqueId().equals(dmObj.getBoutiqueId())) {
+        if (!Objects.equals(getNesoaId(), dmObj.getNesoaId())) {
             return false;
         }
 
-        // The slot ids are compared only when both sides carry one. A slot on one side only does
-        // not make the methods unequal.
-        if (getTimeSlotId() != null && dmObj.getTimeSlotId() != null && !getTimeSlot().getId().equals(dmObj.getTimeSlot().getId())) {
+        if (!Objects.equals(getBoutiqueId(), dmObj.getBoutiqueId())) {
             return false;
         }
 
-        if (getPickupPointId() != null && !getPickupPointId().equals(dmObj.getPickupPointId())) {
+        // The slot id, start and end time are compared; a missing slot counts as all of them null.
+        if (!Objects.equals(getTimeSlotId(), dmObj.getTimeSlotId())) {
+            return false;
+        }
+        TimeSlotInfo slot = getTimeSlot();
+        TimeSlotInfo otherSlot = dmObj.getTimeSlot();
+        if (!Objects.equals(slot == null ? null : slot.getStartTime(), otherSlot == null ? null : otherSlot.getStartTime())) {
+            return false;
+        }
+        if (!Objects.equals(slot == null ? null : slot.getEndTime(), otherSlot == null ? null : otherSlot.getEndTime())) {
+            return false;
+        }
+
+        if (!Objects.equals(getPickupPointId(), dmObj.getPickupPointId())) {
             return false;
         }
 
