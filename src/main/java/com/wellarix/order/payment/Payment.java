@@ -83,7 +83,7 @@ public class Payment {
         //equality in all case except installment
         if (paymentMethod != null && paymentMethod.getInstallment() != null && !paymentMethod.getInstallment().equals(payment.paymentMethod.getInstallment()))
             return false;
-        if (payment.paymentMethod != null && payment.paymentMethod.getInstallment() != null)
+        if ((paymentMethod == null || paymentMethod.getInstallment() == null) && payment.paymentMethod != null && payment.paymentMethod.getInstallment() != null)
             return false;
         if (eInvoice != null ? !eInvoice.equals(payment.eInvoice) : payment.eInvoice != null)
             return false;
