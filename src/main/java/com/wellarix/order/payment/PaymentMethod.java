@@ -92,6 +92,7 @@ public class PaymentMethod {
                 && equal(id, that.id)
                 && equal(token, that.token)
                 && equal(creditCardId, that.creditCardId)
+                && equal(nesoaId, that.nesoaId)
                 && equal(cvc, that.cvc)
                 && equal(aliasId, that.aliasId)
                 && equal(localPaymentType, that.localPaymentType);
