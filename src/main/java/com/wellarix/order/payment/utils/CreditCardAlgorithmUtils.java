@@ -27,6 +27,7 @@ public final class CreditCardAlgorithmUtils {
         int keepFirst = cardNumber.length() <= SHORT_NUMBER_LENGTH
             ? KEEP_FIRST_SHORT
             : KEEP_FIRST;
+        keepFirst = Math.min(keepFirst, cardNumber.length());
         int hiddenLength = Math.max(cardNumber.length() - keepFirst - KEEP_LAST, 0);
         return overlay(cardNumber, repeat(HIDDEN_DIGIT, hiddenLength), keepFirst, hiddenLength + keepFirst);
     }
