@@ -142,8 +142,10 @@ public class RecurringOrderNavigator extends CheckoutNavigator {
                 goToStep(STEP_FREQUENCY);
                 return false;
             case STEP_GIFT:
-            case STEP_NICKNAME:
                 goToStep(2);
+                return false;
+            case STEP_NICKNAME:
+                goToStep(Boolean.TRUE.equals(order.shouldShowGiftScreen()) ? STEP_GIFT : 2);
                 return false;
             case 3:
             case STEP_NEXT_SHIPMENT_DATE:
