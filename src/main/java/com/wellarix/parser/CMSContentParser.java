@@ -1,6 +1,7 @@
 package com.wellarix.parser;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.j256.ormlite.dao.Dao;
 import com.wellarix.database.WellarixDatabaseHelper;
@@ -474,7 +475,9 @@ public class CMSContentParser extends WellarixParser{
 				}
 			});
 		} catch (SQLException e1) {
+			Log.e(CMSContentParser.class.getSimpleName(), "CMS content commit failed, stored content may be incomplete", e1);
 		} catch (Exception e) {
+			Log.e(CMSContentParser.class.getSimpleName(), "CMS content commit failed, stored content may be incomplete", e);
 		}
 		
 	}
