@@ -81,6 +81,10 @@ public class CatalogParser extends WellarixParser {
 	 * Last product id handed out; ids start at 1.
 	 */
 	private int id = 0;
+	/**
+	 * Whether the last commitDatabaseChanges call wrote every batch.
+	 */
+	private boolean commitSucceeded = false;
 
 	private final static String TAG_CATEGORIES = "categories";
 	private final static String TAG_PRODUCTS = "products";
@@ -212,8 +216,9 @@ public class CatalogParser extends WellarixParser {
 					AppPrefs.getInstance().set("CURRENT_TARIFF", rootNodeJson.path(TAG_TARIFF).getTextValue());
 				}
 
-				// The version is recorded only if no interruption came before this point.
-				if (!currentThread.isInterrupted())
+				// The version is recorded only if no interruption came before this point and the
+				// commit wrote every batch.
+				if (!currentThread.isInterrupted() && commitSucceeded)
 					super.parseVersion(context, rootNodeJson, EnumWS.CATALOG.getLibelleForVersioning());
 
 			} catch (final IOException ioe) {
@@ -676,6 +681,7 @@ public class CatalogParser extends WellarixParser {
 	 * Commit the changes inside Database.
 	 */
 	private void commitDatabaseChanges() {
+		commitSucceeded = false;
 		try {
 			final Dao daoProducts = mWellarixDatabaseHelper.getProductDao();
 			final Dao daoProperties = mWellarixDatabaseHelper.getProductPropertyDao();
@@ -882,6 +888,7 @@ public class CatalogParser extends WellarixParser {
 				}
 			});
 
+			commitSucceeded = true;
 		}
 
 		catch (final SQLException sqle) {
