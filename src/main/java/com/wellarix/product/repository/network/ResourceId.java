@@ -67,10 +67,11 @@ public final class ResourceId {
         private static final int LOCAL_ID_GROUP = 3;
 
         /**
-         * The pattern takes two dot-terminated segments, then two slash-terminated segments, and
-         * group 3 keeps the rest. For example, FR.fr.b2b/r/c/ABCDEF1234 gives c/ABCDEF1234.
+         * The pattern takes two dot-terminated segments, then two or more slash-terminated segments,
+         * and group 3 keeps the last segment. For example, FR.fr.b2b/r/c/ABCDEF1234 gives ABCDEF1234
+         * and nesclub2.CH.b2c/prod/7001 gives 7001.
          */
-        private static final Pattern SCHEME_ID_PATTERN = Pattern.compile("^([^.]+\\.){2}([^/]+/){2}(.+)$");
+        private static final Pattern SCHEME_ID_PATTERN = Pattern.compile("^([^.]+\\.){2}([^/]+/){2,}(.+)$");
 
         public static ResourceId fromSchemeId(String schemeId) {
             String localId = extractLocalId(schemeId);
