@@ -59,7 +59,13 @@ public class PromoCampaignRepository {
      * The stored promos of this type (e.g. REBATE) that the customer may use.
      */
     public Observable<List<Promo>> retrieve(String promoType) {
-        return Observable.fromCallable(() -> promoCampaignDbDataSource.getPromos(promoType)).subscribeOn(Schedulers.io());
+        return Observable.<List<Promo>>create(emitter -> {
+            List<Promo> promos = promoCampaignDbDataSource.getPromos(promoType);
+            if (promos != null) {
+                emitter.onNext(promos);
+            }
+            emitter.onComplete();
+        }).subscribeOn(Schedulers.io());
     }
 
     public Promo getPromo(String promoCode) {
