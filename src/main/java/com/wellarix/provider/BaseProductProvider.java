@@ -331,7 +331,7 @@ public class BaseProductProvider {
                     result.add(product);
                 }
             }
-            return result;
+            return result.isEmpty() ? variants : result;
         } catch (SQLException e) {
             Log.e(LOG_TAG, "Error filtering variants", e);
             return variants;
