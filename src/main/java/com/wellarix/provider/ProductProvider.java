@@ -96,6 +96,7 @@ public class ProductProvider extends BaseProductProvider {
             QueryBuilder<ProductCategory, Integer> qb = databaseHelper.getProductCategoryDAO().queryBuilder();
             qb.where().in(ProductCategory.FIELD_PRODUCT_ID, products);
             qb.orderBy(ProductCategory.FIELD_CATEGORY_ID, true);
+            qb.orderBy(ProductCategory.FIELD_PRODUCT_ID, true);
             return qb.query();
         } catch (SQLException e) {
             Log.e(LOG_TAG, "Error retrieving products by section", e);
