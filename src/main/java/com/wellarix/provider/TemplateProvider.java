@@ -144,9 +144,9 @@ public class TemplateProvider {
                 errorListProduct.add(new NesError(5));
             }
 
-            // The timestamp and locale are stored when at least one of the two lists is null or
-            // empty, so the other template may still have failed.
-            if (errorListPage == null || errorListProduct== null ||  errorListPage.size() <= 0 || errorListProduct.size() <= 0){
+            // The timestamp and locale are stored only when both lists are null or empty, so
+            // both templates were fetched successfully.
+            if ((errorListPage == null || errorListPage.size() <= 0) && (errorListProduct == null || errorListProduct.size() <= 0)){
                 // store the lastFetchedTime
                 ApplicationSharedPreferences.getInstance(context).setLastTemplateFetch(new Date().getTime());
                 ApplicationSharedPreferences.getInstance(context).setTemplateCountry(currentCountryCode);
@@ -172,10 +172,10 @@ public class TemplateProvider {
 			reader = new BufferedReader(new InputStreamReader(fIn, "UTF-8"));
 			String temp;
 
-			// readLine drops line terminators, so the lines are joined directly, e.g. "a\nb"
-			// becomes "ab".
+			// readLine drops line terminators, so a newline is appended after each line, e.g.
+			// "a\nb" becomes "a\nb\n".
 			while((temp = reader.readLine()) != null) {
-				result.append(temp);
+				result.append(temp).append('\n');
 			}
 			
             reader.close();
