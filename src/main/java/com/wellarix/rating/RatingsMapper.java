@@ -38,7 +38,10 @@ public class RatingsMapper {
         }
         List<RatingsSortType> sortOrders = new ArrayList<>();
         for (EnumReviewsFilter filter : page.getAvailableSortOrders()) {
-            sortOrders.add(toSortType(filter));
+            // Gson reads a sort order unknown to this app version as null; it is skipped.
+            if (filter != null) {
+                sortOrders.add(toSortType(filter));
+            }
         }
         return new ProductReviewsPage(true, page.getPageIndex(), page.getTotalPageCount(),
                 toSortType(page.getSortOrder()), sortOrders, reviews);
