@@ -53,7 +53,7 @@ public class RecipeRepositoryAppPreference implements RecipeRepository {
      * reuse the BehaviorSubject's last value. first() completes each caller's stream after exactly
      * one map.
      */
-    private Observable<ConcurrentHashMap<Long, Recipe>> getCollectionsFromMemoryOrDisk() {
+    private synchronized Observable<ConcurrentHashMap<Long, Recipe>> getCollectionsFromMemoryOrDisk() {
         // load from disk on first use, or again if the previous load failed
         if (subscriptionToCache == null || cacheSubject.hasThrowable()) {
             cacheSubject = BehaviorSubject.create();
@@ -88,29 +88,31 @@ public class RecipeRepositoryAppPreference implements RecipeRepository {
         return Observable.combineLatest(
                 recipeFuture,
                 getCollectionsFromMemoryOrDisk(), (recipe, recipesById) -> {
-                    long id = recipe.getId();
-                    // Ids of zero or below mark a new recipe. It gets a fresh id, and the recipe
-                    // object itself is changed.
-                    if (id <= 0) {
-                        // new one
-                        id = calculateNewId(recipesById);
-                        recipe.setId(id);
-                    }
-                    Recipe oldRecipe = recipesById.get(id);
-                    // An equal recipe needs no write. Any change saves the whole collection, not
-                    // just this recipe.
-                    if (!recipe.equals(oldRecipe)) {
-                        try {
-                            recipesById.put(recipe.getId(), recipe);
-                            storage.save (recipesById.values());
-                        } catch (StoreException e) {
-                            // roll back
-                            if (oldRecipe == null) {
-                                recipesById.remove(recipe.getId());
-                            } else {
-                                recipesById.put(recipe.getId(), oldRecipe);
+                    synchronized (recipesById) {
+                        long id = recipe.getId();
+                        // Ids of zero or below mark a new recipe. It gets a fresh id, and the recipe
+                        // object itself is changed.
+                        if (id <= 0) {
+                            // new one
+                            id = calculateNewId(recipesById);
+                            recipe.setId(id);
+                        }
+                        Recipe oldRecipe = recipesById.get(id);
+                        // An equal recipe needs no write. Any change saves the whole collection, not
+                        // just this recipe.
+                        if (!recipe.equals(oldRecipe)) {
+                            try {
+                                recipesById.put(recipe.getId(), recipe);
+                                storage.save (recipesById.values());
+                            } catch (StoreException e) {
+                                // roll back
+                                if (oldRecipe == null) {
+                                    recipesById.remove(recipe.getId());
+                                } else {
+                                    recipesById.put(recipe.getId(), oldRecipe);
+                                }
+                                throw e;
                             }
-                            throw e;
                         }
                     }
                     // else no change -> no save
