@@ -39,8 +39,9 @@ public class  VisionService_loadStructure
 
 	@Override
 	public void fillXML(WSHelper helper, Element element) {
-		// String.valueOf turns a null code into the text "null", so this child is always written.
-		helper.addChild(element, "ns6:siteCode", String.valueOf(_siteCode), false);
+		// The child is written only when a site code is set.
+		if(_siteCode != null)
+			helper.addChild(element, "ns6:siteCode", _siteCode, false);
 	}
 	
 	public String getsiteCode()
