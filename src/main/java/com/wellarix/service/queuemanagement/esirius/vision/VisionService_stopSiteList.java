@@ -78,8 +78,8 @@ public class VisionService_stopSiteList extends WSObject implements Parcelable {
 	public void fillXML(WSHelper helper, Element node) {
 		if (_siteBeanList != null)
 			helper.addChildNode(node, "ns6:siteBeanList", null, _siteBeanList);
-		// Unlike siteBeanList, sessionId has no null check, so its element is always written.
-		helper.addChild(node, "ns6:sessionId", String.valueOf(_sessionId), false);
+		// Unlike siteBeanList, sessionId's element is always written, empty when unset.
+		helper.addChild(node, "ns6:sessionId", _sessionId == null ? "" : _sessionId, false);
 	}
 		
 	public int describeContents() {
