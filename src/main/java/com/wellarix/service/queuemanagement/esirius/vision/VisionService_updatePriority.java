@@ -34,9 +34,9 @@ public class VisionService_updatePriority extends WSObject implements Parcelable
 	 * servicePriorityList. Otherwise a cast receives the wrong field's value.
 	 */
 	public void readFromParcel(Parcel in) {
-		_siteBean = (siteBean)in.readValue(null);
+		_siteBean = (siteBean)in.readValue(siteBean.class.getClassLoader());
 		_workstationId = (String)in.readValue(null);
-		_servicePriorityList = (servicePriorityList)in.readValue(null);
+		_servicePriorityList = (servicePriorityList)in.readValue(servicePriorityList.class.getClassLoader());
 		}
 	
 	public siteBean _siteBean;
@@ -89,9 +89,10 @@ public class VisionService_updatePriority extends WSObject implements Parcelable
 	public void fillXML(WSHelper helper, Element node) {
 		if (_siteBean != null)
 			helper.addChildNode(node, "ns6:siteBean", null, _siteBean);
-		// Only workstationId has no null check, so its element is always written, and it sits
+		// workstationId is written only when set, and it sits
 		// between the two optional complex children.
-		helper.addChild(node, "ns6:workstationId", String.valueOf(_workstationId), false);
+		if (_workstationId != null)
+			helper.addChild(node, "ns6:workstationId", _workstationId, false);
 		if (_servicePriorityList != null)
 			helper.addChildNode(node, "ns6:servicePriorityList", null, _servicePriorityList);
 	}
