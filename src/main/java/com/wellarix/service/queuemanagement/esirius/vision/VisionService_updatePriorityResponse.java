@@ -54,7 +54,8 @@ public class VisionService_updatePriorityResponse extends WSObject
 
 		// Written as the literal "true" or "false" under the ns6 prefix, so the enclosing envelope
 		// must declare ns6.
-		h.addChild(t,
+		if (this._return != null)
+			h.addChild(t,
 				   "ns6:return",
 					this._return? "true":"false", false);
 
