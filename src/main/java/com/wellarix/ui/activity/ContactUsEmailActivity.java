@@ -37,21 +37,34 @@ public class ContactUsEmailActivity extends WellarixActivity implements UserMana
     @Inject
     public ForbiddenUrlManager forbiddenUrlManager;
 
+    private static final String STATE_URL_SHOWN = "contact_us_url_shown";
+
+    private boolean urlShown;
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getActivityComponent().inject(this);
         setContentView(R.layout.fragment_container_activity);
         integrateToolBarWithTitle(LocalizationUtils.getLocalizedString(R.string.contact_us_title));
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || !savedInstanceState.getBoolean(STATE_URL_SHOWN, false)) {
             UserManager.fetchContactUsUrl(this, this);
+        } else {
+            urlShown = true;
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(STATE_URL_SHOWN, urlShown);
     }
 
     @Override
     public void onUrlRetrieved(String url) {
         if (isAlive()) {
             replaceFragment(WebViewFragment.newInstance(true, url, true), FragmentReplacer.BackStackStrategy.DO_NOT_ADD);
+            urlShown = true;
         }
     }
 
