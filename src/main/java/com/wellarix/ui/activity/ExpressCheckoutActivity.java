@@ -71,20 +71,15 @@ public class ExpressCheckoutActivity extends WellarixActivity {
         mUser.setText(User.getInstance().getUsername());
 
         setListeners();
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        // Registered only while resumed, so the login events below are received only between
-        // onResume and onPause.
+        // Registered from onCreate until onDestroy, so the login events below still arrive while
+        // the activity is paused or in the background.
         LoginEventBus.getInstance().register(this);
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
+    protected void onDestroy() {
         LoginEventBus.getInstance().unregister(this);
+        super.onDestroy();
     }
 
     @Override
