@@ -660,6 +660,9 @@ public class FilterMachineActivity extends WellarixActivity implements View.OnCl
         // The result carries ids for the caller. Prefs keep positions for the next visit to this
         // screen.
         if (id == ACTION_BAR_OK_ITEM) {
+            if (filterProperties == null) {
+                return true;
+            }
             rxBinderUtil.bindProperty(prepareSelectedFilterIds(), filters -> {
                 setResult(RESULT_OK, filters);
                 saveFilter();
