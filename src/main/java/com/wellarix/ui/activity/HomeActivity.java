@@ -166,6 +166,7 @@ public class HomeActivity extends WellarixActivity
     private boolean errorManagementDone;
     private boolean redirectToMachinesPage;
     private String poiTabDestination;
+    private boolean locationPermissionRequested;
     private OnBackPressedFragmentHandler onBackPressedFragmentHandler;
 
     private TabLayout tabLayout;
@@ -441,7 +442,7 @@ public class HomeActivity extends WellarixActivity
     }
 
     public void goToBasketTabWithProducts(List<String> skus) {
-        BasketFragment.setIntentExtras(getIntent(getApplicationContext(), BASKET_POSITION), skus);
+        BasketFragment.setIntentExtras(getIntent(), skus);
         goToTab(BASKET_POSITION);
     }
 
@@ -813,6 +814,8 @@ public class HomeActivity extends WellarixActivity
     }
 
     private void requestLocationPermission() {
+        if (locationPermissionRequested) return;
+        locationPermissionRequested = true;
         ActivityCompat.requestPermissions(
                 this,
                 new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION},
