@@ -247,10 +247,11 @@ public class AppointmentConfirmationActivity extends WellarixActivity {
         @Override
         public void onClick(View v) {
             isAskShown = true;
-            // The picker needs the opening hours, so it opens at once only when that task has
-            // finished or never started. Otherwise a wait dialog is shown, and isAskShown makes
-            // the task's onPostExecute open the picker later.
-            if (mTaskHours == null || mTaskHours.getStatus() == AsyncTask.Status.FINISHED) {
+            // The picker needs the opening hours and the service, so it opens at once only when
+            // both tasks have finished or never started. Otherwise a wait dialog is shown, and
+            // isAskShown makes the last task's onPostExecute open the picker later.
+            if ((mTaskHours == null || mTaskHours.getStatus() == AsyncTask.Status.FINISHED)
+                    && (mTaskService == null || mTaskService.getStatus() == AsyncTask.Status.FINISHED)) {
                 showPicker();
             } else {
                 showDialog(PROGRESS_WAIT);
@@ -463,7 +464,7 @@ public class AppointmentConfirmationActivity extends WellarixActivity {
                 dismissDialog(PROGRESS_WAIT);
             }
             // This reopens the picker the user asked for while the data was still loading.
-            if (isAskShown) {
+            if (isAskShown && mTaskHours != null && mTaskHours.getStatus() == Status.FINISHED) {
                 showPicker();
             }
         }
@@ -498,7 +499,7 @@ public class AppointmentConfirmationActivity extends WellarixActivity {
             if (mTaskService != null && mTaskService.getStatus() == Status.FINISHED && mProgressDialog != null && mProgressDialog.isShowing()) {
                 dismissDialog(PROGRESS_WAIT);
             }
-            if (isAskShown) {
+            if (isAskShown && mTaskService != null && mTaskService.getStatus() == Status.FINISHED) {
                 showPicker();
             }
         }
@@ -648,6 +649,7 @@ public class AppointmentConfirmationActivity extends WellarixActivity {
                 showDialog(UNAVAILABLE_SERVICE);
             }
         } catch (ParseException e) {
+            showDialog(UNAVAILABLE_SERVICE);
         }
     }
 
