@@ -226,13 +226,14 @@ public class AppointmentProvider extends Observable {
 
     /**
      * goodStartingDate is sent as a delay in whole seconds from now. For example, 15 minutes ahead
-     * gives 900, and 900.9 s truncates to 900. A date in the past gives a negative delay.
+     * gives 900, and 899.1 s rounds up to 900, so the call is not before that date. A date in the
+     * past gives a negative delay.
      */
     public void takeAppointmentWithPostPonementCall(Poi currentPoi, int serviceId, Date goodStartingDate, Site site) throws Exception {
 
         ServiceVisitor serviceVisitor = new ServiceVisitor();
         Date now = new Date();
-        long diff = ((goodStartingDate.getTime() - now.getTime()) / 1000);
+        long diff = (long) Math.ceil((goodStartingDate.getTime() - now.getTime()) / 1000.0);
 
         VisitorWS visitorWS = serviceVisitor.takeTicketWithPostPonementCall(mContext,
                 currentPoi.getEsiriusId(), serviceId, (int) diff);

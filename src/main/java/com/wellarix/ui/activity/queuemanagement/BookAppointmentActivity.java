@@ -153,8 +153,8 @@ public class BookAppointmentActivity extends WellarixActivity {
                     appointmentTimeIndex = which;
                     try {
                         // The picked "HH:mm" item is applied to today's date. Seconds and
-                        // milliseconds are kept from the current time: at 10:17:42, picking
-                        // "14:30" gives today 14:30:42.
+                        // milliseconds are cleared: at 10:17:42, picking
+                        // "14:30" gives today 14:30:00.
                         Calendar now = new GregorianCalendar();
                         now.setTime(new Date());
                         Calendar selected = new GregorianCalendar();
@@ -163,6 +163,8 @@ public class BookAppointmentActivity extends WellarixActivity {
                         selected.setTime(mTimeFormat.parse((String) timeDialog.getListView().getItemAtPosition(which)));
                         now.set(Calendar.HOUR_OF_DAY, selected.get(Calendar.HOUR_OF_DAY));
                         now.set(Calendar.MINUTE, selected.get(Calendar.MINUTE));
+                        now.set(Calendar.SECOND, 0);
+                        now.set(Calendar.MILLISECOND, 0);
                         mCurrentHour = now.getTime();
                         // Choosing a time books immediately, with no further confirmation step.
                         new PostAppointmentAsyncTask().execute();
@@ -520,7 +522,7 @@ public class BookAppointmentActivity extends WellarixActivity {
 
         @Override
         public void onClick(View v) {
-            if (mServicesIndicator != null && mOpeningDayHours != null) {
+            if (mServicesIndicator != null && mOpeningDayHours != null && appointmentTypeIndex < mServicesIndicator.size()) {
                 final Service service = mServicesIndicator.get(appointmentTypeIndex);
                 List<String> days = new ArrayList<String>();
                 for (OpeningDayHours item : mOpeningDayHours) {
@@ -574,7 +576,8 @@ public class BookAppointmentActivity extends WellarixActivity {
                 showDialog(UNAVAILABLE_SERVICE);
             }
         } catch (ParseException e) {
-            // pass the exception
+            // an unreadable time means no slot can be offered
+            showDialog(UNAVAILABLE_SERVICE);
         }
     }
 
