@@ -54,6 +54,9 @@ public abstract class HeaderAndFooterRecyclerViewAdapter<T, Holder extends Recyc
     private void prepareHeaderFooter(HeaderFooterViewHolder vh, View view) {
         // Clearing first leaves the holder with only the view for this position.
         vh.base.removeAllViews();
+        if (view.getParent() != null) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
         vh.base.addView(view);
     }
 
