@@ -159,6 +159,8 @@ public class MachinesAdapter extends ArrayAdapter<MachinesAdapter.ProductToDispl
             // Locale.US keeps the uppercasing independent of the device locale; Turkish, for
             // example, changes how "i" is uppercased.
             viewHolder.titleBaseProduct.setText(dataProduct.categoryBaseProduct.getCategoryDescription().toUpperCase(Locale.US));
+        } else {
+            viewHolder.titleBaseProduct.setText("");
         }
 
         viewHolder.titleMachine.setText(oneVariantProduct.getName());
@@ -167,15 +169,14 @@ public class MachinesAdapter extends ArrayAdapter<MachinesAdapter.ProductToDispl
         viewHolder.priceMachine.setText(LocalizationUtils.getLocalizedString(R.string.product_price_from) + "\n" + priceFormatted);
 
         Product oneVariant = oneVariantProduct;
+        // Recycled rows still hold the swatches of the item they showed before.
+        viewHolder.listVariantsColors.removeAllViews();
         if (!dataProduct.listVariants.isEmpty()) {
 
             // One LayoutParams object is shared by every swatch. The dimension is truncated to
             // whole pixels.
             ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams((int) getContext().getResources().getDimension(R.dimen.size_icon_color_machine_variants),
                     (int) getContext().getResources().getDimension(R.dimen.size_icon_color_machine_variants));
-
-            // Recycled rows still hold the swatches of the item they showed before.
-            viewHolder.listVariantsColors.removeAllViews();
 
             for (Product variant : dataProduct.listVariantsFiltered) {
                 RoundImageViewWithStroke imageProductVariant = new RoundImageViewWithStroke(getContext());
