@@ -86,6 +86,8 @@ public class OrderCartLinesAdapter extends ArrayAdapter<OrderHistoryResponse.Car
             //  Image
             if (product != null) {
                 imageLoader.loadImage(new ProductImageLoaderRequest(viewHolder.ivImage, product.getIcon()));
+            } else {
+                viewHolder.ivImage.setImageDrawable(null);
             }
 
             //  The eco tax : Some products don't have an eco tax value then we hide the field
