@@ -23,7 +23,9 @@ import com.wellarix.ui.image.ImageLoaderRequest;
 import com.wellarix.ui.listitem.ProductPromoProposalListItem;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Adapter of the promotions of a campaign. A bundle proposal row shows its main product, the gifts
@@ -37,6 +39,7 @@ public class PromosAdapter extends ArrayAdapter<Promo> {
     private final ProductPromoProposalListItem.OnNPMProductChoiceChangeListener npmListener;
     private final ProductProvider productProvider;
     private final ImageLoader imageLoader;
+    private final Map<Promo, Integer> chosenIndexes = new HashMap<>();
 
     public PromosAdapter(Context context, int viewResourceId, ArrayList<Promo> promos, PromoAddedListener listener,
                          ProductPromoProposalListItem.OnNPMProductChoiceChangeListener npmListener,
@@ -67,7 +70,7 @@ public class PromosAdapter extends ArrayAdapter<Promo> {
         ((TextView) view.findViewById(R.id.promotions_list_item_description)).setText(proposal ? "" : promo.getDescription());
         ((TextView) view.findViewById(R.id.promotions_list_item_associated_products_title)).setText(promo.getTitle());
 
-        // One radio button per promo product that the catalog knows; the first one starts chosen.
+        // One radio button per promo product that the catalog knows; the first one starts chosen unless another was picked before.
         LinearLayout choices = view.findViewById(R.id.promotions_list_item_associated_products_layout);
         choices.removeAllViews();
         List<Product> products = new ArrayList<>();
@@ -89,15 +92,18 @@ public class PromosAdapter extends ArrayAdapter<Promo> {
                 for (RadioButton other : buttons) {
                     other.setChecked(other == v);
                 }
+                chosenIndexes.put(promo, buttons.indexOf(v));
                 if (proposal) {
                     npmListener.OnNPMProductChoiceChange(products.get(buttons.indexOf(v)));
                 }
             });
         }
         if (!buttons.isEmpty()) {
-            buttons.get(0).setChecked(true);
+            Integer chosen = chosenIndexes.get(promo);
+            int index = chosen != null && chosen < buttons.size() ? chosen : 0;
+            buttons.get(index).setChecked(true);
             if (proposal) {
-                npmListener.OnNPMProductChoiceChange(products.get(0));
+                npmListener.OnNPMProductChoiceChange(products.get(index));
             }
         }
 
