@@ -122,7 +122,7 @@ public class BasketFragment extends MvvmFragment<BasketViewModel, FragmentCompon
     }
 
     /**
-     * The listener is created once and reused, so adding and removing always refer to the same
+     * The listener is created once per view and reused, so adding and removing always refer to the same
      * object. Its view fields are captured from the binding that exists when it is first created.
      */
     private ViewTreeObserver.OnGlobalLayoutListener getSubtotalViewGlobalListener() {
@@ -292,7 +292,7 @@ public class BasketFragment extends MvvmFragment<BasketViewModel, FragmentCompon
         // EXTRA_BASKET_VOUCHER.
         if (requestCode == 1234) {
             basketViewModel.onLoadProceedToCheckout(true);
-        } else if(requestCode == 2048) {
+        } else if(requestCode == 2048 && resultCode == Activity.RESULT_OK && data != null) {
             String promoCode = data.getStringExtra(EXTRA_BASKET_VOUCHER);
             voucherViewActions.addNewVoucherValidate(promoCode);
         }
@@ -318,6 +318,9 @@ public class BasketFragment extends MvvmFragment<BasketViewModel, FragmentCompon
         if (cart.getCartItems().size() != 0) {
             if (basketViewModel.getEditMode().get()) {
                 AppCompatActivity activity = (AppCompatActivity) getActivity();
+                // Starting a mode finishes the running one; cleared first, its onDestroyActionMode
+                // leaves edit mode on.
+                actionMode = null;
                 actionMode = activity.startSupportActionMode(new ActionModeHandler());
                 viewAction.updateActionMode(actionMode);
             } else {
@@ -363,6 +366,10 @@ public class BasketFragment extends MvvmFragment<BasketViewModel, FragmentCompon
         // Uses the cached listener instance, so this removes the same object that onViewCreated
         // added. A new instance would match nothing and leave the old one attached.
         binding.basketContent.totalsSummary.subtotal.layoutSubtotalBasket.getViewTreeObserver().removeOnGlobalLayoutListener(getSubtotalViewGlobalListener());
+        subtotalsGlobalListener = null;
+        if (voucherViewActions != null) {
+            basketViewModel.isLoading().removeOnPropertyChangedCallback(voucherViewActions.loadingCallback);
+        }
     }
 
     @Override
@@ -586,6 +593,11 @@ public class BasketFragment extends MvvmFragment<BasketViewModel, FragmentCompon
 
         @Override
         public void onDestroyActionMode(ActionMode mode) {
+            if (mode == actionMode) {
+                actionMode = null;
+                basketViewModel.updateEditMode(false);
+                toolbar.invalidateToolBarOptionsMenu();
+            }
         }
 
         @Override
@@ -616,6 +628,7 @@ public class BasketFragment extends MvvmFragment<BasketViewModel, FragmentCompon
         private final Context context;
         private final BasketViewModel basketViewModel;
         private final VoucherFocusRequest voucherFocusRequest;
+        private final androidx.databinding.Observable.OnPropertyChangedCallback loadingCallback;
 
         public final ObservableBoolean isAddingNewVoucher = new ObservableBoolean(false);
         public final ObservableBoolean validateButtonEnabled = new ObservableBoolean(false);
@@ -655,7 +668,7 @@ public class BasketFragment extends MvvmFragment<BasketViewModel, FragmentCompon
             // Tapping the input resets the quotation failure count to zero.
             etVoucherInput.setOnClickListener((v) -> basketViewModel.updateQuotationFailures(0));
 
-            basketViewModel.isLoading().addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
+            loadingCallback = new androidx.databinding.Observable.OnPropertyChangedCallback() {
                 @Override
                 public void onPropertyChanged(androidx.databinding.Observable observable, int i) {
                     // Validate is enabled only when nothing is loading and the input holds at
@@ -674,7 +687,8 @@ public class BasketFragment extends MvvmFragment<BasketViewModel, FragmentCompon
                         }
                     }
                 }
-            });
+            };
+            basketViewModel.isLoading().addOnPropertyChangedCallback(loadingCallback);
         }
 
         public static EditText getVoucherInput(VoucherViewActions voucherViewActions) {
