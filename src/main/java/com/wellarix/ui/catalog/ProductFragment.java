@@ -320,8 +320,7 @@ public class ProductFragment extends ListFragment implements LoaderManager.Loade
             populateHeaderView();
             updateRatingSummaryIfNeeded();
             initRecommendationsLoader(showRecommendations);
-        }, error -> {
-        });
+        }, error -> Toast.makeText(getActivity(), LocalizationUtils.getLocalizedString(com.wellarix.activities.R.string.error_service), Toast.LENGTH_SHORT).show());
     }
 
     /**
@@ -455,7 +454,7 @@ public class ProductFragment extends ListFragment implements LoaderManager.Loade
     private void initRecommendationsLoader(boolean showRecommendations) {
         if (showRecommendations) {
             // Id 1 must match the id handled in onCreateLoader.
-            LoaderManager.getInstance(this).initLoader(1, null, this);
+            LoaderManager.getInstance(this).restartLoader(1, null, this);
         }
     }
 
@@ -598,6 +597,9 @@ public class ProductFragment extends ListFragment implements LoaderManager.Loade
         // List positions count header views, so the row index is position minus the header count:
         // position 3 with one header is row 2.
         int headerViewCount = getListView().getHeaderViewsCount();
+        if (position < headerViewCount) {
+            return;
+        }
 
         ArrayList<Product> products = new ArrayList<>();
 
@@ -717,10 +719,10 @@ public class ProductFragment extends ListFragment implements LoaderManager.Loade
             technologyImageView.setLayoutParams(params);
             // ORIGINAL is checked first, so a name containing both labels gets the original icon.
             // A technology matching neither still adds an empty ImageView.
-            if (technology.toUpperCase(Locale.getDefault()).contains(MachineCoffeeTechnology.MachineCoffeeTechnologyType.ORIGINAL.getLabel())) {
+            if (technology.toUpperCase(Locale.ROOT).contains(MachineCoffeeTechnology.MachineCoffeeTechnologyType.ORIGINAL.getLabel())) {
                 technologyImageView.setImageResource(com.wellarix.activities.R.drawable.ic_tab_catalog_capsule_original_30dp);
                 technologyImageView.setId(com.wellarix.activities.R.id.qa_pdp_technology_icon_original);
-            } else if (technology.toUpperCase(Locale.getDefault()).contains(MachineCoffeeTechnology.MachineCoffeeTechnologyType.VERTUO.getLabel())) {
+            } else if (technology.toUpperCase(Locale.ROOT).contains(MachineCoffeeTechnology.MachineCoffeeTechnologyType.VERTUO.getLabel())) {
                 technologyImageView.setImageResource(com.wellarix.activities.R.drawable.ic_tab_catalog_capsule_vertuo_30dp);
                 technologyImageView.setId(com.wellarix.activities.R.id.qa_pdp_technology_icon_vertuo);
             }
@@ -845,6 +847,7 @@ public class ProductFragment extends ListFragment implements LoaderManager.Loade
         // Hidden first so a variant without capsule properties does not keep the previous
         // variant's cup sizes.
         showTastingModes(false);
+        tastingModesContainer.removeAllViews();
 
         CapsuleProperty capsuleProperty = getProduct().getCapsuleProperties();
         if (capsuleProperty == null) {
@@ -857,8 +860,8 @@ public class ProductFragment extends ListFragment implements LoaderManager.Loade
         tastingModesContainer.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                tastingModesContainer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 if (!capsuleProductProperties.isEmpty()) {
-                    tastingModesContainer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     buildTastingModes(capsuleProductProperties);
                 }
             }
