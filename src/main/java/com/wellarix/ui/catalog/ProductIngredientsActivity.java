@@ -171,9 +171,10 @@ public class ProductIngredientsActivity extends WellarixActivity {
         initializeViews();
 
         Product product = productProvider.getProductWithID(getIntent().getStringExtra(EXTRA_PRODUCT_ID));
-        // getName() runs before loadView's null check, so the id in the intent must resolve to a
-        // product.
-        integrateToolBarWithTitle(product.getName());
+        // The toolbar title is only set when the id in the intent resolves to a product.
+        if (product != null) {
+            integrateToolBarWithTitle(product.getName());
+        }
         loadView(product);
     }
 }
