@@ -709,6 +709,9 @@ public class ProductFragment extends ListFragment implements LoaderManager.Loade
         // ListView positions count the header rows too. With the one product header, a tap at
         // position 1 opens index 0 of the recommended list.
         int headerViewsCount = getListView().getHeaderViewsCount();
+        if (position < headerViewsCount) {
+            return;
+        }
         ArrayList<Product> productList = new ArrayList<>();
         for (ProductRecommanded pr : mRecommendedProducts) {
             productList.add(pr.getRecommandedProduct());
