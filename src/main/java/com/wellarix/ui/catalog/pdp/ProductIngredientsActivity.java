@@ -74,12 +74,12 @@ public class ProductIngredientsActivity extends WellarixActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
+        mFlow = (TrackerFlow) getIntent().getSerializableExtra(EXTRA_TRACKER_FLOW);
+
         // productProvider and mTrackerStatePage are only set from this line on.
         getActivityComponent().inject(this);
 
         setContentView(R.layout.product_ingredients_activity);
-
-        mFlow = (TrackerFlow) getIntent().getSerializableExtra(EXTRA_TRACKER_FLOW);
 
         initializeViews();
 
@@ -87,7 +87,7 @@ public class ProductIngredientsActivity extends WellarixActivity {
 
         Product p = productProvider.getProductWithID(productId);
 
-        integrateToolBarWithTitle(p.getName());
+        integrateToolBarWithTitle(p != null ? p.getName() : "");
 
         loadView(p);
     }
