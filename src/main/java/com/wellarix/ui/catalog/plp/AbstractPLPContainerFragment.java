@@ -178,6 +178,7 @@ public abstract class AbstractPLPContainerFragment extends Fragment implements V
 
             ProductListPagerAdapter productListPagerAdapter = new ProductListPagerAdapter(getChildFragmentManager(), fragments);
             mProductListViewPager.setAdapter(productListPagerAdapter);
+            mProductListViewPager.setCurrentItem(selectedPosition, false);
             // The adapter also listens for page changes, to toggle the tab buttons and notify the
             // tracker.
             mProductListViewPager.addOnPageChangeListener(productListPagerAdapter);
