@@ -112,6 +112,9 @@ public class SectionedSimpleProductListFragment extends Fragment {
 
         // Saved state takes priority over the arguments, so a recreated fragment shows what it
         // last displayed.
+        if (savedInstanceState == null && mProducts != null && !mProducts.isEmpty()) {
+            savedInstanceState = getBundle(mSections, mSectionsPositions, mProducts, mOnProductOutOfStockStrategy);
+        }
         updateProductsList(savedInstanceState);
 
         return view;
