@@ -89,6 +89,12 @@ public class UpdateAddressFragment extends MvvmFragment<FormAddressViewModel, Vo
     }
 
     @Override
+    public void onDestroyView() {
+        ((TabLayout) getActivity().findViewById(R.id.tabLayout)).setOnTabSelectedListener(null);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         ((AddressActivity) getActivity()).enableScrollToolbar();
