@@ -74,6 +74,8 @@ public class DeliveryFragment extends MvvmFragment<DeliveryViewModel, FragmentCo
     private ScrollView sv;
     private ActivityToolBar activityToolbar;
     private Disposable initializationDisposable;
+    private Observable.OnPropertyChangedCallback outOfStockProductsCallback;
+    private Observable.OnPropertyChangedCallback allProductsOutOfStockCallback;
 
     private MultipleExclusionRadioHelper deliveryRadioHelper = new MultipleExclusionRadioHelper();
 
@@ -104,25 +106,33 @@ public class DeliveryFragment extends MvvmFragment<DeliveryViewModel, FragmentCo
     }
 
     /**
-     * Each call registers two more callbacks that write into the bundle handed to popUp. Values
+     * Each call replaces the two callbacks that write into the bundle handed to popUp. Values
      * land in that bundle only when the properties change after registration.
      */
     private void observeOutOfStock() {
         ResultBundleDialogFragment bottomSheetDelivery = new BottomSheetDeliveryFragment();
         Bundle bundle = new Bundle();
-        deliveryViewModel.objCurrentProductsOutOfStock.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        if (outOfStockProductsCallback != null) {
+            deliveryViewModel.objCurrentProductsOutOfStock.removeOnPropertyChangedCallback(outOfStockProductsCallback);
+        }
+        if (allProductsOutOfStockCallback != null) {
+            deliveryViewModel.allProductsOutOfStock.removeOnPropertyChangedCallback(allProductsOutOfStockCallback);
+        }
+        outOfStockProductsCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 bundle.putParcelableArrayList("OUT_OF_STOCK_PRODUCTS", ListUtils.toArrayList(deliveryViewModel.objCurrentProductsOutOfStock.get().getProductList()));
             }
-        });
+        };
+        deliveryViewModel.objCurrentProductsOutOfStock.addOnPropertyChangedCallback(outOfStockProductsCallback);
 
-        deliveryViewModel.allProductsOutOfStock.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        allProductsOutOfStockCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 bundle.putBoolean("ALL_PRODUCTS_OUT_OF_STOCK", deliveryViewModel.allProductsOutOfStock.get());
             }
-        });
+        };
+        deliveryViewModel.allProductsOutOfStock.addOnPropertyChangedCallback(allProductsOutOfStockCallback);
 
         bottomSheetDelivery.popUp(getChildFragmentManager(), 0, false, bundle, null);
     }
@@ -133,6 +143,7 @@ public class DeliveryFragment extends MvvmFragment<DeliveryViewModel, FragmentCo
      */
     private void displayDeliveryMethods(List<DeliveryMethodWithPrice> deliveryMethods) {
         deliveryMethodsContainer.removeAllViews();
+        deliveryRadioHelper = new MultipleExclusionRadioHelper();
         for (DeliveryMethodWithPrice deliveryMethod : deliveryMethods) {
             DeliveryMethodItemLayout deliveryMethodItemLayout = new DeliveryMethodItemLayout(getContext());
             RadioButton radioButton = deliveryMethodItemLayout.findViewById(R.id.radio_button);
@@ -188,7 +199,9 @@ public class DeliveryFragment extends MvvmFragment<DeliveryViewModel, FragmentCo
     @Override
     public void onDestroy() {
         super.onDestroy();
-        initializationDisposable.dispose();
+        if (initializationDisposable != null) {
+            initializationDisposable.dispose();
+        }
     }
 
     @Override
@@ -271,8 +284,8 @@ public class DeliveryFragment extends MvvmFragment<DeliveryViewModel, FragmentCo
         deliveryViewModel.isOutOfStockShow.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                // The sheet opens only when the flag changes to true. Each such change registers
-                // another pair of callbacks in observeOutOfStock.
+                // The sheet opens only when the flag changes to true. Each such change replaces
+                // the pair of callbacks in observeOutOfStock.
                 if (deliveryViewModel.isOutOfStockShow.get()) {
                     openOutOfStockSheet(DeliveryFragment.this);
                 }
