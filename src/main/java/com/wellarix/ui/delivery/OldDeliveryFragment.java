@@ -277,7 +277,9 @@ public class OldDeliveryFragment extends Fragment {
 
     private void onSelectedShippingServiceChange(@NonNull ShippingService shippingService, boolean activated) {
         if (activated) {
-            mCurrentOrder.getSelectedShippingServiceIds().add(shippingService.getId());
+            if (!mCurrentOrder.getSelectedShippingServiceIds().contains(shippingService.getId())) {
+                mCurrentOrder.getSelectedShippingServiceIds().add(shippingService.getId());
+            }
         } else {
             mCurrentOrder.getSelectedShippingServiceIds().remove(shippingService.getId());
         }
