@@ -50,6 +50,7 @@ public class PoiSelectorFragment extends Fragment implements PreviousSelectedDel
         }
     };
     private PoiAdapter adapter;
+    private String query;
 
     /**
      * @param poiType 1 for the boutiques, 2 for the pick-up points
@@ -89,7 +90,8 @@ public class PoiSelectorFragment extends Fragment implements PreviousSelectedDel
             if (actionId != EditorInfo.IME_ACTION_SEARCH) {
                 return false;
             }
-            poiSelectorViewModel.search(view.getText().toString());
+            query = view.getText().toString();
+            poiSelectorViewModel.search(query);
             return true;
         });
         binding.addressAutoComplete.setText(getArguments().getString(PLACE));
@@ -101,7 +103,7 @@ public class PoiSelectorFragment extends Fragment implements PreviousSelectedDel
         super.onStart();
         poiSelectorViewModel.bind();
         poiSelectorViewModel.pois.addOnPropertyChangedCallback(poisChanged);
-        poiSelectorViewModel.search(getArguments().getString(PLACE));
+        poiSelectorViewModel.search(query != null ? query : getArguments().getString(PLACE));
     }
 
     @Override
