@@ -24,14 +24,14 @@ public class CatalogService extends WellarixService{
 
 		List<NesError> err = new ArrayList<NesError>();
 		
-		// A stored bootstrap is required whenever an endpoint is set, because its catalog
-		// webservice is read without a check.
+		// The catalog webservice is read from the bootstrap, so it is only called when an
+		// endpoint is stored and a bootstrap exists.
 		BootStrap bootStrap = BootstrapProvider.getBootstrap(context);
 		
 		ApplicationSharedPreferences applicationSharedPreferences = ApplicationSharedPreferences.getInstance(context);
 		String baseURL = applicationSharedPreferences.getURLEndpoint();
 		String nameWS = "";
-		if(baseURL != null){
+		if(baseURL != null && bootStrap != null){
 			 nameWS = bootStrap.getCatalogWS().getHref();
 			 String versionWS = bootStrap.getCatalogWS().getVersion();
 			 nameWS = replaceURLTag(nameWS, context, versionWS);

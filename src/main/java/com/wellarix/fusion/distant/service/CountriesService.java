@@ -25,8 +25,7 @@ public class CountriesService extends WellarixService{
 		ApplicationSharedPreferences applicationSharedPreferences = ApplicationSharedPreferences.getInstance(context);
 		String baseURL = applicationSharedPreferences.getURLEndpoint();
 		String nameWS = "";
-		if(baseURL != null){
-			 // A stored bootstrap is required whenever an endpoint is set.
+		if(baseURL != null && bootStrap != null){
 			 nameWS = bootStrap.getCountriesWS().getHref();
 			 String versionWS = bootStrap.getCountriesWS().getVersion();
 			 nameWS = replaceURLTag(nameWS, context, versionWS);

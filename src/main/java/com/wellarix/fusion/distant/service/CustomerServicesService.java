@@ -31,7 +31,7 @@ public class CustomerServicesService extends WellarixService{
        ApplicationSharedPreferences applicationSharedPreferences = ApplicationSharedPreferences.getInstance(context);
        String baseURL = applicationSharedPreferences.getURLEndpoint();
        String nameWS = "";
-       if(baseURL != null){
+       if(baseURL != null && bootStrap != null){
            Webservice customerServicesWS = bootStrap.getCustomerServicesWS();
            if(customerServicesWS != null)
            {

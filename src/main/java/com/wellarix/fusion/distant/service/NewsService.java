@@ -38,7 +38,7 @@ public class NewsService extends WellarixService {
 
         // Without an endpoint no request is made, contentURL stays null and the method returns a
         // single error with code 5.
-        if (baseURL != null) {
+        if (baseURL != null && mBootStrap != null) {
 
             nameWS = mBootStrap.getNewsWS().getHref();
             String versionWS = mBootStrap.getNewsWS().getVersion();

@@ -34,7 +34,7 @@ public class OrderService extends WellarixService {
         String baseURL = ApplicationSharedPreferences.getInstance(context).getURLEndpoint();
         String nameWS = "";
 
-        if (baseURL != null) {
+        if (baseURL != null && mBootStrap != null) {
 
             nameWS = mBootStrap.getLastOrdersWS().getHref();
             nameWS = replaceURLTag(nameWS, context);
@@ -99,7 +99,7 @@ public class OrderService extends WellarixService {
         String baseURL = ApplicationSharedPreferences.getInstance(context).getURLEndpoint();
         String nameWS = "";
 
-        if (baseURL != null) {
+        if (baseURL != null && mBootStrap != null) {
 
             nameWS = mBootStrap.getOrderInfoWS().getHref();
             nameWS = replaceURLTag(nameWS, context);

@@ -29,7 +29,7 @@ public class PromoCampaignService extends WellarixService {
         String nameWS = "";
 
         // Without an endpoint no request is made, and the method returns one error with code 5.
-        if (baseURL != null) {
+        if (baseURL != null && mBootStrap != null) {
             nameWS = mBootStrap.getPromotionCampaignsWS().getHref();
             String versionWS = mBootStrap.getPromotionCampaignsWS().getVersion();
             nameWS = replaceURLTag(nameWS, context, versionWS);

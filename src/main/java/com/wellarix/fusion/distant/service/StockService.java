@@ -36,7 +36,7 @@ public class StockService extends WellarixService {
 
         // Without an endpoint no request is made. That case and an empty response both return one
         // error with code 5.
-        if (baseURL != null) {
+        if (baseURL != null && mBootStrap != null) {
             nameWS = mBootStrap.getStockWS().getHref();
             String versionWS = mBootStrap.getStockWS().getVersion();
             nameWS = replaceURLTag(nameWS, context, versionWS);

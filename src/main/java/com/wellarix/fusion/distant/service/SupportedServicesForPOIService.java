@@ -34,8 +34,8 @@ public class SupportedServicesForPOIService extends WellarixService {
 		BootStrap mBootStrap = BootstrapProvider.getBootstrap(context);
 		String baseURL = ApplicationSharedPreferences.getInstance(context).getURLEndpoint();
 
-		// Null is returned only when no endpoint is configured. Every other path returns a list.
-		if (baseURL != null) {
+		// Null is returned only when no endpoint or no bootstrap is stored. Every other path returns a list.
+		if (baseURL != null && mBootStrap != null) {
 			String nameWS = "";
 
 			Webservice webService = mBootStrap.getSupportedServicesForPOIWS();
