@@ -133,8 +133,8 @@ public class WellarixParser {
 			
 		}
 		
-		// The CRC is appended in parentheses. If the code gave no message, the generic message is
-		// used instead, with the CRC appended when it is non-empty.
+		// The CRC is appended in parentheses when it is non-empty. If the code gave no message, the
+		// generic message is used instead.
 		if (errorNode.has(TAG_CRC_CODE)) {
 			String crcError = errorNode.path(TAG_CRC_CODE).getTextValue();
 			
@@ -144,7 +144,7 @@ public class WellarixParser {
 				} else {
 					errorMessageFromCode = LocalizationUtils.getLocalizedString(R.string.error_generic_ws) + " (" +crcError + ")";
 				}
-			} else {
+			} else if (crcError != null && !crcError.equals("")) {
 				errorMessageFromCode += " (" +crcError + ")";
 			}
 		}
