@@ -123,6 +123,7 @@ public class LegacyAccountWalkTest {
         assertEquals(LastOrderActivity.class.getName(), detail.getComponent().getClassName());
         Activity order = Robolectric.buildActivity(LastOrderActivity.class, detail).setup().get();
         waitFor(() -> ((ListView) order.findViewById(android.R.id.list)).getCount() == 1);
+        assertEquals(View.GONE, order.findViewById(com.wellarix.android.wellarix.R.id.last_order_progress).getVisibility());
         int before = CartManager.getInstance(context).getQuantityForId("CAP-VT-01", "capsule");
         order.findViewById(com.wellarix.android.wellarix.R.id.header_right_text_button).performClick();
         Intent cart = shadowOf(order).getNextStartedActivity();
