@@ -74,9 +74,6 @@ public class CMSContentParser extends WellarixParser {
 		try {
 			rootNode = mapper.readTree(dataString);
 
-			// The version is read before any content, from the same root node.
-			parseVersion(context, rootNode, EnumWS.CMSCONTENT.getLibelleForVersioning());
-
 			// Iterate content type
 			if (rootNode.has(TAG_CONTENTS)) {
 
@@ -97,7 +94,11 @@ public class CMSContentParser extends WellarixParser {
 				}
 			}
 
-			commitDatabaseChanges(context);
+			// The version is stored only once the content is written, so a failed write is
+			// fetched again.
+			if (commitDatabaseChanges(context)) {
+				parseVersion(context, rootNode, EnumWS.CMSCONTENT.getLibelleForVersioning());
+			}
 
 		} catch (JsonProcessingException e) {
 			Logger.Error(LOG_TAG, "Error Parse content response (CMSContent)", e);
@@ -383,9 +384,9 @@ public class CMSContentParser extends WellarixParser {
 	/**
 	 * Write order matters: pages first, then items that refer to pages, then relations, rules and
 	 * parameters that refer to items. Each batch runs separately. An exception stops the batches
-	 * after it and is only logged, so batches already written stay in the database.
+	 * after it, is logged and gives false; batches already written stay in the database.
 	 */
-	public void commitDatabaseChanges(final Context context) {
+	public boolean commitDatabaseChanges(final Context context) {
 		try {
 			WellarixDatabaseHelper helper = WellarixDatabaseHelper.getHelper(context);
 			final Dao<ContentItem, Integer> daoContentItem = helper.getContentItemDAO();
@@ -461,8 +462,11 @@ public class CMSContentParser extends WellarixParser {
 			});
 		} catch (SQLException e) {
 			Logger.Error(LOG_TAG, "Error SQL parsing CMS Content", e);
+			return false;
 		} catch (Exception e) {
 			Logger.Error(LOG_TAG, "Error parsing CMS Content", e);
+			return false;
 		}
+		return true;
 	}
 }

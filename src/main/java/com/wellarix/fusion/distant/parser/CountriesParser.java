@@ -54,6 +54,7 @@ public class CountriesParser extends WellarixParser {
 		if (WellarixApplication.getInstance().isDebugEnvironment()) {
 			Logger.Debug(LOG_TAG, "\n---------Countries : Start parse");
 		}
+		JsonNode versionNode = null;
 		try {
             JsonNode rootNode = mapper.readTree(data);
 
@@ -108,9 +109,8 @@ public class CountriesParser extends WellarixParser {
                     countriesToInsertOrUpdate.add(country);
 
             }
-            // Save the global result
-            super.parseVersion(context, rootNode,
-                    EnumWS.COUNTRIES.getLibelleForVersioning());
+            // Save the global result, once the commit below succeeds
+            versionNode = rootNode;
 
         } catch (JsonProcessingException e) {
             Logger.Error(LOG_TAG, "Error JsonProcessing", e);
@@ -121,7 +121,10 @@ public class CountriesParser extends WellarixParser {
         }
 
 		// Runs even after a parse failure, storing whatever was collected before it.
-		commitDatabaseChanges(context);
+		if (commitDatabaseChanges(context) && versionNode != null) {
+			super.parseVersion(context, versionNode,
+					EnumWS.COUNTRIES.getLibelleForVersioning());
+		}
 		if (WellarixApplication.getInstance().isDebugEnvironment()) {
 			Date endDate = new Date();
 
@@ -133,7 +136,7 @@ public class CountriesParser extends WellarixParser {
     /**
 	 * Commit record in database
 	 */
-	public void commitDatabaseChanges(final Context context) {
+	public boolean commitDatabaseChanges(final Context context) {
 		try {
 			final WellarixDatabaseHelper helperDatabase = WellarixDatabaseHelper
 					.getHelper(context);
@@ -168,10 +171,12 @@ public class CountriesParser extends WellarixParser {
 			});
 		} catch (SQLException e) {
 			Logger.Error(LOG_TAG, "Error SQL parsing products", e);
+			return false;
 		} catch (Exception e) {
 			Logger.Error(LOG_TAG, "Error parsing products", e);
+			return false;
 		}
-
+		return true;
 	}
 
 }

@@ -89,6 +89,7 @@ public class NewsParser extends WellarixParser {
         }
 
         Thread runningThread = Thread.currentThread();
+        JsonNode versionNode = null;
 
         try {
             JsonNode rootNode = mapper.readTree(jsonResponse);
@@ -108,8 +109,9 @@ public class NewsParser extends WellarixParser {
             }
 
             if (!runningThread.isInterrupted()) {
-                // The version is stored only when parsing was not interrupted.
-                super.parseVersion(context, rootNode, EnumWS.NEWS.getLibelleForVersioning());
+                // The version is stored only when parsing was not interrupted and the commit
+                // below succeeds.
+                versionNode = rootNode;
             }
 
         } catch (JsonProcessingException e) {
@@ -120,7 +122,9 @@ public class NewsParser extends WellarixParser {
 
         // This runs even after a parse error or an interruption, and writes whatever was queued
         // before it.
-        commitDatabaseChanges(context);
+        if (commitDatabaseChanges(context) && versionNode != null) {
+            super.parseVersion(context, versionNode, EnumWS.NEWS.getLibelleForVersioning());
+        }
 
         // PERF
         if (WellarixApplication.getInstance().isDebugEnvironment() && startDate != null) {
@@ -368,7 +372,7 @@ public class NewsParser extends WellarixParser {
 
     }
 
-    public void commitDatabaseChanges(Context context) {
+    public boolean commitDatabaseChanges(Context context) {
         try {
             final WellarixDatabaseHelper helperDatabase = WellarixDatabaseHelper.getHelper(context);
             final Dao<Media, Integer> daoMedia = helperDatabase.getMediaDao();
@@ -407,10 +411,12 @@ public class NewsParser extends WellarixParser {
                 }
             });
         } catch (SQLException e) {
-            // A failure in the batch is only logged, and the caller is not told about it.
             Log.e(LOG_TAG, "Error SQL parsing news", e);
+            return false;
         } catch (Exception e) {
             Log.e(LOG_TAG, "Error parsing news", e);
+            return false;
         }
+        return true;
     }
 }

@@ -64,17 +64,15 @@ public class PromoCampaignsJacksonParser extends WellarixParser {
 	}
 
 	/**
-	 * Order: version first, then campaigns with their nested promotions, then top-level
-	 * promotions, then one commit. Errors are only logged and the method always returns null.
+	 * Order: campaigns with their nested promotions, then top-level promotions, then one commit,
+	 * then the version once the commit succeeded. Errors are only logged and the method always
+	 * returns null.
 	 */
 	public List<NesError> parseData(Context context, String content) {
 		ObjectMapper mapper = new ObjectMapper();
 		try {
 			// Parse JsonNode (promotion campaigns)
 			JsonNode nodePromoCampaigns = mapper.readTree(content);
-
-			// Parse Version
-			parseVersion(context, nodePromoCampaigns, EnumWS.PROMOTION_CAMPAIGNS.getLibelleForVersioning());
 
 			// Node promoCampaigns array (promotionCampaigns child)
 			if(nodePromoCampaigns.has(TAG_PROMO_CAMPAIGNS)) {
@@ -100,7 +98,10 @@ public class PromoCampaignsJacksonParser extends WellarixParser {
 			}
 
 			// Reached only if the whole tree was read, so a parse failure stores nothing.
-			commitDatabaseChanges(context);
+			if (commitDatabaseChanges(context)) {
+				// Parse Version
+				parseVersion(context, nodePromoCampaigns, EnumWS.PROMOTION_CAMPAIGNS.getLibelleForVersioning());
+			}
 
 		} catch (JsonProcessingException e) {
 			Logger.Error(LOG_TAG, "Error parsing response (promotion campaigns)", e);
@@ -228,11 +229,11 @@ public class PromoCampaignsJacksonParser extends WellarixParser {
 	 * commit promotion campaigns in database
 	 * @param context
 	 */
-	public void commitDatabaseChanges(Context context) {
+	public boolean commitDatabaseChanges(Context context) {
 
 		// Campaigns, then promotions, then products, so each row is written after the row it
-		// refers to. Each batch is separate: if a later one fails, the earlier ones stay stored
-		// and the error is only logged.
+		// refers to. Each batch is separate: if a later one fails, the earlier ones stay stored,
+		// the error is logged and false is returned.
 		try {
 			WellarixDatabaseHelper helperDatabase = WellarixDatabaseHelper.getHelper(context);
 			final Dao<PromoCampaign, String> daoPromoCampaign = helperDatabase.getPromoCampaignDAO();
@@ -271,9 +272,12 @@ public class PromoCampaignsJacksonParser extends WellarixParser {
 
 		} catch (SQLException e) {
 			Logger.Error(LOG_TAG, "Error SQL parsing promotion campaigns", e);
+			return false;
 		} catch (Exception e) {
 			Logger.Error(LOG_TAG, "Error parsing promotion campaigns", e);
+			return false;
 		}
+		return true;
 
 	}
 }
