@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 
+import com.wellarix.fusion.database.WellarixDatabaseHelper;
 import com.wellarix.fusion.database.tables.News;
 import com.wellarix.fusion.distant.parser.NewsParser;
 import com.wellarix.fusion.global.ApplicationSharedPreferences;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,5 +42,18 @@ public class NewsProviderTest {
         assertEquals(2, news.size());
         assertEquals("First", news.get(0).getTitle());
         assertEquals("Second", news.get(1).getTitle());
+    }
+
+    @Test
+    public void anOtherMediaWithNeitherImageNorVideoLeavesItsNewsAndTheNextOnes() {
+        Context context = RuntimeEnvironment.getApplication();
+        WellarixDatabaseHelper.getHelper(context).clearNewsTables();
+        new NewsParser().parserData(context, "{\"mainNews\":["
+                + "{\"id\":\"N5\",\"title\":\"Gallery\",\"index\":1,\"_links\":{\"otherMedia\":[{}]}},"
+                + "{\"id\":\"N6\",\"title\":\"After\",\"index\":2}]}");
+
+        assertEquals(Arrays.asList("Gallery", "After"),
+                NewsProvider.getMainNews(context).stream().map(News::getTitle).collect(Collectors.toList()));
+        WellarixDatabaseHelper.getHelper(context).clearNewsTables();
     }
 }
