@@ -421,6 +421,11 @@ public class LegacyShopWalkTest {
         View collection = tabs.getSupportFragmentManager().getFragments().stream()
                 .filter(com.wellarix.android.wellarix.activity.commands.CommandCollectionList.class::isInstance)
                 .findFirst().get().getView();
+        // Its technology info: the help offers the technologies to choose from.
+        collection.findViewById(R.id.technology_info).performClick();
+        Activity help = Robolectric.buildActivity(com.wellarix.activities.HelpMeChooseActivity.class,
+                shadowOf(tabs).getNextStartedActivity()).setup().get();
+        assertTrue(help.findViewById(R.id.cms_two_button_list_item_button1).isShown());
         ListView accessories = collection.findViewById(R.id.list_view_commands);
         accessories.performItemClick(null, 1, 1); // 0 is the section header
         Intent detailIntent = resolved(shadowOf(tabs).getNextStartedActivity());
