@@ -211,19 +211,22 @@ public class VisitorProvider extends Observable{
       } else if(currentTicket.getCallBeforeGuaranteedMinHour() == true){
         deleteCurrentTicket(context);
       } else {
+        String siteTimeZone = currentTicket.getSiteTimeZone();
         currentTicket = loadFromVisitorWS(appointmetWS);
+        currentTicket.setSiteTimeZone(siteTimeZone);
         if(currentTicket.getEstimatedCallingVisitorTime()==null){
           deleteCurrentTicket(context);
         } else {
           try {
             SimpleDateFormat formatHours = new SimpleDateFormat("HH:mm");
-            // Read from the ticket reloaded at the line above, on which loadFromVisitorWS does not
-            // set a time zone. Without a zone, the device zone is used.
+            // Read from the ticket reloaded above, which keeps the time zone of the previous
+            // ticket. Without a zone, the device zone is used.
             String timeZone = currentTicket.getSiteTimeZone();
             Calendar calDateNow = new GregorianCalendar();
             calDateNow.setTime(new Date());
             if(timeZone!=null && !timeZone.equals("")){
               calDateNow.setTimeZone(TimeZone.getTimeZone(currentTicket.getSiteTimeZone()));
+              formatHours.setTimeZone(TimeZone.getTimeZone(currentTicket.getSiteTimeZone()));
             }            
             Calendar calDateAppointment = new GregorianCalendar();
             // "HH:mm" yields only a time of day. The date is replaced with today's date at the
