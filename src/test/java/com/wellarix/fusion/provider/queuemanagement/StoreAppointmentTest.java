@@ -15,6 +15,8 @@ import com.wellarix.fusion.model.queuemanagement.Service;
 
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
 
 import org.junit.After;
 import org.junit.Before;
@@ -78,5 +80,25 @@ public class StoreAppointmentTest {
         // The server no longer knows the ticket: it is dropped from the database too.
         assertFalse(visitors.checkTicketValidity(context));
         assertNull(visitors.getCurrentTicket(context));
+    }
+
+    /** A ticket due in a minute at a store whose clock is six hours behind the phone's stays valid. */
+    @Test
+    public void ticketOfAStoreInAnotherTimeZoneStaysValid() {
+        Context context = RuntimeEnvironment.getApplication();
+        TimeZone phone = AppointmentProviderTest.morningClock();
+        try {
+            server.addSite("S2", "Boutique Ouest", String.format(Locale.ROOT, "GMT%+03d:00",
+                    TimeZone.getDefault().getRawOffset() / 3600000 - 6));
+            server.addService("S2", 7, "Coffee tasting", 10);
+            Site site = QueueManagerProvider.getInstance().getSite(context, "S2");
+            VisitorProvider visitors = VisitorProvider.getInstance();
+            assertNull(visitors.takeTicketWithPostPonementCall(context, "S2", 7, new Date(System.currentTimeMillis() + 60000), site));
+            visitors.saveCurrentTicket(context);
+            assertTrue(visitors.checkTicketValidity(context));
+            visitors.deleteCurrentTicket(context);
+        } finally {
+            TimeZone.setDefault(phone);
+        }
     }
 }
