@@ -294,10 +294,12 @@ public class AppointmentProvider extends Observable {
                 deleteCurrentAppointment();
                 result = false;
             } else {
-                // The refreshed copy replaces the in-memory appointment; the Poi is put back on
-                // it.
+                // The refreshed copy replaces the in-memory appointment; the Poi and the site's
+                // time zone are put back on it.
+                String siteTimeZone = mCurrentAppointment.getSiteTimeZone();
                 mCurrentAppointment = loadFromVisitorWS(visitorWS);
                 mCurrentAppointment.setPoi(currentPoi);
+                mCurrentAppointment.setSiteTimeZone(siteTimeZone);
 
                 if(mCurrentAppointment.getEstimatedCallingVisitorTime()==null){
                     deleteCurrentAppointment();
@@ -318,6 +320,7 @@ public class AppointmentProvider extends Observable {
                         // changes the fields.
                         if(!TextUtils.isEmpty(siteTimeZoneID)) {
                             currentCal.setTimeZone(TimeZone.getTimeZone(mCurrentAppointment.getSiteTimeZone()));
+                            sdf.setTimeZone(TimeZone.getTimeZone(mCurrentAppointment.getSiteTimeZone()));
                         }
 
                         Calendar postPonementCal = new GregorianCalendar();
