@@ -1,6 +1,7 @@
 package com.wellarix.data.queuemanagement.provider;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
@@ -95,5 +96,26 @@ public class AppointmentProviderTest {
 
         appointments.cancelAppointment(appointment);
         assertEquals(0, server.ticketCount());
+    }
+
+    /** An appointment due in a minute at a store whose clock is six hours behind the phone's stays valid. */
+    @Test
+    public void appointmentOfAStoreInAnotherTimeZoneStaysValid() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        TimeZone phone = morningClock();
+        try {
+            server.addSite("S2", "Boutique Ouest", String.format(Locale.ROOT, "GMT%+03d:00",
+                    TimeZone.getDefault().getRawOffset() / 3600000 - 6));
+            server.addService("S2", 7, "Coffee tasting", 10);
+            Poi store = new Poi();
+            store.setEsiriusId("S2");
+            AppointmentProvider appointments = AppointmentProvider.getInstance(context);
+            appointments.takeAppointmentWithPostPonementCall(store, 7, new Date(System.currentTimeMillis() + 60000),
+                    QueueManagerProvider.getInstance().getSite(context, "S2"));
+            assertTrue(appointments.checkAppointmentValidity(store));
+            appointments.cancelAppointment(appointments.mCurrentAppointment);
+        } finally {
+            TimeZone.setDefault(phone);
+        }
     }
 }
