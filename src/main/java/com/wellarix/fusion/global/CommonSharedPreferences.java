@@ -3,6 +3,8 @@ package com.wellarix.fusion.global;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.util.Locale;
+
 /*********************************************************************************************************
  * 
  * @comment Application shared preferences class
@@ -64,7 +66,7 @@ public class CommonSharedPreferences {
 		String temp = commonSharedPreferences.getString(PARAM_COUNTRY, null);
 		if ( temp != null )
 		{
-			return temp.toLowerCase();
+			return temp.toLowerCase(Locale.ROOT);
 		}
 		else
 		{
@@ -111,7 +113,7 @@ public class CommonSharedPreferences {
 		String temp = commonSharedPreferences.getString(PARAM_LANGUAGE, null);
 		if ( temp != null )
 		{
-			return temp.toLowerCase();
+			return temp.toLowerCase(Locale.ROOT);
 		}
 		else
 		{
