@@ -17,6 +17,10 @@ public class RoundImageViewWithStroke extends RoundImageView {
 
     private boolean isProductSelected = false;
 
+    // The unprocessed bitmap the rounded variants are built from, and the one onDraw last showed.
+    private Bitmap originalBitmap;
+    private Bitmap shownBitmap;
+
     public RoundImageViewWithStroke(Context context) {
         super(context);
     }
@@ -29,13 +33,14 @@ public class RoundImageViewWithStroke extends RoundImageView {
     public void onDraw(Canvas canvas) {
         if(getDrawable() != null && resultBitmap == null) {
             if (isProductSelected()) {
-                resultBitmap = selectedRoundIconWithStroke(((BitmapDrawable) getDrawable()).getBitmap());
+                resultBitmap = selectedRoundIconWithStroke(getSourceBitmap());
             } else {
-                resultBitmap = roundIconWithStroke(((BitmapDrawable) getDrawable()).getBitmap());
+                resultBitmap = roundIconWithStroke(getSourceBitmap());
             }
         }
 
         if (resultBitmap != null) {
+            shownBitmap = resultBitmap;
             setImageBitmap(resultBitmap);
         }
 
@@ -100,11 +105,19 @@ public class RoundImageViewWithStroke extends RoundImageView {
         if (getDrawable() != null)
         {
             if(isProductSelected()){
-                resultBitmap = selectedRoundIconWithStroke(((BitmapDrawable) getDrawable()).getBitmap());
+                resultBitmap = selectedRoundIconWithStroke(getSourceBitmap());
             } else {
-                resultBitmap = roundIconWithStroke(((BitmapDrawable) getDrawable()).getBitmap());
+                resultBitmap = roundIconWithStroke(getSourceBitmap());
             }
         }
+    }
+
+    private Bitmap getSourceBitmap() {
+        Bitmap current = ((BitmapDrawable) getDrawable()).getBitmap();
+        if (current != shownBitmap || originalBitmap == null) {
+            originalBitmap = current;
+        }
+        return originalBitmap;
     }
 
     private int getBitmapSize() {
