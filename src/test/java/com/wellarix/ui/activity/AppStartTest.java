@@ -1,6 +1,7 @@
 package com.wellarix.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -93,6 +95,17 @@ public class AppStartTest {
         assertNull(ShadowDialog.getLatestDialog());
         // The start was timed from the launcher to home.
         assertTrue(AppPrefs.getInstance().getAsBoolean("TRACKING_STARTUP_TIME_SENT", false));
+    }
+
+    /** A second screen of the same kind over the first: the app stays in the foreground when the first stops. */
+    @Test
+    public void appStaysInTheForegroundWhileASecondScreenOfTheSameKindShows() {
+        ActivityController<Activity> first = Robolectric.buildActivity(Activity.class).setup();
+        ActivityController<Activity> second = Robolectric.buildActivity(Activity.class).setup();
+        first.pause().stop();
+        assertTrue(WellarixApplication.isInForeground());
+        second.pause().stop();
+        assertFalse(WellarixApplication.isInForeground());
     }
 
     /** Waits (network calls run on background threads) for the activity to start the next one. */
