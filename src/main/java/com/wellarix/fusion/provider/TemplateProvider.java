@@ -226,10 +226,10 @@ public class TemplateProvider {
             fileInputStream = new FileInputStream(context.getFilesDir() +"/" + templatePath);
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(fileInputStream, "UTF-8"));
             String line;
-            // readLine drops line terminators, so the lines are joined without newlines. A
-            // multi-line template comes back as one line.
+            // readLine drops line terminators, so a newline is appended after each line, e.g.
+            // "a\nb" comes back as "a\nb\n".
             while ((line = bufferedReader.readLine()) != null) {
-                stringBuilder.append(line);
+                stringBuilder.append(line).append('\n');
             }
             bufferedReader.close();
             fileInputStream.close();
