@@ -46,9 +46,10 @@ public class TechnologyProvider {
      */
     public static List<Integer> getProductIdsForTechnology(Context context, String technologyId) {
         List<Integer> result = new ArrayList<Integer>();
+        WellarixDatabaseHelper helperDatabase = null;
         try {
             // Get the helper database
-            WellarixDatabaseHelper helperDatabase = WellarixDatabaseHelper.getHelper(context);
+            helperDatabase = WellarixDatabaseHelper.getHelper(context);
             Dao<ProductTechnology, Integer> daoProductTechnology = helperDatabase.getProductTechnologyDAO();
             QueryBuilder<ProductTechnology,Integer> qbProductTechnologies = daoProductTechnology.queryBuilder();
             // Only product_id is selected, so each row carries just the product reference. getId
@@ -59,11 +60,12 @@ public class TechnologyProvider {
             for(ProductTechnology productTechnology : resultsProductsIdForTechnologies) {
                 result.add(productTechnology.getProduct().getId());
             }
-            // close is reached only when every query succeeds; after a SQLException the method
-            // returns the empty list without it.
-            helperDatabase.close();
         }catch(SQLException ex) {
             Logger.Error(LOG_TAG, "Error retrieving products for technology", ex);
+        } finally {
+            if (helperDatabase != null) {
+                helperDatabase.close();
+            }
         }
         return result;
 
