@@ -63,11 +63,12 @@ public class LocalizedLabelQueueManagerWS extends WSObject implements android.os
 	@Override
 	public void fillXML(WSHelper ws, org.w3c.dom.Element root)
 	{
-		// String.valueOf turns a null field into the text "null", and that text is what gets
-		// written.
-		ws.addChild(root,"ns5:description", String.valueOf(_description),false);
-		ws.addChild(root,"ns5:label", String.valueOf(_label),false);
-		ws.addChild(root,"ns5:lang", String.valueOf(_lang),false);
+		if (_description != null)
+			ws.addChild(root,"ns5:description", String.valueOf(_description),false);
+		if (_label != null)
+			ws.addChild(root,"ns5:label", String.valueOf(_label),false);
+		if (_lang != null)
+			ws.addChild(root,"ns5:lang", String.valueOf(_lang),false);
 	}
 	
 	

@@ -158,9 +158,7 @@ public class PlaceQueueManagerWS extends WSObject implements android.os.Parcelab
 
 		 ws.addChild(e, "ns5:postalCode", String.valueOf(_postalCode), false);
 
-		 // _rdvOnInternet must be set before this call, because the ternary unboxes it and a null
-		 // Boolean throws NullPointerException.
-		 ws.addChild(e, "ns5:rdvOnInternet", _rdvOnInternet ?  "true" : "false", false);
+		 ws.addChild(e, "ns5:rdvOnInternet", String.valueOf(_rdvOnInternet), false);
 
 	 }
 	public int describeContents() {

@@ -79,8 +79,8 @@ public class CardReaderWS  extends WSObject  implements Parcelable  {
 	@Override
 	public void fillXML(WSHelper _WS, Element rootNode){
 
-		// _connected is unboxed here, so it must be set before serializing.
-		_WS.addChild(rootNode, "ns5:connected", _connected ? "true" : "false", false); 
+		if (_connected != null)
+			_WS.addChild(rootNode, "ns5:connected", _connected ? "true" : "false", false); 
 
 		// String.valueOf turns a null id into the text "null".
 		_WS.addChild(rootNode, "ns5:id", String.valueOf(_id), false); 

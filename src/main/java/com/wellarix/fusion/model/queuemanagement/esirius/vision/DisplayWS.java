@@ -112,10 +112,9 @@ public class DisplayWS  extends WSObject  implements Parcelable  {
 
 		_WS.addChild(rootNode, "ns5:id", String.valueOf(_id), false); 
 
-		// _marker and _state are unboxed, so both must be non-null before serializing.
-		_WS.addChild(rootNode, "ns5:marker", _marker ? "true" : "false", false); 
+		_WS.addChild(rootNode, "ns5:marker", String.valueOf(_marker), false); 
 
-		_WS.addChild(rootNode, "ns5:state", _state ? "true" : "false", false); 
+		_WS.addChild(rootNode, "ns5:state", String.valueOf(_state), false); 
 
 	}
 

@@ -62,8 +62,8 @@ private Boolean _state;
 		
 		ws.addChild(e, "ns5:id", String.valueOf(_id), false);
 			
-		// _state is unboxed here, so it must be set before fillXML runs.
-		ws.addChild(e, "ns5:state", _state?"true":"false", false);
+		if (_state != null)
+			ws.addChild(e, "ns5:state", _state?"true":"false", false);
 		
 	}
 

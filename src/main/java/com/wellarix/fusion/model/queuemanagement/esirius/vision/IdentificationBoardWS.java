@@ -62,8 +62,8 @@ private Integer _id;
 	@Override
 	public void fillXML(WSHelper ws, Element e) {
 		
-		// _connected is unboxed, so it must be non-null before serialising.
-		ws.addChild(e, "ns5:connected", _connected?"true":"false", false);
+		if (_connected != null)
+			ws.addChild(e, "ns5:connected", _connected?"true":"false", false);
 			
 		ws.addChild(e, "ns5:id", String.valueOf(_id), false);
 		

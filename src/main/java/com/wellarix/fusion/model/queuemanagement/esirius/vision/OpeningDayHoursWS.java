@@ -160,10 +160,11 @@ private String _siteCode;
 			
 		ws.addChild(e, "ns5:amStopTime", String.valueOf(_amStopTime), false);
 			
-		// _closed and _global are unboxed, so both must be set before serialising.
-		ws.addChild(e, "ns5:closed", _closed?"true":"false", false);
+		if (_closed != null)
+			ws.addChild(e, "ns5:closed", _closed?"true":"false", false);
 			
-		ws.addChild(e, "ns5:global", _global?"true":"false", false);
+		if (_global != null)
+			ws.addChild(e, "ns5:global", _global?"true":"false", false);
 			
 		ws.addChild(e, "ns5:id", String.valueOf(_id), false);
 			

@@ -60,10 +60,10 @@ private Integer _id;
 	@Override
 	public void fillXML(WSHelper ws, Element e) {
 		
-		// _connected is unboxed, so it must be non-null before fillXML runs. _id may be null and
-		// is then written as "null".
-		ws.addChild(e, "ns5:connected", _connected?"true":"false", false);
+		if (_connected != null)
+			ws.addChild(e, "ns5:connected", _connected?"true":"false", false);
 			
+		// _id may be null and is then written as "null".
 		ws.addChild(e, "ns5:id", String.valueOf(_id), false);
 		
 	}
