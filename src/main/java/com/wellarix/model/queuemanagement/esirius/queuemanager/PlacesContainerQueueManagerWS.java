@@ -79,7 +79,7 @@ public class PlacesContainerQueueManagerWS extends WSObject implements Parcelabl
     public void readFromParcel(Parcel in) {
 
         _locale = (String)in.readValue(null);
-        _placeQueuelManagerWSs = (ArrayOfPlaceQueueManagerWS) in.readValue(null);
+        _placeQueuelManagerWSs = (ArrayOfPlaceQueueManagerWS) in.readValue(ArrayOfPlaceQueueManagerWS.class.getClassLoader());
 
     }
 

@@ -254,14 +254,14 @@ public Boolean _state;
 		// ClassCastException, but swapping two fields of the same type, such as _name and
 		// _siteCode, fails silently: each gets the other's value.
 		_address = (String) source.readValue(null);
-		_hardwareCardReaderWSList = (ArrayOfCardReaderWS) source.readValue(null);
-		_hardwareConsolWSList = (ArrayOfHardwareConsolWS) source.readValue(null);
-		_hardwareDTWSList = (ArrayOfTicketDispenserWS) source.readValue(null);
-		_hardwareDisplayWSList = (ArrayOfDisplayWS) source.readValue(null);
-		_hardwareIdentificationBoardWSList = (ArrayOfIdentificationBoardWS) source.readValue(null);
+		_hardwareCardReaderWSList = (ArrayOfCardReaderWS) source.readValue(ArrayOfCardReaderWS.class.getClassLoader());
+		_hardwareConsolWSList = (ArrayOfHardwareConsolWS) source.readValue(ArrayOfHardwareConsolWS.class.getClassLoader());
+		_hardwareDTWSList = (ArrayOfTicketDispenserWS) source.readValue(ArrayOfTicketDispenserWS.class.getClassLoader());
+		_hardwareDisplayWSList = (ArrayOfDisplayWS) source.readValue(ArrayOfDisplayWS.class.getClassLoader());
+		_hardwareIdentificationBoardWSList = (ArrayOfIdentificationBoardWS) source.readValue(ArrayOfIdentificationBoardWS.class.getClassLoader());
 		_idSys = (Integer) source.readValue(null);
 		_name = (String) source.readValue(null);
-		_pagerProxyWSList = (ArrayOfPagerProxyWS) source.readValue(null);
+		_pagerProxyWSList = (ArrayOfPagerProxyWS) source.readValue(ArrayOfPagerProxyWS.class.getClassLoader());
 		_siteCode = (String) source.readValue(null);
 		_state = (Boolean) source.readValue(null);
 	}

@@ -115,7 +115,7 @@ public class SiteListByJvmContainerWS extends WSObject implements Parcelable {
 	public void readFromParcel(Parcel in) {
 		
 
-		_codeSiteList = (ArrayOfString)in.readValue(null);
+		_codeSiteList = (ArrayOfString)in.readValue(ArrayOfString.class.getClassLoader());
 
 		_currentJvm = (String)in.readValue(null);
 

@@ -384,12 +384,12 @@ public class WorkstationWS extends WSObject  implements Parcelable {
 	_lightOnRuningInterviewTime = (Integer) in.readValue(null);
 	_name = (String) in.readValue(null);
 	_runingStateTime = (String) in.readValue(null);
-	_servicePriorityWSlist = (ArrayOfServicePriorityWS) in.readValue(null);
+	_servicePriorityWSlist = (ArrayOfServicePriorityWS) in.readValue(ArrayOfServicePriorityWS.class.getClassLoader());
 	_siteCode = (String) in.readValue(null);
 	_state = (String) in.readValue(null);
 	_strategyType = (String) in.readValue(null);
 	_ticketNumber = (String) in.readValue(null);
 	_type = (String) in.readValue(null);
-	_visitor = (VisitorWS) in.readValue(null);
+	_visitor = (VisitorWS) in.readValue(VisitorWS.class.getClassLoader());
 	}
 }
