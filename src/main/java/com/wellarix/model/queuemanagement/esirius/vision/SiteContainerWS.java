@@ -303,8 +303,7 @@ public class SiteContainerWS extends WSObject implements Parcelable {
 
 
 	/**
-	 * A null Boolean field is left out. Null String, Integer and Double fields go through
-	 * String.valueOf and are written as the text "null".
+	 * A null field is left out, since load reads every child as optional.
 	 */
 	@Override
 	public void fillXML(WSHelper h,Element e)
@@ -313,33 +312,31 @@ public class SiteContainerWS extends WSObject implements Parcelable {
             if (_activateMobileSupervisorAlert != null) h.addChild(e, "ns5:activateMobileSupervisorAlert", String.valueOf(_activateMobileSupervisorAlert),false);
 			if (_canStart != null) h.addChild(e, "ns5:canStart", String.valueOf(_canStart),false);
 			if (_canStop != null) h.addChild(e, "ns5:canStop", String.valueOf(_canStop),false);
-			h.addChild(e, "ns5:codeSite", String.valueOf(_codeSite),false);
-			h.addChild(e, "ns5:defaultLocale", String.valueOf(_defaultLocale),false);
+			if (_codeSite != null) h.addChild(e, "ns5:codeSite", String.valueOf(_codeSite),false);
+			if (_defaultLocale != null) h.addChild(e, "ns5:defaultLocale", String.valueOf(_defaultLocale),false);
 			if (_fifoMode != null) h.addChild(e, "ns5:fifoMode", String.valueOf(_fifoMode),false);
-			h.addChild(e, "ns5:idSys", String.valueOf(_idSys),false);
-			h.addChild(e, "ns5:idSysReceptionMode", String.valueOf(_idSysReceptionMode),false);
+			if (_idSys != null) h.addChild(e, "ns5:idSys", String.valueOf(_idSys),false);
+			if (_idSysReceptionMode != null) h.addChild(e, "ns5:idSysReceptionMode", String.valueOf(_idSysReceptionMode),false);
 			if (_kioskMessageDisabled != null) h.addChild(e, "ns5:kioskMessageDisabled", String.valueOf(_kioskMessageDisabled),false);
-			// The map, the two string lists and the Boolean flags are left out when null. Every
-			// other scalar child is always written.
 			if(_kioskMessageMap != null){
 				h.addChildNode(e, "ns5:kioskMessageMap", null, _kioskMessageMap);
 			}
 			
-			h.addChild(e, "ns5:latitude", String.valueOf(_latitude),false);
-			h.addChild(e, "ns5:longitude", String.valueOf(_longitude),false);
-			h.addChild(e, "ns5:path", String.valueOf(_path),false);
+			if (_latitude != null) h.addChild(e, "ns5:latitude", String.valueOf(_latitude),false);
+			if (_longitude != null) h.addChild(e, "ns5:longitude", String.valueOf(_longitude),false);
+			if (_path != null) h.addChild(e, "ns5:path", String.valueOf(_path),false);
 			if(_preferedLocaleList != null){
 				h.addChildNode(e, "ns5:preferedLocaleList", null, _preferedLocaleList);
 			}
 			
-			h.addChild(e, "ns5:siteName", String.valueOf(_siteName),false);
-			h.addChild(e, "ns5:stateWS", String.valueOf(_stateWS),false);
+			if (_siteName != null) h.addChild(e, "ns5:siteName", String.valueOf(_siteName),false);
+			if (_stateWS != null) h.addChild(e, "ns5:stateWS", String.valueOf(_stateWS),false);
 			if (_ticketTextDisabled != null) h.addChild(e, "ns5:ticketTextDisabled", String.valueOf(_ticketTextDisabled),false);
 			if(_ticketTextList != null){
 				h.addChildNode(e, "ns5:ticketTextList", null, _ticketTextList);
 			}
 			
-			h.addChild(e, "ns5:videoText", String.valueOf(_videoText),false);
+			if (_videoText != null) h.addChild(e, "ns5:videoText", String.valueOf(_videoText),false);
 			if (_videoTextDisabled != null) h.addChild(e, "ns5:videoTextDisabled", String.valueOf(_videoTextDisabled),false);
 		 
 	}

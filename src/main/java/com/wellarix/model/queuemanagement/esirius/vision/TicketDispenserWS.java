@@ -74,13 +74,13 @@ public class TicketDispenserWS extends WSObject implements Parcelable {
 
 
 	/**
-	 * A null state is left out. A null id or printState is written as the text "null".
+	 * A null id, printState or state is left out, since load reads each as optional.
 	 */
 	@Override
 	public void fillXML(WSHelper h,Element e)
 	       {
-	    	   	h.addChild(e, "ns5:id", String.valueOf(_id),false);
-			h.addChild(e, "ns5:printState", String.valueOf(_printState),false);
+	    	   	if (_id != null) h.addChild(e, "ns5:id", String.valueOf(_id),false);
+			if (_printState != null) h.addChild(e, "ns5:printState", String.valueOf(_printState),false);
 			if (_state != null) h.addChild(e, "ns5:state", String.valueOf(_state),false);
 		 
 	}

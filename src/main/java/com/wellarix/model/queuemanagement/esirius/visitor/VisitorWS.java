@@ -75,44 +75,41 @@ public class VisitorWS extends WSObject implements Parcelable {
    */
   @Override
   public void fillXML(WSHelper xml, Element parent) {
-    // String.valueOf(Object) turns a null field into the four-letter text "null", so an unset
-    // field is still emitted as an element with that content rather than being left out. For
-    // example, a null _agentIdSys is written as "null", not as an empty element.
-    xml.addChild(parent, "ns7:agentFirstName", String.valueOf(_agentFirstName), false);
-    xml.addChild(parent, "ns7:agentIdSys", String.valueOf(_agentIdSys), false);
-    xml.addChild(parent, "ns7:agentName", String.valueOf(_agentName), false);
-    xml.addChild(parent, "ns7:businessIdentity", String.valueOf(_businessIdentity), false);
-    xml.addChild(parent, "ns7:businessServiceId", String.valueOf(_businessServiceId), false);
-    // The Boolean is left out when null.
+    // An unset field is left out, since load reads every child as optional.
+    if (_agentFirstName != null) xml.addChild(parent, "ns7:agentFirstName", String.valueOf(_agentFirstName), false);
+    if (_agentIdSys != null) xml.addChild(parent, "ns7:agentIdSys", String.valueOf(_agentIdSys), false);
+    if (_agentName != null) xml.addChild(parent, "ns7:agentName", String.valueOf(_agentName), false);
+    if (_businessIdentity != null) xml.addChild(parent, "ns7:businessIdentity", String.valueOf(_businessIdentity), false);
+    if (_businessServiceId != null) xml.addChild(parent, "ns7:businessServiceId", String.valueOf(_businessServiceId), false);
     if (_callBeforeGuaranteedMinHour != null) xml.addChild(parent, "ns7:callBeforeGuaranteedMinHour", String.valueOf(_callBeforeGuaranteedMinHour), false);
-    xml.addChild(parent, "ns7:callTime", String.valueOf(_callTime), false);
-    xml.addChild(parent, "ns7:civility", String.valueOf(_civility), false);
-    xml.addChild(parent, "ns7:estimatedCallingVisitorTime", String.valueOf(_estimatedCallingVisitorTime), false);
-    xml.addChild(parent, "ns7:estimatedWaitingTime", String.valueOf(_estimatedWaitingTime), false);
-    xml.addChild(parent, "ns7:firstName", String.valueOf(_firstName), false);
-    xml.addChild(parent, "ns7:formattedGranteedHours", String.valueOf(_formattedGranteedHours), false);
-    xml.addChild(parent, "ns7:formattedPostPonementHours", String.valueOf(_formattedPostPonementHours), false);
-    xml.addChild(parent, "ns7:information", String.valueOf(_information), false);
-    xml.addChild(parent, "ns7:mobilePhone", String.valueOf(_mobilePhone), false);
-    xml.addChild(parent, "ns7:name", String.valueOf(_name), false);
-    xml.addChild(parent, "ns7:remainingWaitingTime", String.valueOf(_remainingWaitingTime), false);
-    xml.addChild(parent, "ns7:remark", String.valueOf(_remark), false);
-    xml.addChild(parent, "ns7:rendezVousName", String.valueOf(_rendezVousName), false);
-    xml.addChild(parent, "ns7:rendezVousResourceIdSys", String.valueOf(_rendezVousResourceIdSys), false);
-    xml.addChild(parent, "ns7:rendezVousTime", String.valueOf(_rendezVousTime), false);
-    xml.addChild(parent, "ns7:rendezVousType", String.valueOf(_rendezVousType), false);
-    xml.addChild(parent, "ns7:serviceEnterTime", String.valueOf(_serviceEnterTime), false);
-    xml.addChild(parent, "ns7:serviceName", String.valueOf(_serviceName), false);
-    xml.addChild(parent, "ns7:serviceRealWaitingTime", String.valueOf(_serviceRealWaitingTime), false);
-    xml.addChild(parent, "ns7:serviceSystemId", String.valueOf(_serviceSystemId), false);
-    xml.addChild(parent, "ns7:siteCode", String.valueOf(_siteCode), false);
-    xml.addChild(parent, "ns7:siteEnterTime", String.valueOf(_siteEnterTime), false);
-    xml.addChild(parent, "ns7:siteName", String.valueOf(_siteName), false);
-    xml.addChild(parent, "ns7:siteRealWaitingTime", String.valueOf(_siteRealWaitingTime), false);
-    xml.addChild(parent, "ns7:systemId", String.valueOf(_systemId), false);
-    xml.addChild(parent, "ns7:ticketNumber", String.valueOf(_ticketNumber), false);
-    xml.addChild(parent, "ns7:visitorLanguage", String.valueOf(_visitorLanguage), false);
-    xml.addChild(parent, "ns7:zipCode", String.valueOf(_zipCode), false);
+    if (_callTime != null) xml.addChild(parent, "ns7:callTime", String.valueOf(_callTime), false);
+    if (_civility != null) xml.addChild(parent, "ns7:civility", String.valueOf(_civility), false);
+    if (_estimatedCallingVisitorTime != null) xml.addChild(parent, "ns7:estimatedCallingVisitorTime", String.valueOf(_estimatedCallingVisitorTime), false);
+    if (_estimatedWaitingTime != null) xml.addChild(parent, "ns7:estimatedWaitingTime", String.valueOf(_estimatedWaitingTime), false);
+    if (_firstName != null) xml.addChild(parent, "ns7:firstName", String.valueOf(_firstName), false);
+    if (_formattedGranteedHours != null) xml.addChild(parent, "ns7:formattedGranteedHours", String.valueOf(_formattedGranteedHours), false);
+    if (_formattedPostPonementHours != null) xml.addChild(parent, "ns7:formattedPostPonementHours", String.valueOf(_formattedPostPonementHours), false);
+    if (_information != null) xml.addChild(parent, "ns7:information", String.valueOf(_information), false);
+    if (_mobilePhone != null) xml.addChild(parent, "ns7:mobilePhone", String.valueOf(_mobilePhone), false);
+    if (_name != null) xml.addChild(parent, "ns7:name", String.valueOf(_name), false);
+    if (_remainingWaitingTime != null) xml.addChild(parent, "ns7:remainingWaitingTime", String.valueOf(_remainingWaitingTime), false);
+    if (_remark != null) xml.addChild(parent, "ns7:remark", String.valueOf(_remark), false);
+    if (_rendezVousName != null) xml.addChild(parent, "ns7:rendezVousName", String.valueOf(_rendezVousName), false);
+    if (_rendezVousResourceIdSys != null) xml.addChild(parent, "ns7:rendezVousResourceIdSys", String.valueOf(_rendezVousResourceIdSys), false);
+    if (_rendezVousTime != null) xml.addChild(parent, "ns7:rendezVousTime", String.valueOf(_rendezVousTime), false);
+    if (_rendezVousType != null) xml.addChild(parent, "ns7:rendezVousType", String.valueOf(_rendezVousType), false);
+    if (_serviceEnterTime != null) xml.addChild(parent, "ns7:serviceEnterTime", String.valueOf(_serviceEnterTime), false);
+    if (_serviceName != null) xml.addChild(parent, "ns7:serviceName", String.valueOf(_serviceName), false);
+    if (_serviceRealWaitingTime != null) xml.addChild(parent, "ns7:serviceRealWaitingTime", String.valueOf(_serviceRealWaitingTime), false);
+    if (_serviceSystemId != null) xml.addChild(parent, "ns7:serviceSystemId", String.valueOf(_serviceSystemId), false);
+    if (_siteCode != null) xml.addChild(parent, "ns7:siteCode", String.valueOf(_siteCode), false);
+    if (_siteEnterTime != null) xml.addChild(parent, "ns7:siteEnterTime", String.valueOf(_siteEnterTime), false);
+    if (_siteName != null) xml.addChild(parent, "ns7:siteName", String.valueOf(_siteName), false);
+    if (_siteRealWaitingTime != null) xml.addChild(parent, "ns7:siteRealWaitingTime", String.valueOf(_siteRealWaitingTime), false);
+    if (_systemId != null) xml.addChild(parent, "ns7:systemId", String.valueOf(_systemId), false);
+    if (_ticketNumber != null) xml.addChild(parent, "ns7:ticketNumber", String.valueOf(_ticketNumber), false);
+    if (_visitorLanguage != null) xml.addChild(parent, "ns7:visitorLanguage", String.valueOf(_visitorLanguage), false);
+    if (_zipCode != null) xml.addChild(parent, "ns7:zipCode", String.valueOf(_zipCode), false);
   }
   /**
    * The getters return the stored references directly. The Integer and Boolean getters can return
