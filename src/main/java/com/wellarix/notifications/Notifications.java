@@ -57,9 +57,9 @@ public class Notifications {
         }
 
         /**
-         * A null machine counts as cancelled. Descaling and firmware types are decided by time
-         * since the machine's descale notification timestamp; other types count as cancelled once
-         * mCancelledTimestamp is set.
+         * A null machine counts as cancelled. Descaling is decided by time since the machine's
+         * descale notification timestamp, firmware by time since mCancelledTimestamp; other types
+         * count as cancelled once mCancelledTimestamp is set.
          */
         public boolean isCancelled() {
 
@@ -71,7 +71,7 @@ public class Notifications {
                 case DESCALING_NEEDED_SOON:
                     return isElapsed(mMachine, DESCALING_MINIMUM_INTERVAL_MILLISECONDS);
                 case FIRMWARE_UPDATE:
-                    return isElapsed(mMachine, FIRMWARE_MINIMUM_INTERVAL_MILLISECONDS);
+                    return mCancelledTimestamp > 0 && System.currentTimeMillis() - mCancelledTimestamp < FIRMWARE_MINIMUM_INTERVAL_MILLISECONDS;
                 default:
                     return mCancelledTimestamp > 0;
             }
