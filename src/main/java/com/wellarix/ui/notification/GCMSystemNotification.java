@@ -67,12 +67,12 @@ public class GCMSystemNotification {
         stackBuilder.addNextIntent(notificationIntent);
         // Request code 0 with FLAG_UPDATE_CURRENT reuses the existing PendingIntent and overwrites
         // its extras, so a tap delivers the campaign id of the latest notification.
-        return stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
+        return stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     private PendingIntent getDeleteIntent(){
         Intent deleteIntent = CancelNotificationsBroadcastReceiver.getNotificationDismissedIntent(mContext);
         // FLAG_CANCEL_CURRENT drops any earlier delete PendingIntent before creating a new one.
-        return PendingIntent.getBroadcast(mContext, 0, deleteIntent, PendingIntent.FLAG_CANCEL_CURRENT);
+        return PendingIntent.getBroadcast(mContext, 0, deleteIntent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 }
