@@ -2,9 +2,12 @@ package com.wellarix.news;
 
 import static org.junit.Assert.assertEquals;
 
+import com.wellarix.backend.request.GsonCustom;
 import com.wellarix.customer.repository.CustomerCurrentCoffeeTechnologyRepository;
 import com.wellarix.global.prefs.AppPrefs;
 import com.wellarix.news.repository.NewsRepository;
+import com.wellarix.news.repository.network.NewsNetworkMapper;
+import com.wellarix.news.repository.network.NewsNetworkResponse;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +48,18 @@ public class NewsTest {
         assertEquals(2, shown.size());
         assertEquals("everyone", shown.get(0).getId());
         assertEquals("vertuo only", shown.get(1).getId());
+    }
+
+    @Test
+    public void aNewsWhoseLinksAndActionLeaveOutTheirKeysIsShownWithEmptyOnes() {
+        NewsNetworkResponse response = GsonCustom.createGson().fromJson(
+                "{\"mainNews\":[{\"id\":\"n1\",\"clickToAction\":{},\"_links\":{}}]}", NewsNetworkResponse.class);
+
+        NewsItem shown = new NewsNetworkMapper(null).toNewsItems(response).get(0);
+
+        assertEquals("n1", shown.getId());
+        assertEquals("", shown.getClickToActionLabel());
+        assertEquals(0, shown.getOtherImagesUrls().size());
     }
 
     private static NewsItem item(String id, List<String> technologies) {
