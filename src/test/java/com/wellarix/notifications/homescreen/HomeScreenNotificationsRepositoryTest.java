@@ -35,4 +35,16 @@ public class HomeScreenNotificationsRepositoryTest {
         HomeScreenNotificationsRepository.HomeScreenNotification again = repository.addActiveNotification(machine, lowCapsules, null).get();
         assertEquals(first.notificationId + 2, again.notificationId);
     }
+
+    @Test
+    public void aDismissedFirmwareUpdateStaysAway() {
+        HomeScreenNotificationsRepository repository = new HomeScreenNotificationsRepository(RuntimeEnvironment.getApplication(), null);
+        MyMachine machine = new MyMachine().setMacAddress("00:11:22:33:44:55");
+        HomeScreenNotificationsRepository.HomeScreenNotification firmware = repository.addActiveNotification(machine, EnumConnectNotificationType.FIRMWARE_UPDATE, null).get();
+
+        assertFalse(firmware.isCancelled());
+        assertTrue(repository.cancelActiveNotification(machine.getMacAddress(), EnumConnectNotificationType.FIRMWARE_UPDATE));
+        assertTrue(firmware.isCancelled());
+        assertFalse(repository.addActiveNotification(machine, EnumConnectNotificationType.FIRMWARE_UPDATE, null).isPresent());
+    }
 }
