@@ -63,9 +63,8 @@ public class IdentificationBoardWS extends WSObject implements Parcelable {
 
 	@Override
 	public void fillXML(WSHelper wsh, Element elem) {
-		if (_connected != null)
-			wsh.addChild(elem, "ns5:connected", _connected ? "true" :"false", false);
-		wsh.addChild(elem, "ns5:id", String.valueOf(_id), false);
+		if (_connected != null) wsh.addChild(elem, "ns5:connected", _connected ? "true" :"false", false);
+		if (_id != null) wsh.addChild(elem, "ns5:id", String.valueOf(_id), false);
 	} 
 
     public Boolean getconnected(){

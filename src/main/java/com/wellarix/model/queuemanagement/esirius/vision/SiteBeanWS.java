@@ -45,12 +45,11 @@ public class SiteBeanWS extends WSObject
 	@Override
 	public void fillXML(WSHelper helper, Element root) {
 		
-		// Every field goes through String.valueOf, so a null value is written as the text "null"
-		// rather than being left out.
-		helper.addChild(root,"ns5:idSys", String.valueOf(_idSys), false);
-		helper.addChild(root,"ns5:idSysReceptionMode", String.valueOf(_idSysReceptionMode), false);
-		helper.addChild(root,"ns5:siteCode", String.valueOf(_siteCode), false);
-		helper.addChild(root,"ns5:siteName", String.valueOf(_siteName), false);
+		// A null field is left out, since load reads every child as optional.
+		if (_idSys != null) helper.addChild(root,"ns5:idSys", String.valueOf(_idSys), false);
+		if (_idSysReceptionMode != null) helper.addChild(root,"ns5:idSysReceptionMode", String.valueOf(_idSysReceptionMode), false);
+		if (_siteCode != null) helper.addChild(root,"ns5:siteCode", String.valueOf(_siteCode), false);
+		if (_siteName != null) helper.addChild(root,"ns5:siteName", String.valueOf(_siteName), false);
 		
 	}
 

@@ -74,8 +74,7 @@ public class SiteListByJvmContainerWS extends WSObject implements Parcelable {
 
 
 	/**
-	 * The site-code list is omitted when null. A null currentJvm or url is still written, as the
-	 * text "null", through String.valueOf.
+	 * The site-code list, currentJvm and url are each omitted when null.
 	 */
 	@Override
 	public void fillXML(WSHelper h,Element e)
@@ -84,8 +83,8 @@ public class SiteListByJvmContainerWS extends WSObject implements Parcelable {
 				h.addChildNode(e, "ns5:codeSiteList", null, _codeSiteList);
 			}
 			
-			h.addChild(e, "ns5:currentJvm", String.valueOf(_currentJvm),false);
-			h.addChild(e, "ns5:url", String.valueOf(_url),false);
+			if (_currentJvm != null) h.addChild(e, "ns5:currentJvm", String.valueOf(_currentJvm),false);
+			if (_url != null) h.addChild(e, "ns5:url", String.valueOf(_url),false);
 		 
 	}
 

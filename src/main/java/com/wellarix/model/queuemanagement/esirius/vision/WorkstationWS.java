@@ -267,25 +267,24 @@ public class WorkstationWS extends WSObject  implements Parcelable {
 	@Override
 	public void fillXML(WSHelper helper,Element node)  {
 	
-	   // String.valueOf turns a null field into the text "null", so every scalar child is always
-	   // written. Only the two complex children below are left out when null.
-	   helper.addChild(node,"ns5:agentName",String.valueOf(_agentName),false);
+	   // A null field is left out, since load reads every child as optional.
+	   if (_agentName != null) helper.addChild(node,"ns5:agentName",String.valueOf(_agentName),false);
 	
-	   helper.addChild(node,"ns5:avgInterviewTime",String.valueOf(_avgInterviewTime),false);
+	   if (_avgInterviewTime != null) helper.addChild(node,"ns5:avgInterviewTime",String.valueOf(_avgInterviewTime),false);
 	
-	   helper.addChild(node,"ns5:code",String.valueOf(_code),false);
+	   if (_code != null) helper.addChild(node,"ns5:code",String.valueOf(_code),false);
 	
-	   helper.addChild(node,"ns5:id",String.valueOf(_id),false);
+	   if (_id != null) helper.addChild(node,"ns5:id",String.valueOf(_id),false);
 	
-	   helper.addChild(node,"ns5:idSys",String.valueOf(_idSys),false);
+	   if (_idSys != null) helper.addChild(node,"ns5:idSys",String.valueOf(_idSys),false);
 	
-	   helper.addChild(node,"ns5:interviewNumber",String.valueOf(_interviewNumber),false);
+	   if (_interviewNumber != null) helper.addChild(node,"ns5:interviewNumber",String.valueOf(_interviewNumber),false);
 	
-	   helper.addChild(node,"ns5:lightOnRuningInterviewTime",String.valueOf(_lightOnRuningInterviewTime),false);
+	   if (_lightOnRuningInterviewTime != null) helper.addChild(node,"ns5:lightOnRuningInterviewTime",String.valueOf(_lightOnRuningInterviewTime),false);
 	
-	   helper.addChild(node,"ns5:name",String.valueOf(_name),false);
+	   if (_name != null) helper.addChild(node,"ns5:name",String.valueOf(_name),false);
 	
-	   helper.addChild(node,"ns5:runingStateTime",String.valueOf(_runingStateTime),false);
+	   if (_runingStateTime != null) helper.addChild(node,"ns5:runingStateTime",String.valueOf(_runingStateTime),false);
 	
 	   // Leaving the element out for a null list keeps addChildNode from getting a null value.
 	   if(_servicePriorityWSlist != null)
@@ -293,15 +292,15 @@ public class WorkstationWS extends WSObject  implements Parcelable {
 	   helper.addChildNode(node,"ns5:servicePriorityWSlist",null,_servicePriorityWSlist);
 	   }   
 	
-	   helper.addChild(node,"ns5:siteCode",String.valueOf(_siteCode),false);
+	   if (_siteCode != null) helper.addChild(node,"ns5:siteCode",String.valueOf(_siteCode),false);
 	
-	   helper.addChild(node,"ns5:state",String.valueOf(_state),false);
+	   if (_state != null) helper.addChild(node,"ns5:state",String.valueOf(_state),false);
 	
-	   helper.addChild(node,"ns5:strategyType",String.valueOf(_strategyType),false);
+	   if (_strategyType != null) helper.addChild(node,"ns5:strategyType",String.valueOf(_strategyType),false);
 	
-	   helper.addChild(node,"ns5:ticketNumber",String.valueOf(_ticketNumber),false);
+	   if (_ticketNumber != null) helper.addChild(node,"ns5:ticketNumber",String.valueOf(_ticketNumber),false);
 	
-	   helper.addChild(node,"ns5:type",String.valueOf(_type),false);
+	   if (_type != null) helper.addChild(node,"ns5:type",String.valueOf(_type),false);
 	
 	   if(_visitor != null)
 	   {

@@ -63,11 +63,10 @@ public class ParamValue extends WSObject  implements Parcelable {
 	@Override
 	public void fillXML(WSHelper helper,Element node)  {
 	
-	   // String.valueOf writes a null name or value as the text "null", so both child elements are
-	   // always present.
-	   helper.addChild(node,"ns8:name",String.valueOf(_name),false);
+	   // A null name or value is left out.
+	   if (_name != null) helper.addChild(node,"ns8:name",String.valueOf(_name),false);
 	
-	   helper.addChild(node,"ns8:value",String.valueOf(_value),false);
+	   if (_value != null) helper.addChild(node,"ns8:value",String.valueOf(_value),false);
 	
 	}
 	public static ParamValue loadFrom(Element node) throws Exception

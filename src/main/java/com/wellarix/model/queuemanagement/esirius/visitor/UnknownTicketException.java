@@ -71,9 +71,8 @@ public class UnknownTicketException extends WSObject  implements Parcelable {
 	   helper.addChildNode(node,"ns5:properties",null,_properties);
 	   }   
 	
-	   // String.valueOf writes a null ticket as the text "null", so the ticket element is always
-	   // present even when the map is left out.
-	   helper.addChild(node,"ns5:ticket",String.valueOf(_ticket),false);
+	   // A null ticket is left out, as the map is.
+	   if (_ticket != null) helper.addChild(node,"ns5:ticket",String.valueOf(_ticket),false);
 	
 	}
 	public static UnknownTicketException loadFrom(Element node) throws Exception
