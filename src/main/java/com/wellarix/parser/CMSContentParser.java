@@ -82,10 +82,6 @@ public class CMSContentParser extends WellarixParser{
 		try {
 			JsonNode rootNode = mapper.readTree(rawData);
 
-			// The version is stored before the content is read, so it is saved even when
-			// "contents" is missing.
-			super.parseVersion(context, rootNode, EnumWS.CMSCONTENT.getLibelleForVersioning());
-
 			if (rootNode.has(TAG_CONTENTS)) {
 				JsonNode contentsNode = rootNode.path(TAG_CONTENTS);
 				Iterator<JsonNode> contentsIter = contentsNode.getElements();
@@ -93,8 +89,10 @@ public class CMSContentParser extends WellarixParser{
 			}
 			
 			// Runs even without "contents". For a fresh instance the lists are then empty and
-			// nothing is written.
-			commitDatabaseChanges(context);
+			// nothing is written. The version is stored only once every batch is written, so
+			// content a failed commit left incomplete is fetched again.
+			if (commitDatabaseChanges(context))
+				super.parseVersion(context, rootNode, EnumWS.CMSCONTENT.getLibelleForVersioning());
 
 		} catch (JsonProcessingException e) {
 			
@@ -404,7 +402,7 @@ public class CMSContentParser extends WellarixParser{
 	 * parameters, which reference items. Each table is its own batch, so an exception leaves
 	 * earlier tables written and skips later ones.
 	 */
-	public void commitDatabaseChanges(Context context) {
+	public boolean commitDatabaseChanges(Context context) {
 		
 		WellarixDatabaseHelper nesDatabaseHelper = WellarixDatabaseHelper.getHelper(context);
 		final Dao<ContentItem, Integer> daoContentItem;
@@ -474,11 +472,12 @@ public class CMSContentParser extends WellarixParser{
 					return null;
 				}
 			});
+			return true;
 		} catch (SQLException e1) {
 			Log.e(CMSContentParser.class.getSimpleName(), "CMS content commit failed, stored content may be incomplete", e1);
 		} catch (Exception e) {
 			Log.e(CMSContentParser.class.getSimpleName(), "CMS content commit failed, stored content may be incomplete", e);
 		}
-		
+		return false;
 	}
 }
