@@ -58,7 +58,7 @@ public class NetworkErrorsTest {
         server.createContext("/status/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             int code = Integer.parseInt(path.substring(path.lastIndexOf('/') + 1));
-            byte[] body = ("{\"errors\":[{\"code\":\"NCS_MOB_TOKEN\",\"crcCode\":\"817\",\"technicalLabel\":\"t\","
+            byte[] body = ("{\"errors\":[{\"code\":\"NCS_MOB_TOKEN\",\"crcCode\":\"" + (code == 409 ? "810" : "817") + "\",\"technicalLabel\":\"t\","
                     + "\"parameters\":[]}]}").getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(code, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
@@ -114,5 +114,27 @@ public class NetworkErrorsTest {
 
         UnauthorizedException unauthorized = (UnauthorizedException) api.status(401).test().errors().get(0);
         assertEquals("Session expired", unauthorized.getLocalizedErrorMessage());
+    }
+
+    @Test
+    public void anNcsMobileCodeWithoutAConstantIsAnUnknownError() {
+        NcsMobileLocalizator localizator = new NcsMobileLocalizator() {
+            @Override
+            public String getTranslatedMessageFromKey(String key) {
+                return null;
+            }
+
+            @Override
+            public String getTranslatedGenericErrorMessage() {
+                return "Error";
+            }
+        };
+        Api api = api(RxCallAdapterForNcsMobileFactory.createWithScheduler(Schedulers.trampoline(), new Gson(),
+                new NcsMobileErrorMapper(localizator), auth, new HashSet<>()));
+
+        Throwable error = api.status(409).test().errors().get(0);
+        assertTrue(error instanceof NcsMobileException);
+        assertEquals(NcsMobileExceptionType.DEFAULT_UNKNOWN_ERROR, ((NcsMobileException) error).getType());
+        assertEquals("Error (810)", ((NcsMobileException) error).getErrors().get(0).getMessage());
     }
 }
