@@ -89,11 +89,11 @@ public class VisionService_stopSiteList extends WSObject implements Parcelable {
 
 	public void fillXML(WSHelper ws, Element e) {
 
-		// Only siteBeanList is skipped when null. sessionId is added unconditionally below.
+		// Only siteBeanList is skipped when null. sessionId is always added, empty when unset.
 		if (_siteBeanList != null) {
 			ws.addChildNode(e, "ns6:siteBeanList", null, _siteBeanList);
 		}
-		ws.addChild(e, "ns6:sessionId", String.valueOf(_sessionId), false);
+		ws.addChild(e, "ns6:sessionId", _sessionId == null ? "" : _sessionId, false);
 
 	}
 

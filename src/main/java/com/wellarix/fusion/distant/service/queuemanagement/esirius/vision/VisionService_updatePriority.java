@@ -83,9 +83,8 @@ public class VisionService_updatePriority extends WSObject
 		if( _siteBean != null)
 			ws.addChildNode( e,"ns6:siteBean", null, _siteBean );
 
-			// Unlike the two beans, workstationId is always emitted. String.valueOf turns a null
-			// id into the text "null" rather than leaving the element out.
-			ws.addChild(e, "ns6:workstationId", String.valueOf( _workstationId ) , false);
+		if( _workstationId != null)
+			ws.addChild(e, "ns6:workstationId", _workstationId, false);
 
 		if( _servicePriorityList != null)
 			ws.addChildNode( e,"ns6:servicePriorityList", null, _servicePriorityList );
@@ -108,9 +107,9 @@ public class VisionService_updatePriority extends WSObject
 	}
 
 	void readFromParcel(Parcel in) {
-		_siteBean = (siteBean)in.readValue(null);
+		_siteBean = (siteBean)in.readValue(siteBean.class.getClassLoader());
 		_workstationId = (String)in.readValue(null);
-		_servicePriorityList = (servicePriorityList)in.readValue(null);
+		_servicePriorityList = (servicePriorityList)in.readValue(servicePriorityList.class.getClassLoader());
 	}
 
 }

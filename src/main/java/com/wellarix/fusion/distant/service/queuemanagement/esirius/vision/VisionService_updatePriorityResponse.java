@@ -56,8 +56,7 @@ public class VisionService_updatePriorityResponse extends WSObject
 	}
 
 	public void fillXML(WSHelper ws, Element e ) {
-			// _return must be set before serializing, because unboxing a null Boolean here throws
-			// NullPointerException.
+		if (_return != null)
 			ws.addChild(e, "ns6:return", _return.booleanValue() ? "true" : "false", false);
 	}
 
