@@ -94,6 +94,24 @@ public class LoginWalkTest {
         assertTrue(!expired.equals(user.getAuthToken()) && user.isLoggedIn());
     }
 
+    /** The server's answer to the password still closes the screen when it comes while the screen is off. */
+    @Test
+    public void expressCheckoutFinishesWhenTheAnswerComesWhileTheScreenIsOff() throws Exception {
+        AppStartTest.nextStarted(Robolectric.buildActivity(SplashScreen.class,
+                AppStartTest.nextStarted(Robolectric.buildActivity(LaunchActivity.class).setup().get())).setup().get());
+        User user = User.getInstance();
+        user.login("ada@example.org", "secret");
+        LastOrdersWalkTest.waitFor(() -> user.getUsername().equals("ada@example.org"));
+
+        ActivityController<ExpressCheckoutActivity> controller = Robolectric.buildActivity(ExpressCheckoutActivity.class).setup();
+        ExpressCheckoutActivity express = controller.get();
+        ((EditText) express.findViewById(R.id.password_edit_text)).setText("secret");
+        express.findViewById(R.id.button_confirm).performClick();
+        controller.pause().stop();
+        LastOrdersWalkTest.waitFor(express::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(express).getResultCode());
+    }
+
     private static LoginActivity signIn(String email, String password) {
         Intent intent = LoginActivity.getIntent(RuntimeEnvironment.getApplication(), EnumDesiredFlow.DEFAULT);
         ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class, intent).setup();
