@@ -7,6 +7,7 @@ import static com.wellarix.ui.lastorder.LastOrdersWalkTest.fragment;
 import static com.wellarix.ui.lastorder.LastOrdersWalkTest.signedInHome;
 import static com.wellarix.ui.lastorder.LastOrdersWalkTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -98,6 +100,21 @@ public class ShopFilterWalkTest {
         waitFor(filterScreen::isFinishing);
         shadowOf(home).receiveResult(filter, Activity.RESULT_OK, shadowOf(filterScreen).getResultIntent());
         waitFor(() -> machines(shop).equals("Vertuo Next"));
+    }
+
+    /** OK tapped on the machine filter screen before its lists are loaded is ignored; once they are, OK closes it. */
+    @Test
+    public void okBeforeTheMachineFiltersAreLoadedIsIgnored() throws Exception {
+        signedInHome(HomePagerAdapter.SHOP);
+        ActivityController<FilterMachineActivity> controller = Robolectric.buildActivity(FilterMachineActivity.class).create().start();
+        FilterMachineActivity filterScreen = controller.get();
+        shadowOf(filterScreen).clickMenuItem(FilterMachineActivity.ACTION_BAR_OK_ITEM);
+        assertFalse(filterScreen.isFinishing());
+        controller.resume();
+        ListView prices = filterScreen.findViewById(R.id.list_price);
+        waitFor(() -> prices.getAdapter() != null);
+        shadowOf(filterScreen).clickMenuItem(FilterMachineActivity.ACTION_BAR_OK_ITEM);
+        waitFor(filterScreen::isFinishing);
     }
 
     private static String machines(OrderFragment shop) {
