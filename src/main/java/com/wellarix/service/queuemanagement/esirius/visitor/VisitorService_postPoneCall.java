@@ -41,13 +41,14 @@ public class VisitorService_postPoneCall extends WSObject implements Parcelable 
 
 	@Override
 	public void fillXML(WSHelper helper, Element parentElement) {
-		// Every field is always written through String.valueOf, so a null field goes out as the
-		// text "null" instead of being omitted. Children appear in the order siteCode, serviceId,
-		// ticketValue, time.
+		// String.valueOf makes a null string field the text "null"; a null serviceId or time is
+		// left out. Children appear in the order siteCode, serviceId, ticketValue, time.
 		helper.addChild(parentElement, "ns4:siteCode", String.valueOf(_siteCode), false);
-		helper.addChild(parentElement, "ns4:serviceId", String.valueOf(_serviceId), false);
+		if (_serviceId != null)
+			helper.addChild(parentElement, "ns4:serviceId", String.valueOf(_serviceId), false);
 		helper.addChild(parentElement, "ns4:ticketValue", String.valueOf(_ticketValue), false);
-		helper.addChild(parentElement, "ns4:time", String.valueOf(_time), false);
+		if (_time != null)
+			helper.addChild(parentElement, "ns4:time", String.valueOf(_time), false);
 	}
 
 	public Integer getserviceId() {
