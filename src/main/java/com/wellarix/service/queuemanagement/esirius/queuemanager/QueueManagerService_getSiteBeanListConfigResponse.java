@@ -26,8 +26,8 @@ public class QueueManagerService_getSiteBeanListConfigResponse extends WSObject 
 	
 	public void readFromParcel(Parcel parcel) {
 		
-		// Reads with a null class loader and must mirror the single writeValue below.
-		_siteConfigArray = (ArrayOfSiteQueueManagerWS) parcel.readValue(null);
+		// Must mirror the single writeValue below.
+		_siteConfigArray = (ArrayOfSiteQueueManagerWS) parcel.readValue(ArrayOfSiteQueueManagerWS.class.getClassLoader());
 	}
 	
 	@Override

@@ -63,7 +63,7 @@ public class VisitorService_updateVisitorInformationResponse extends WSObject im
      * Must mirror writeToParcel: exactly one value, which may be null.
      */
     public void readFromParcel(Parcel in) {
-                    this._return = (VisitorWS) in.readValue(null);
+                    this._return = (VisitorWS) in.readValue(VisitorWS.class.getClassLoader());
         }
 
     @Override
