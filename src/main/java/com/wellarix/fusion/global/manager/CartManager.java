@@ -580,7 +580,7 @@ public class CartManager extends Observable {
 	/**
 	 * supprime tous les produits
 	 */
-	public void removeAllProduct(boolean fromCheckout) {
+	public synchronized void removeAllProduct(boolean fromCheckout) {
 
 		Map<String, Map<String, Integer>> currentCart = getCurrentCart();
 
@@ -594,7 +594,7 @@ public class CartManager extends Observable {
 	/**
 	 * supprime tous les produits d'un type
 	 */
-	public void removeProductsForType(String type, boolean saveCart) {
+	public synchronized void removeProductsForType(String type, boolean saveCart) {
 
 		Map<String, Map<String, Integer>> currentCart = getCurrentCart();
 
