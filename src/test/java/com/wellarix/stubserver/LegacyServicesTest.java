@@ -185,6 +185,14 @@ public class LegacyServicesTest {
     }
 
     @Test
+    public void aPasswordWithAccentsSignsIn() {
+        server.customers.get("ada@example.org").addProperty("password", "crème");
+        UserProvider.saveLoginAndPassword(context, "ada@example.org", "crème");
+
+        assertNull(UserProvider.authenticate(context));
+    }
+
+    @Test
     public void theDeviceProfileOfTheScreenIsStored() {
         DetectSizeProvider.fetchDetectSize(context);
 
