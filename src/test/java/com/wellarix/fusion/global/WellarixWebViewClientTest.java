@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.net.Uri;
+import android.webkit.CookieManager;
 import android.webkit.WebView;
 
 import com.wellarix.fusion.distant.parser.BootstrapParser;
@@ -23,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 public class WellarixWebViewClientTest {
 
     private boolean finished;
+    private boolean degraded;
 
     @Test
     public void forbiddenUrlClosesTheViewAndOtherPagesGetTheTerminal() {
@@ -44,5 +47,27 @@ public class WellarixWebViewClientTest {
         assertFalse(finished);
         assertEquals("https://shop.example/cart?terminal=mobapp#top", shadowOf(view).getLastLoadedUrl());
         assertFalse(client.shouldOverrideUrlLoading(view, "https://shop.example/cart?terminal=mobapp"));
+    }
+
+    @Test
+    public void theDegradedModeIsReadBesideACookieWithoutValue() {
+        Context context = RuntimeEnvironment.getApplication();
+        new BootstrapParser().parserData(context, "{}");
+        CookieManager.getInstance().setCookie("https://shop.example", "consent=");
+        CookieManager.getInstance().setCookie("https://shop.example", "HybrisSession=" + Uri.encode("{\"DegradedModeActive\":\"true\"}"));
+        WellarixWebViewClient client = new WellarixWebViewClient(context, true, true) {
+            @Override
+            public void finishWebView() {
+            }
+
+            @Override
+            public void onDegradedMode(boolean isDegradedMode) {
+                degraded = isDegradedMode;
+            }
+        };
+
+        client.onPageFinished(new WebView(context), "https://shop.example/cart");
+
+        assertTrue(degraded);
     }
 }
