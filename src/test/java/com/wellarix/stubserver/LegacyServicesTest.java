@@ -185,7 +185,8 @@ public class LegacyServicesTest {
     }
 
     @Test
-    public void aPasswordWithAccentsSignsIn() {
+    public void anAccentedPasswordSignsInOnAPlainHttpEndpoint() {
+        ApplicationSharedPreferences.getInstance(context).setURLEndpoint("http://127.0.0.1:" + server.httpPort() + StubServer.MOBILE);
         server.customers.get("ada@example.org").addProperty("password", "crème");
         UserProvider.saveLoginAndPassword(context, "ada@example.org", "crème");
 
