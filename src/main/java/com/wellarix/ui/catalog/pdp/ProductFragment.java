@@ -65,6 +65,7 @@ import com.wellarix.ui.util.ImageUtilities;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.regex.Pattern;
 
 import javax.inject.Inject;
@@ -549,7 +550,7 @@ public class ProductFragment extends ListFragment implements LoaderManager.Loade
             // The technology is upper-cased before matching, and CLASSIC is tested first, so a
             // name containing both labels gets the original icon. A name matching neither still
             // adds an ImageView, with no image.
-            if (technology.toUpperCase().contains(MachineCoffeeTechnologyType.CLASSIC.getLabel())) {
+            if (technology.toUpperCase(Locale.ROOT).contains(MachineCoffeeTechnologyType.CLASSIC.getLabel())) {
                 technologyIcon.setImageResource(R.drawable.ic_techno_original_24dp);
             } else if (technology.toUpperCase().contains(MachineCoffeeTechnologyType.VERTUO.getLabel())) {
                 technologyIcon.setImageResource(R.drawable.ic_techno_vertuo_24dp);
