@@ -31,6 +31,7 @@ import com.wellarix.provider.ProductProvider;
 import com.wellarix.ui.notification.UINotification;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * After login, compares delivered orders with the order hash stored on the machine. If capsules
@@ -158,7 +159,7 @@ public class AutomaticCapsuleCounter extends UINotification implements MachineCo
         int productCount = 0;
 
         for (String technology : productProvider.getTechnologiesForProduct(product)) {
-            if (technology.toUpperCase().contains(MachineCoffeeTechnologyType.CLASSIC.getLabel())) {
+            if (technology.toUpperCase(Locale.ROOT).contains(MachineCoffeeTechnologyType.CLASSIC.getLabel())) {
                 // Units × quantity, added once per cart line even if several technologies match.
                 // For example, a 10-unit sleeve ordered 5 times gives 50.
                 productCount += (product.getNumberOfUnits() * cartLine.getQuantity());

@@ -54,6 +54,7 @@ import com.wellarix.fusion.ui.widget.WellarixTextView;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Observable;
 import java.util.Observer;
@@ -411,7 +412,7 @@ public class CommandCollectionList extends Fragment implements Observer, Capsule
                 
                 // Ids are matched by upper-casing them and checking whether they contain the enum
                 // label. An id matching neither keeps the layout's default icon.
-                if (tech.getId().toUpperCase().contains(EnumTechno.CLASSIC.getLibelle())) {
+                if (tech.getId().toUpperCase(Locale.ROOT).contains(EnumTechno.CLASSIC.getLibelle())) {
                     ((ImageView) button.findViewById(R.id.iv_technology_icon)).setImageResource(R.drawable.ic_techno_classic);
                 } else if (tech.getId().toUpperCase().contains(EnumTechno.VERTUO.getLibelle())) {
                     ((ImageView) button.findViewById(R.id.iv_technology_icon)).setImageResource(R.drawable.ic_techno_vertuo);

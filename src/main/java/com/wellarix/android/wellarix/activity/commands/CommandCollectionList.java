@@ -53,6 +53,7 @@ import com.wellarix.fusion.ui.widget.WellarixTextView;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Observable;
 import java.util.Observer;
@@ -355,7 +356,7 @@ public class CommandCollectionList extends Fragment implements Observer, Capsule
 
 				// The icon is matched by substring on the upper-cased id. An id matching neither
 				// gets no icon set here.
-				if (technology.getId().toUpperCase().contains(EnumTechno.CLASSIC.getLibelle())) {
+				if (technology.getId().toUpperCase(Locale.ROOT).contains(EnumTechno.CLASSIC.getLibelle())) {
 					((ImageView) technologyButton.findViewById(R.id.iv_technology_icon))
 							.setImageResource(R.drawable.ic_techno_classic);
 				} else if (technology.getId().toUpperCase().contains(EnumTechno.VERTUO.getLibelle())) {

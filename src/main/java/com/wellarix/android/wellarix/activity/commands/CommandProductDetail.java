@@ -56,6 +56,7 @@ import com.wellarix.fusion.ui.widget.RoundPageIndicator;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Observable;
 import java.util.Observer;
@@ -665,7 +666,7 @@ public class CommandProductDetail extends WellarixActivity implements Observer, 
 			iv.setLayoutParams(lp);
 			// Names are upper-cased before matching. A technology matching neither name still adds
 			// an empty ImageView.
-			if (technology.getName().toUpperCase().contains(EnumTechno.CLASSIC.getLibelle())) {
+			if (technology.getName().toUpperCase(Locale.ROOT).contains(EnumTechno.CLASSIC.getLibelle())) {
 				iv.setImageResource(R.drawable.ic_techno_classic);
 			} else if (technology.getName().toUpperCase().contains(EnumTechno.VERTUO.getLibelle())) {
 				iv.setImageResource(R.drawable.ic_techno_vertuo);
