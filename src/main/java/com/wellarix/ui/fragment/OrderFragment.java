@@ -537,6 +537,9 @@ public class OrderFragment extends Fragment implements HomeTabFragmentTracker, V
                 // subtracted before indexing MachinesAdapter. For example, with 1 header, row 3 is
                 // machine 2.
                 int headerViewsCount = mListView.getHeaderViewsCount();
+                if (i < headerViewsCount) {
+                    return;
+                }
                 MachinesAdapter.ProductToDisplay productToDisplay = ((MachinesAdapter) mMachinesAdapter).getItem(i - headerViewsCount);
                 if (productToDisplay == null) {
                     return;

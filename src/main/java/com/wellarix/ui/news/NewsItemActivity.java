@@ -358,6 +358,9 @@ public class NewsItemActivity extends WellarixActivity implements CartQuantitySe
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             // Positions count header rows, so with one header a tap at position 1 opens product 0.
             int headerViewsCount = mListView.getHeaderViewsCount();
+            if (position < headerViewsCount) {
+                return;
+            }
             startActivity(ProductPagerActivity.getIntent(NewsItemActivity.this, mProducts,
                     position - headerViewsCount, (!TextUtils.isEmpty(mHeaderTextView.getText())) ? mHeaderTextView.getText().toString() : ""));
         }
