@@ -61,12 +61,15 @@ public class PromosAdapterTest {
     }
 
     private View row(Promo promo) {
+        return adapter(promo).getView(0, null, new FrameLayout(app));
+    }
+
+    private PromosAdapter adapter(Promo promo) {
         ArrayList<Promo> promos = new ArrayList<>();
         promos.add(promo);
-        PromosAdapter adapter = new PromosAdapter(app, R.layout.promotions_list_item, promos,
+        return new PromosAdapter(app, R.layout.promotions_list_item, promos,
                 (p, main, gift) -> added.add(new Object[]{p, main, gift}), chosen::add,
                 new ProductProvider(helper, null, null), new ImageLoader(app));
-        return adapter.getView(0, null, new FrameLayout(app));
     }
 
     @Test
@@ -93,5 +96,21 @@ public class PromosAdapterTest {
         ((LinearLayout) proposal.findViewById(R.id.promotions_list_item_associated_products_layout)).getChildAt(1).performClick();
         assertEquals("gift-a", chosen.get(0).getProductId());
         assertEquals("gift-b", chosen.get(1).getProductId());
+    }
+
+    @Test
+    public void theGiftPickedStaysPickedWhenItsRowIsShownAgain() throws Exception {
+        AppPrefs.getInstance().init(app);
+        product(1, "main");
+        product(2, "gift-a");
+        product(3, "gift-b");
+        PromosAdapter adapter = adapter(promo("summer", "BUNDLE_PROPOSAL", "main", "gift-a", "gift-b"));
+        FrameLayout list = new FrameLayout(app);
+        View view = adapter.getView(0, null, list);
+        ((LinearLayout) view.findViewById(R.id.promotions_list_item_associated_products_layout)).getChildAt(1).performClick();
+        // Scrolled away and back: the row is bound again.
+        view = adapter.getView(0, view, list);
+        view.findViewById(R.id.promotions_list_item_add_to_cart).performClick();
+        assertEquals("gift-b", ((Product) added.get(0)[2]).getProductId());
     }
 }
