@@ -4,10 +4,13 @@ import static com.wellarix.ui.lastorder.LastOrdersWalkTest.fragment;
 import static com.wellarix.ui.lastorder.LastOrdersWalkTest.signedInHome;
 import static com.wellarix.ui.lastorder.LastOrdersWalkTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -38,7 +41,8 @@ import org.robolectric.shadows.ShadowLooper;
  * the customer may use, whose offer opens its product page, which puts the product in the basket
  * under the promotion; its search narrows the list to the products whose name holds the text;
  * a product out of stock at the market is listed but cannot be added; a capsule with ingredient
- * sections opens them from its product page; and a quantity past the store's maximum is refused.
+ * sections opens them from its product page, whose header opens nothing when tapped; and a
+ * quantity past the store's maximum is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppStartTest.OnThisMachine.class)
@@ -115,6 +119,18 @@ public class ShopTabWalkTest {
         waitFor(() -> ingredients.getVisibility() == View.VISIBLE);
         ingredients.performClick();
         assertEquals(ProductIngredientsActivity.class.getName(), AppStartTest.nextStarted(pager).getComponent().getClassName());
+    }
+
+    @Test
+    public void aTapOnTheProductPagesHeaderOpensNothing() throws Exception {
+        HomeActivity home = signedInHome(HomePagerAdapter.HOME);
+        home.mainNavigator.goToProductDetails(home.productProvider.getProductWithID("CAP-VT-01"));
+        ProductActivity page = Robolectric.buildActivity(ProductActivity.class, AppStartTest.nextStarted(home)).setup().get();
+        ListView list = fragment(page, ProductFragment.class).getListView();
+        waitFor(() -> list.getHeaderViewsCount() == 1);
+        shadowOf(page).clearNextStartedActivities();
+        list.performItemClick(list.getChildAt(0), 0, list.getItemIdAtPosition(0));
+        assertNull(shadowOf(page).getNextStartedActivity());
     }
 
     @Test
