@@ -5,6 +5,7 @@ import static com.wellarix.ui.catalog.CatalogToBasketWalkTest.top;
 import static com.wellarix.ui.lastorder.LastOrdersWalkTest.fragment;
 import static com.wellarix.ui.lastorder.LastOrdersWalkTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -322,6 +324,19 @@ public class CheckoutWalkTest {
         CheckoutActivity checkout = checkout(basket);
         byInvoice(checkout);
         assertEquals(discounted, placedOrder(checkout).getCostSummary().getSubTotal(), 0.005);
+    }
+
+    /** The basket's edit mode, started from its Modify item, ends when its action mode is closed. */
+    @Test
+    public void closingTheBasketsActionModeEndsItsEditMode() throws Exception {
+        BasketFragment basket = quotedBasket("CAP-VT-01");
+        AppCompatActivity tab = (AppCompatActivity) basket.requireActivity();
+        basket.basketViewModel.updateEditMode(true);
+        tab.supportInvalidateOptionsMenu();
+        ShadowLooper.idleMainLooper();
+        tab.findViewById(androidx.appcompat.R.id.action_mode_close_button).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(basket.basketViewModel.getEditMode().get());
     }
 
     /**
