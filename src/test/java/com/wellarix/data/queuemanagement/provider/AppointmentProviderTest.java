@@ -118,4 +118,21 @@ public class AppointmentProviderTest {
             TimeZone.setDefault(phone);
         }
     }
+
+    /** A ticket asked for a whole minute, as the booking screen asks, is called at that minute, not a second before. */
+    @Test
+    public void aTicketIsCalledAtTheMinuteAskedFor() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Poi store = new Poi();
+        store.setEsiriusId("S1");
+        Calendar asked = Calendar.getInstance();
+        asked.add(Calendar.MINUTE, 2);
+        asked.set(Calendar.SECOND, 0);
+        asked.set(Calendar.MILLISECOND, 0);
+        AppointmentProvider appointments = AppointmentProvider.getInstance(context);
+        appointments.takeAppointmentWithPostPonementCall(store, 7, asked.getTime(), QueueManagerProvider.getInstance().getSite(context, "S1"));
+        SimpleDateFormat minute = new SimpleDateFormat("HH:mm", Locale.ROOT);
+        minute.setTimeZone(TimeZone.getTimeZone("UTC"));
+        assertEquals(minute.format(asked.getTime()), appointments.mCurrentAppointment.getEstimatedCallingVisitorTime().substring(0, 5));
+    }
 }
