@@ -97,6 +97,6 @@ public class EsiriusException extends WSObject  implements Parcelable {
 	};
 	
 	public void readFromParcel(Parcel in) {
-	_properties = (string2stringMap) in.readValue(null);
+	_properties = (string2stringMap) in.readValue(string2stringMap.class.getClassLoader());
 	}
 }

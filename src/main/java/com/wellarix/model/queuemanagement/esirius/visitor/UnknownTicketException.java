@@ -115,7 +115,7 @@ public class UnknownTicketException extends WSObject  implements Parcelable {
 	};
 	
 	public void readFromParcel(Parcel in) {
-	_properties = (string2stringMap) in.readValue(null);
+	_properties = (string2stringMap) in.readValue(string2stringMap.class.getClassLoader());
 	_ticket = (String) in.readValue(null);
 	}
 }

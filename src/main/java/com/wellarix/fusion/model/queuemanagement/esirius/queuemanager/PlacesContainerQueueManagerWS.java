@@ -86,7 +86,7 @@ public class PlacesContainerQueueManagerWS extends WSObject implements android.o
 
 		_locale = (String)in.readValue(null);
 
-		_placeQueuelManagerWSs = (ArrayOfPlaceQueueManagerWS)in.readValue(null);
+		_placeQueuelManagerWSs = (ArrayOfPlaceQueueManagerWS)in.readValue(ArrayOfPlaceQueueManagerWS.class.getClassLoader());
 
 	}
 

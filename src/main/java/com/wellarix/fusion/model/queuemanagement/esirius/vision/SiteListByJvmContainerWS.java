@@ -125,7 +125,7 @@ public class SiteListByJvmContainerWS extends WSObject implements Parcelable {
 	 * Reads in the same order writeToParcel wrote: list, JVM, URL.
 	 */
 	void readFromParcel(Parcel in){
-		_codeSiteList = (ArrayOfString)in.readValue(null);
+		_codeSiteList = (ArrayOfString)in.readValue(ArrayOfString.class.getClassLoader());
 		_currentJvm = (String)in.readValue(null);
 		_url = (String)in.readValue(null);
 	}
