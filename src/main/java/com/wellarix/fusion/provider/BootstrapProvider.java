@@ -66,9 +66,8 @@ public class BootstrapProvider {
         // An empty table makes queryForFirst yield null, which is not cached, so the next call
         // queries again. A SQLException also returns null.
         if (currentBootstrap == null) {
+            WellarixDatabaseHelper helperDatabase = WellarixDatabaseHelper.getHelper(context);
             try {
-
-                WellarixDatabaseHelper helperDatabase = WellarixDatabaseHelper.getHelper(context);
 
                 Dao<BootStrap, Integer> daoBootstrap = helperDatabase.getBootStrapDao();
 
@@ -80,6 +79,7 @@ public class BootstrapProvider {
 
             } catch (java.sql.SQLException e) {
                 Logger.Error(LOG_TAG, " Error retrieving Bootstrap", e);
+                helperDatabase.close();
             }
         }
 
@@ -98,9 +98,8 @@ public class BootstrapProvider {
         // result.
         List<ForbiddenUrl> result = null;
 
+        WellarixDatabaseHelper helperDatabase = WellarixDatabaseHelper.getHelper(context);
         try {
-
-            WellarixDatabaseHelper helperDatabase = WellarixDatabaseHelper.getHelper(context);
 
             Dao<ForbiddenUrl, Integer> daoForbiddenUrls = helperDatabase.getForbiddenUrlDAO();
 
@@ -110,6 +109,7 @@ public class BootstrapProvider {
 
         } catch (SQLException e) {
             Logger.Error(LOG_TAG, "Error retrieving Forbidden urls", e);
+            helperDatabase.close();
         }
 
         return result;
