@@ -32,9 +32,9 @@ public class CategoryProvider {
     public static List<Category> getRootCategories(Context context){
         List<Category> results = null;
 
+        WellarixDatabaseHelper helperDatabase = WellarixDatabaseHelper.getHelper(context);
         try {
 
-            WellarixDatabaseHelper helperDatabase = WellarixDatabaseHelper.getHelper(context);
             Dao<Category, String> daoCategories = helperDatabase.getCategoryDao();
 
             QueryBuilder<Category, String> qb = daoCategories.queryBuilder();
@@ -48,6 +48,7 @@ public class CategoryProvider {
 
         } catch (SQLException e) {
             Logger.Error(LOG_TAG, "Error retrieve Category", e);
+            helperDatabase.close();
         }
 
         return results;
@@ -61,9 +62,9 @@ public class CategoryProvider {
 
         Category result = null;
 
+        WellarixDatabaseHelper helperDatabase = WellarixDatabaseHelper.getHelper(context);
         try {
 
-            WellarixDatabaseHelper helperDatabase = WellarixDatabaseHelper.getHelper(context);
             Dao<Category, String> daoCategories = helperDatabase.getCategoryDao();
 
             QueryBuilder<Category, String> qb = daoCategories.queryBuilder();
@@ -79,6 +80,7 @@ public class CategoryProvider {
 
         } catch (SQLException e) {
             Logger.Error(LOG_TAG, "Error retrieve Category", e);
+            helperDatabase.close();
         }
 
         return result;
@@ -92,9 +94,9 @@ public class CategoryProvider {
 
         Category result = null;
 
+        WellarixDatabaseHelper helperDatabase = WellarixDatabaseHelper.getHelper(context);
         try {
 
-            WellarixDatabaseHelper helperDatabase = WellarixDatabaseHelper.getHelper(context);
             Dao<Category, String> daoCategories = helperDatabase.getCategoryDao();
 
             QueryBuilder<Category, String> qb = daoCategories.queryBuilder();
@@ -108,6 +110,7 @@ public class CategoryProvider {
 
         } catch (SQLException e) {
             Logger.Error(LOG_TAG, "Error retrieve Category", e);
+            helperDatabase.close();
         }
 
         return result;
@@ -123,9 +126,9 @@ public class CategoryProvider {
 
         List<Category> filteredResults = new ArrayList<Category>();
 
+        WellarixDatabaseHelper helperDatabase = WellarixDatabaseHelper.getHelper(context);
         try {
 
-            WellarixDatabaseHelper helperDatabase = WellarixDatabaseHelper.getHelper(context);
             Dao<Category, String> daoCategories = helperDatabase.getCategoryDao();
             Dao<ProductCategory, Integer> daoProductCategories = helperDatabase.getProductCategoryDAO();
 
@@ -184,6 +187,7 @@ public class CategoryProvider {
 
         } catch (SQLException e) {
             Logger.Error(LOG_TAG, "Error retrieve Category", e);
+            helperDatabase.close();
         }
 
         return filteredResults;
@@ -198,9 +202,9 @@ public class CategoryProvider {
 
         List<Category> results = null;
 
+        WellarixDatabaseHelper helperDatabase = WellarixDatabaseHelper.getHelper(context);
         try {
 
-            WellarixDatabaseHelper helperDatabase = WellarixDatabaseHelper.getHelper(context);
             Dao<Category, String> daoCategories = helperDatabase.getCategoryDao();
 
             QueryBuilder<Category, String> qb = daoCategories.queryBuilder();
@@ -217,6 +221,7 @@ public class CategoryProvider {
 
         } catch (SQLException e) {
             Logger.Error(LOG_TAG, "Error retrieve Category", e);
+            helperDatabase.close();
         }
 
         return results;
@@ -246,9 +251,9 @@ public class CategoryProvider {
      */
     public static boolean hasSubCategories(Context context, String parentCategoryId) {
 
+        WellarixDatabaseHelper helperDatabase = WellarixDatabaseHelper.getHelper(context);
         try {
 
-            WellarixDatabaseHelper helperDatabase = WellarixDatabaseHelper.getHelper(context);
             Dao<Category, String> daoCategories = helperDatabase.getCategoryDao();
 
             QueryBuilder<Category, String> qb = daoCategories.queryBuilder();
@@ -270,6 +275,7 @@ public class CategoryProvider {
 
         } catch (SQLException e) {
             Logger.Error(LOG_TAG, "Error retrieve Category", e);
+            helperDatabase.close();
         }
 
         return false;
@@ -282,9 +288,8 @@ public class CategoryProvider {
      */
     public static List<Category> getCategoriesForProduct(Context context, Product product) {
         List<Category> result = new ArrayList<Category>();
+        WellarixDatabaseHelper helperDatabase = WellarixDatabaseHelper.getHelper(context);
         try {
-
-            WellarixDatabaseHelper helperDatabase = WellarixDatabaseHelper.getHelper(context);
 
             Dao<ProductCategory, Integer> daoProductCategories = helperDatabase.getProductCategoryDAO();
             Dao<Category, String> daoCategories = helperDatabase.getCategoryDao();
@@ -305,6 +310,7 @@ public class CategoryProvider {
 
         } catch (SQLException e) {
             Logger.Error(LOG_TAG, "Error retrieve Category", e);
+            helperDatabase.close();
         }
 
         return result;

@@ -37,9 +37,9 @@ public class CountriesProvider {
 
         List<Country> results = null;
 
+        WellarixDatabaseHelper helperDatabase = WellarixDatabaseHelper.getHelper(context);
         try {
 
-            WellarixDatabaseHelper helperDatabase = WellarixDatabaseHelper.getHelper(context);
             Dao<Country, String> daoCountries = helperDatabase.getCountryDao();
             Dao<CountryLanguage, Integer> daoCountryLanguage = helperDatabase.getCountryLanguageDAO();
 
@@ -59,6 +59,7 @@ public class CountriesProvider {
 
         } catch (SQLException e) {
             Logger.Error(LOG_TAG, "Error retrieving Countries", e);
+            helperDatabase.close();
         }
 
         return results;
@@ -70,9 +71,8 @@ public class CountriesProvider {
      */
     public static void deleteAll(Context context){
 
+        WellarixDatabaseHelper helperDatabase = WellarixDatabaseHelper.getHelper(context);
         try {
-
-            WellarixDatabaseHelper helperDatabase = WellarixDatabaseHelper.getHelper(context);
 
             Dao<Country, String> daoCountries = helperDatabase.getCountryDao();
             Dao<CountryLanguage, Integer> daoCountryLanguage = helperDatabase.getCountryLanguageDAO();
@@ -89,6 +89,7 @@ public class CountriesProvider {
 
         } catch (SQLException e) {
             Logger.Error(LOG_TAG, "Error deleting Countries", e);
+            helperDatabase.close();
         }
     }
 

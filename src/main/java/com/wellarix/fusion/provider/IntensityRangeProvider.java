@@ -32,8 +32,8 @@ public class IntensityRangeProvider {
         String currentTechno = ApplicationSharedPreferences.getInstance(context).getCurrentTechnology();
 
         if(currentTechno != null && !currentTechno.equals("")) {
+            WellarixDatabaseHelper helperDatabase = WellarixDatabaseHelper.getHelper(context);
             try {
-                WellarixDatabaseHelper helperDatabase = WellarixDatabaseHelper.getHelper(context);
                 Dao<IntensityRange, Integer> daoIntensityRange = helperDatabase.getIntensityRangeDAO();
 
                 QueryBuilder<IntensityRange, Integer> qb = daoIntensityRange.queryBuilder();
@@ -44,6 +44,7 @@ public class IntensityRangeProvider {
                 helperDatabase.close();
             } catch (SQLException e) {
                 Logger.Error(LOG_TAG, "Error retrieving IntensityRanges", e);
+                helperDatabase.close();
             }
         }
 
@@ -58,14 +59,15 @@ public class IntensityRangeProvider {
 
         IntensityRange result = new IntensityRange();
 
+        WellarixDatabaseHelper helperDatabase = WellarixDatabaseHelper.getHelper(context);
         try {
-            WellarixDatabaseHelper helperDatabase = WellarixDatabaseHelper.getHelper(context);
             Dao<IntensityRange, Integer> daoIntensityRange = helperDatabase.getIntensityRangeDAO();
 
             result = daoIntensityRange.queryForId(id);
             helperDatabase.close();
         } catch (SQLException e) {
             Logger.Error(LOG_TAG, "Error retrieving IntensityRanges", e);
+            helperDatabase.close();
         }
 
         return result;

@@ -48,13 +48,14 @@ public class NewsProvider {
 		// Stays null if the query throws, so callers get null rather than an empty list on a
 		// database error.
 		List<News> results = null;
+		final WellarixDatabaseHelper helperDatabase = WellarixDatabaseHelper.getHelper(context);
 		try {
-			final WellarixDatabaseHelper helperDatabase = WellarixDatabaseHelper.getHelper(context);
 			final Dao<News, String> daoNews = helperDatabase.getNewsDao();
 			results = daoNews.queryForAll();
 			helperDatabase.close();
 		} catch (SQLException e) {
 			Logger.Error(LOG_TAG, "Error retrieving News", e);
+			helperDatabase.close();
 		}
 		return results;
 	}
@@ -67,9 +68,9 @@ public class NewsProvider {
     public static List<News> getMainNews(Context context) {
         // Null on a database error, unlike getOtherNews, which returns an empty list.
         List<News> results = null;
+        final WellarixDatabaseHelper helperDatabase = WellarixDatabaseHelper.getHelper(context);
         try {
 
-            final WellarixDatabaseHelper helperDatabase = WellarixDatabaseHelper.getHelper(context);
             final Dao<News, String> daoNews = helperDatabase.getNewsDao();
 
             final QueryBuilder<News, String> qb = daoNews.queryBuilder();
@@ -88,6 +89,7 @@ public class NewsProvider {
             helperDatabase.close();
         } catch (SQLException e) {
             Logger.Error(LOG_TAG, "Error retrieving News", e);
+            helperDatabase.close();
         }
 
         return results;
@@ -101,8 +103,8 @@ public class NewsProvider {
     public static List<News> getOtherNews(Context context) {
         // Starts empty so that a database error gives an empty list, not null.
         List<News> results = new ArrayList<News>();
+        final WellarixDatabaseHelper helperDatabase = WellarixDatabaseHelper.getHelper(context);
         try {
-            final WellarixDatabaseHelper helperDatabase = WellarixDatabaseHelper.getHelper(context);
             final Dao<News, String> daoNews = helperDatabase.getNewsDao();
 
             final QueryBuilder<News, String> qb = daoNews.queryBuilder();
@@ -127,6 +129,7 @@ public class NewsProvider {
             helperDatabase.close();
         } catch (SQLException e) {
             Logger.Error(LOG_TAG, "Error retrieving News", e);
+            helperDatabase.close();
         }
         return results;
     }
@@ -180,13 +183,14 @@ public class NewsProvider {
 	public static News getNewsByID(Context context, String idNews) {
 		// Null both when no row has this id and when the query throws.
 		News result = null;
+		final WellarixDatabaseHelper helperDatabase = WellarixDatabaseHelper.getHelper(context);
 		try {
-			final WellarixDatabaseHelper helperDatabase = WellarixDatabaseHelper.getHelper(context);
 			final Dao<News, String> daoNews = helperDatabase.getNewsDao();
 			result = daoNews.queryForId(idNews);
 			helperDatabase.close();
 		} catch (SQLException e) {
 			Logger.Error(LOG_TAG, "Error retrieving News", e);
+			helperDatabase.close();
 		}
 		return result;
 	}
@@ -198,8 +202,8 @@ public class NewsProvider {
      */
     public static News getNewsByClickToActionLink(Context context, String clickToActionLink) {
         News result = null;
+        final WellarixDatabaseHelper helperDatabase = WellarixDatabaseHelper.getHelper(context);
         try {
-            final WellarixDatabaseHelper helperDatabase = WellarixDatabaseHelper.getHelper(context);
             final Dao<News, String> daoNews = helperDatabase.getNewsDao();
 
             final QueryBuilder<News, String> qb = daoNews.queryBuilder();
@@ -213,6 +217,7 @@ public class NewsProvider {
             helperDatabase.close();
         } catch (SQLException e) {
             Logger.Error(LOG_TAG, "Error retrieving News", e);
+            helperDatabase.close();
         }
         return result;
     }
@@ -226,8 +231,8 @@ public class NewsProvider {
 	 */
 	public static List<Media> getMediasWithNewsID(Context context, String idNews) {
 		List<Media> results = null;
+		final WellarixDatabaseHelper helperDatabase = WellarixDatabaseHelper.getHelper(context);
 		try {
-			final WellarixDatabaseHelper helperDatabase = WellarixDatabaseHelper.getHelper(context);
 			final Dao<NewsOthersMedia, Integer> daoOthersMedia = helperDatabase.getNewsOthersMediaDAO();
 			final QueryBuilder<NewsOthersMedia, Integer> qb = daoOthersMedia.queryBuilder();
 			// LIKE with no wildcard acts here as an equality test on news_id.
@@ -242,6 +247,7 @@ public class NewsProvider {
 			helperDatabase.close();
 		} catch (SQLException e) {
 			Logger.Error(LOG_TAG, "Error retrieve News", e);
+			helperDatabase.close();
 		}
 		return results;
 	}
@@ -259,8 +265,8 @@ public class NewsProvider {
 		// collected ids.
 		List<Product> results = null;
 
+		final WellarixDatabaseHelper helperDatabase = WellarixDatabaseHelper.getHelper(context);
 		try {
-			final WellarixDatabaseHelper helperDatabase = WellarixDatabaseHelper.getHelper(context);
 			final Dao<NewsProductRecommanded, Integer> daoRecommandedProducts = helperDatabase.getNewsProductRecommandedDAO();
 			final QueryBuilder<NewsProductRecommanded, Integer> qb = daoRecommandedProducts.queryBuilder();
 			qb.where().eq("news_id", newsId);
@@ -277,6 +283,7 @@ public class NewsProvider {
 			helperDatabase.close();
 		} catch (SQLException e) {
 			Logger.Error(LOG_TAG, "Error retrieving Recommended Products", e);
+			helperDatabase.close();
 		}
 		return results;
 	}

@@ -36,9 +36,9 @@ public class OrderProvider {
 		// An empty list is returned on a database error.
 		List<Order> results = new ArrayList<Order>();
 
+		final WellarixDatabaseHelper helperDatabase = WellarixDatabaseHelper.getHelper(context); 
 		try {
 
-			final WellarixDatabaseHelper helperDatabase = WellarixDatabaseHelper.getHelper(context); 
 			final Dao<Order, Integer> daoOrders = helperDatabase.getOrderDAO();
 			results = daoOrders.queryForAll();
 
@@ -46,6 +46,7 @@ public class OrderProvider {
 
 		} catch (SQLException e) {
 			Logger.Error(LOG_TAG, "Error retrieve Orders", e);
+			helperDatabase.close();
 		}
 
 		return results;
@@ -89,8 +90,8 @@ public class OrderProvider {
 
 		Order order = null;
 		
+		final WellarixDatabaseHelper helperDatabase = WellarixDatabaseHelper.getHelper(context); 
 		try {			
-			final WellarixDatabaseHelper helperDatabase = WellarixDatabaseHelper.getHelper(context); 
 			final Dao<Order, Integer> daoOrders = helperDatabase.getOrderDAO();
 			final QueryBuilder<Order, Integer> qb = daoOrders.queryBuilder();
 		
@@ -103,6 +104,7 @@ public class OrderProvider {
 			helperDatabase.close();				
 		} catch (SQLException e) {
 			Log.e(LOG_TAG, "Error retrieving order by id", e);
+			helperDatabase.close();
 		}
 
 		return order;
@@ -269,8 +271,8 @@ public class OrderProvider {
 	 * Deletes a stored order row with its cart lines.
 	 */
 	private static void deleteOrder(Context context, Order order) {
+		final WellarixDatabaseHelper helperDatabase = WellarixDatabaseHelper.getHelper(context);
 		try {
-			final WellarixDatabaseHelper helperDatabase = WellarixDatabaseHelper.getHelper(context);
 			final Dao<OrderCartLines, Integer> daoOrderCartLine = helperDatabase.getOrderCartLineDAO();
 			final QueryBuilder<OrderCartLines, Integer> qbOrderCartLines = daoOrderCartLine.queryBuilder();
 			qbOrderCartLines.where().eq(OrderCartLines.FIELD_ORDER_ID, order.getId());
@@ -282,6 +284,7 @@ public class OrderProvider {
 			helperDatabase.close();
 		} catch (SQLException e) {
 			Logger.Error(LOG_TAG, "Error deleting Order", e);
+			helperDatabase.close();
 		}
 	}
 
