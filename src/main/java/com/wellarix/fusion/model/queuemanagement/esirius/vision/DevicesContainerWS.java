@@ -250,8 +250,8 @@ public class DevicesContainerWS  extends WSObject  implements Parcelable  {
 
 		_WS.addChild(rootNode, "ns5:siteCode", String.valueOf(_siteCode), false); 
 
-		// _state is unboxed, so it must be non-null before fillXML runs.
-		_WS.addChild(rootNode, "ns5:state", _state ? "true" : "false", false); 
+		// _state is unboxed, so a null one is left out.
+		if (_state != null) _WS.addChild(rootNode, "ns5:state", _state ? "true" : "false", false); 
 
 	}
 
