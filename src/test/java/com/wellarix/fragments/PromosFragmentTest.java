@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.wellarix.activities.PromosActivity;
 
 import com.wellarix.android.wellarix.R;
+import com.wellarix.fusion.database.WellarixDatabaseHelper;
 import com.wellarix.fusion.distant.parser.BootstrapParser;
 import com.wellarix.fusion.distant.parser.CatalogParser;
 import com.wellarix.fusion.distant.parser.PromoCampaignsJacksonParser;
@@ -89,6 +90,7 @@ public class PromosFragmentTest {
     private static List<CartManager.CartPromo> tapAddToCart(String id, String promoProducts) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         new BootstrapParser().parserData(context, "{\"country\":{\"id\":\"ch\"}}");
+        WellarixDatabaseHelper.getHelper(context).clearCatalogTables();
         new CatalogParser().parserData(context, "{\"products\":[{\"id\":\"M9\",\"name\":\"Pixie\",\"unitPrice\":99.5},"
                 + "{\"id\":\"G9\",\"name\":\"Gift\",\"unitPrice\":5}]}");
         new PromoCampaignsJacksonParser().parseData(context,
