@@ -167,7 +167,6 @@ public class ProductProvider {
      */
     public static Category getRootCategory(Context context, String productID) {
 
-        Category result = null;
         // productID is the product's id_product. The product is linked to its sections; its root
         // is the ROOT category whose id begins theirs, the prefix rule the catalog parser types
         // products by. Null when there is none.
@@ -176,14 +175,14 @@ public class ProductProvider {
         if (product != null && roots != null) {
             for (Category category : CategoryProvider.getCategoriesForProduct(context, product)) {
                 for (Category root : roots) {
-                    if (result == null && category.getId().startsWith(root.getId())) {
-                        result = root;
+                    if (category.getId().startsWith(root.getId())) {
+                        return root;
                     }
                 }
             }
         }
 
-        return result;
+        return null;
     }
 
     /**

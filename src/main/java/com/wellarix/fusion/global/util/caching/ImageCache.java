@@ -7,6 +7,7 @@ import android.util.Log;
 
 import com.j256.ormlite.dao.Dao;
 import com.j256.ormlite.stmt.QueryBuilder;
+import com.j256.ormlite.stmt.Where;
 import com.wellarix.fusion.database.WellarixDatabaseHelper;
 import com.wellarix.fusion.database.tables.Media;
 import com.wellarix.fusion.global.enumeration.EnumMedia;
@@ -255,9 +256,9 @@ public class ImageCache {
 			Dao<Media, Integer> daoMedia = helperDatabase.getMediaDao();
 			QueryBuilder<Media, Integer> qb = daoMedia.queryBuilder();
 			qb.selectColumns("href");
-			qb.where().eq("type", EnumMedia.IMAGE);
+			Where<Media, Integer> where = qb.where().eq("type", EnumMedia.IMAGE);
 			if(categorieImageTag != null) {
-				qb.where().eq("type", EnumMedia.IMAGE).and().eq("tag_categorie", categorieImageTag);
+				where.and().eq("tag_categorie", categorieImageTag);
 			}
 			else {
 				// The ordering is applied only when no tag is given.
