@@ -3,6 +3,7 @@ package com.wellarix.ui.dialog;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
@@ -162,7 +163,7 @@ public class QuantitySelectorDialogFragment extends AbstractDialog {
         PromoProduct promoProduct = getPromoProduct();
         String refusal = refusalFor(product, quantity);
         if (refusal != null) {
-            dialog.setMessage(refusal);
+            Toast.makeText(dialog.getContext(), refusal, Toast.LENGTH_LONG).show();
             return;
         }
         applyQuantity(product, quantity, promoProduct);
