@@ -1,10 +1,14 @@
 package com.wellarix.ui.doubleOptin;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.wellarix.activities.R;
 import com.wellarix.fusion.global.LocalizedStringsPreferences;
@@ -34,6 +38,13 @@ public class DoubleOptinFeatureDialogs {
         this.context = context;
         this.localizedStringsPreferences = localizedStringsPreferences;
         this.doubleOptinFeatureProvider = doubleOptinFeatureProvider;
+        if (context instanceof LifecycleOwner) {
+            ((LifecycleOwner) context).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    statusDisposable.dispose();
+                }
+            });
+        }
     }
 
     /**
@@ -52,7 +63,7 @@ public class DoubleOptinFeatureDialogs {
         statusDisposable = doubleOptinFeatureProvider.isConfirmationPending()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(pending -> {
-                    if (pending) {
+                    if (pending && !(context instanceof Activity && ((Activity) context).isFinishing())) {
                         show(R.string.double_optin_warning_title,
                                 localizedStringsPreferences.getLocalizedString(R.string.double_optin_warning_message),
                                 onDismissListener);
