@@ -58,11 +58,21 @@ public class FieldInputMask {
 
     private static String removeMaskCharacters(String text, String mask) {
         StringBuilder typed = new StringBuilder();
+        int position = 0;
         for (int i = 0; i < text.length(); i++) {
             char character = text.charAt(i);
-            if (character == SLOT || mask.indexOf(character) < 0) {
+            // The mask's own literal where applyMask wrote it; elsewhere a letter or digit was typed.
+            if (character != SLOT && position < mask.length() && mask.charAt(position) == character) {
+                position++;
+                continue;
+            }
+            while (position < mask.length() && mask.charAt(position) != SLOT) {
+                position++;
+            }
+            if (character == SLOT || mask.indexOf(character) < 0 || Character.isLetterOrDigit(character)) {
                 typed.append(character);
             }
+            position++;
         }
         return typed.toString();
     }
