@@ -110,6 +110,7 @@ public class DiscoveryOfferPackFragment extends Fragment {
   @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.fragment_discovery_offer_pack, container, false);
     initViews(view);
+    mainProduct = null;
     return view;
   }
 
@@ -138,7 +139,8 @@ public class DiscoveryOfferPackFragment extends Fragment {
 
   @Override public void onResume() {
     super.onResume();
-    // mainProduct is set only by a successful emission, so a loaded pack is never rebound. If
+    // mainProduct is set only by a successful emission, so a loaded pack is not rebound until the
+    // view is recreated. If
     // loading never emits, each resume tries again.
     if (mainProduct != null) {
       return;
