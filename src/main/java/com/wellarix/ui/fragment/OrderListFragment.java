@@ -236,27 +236,6 @@ public class OrderListFragment extends Fragment implements Observer,
         }
         mapProductsWithSection = map;
 
-        mSectionedAdapter = new CapsulesSectionedAdapter() {
-
-            @Override
-            public View getHeaderView(String caption, int index,
-                                      View convertView, ViewGroup parent) {
-
-                if (convertView == null) {
-                    convertView = (View) OrderListFragment.this.getActivity().getLayoutInflater()
-                            .inflate(R.layout.section_header_list_item, parent, false);
-                }
-
-                ((TextView) convertView).setText(caption);
-
-                return convertView;
-            }
-
-        };
-        // Emptied before setupSectionedAdapter appends to it, so products from an earlier load are
-        // not counted twice.
-        mCurrentBaseProducts.clear();
-
         // Resubscribes to the cached dataLoaded, then follows the live technology stream. doOnNext
         // stores the technology before the intensity ranges for it are requested. On error the
         // list is still built, with no ranges.
@@ -338,6 +317,27 @@ public class OrderListFragment extends Fragment implements Observer,
      */
     private void setupSectionedAdapter(final Map<Category, List<Product>> map,
                                        List<IntensityRange> ranges) {
+        mSectionedAdapter = new CapsulesSectionedAdapter() {
+
+            @Override
+            public View getHeaderView(String caption, int index,
+                                      View convertView, ViewGroup parent) {
+
+                if (convertView == null) {
+                    convertView = (View) OrderListFragment.this.getActivity().getLayoutInflater()
+                            .inflate(R.layout.section_header_list_item, parent, false);
+                }
+
+                ((TextView) convertView).setText(caption);
+
+                return convertView;
+            }
+
+        };
+        // Emptied before the sections below append to it, so products from an earlier load are
+        // not counted twice.
+        mCurrentBaseProducts.clear();
+
         for (Entry<Category, List<Product>> entry : map.entrySet()) {
             if (!entry.getValue().isEmpty()) {
                 // The intensity scale of a section is taken from its first product only.
@@ -363,9 +363,8 @@ public class OrderListFragment extends Fragment implements Observer,
     }
 
     private void unregisterListeners() {
-        // Disposes the Rx bindings as well as the event bus and back handler, so no callback
-        // touches views while paused.
-        rxBinderUtil.clear();
+        // Releases the event bus and back handler while paused. The Rx bindings are disposed in
+        // onDestroyView.
         CartEventBus.getInstance().unregister(this);
         mOnBackPressedActivityHandler.setOnBackPressedHandler(null);
     }
@@ -635,6 +634,12 @@ public class OrderListFragment extends Fragment implements Observer,
     public void onPause() {
         super.onPause();
         unregisterListeners();
+    }
+
+    @Override
+    public void onDestroyView() {
+        rxBinderUtil.clear();
+        super.onDestroyView();
     }
 
     private void initTechnologyButtons() {
