@@ -44,6 +44,7 @@ public class OverlayFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         if (overlayProvider == null) {
             // Recreated by the system without its provider: nothing to show.
+            close();
             return null;
         }
         ViewGroup overlay = overlayProvider.getOverlay(requireActivity());
