@@ -384,11 +384,12 @@ public class PromosFragment extends ListFragment implements PromosAdapter.PromoA
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
-        // onActivityCreated does not run again on restart, so after a stop the campaign binding is
-        // not re-established.
+    public void onDestroy() {
+        // onActivityCreated does not run again on restart, so bindings are released only when the
+        // fragment is destroyed.
         rxBinderUtil.clear();
+        DiscoveryOfferEventBus.getInstance().unregister(this);
+        super.onDestroy();
     }
 
     /**
@@ -546,11 +547,11 @@ public class PromosFragment extends ListFragment implements PromosAdapter.PromoA
             }
         }
 
-        if (!trackingMainProducts.isEmpty()) {
-            // ArrayMap keeps entries ordered by key hash, not by insertion, so index 0 is not
-            // necessarily the first promo in the campaign.
-            String firstProductId = trackingMainProducts.valueAt(0).getProductId();
-            trackSelectedDiscoveryOfferPromo(firstProductId);
+        // The first tab shows the pack of the lowest display position, whose promo is read from
+        // the pager adapter, not from the campaign's list order.
+        Promo firstPackPromo = discoveryOfferViewPagerAdapter.getCurrentSelectedPackPromo(0);
+        if (firstPackPromo != null) {
+            trackSelectedDiscoveryOfferPromo(firstPackPromo.getMainProductId());
         }
     }
 
@@ -607,10 +608,10 @@ public class PromosFragment extends ListFragment implements PromosAdapter.PromoA
     private void onLoadFinishedDiscoveryOfferPromoCallBack(AbstractCampaign discoveryOfferCampaign) {
         PromoCampaign campaign = discoveryOfferCampaign.getPromoCampaign();
         // The null adapter check makes the page build only once, even if the campaign is emitted
-        // again. The tracking map is filled before the order button exists.
+        // again. The tracking map is filled before the tabs listen.
         if (discoveryOfferViewPagerAdapter == null && campaign != null) {
-            trackSelectedDiscoveryPromo(campaign.getPromos());
             initDiscoveryOfferPage(discoveryOfferCampaign);
+            trackSelectedDiscoveryPromo(campaign.getPromos());
             if (campaign.getDescription() != null) {
                 campaignDescription.setText(Html.fromHtml(campaign.getDescription()));
             }
