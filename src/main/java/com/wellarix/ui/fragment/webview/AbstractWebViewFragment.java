@@ -92,6 +92,7 @@ public abstract class AbstractWebViewFragment extends Fragment implements Common
             loadPage(webView, requireArguments().getString(ARG_URL));
         } else {
             webView.restoreState(savedInstanceState);
+            loadPage(webView, requireArguments().getString(ARG_URL));
         }
         return view;
     }
