@@ -2,6 +2,7 @@ package com.wellarix.ui.lastorder;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -120,6 +121,8 @@ public class LastOrderListFragment extends Fragment implements AdapterView.OnIte
     private void handleErrors(DataFetchedEventBus.OrdersFetchedEvent event) {
         if (event.ncsMobileError != null) {
             Object[] errorDetails = {event.ncsMobileError.getErrorCode(), event.ncsMobileError.getTechnicalMsg()};
+            Log.e("LastOrderListFragment", String.format("Orders fetch failed, code %s: %s", errorDetails));
+            DialogUtils.showDialogServiceNotAvailable(getFragmentManager(), true);
         } else if (event.networkError != null) {
             switch (event.networkError.getError()) {
                 case NO_CONNECTION:
