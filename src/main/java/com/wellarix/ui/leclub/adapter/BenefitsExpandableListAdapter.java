@@ -194,10 +194,12 @@ public class BenefitsExpandableListAdapter extends BaseExpandableListAdapter {
         }
 
         public void bind(String description) {
-            // The description must be non-null. An empty description skips binding, so the row
-            // keeps what the binding held before. Other text is parsed as HTML.
+            // The description must be non-null. An empty description binds empty text, so the
+            // row shows nothing. Other text is parsed as HTML.
             if (!description.isEmpty()) {
                 binding.setDescription(Html.fromHtml(description));
+            } else {
+                binding.setDescription(Html.fromHtml(""));
             }
         }
     }
