@@ -59,7 +59,7 @@ class OrderItemView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     fun setData(data: ItemUiModel) {
         if(data.isProduct) {
-            setImageLabelAndPrice(data.icon, data.name, data.price)
+            setImageLabelAndPrice(data.icon, data.name, data.price, data.shouldShowPrice)
             setHighlightLabel(data.highlightLabel, data.highlightLabelEnabled)
             setIntensityBar(data.intensity, data.maxIntensity, data.isIntensityCompact)
             setQuantityAndAvailability(data.itemId, data.isOutOfStock, data.quantity, data.shouldShowPrice)
@@ -116,7 +116,7 @@ class OrderItemView @JvmOverloads constructor(context: Context, attrs: Attribute
         // For example, with maxIntensity 11, intensity 12 or 0 hides the guide, bar and label.
         val isIntensityBarVisible = intensity in 1..maxIntensity
         toggleIntensityBar(isIntensityBarVisible)
-        if (intensity > 0) {
+        if (isIntensityBarVisible) {
             binding.productIntensityBar.apply {
                 isVisible = true
                 intensityValue = intensity
