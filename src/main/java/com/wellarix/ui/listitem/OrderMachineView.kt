@@ -89,6 +89,7 @@ class OrderMachineView @JvmOverloads constructor(context: Context, attrs: Attrib
             if (categoryName.isNullOrBlank()) {
                 machineCategoryName.isVisible = false
             } else {
+                machineCategoryName.isVisible = true
                 machineCategoryName.text = categoryName
             }
 
