@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.wellarix.activities.R;
 import com.wellarix.database.table.HighlightLabel;
 import com.wellarix.database.table.Product;
@@ -66,6 +67,9 @@ public class ProductListItem extends LinearLayout {
         name.setText(product.getName());
         if (!TextUtils.isEmpty(product.getMainImage())) {
             imageLoader.loadImage(new ProductImageLoaderRequest(image, product.getMainImage()));
+        } else {
+            // Clearing also cancels a load still pending for the previous product.
+            Glide.with(getContext()).clear(image);
         }
         bindHighlight(product.getHighlightLabel(), highlightLabelsEnabled);
 
