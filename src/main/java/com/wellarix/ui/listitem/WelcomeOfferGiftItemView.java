@@ -1,6 +1,7 @@
 package com.wellarix.ui.listitem;
 
 import android.content.Context;
+import android.graphics.drawable.StateListDrawable;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.AttributeSet;
@@ -20,7 +21,12 @@ public class WelcomeOfferGiftItemView extends CheckedTextView {
 
     public WelcomeOfferGiftItemView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setCheckMarkDrawable(android.R.drawable.checkbox_off_background);
+        StateListDrawable checkMark = new StateListDrawable();
+        checkMark.addState(new int[]{android.R.attr.state_checked},
+                getResources().getDrawable(android.R.drawable.checkbox_on_background));
+        checkMark.addState(new int[0],
+                getResources().getDrawable(android.R.drawable.checkbox_off_background));
+        setCheckMarkDrawable(checkMark);
     }
 
     /**
