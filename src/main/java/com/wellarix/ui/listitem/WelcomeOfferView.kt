@@ -46,6 +46,7 @@ class WelcomeOfferView @JvmOverloads constructor(
             woProductName.text = data.mainProduct.name
 
             data.price?.let {
+                woProductPrice.visibility = View.VISIBLE
                 woProductPrice.text = FormatterUtils.getPriceFormattedWithCurrency(it.toDouble())
             } ?: run { woProductPrice.visibility = View.GONE }
 
