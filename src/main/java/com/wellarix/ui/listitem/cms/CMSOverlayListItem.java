@@ -50,9 +50,10 @@ public class CMSOverlayListItem extends CMSListItem {
         image.setImageBitmap(null);
         imageLoader.loadImage(ImageLoaderRequest.builder().withImageView(image).withOriginalUrl(item.getMediaUrl()).build());
 
-        // A null value hides the overlay layout, and nothing in this class makes it visible again.
+        // A null value hides the overlay layout; a non-null value shows it again.
         if (item.getValue() != null) {
             button.setText(item.getValue());
+            relativeLayout.setVisibility(View.VISIBLE);
         } else {
             relativeLayout.setVisibility(View.GONE);
         }
