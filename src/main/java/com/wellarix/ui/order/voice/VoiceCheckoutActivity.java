@@ -2,10 +2,13 @@ package com.wellarix.ui.order.voice;
 
 import android.net.Uri;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
+import com.wellarix.activities.R;
 import com.wellarix.global.prefs.AppPrefs;
+import com.wellarix.global.util.LocalizationUtils;
 import com.wellarix.order.OrderContext;
 import com.wellarix.order.checkout.Contract;
 import com.wellarix.order.checkout.ContractType;
@@ -56,7 +59,10 @@ public class VoiceCheckoutActivity extends AuthenticatedActivity {
                 rxBinderUtil.bindProperty(order.get().quote(contract), quoted -> {
                     checkoutNavigator.get().goToCheckout();
                     finish();
-                }, e -> finish());
+                }, e -> {
+                    Toast.makeText(this, LocalizationUtils.getLocalizedString(R.string.error_service), Toast.LENGTH_LONG).show();
+                    finish();
+                });
                 return;
             }
         }
