@@ -137,6 +137,12 @@ public class CreateCreditCardFragment extends Fragment{
         PaymentMethodEventBus.getEventBus().unregister(this);
     }
 
+    @Override
+    public void onDestroyView() {
+        mProgressDialog.dismiss();
+        super.onDestroyView();
+    }
+
     /**
      * A type change replaces the dynamic field list, so item count and positions shift and the
      * whole list is rebound.
@@ -154,7 +160,7 @@ public class CreateCreditCardFragment extends Fragment{
     }
 
     private void hideProgressBar() {
-        mProgressDialog.hide();
+        mProgressDialog.dismiss();
         mRecyclerView.setLayoutFrozen(false);
     }
 
