@@ -107,6 +107,7 @@ public class CreditCard3DSDisclaimerFragment extends Fragment {
         super.onStop();
         // Releases what rxBinderUtil bound in onBtnContinueClicked once the fragment stops.
         rxBinderUtil.clear();
+        mProgressDialog.dismiss();
     }
 
     private void onBtnContinueClicked() {
