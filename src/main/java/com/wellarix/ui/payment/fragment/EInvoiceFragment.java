@@ -30,6 +30,8 @@ public class EInvoiceFragment extends Fragment {
     @Inject
     EInvoiceViewModel viewmodel;
 
+    private Observable.OnPropertyChangedCallback fieldsCallback;
+
     public static EInvoiceFragment newInstance() {
         return new EInvoiceFragment();
     }
@@ -45,12 +47,13 @@ public class EInvoiceFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.checkout_einvoice_fragment, container, false);
         LinearLayout fields = view.findViewById(R.id.einvoice_fields);
-        viewmodel.fields.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        fieldsCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 showFields(fields);
             }
-        });
+        };
+        viewmodel.fields.addOnPropertyChangedCallback(fieldsCallback);
         view.findViewById(R.id.einvoice_continue).setOnClickListener(v -> viewmodel.onContinue());
         return view;
     }
@@ -92,5 +95,11 @@ public class EInvoiceFragment extends Fragment {
     public void onStop() {
         viewmodel.unbind();
         super.onStop();
+    }
+
+    @Override
+    public void onDestroyView() {
+        viewmodel.fields.removeOnPropertyChangedCallback(fieldsCallback);
+        super.onDestroyView();
     }
 }
