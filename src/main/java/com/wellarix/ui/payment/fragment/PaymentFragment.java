@@ -52,6 +52,8 @@ public class PaymentFragment extends Fragment {
     private View cardForm;
     private Button continueButton;
     private Disposable fetching;
+    private ButtonWithProgressHandler continueHandler;
+    private Observable.OnPropertyChangedCallback canContinueChanged;
     private final Observable.OnPropertyChangedCallback refresh = new Observable.OnPropertyChangedCallback() {
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
@@ -89,14 +91,26 @@ public class PaymentFragment extends Fragment {
         ButtonWithProgressHandler handler = masterPaymentViewModel.getButtonWithProgressHandler();
         continueButton = view.findViewById(R.id.payment_continue);
         continueButton.setOnClickListener(v -> handler.onContinue());
-        handler.canContinue().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        continueHandler = handler;
+        canContinueChanged = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 continueButton.post(() -> continueButton.setEnabled(handler.canContinue().get()));
             }
-        });
+        };
+        handler.canContinue().addOnPropertyChangedCallback(canContinueChanged);
         continueButton.setEnabled(handler.canContinue().get());
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (continueHandler != null && canContinueChanged != null) {
+            continueHandler.canContinue().removeOnPropertyChangedCallback(canContinueChanged);
+        }
+        canContinueChanged = null;
+        continueHandler = null;
+        super.onDestroyView();
     }
 
     private static void bind(EditText field, ObservableField<String> value) {
