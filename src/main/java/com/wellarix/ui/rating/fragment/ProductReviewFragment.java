@@ -390,7 +390,7 @@ public class ProductReviewFragment extends Fragment implements RatingReviewListA
             .flatMapCompletable(customer -> {
                 if (customer.isAnonymous()) {
                     showLoginRequiredDialog();
-                    return Completable.complete();
+                    return Completable.never();
                 } else {
                     String productId = like;
                     return ratingRepository.likeReview(productId, reviewId).doOnComplete(() -> {
