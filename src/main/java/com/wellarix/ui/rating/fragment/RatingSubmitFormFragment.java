@@ -158,6 +158,10 @@ public class RatingSubmitFormFragment extends Fragment {
         // Bindings made through rxBinderUtil are cleared on every pause, including a pending
         // submit or first-name lookup.
         rxBinderUtil.clear();
+        if (mProgressBar.getVisibility() == View.VISIBLE) {
+            flipProgressBar(false);
+            mButton.setEnabled(true);
+        }
     }
 
     @Override
@@ -300,7 +304,7 @@ public class RatingSubmitFormFragment extends Fragment {
                 TextInputLayout textInputLayout = (TextInputLayout) v;
                 if (textInputLayout.getError() != null) {
                     EditText editText = textInputLayout.getEditText();
-                    setInputErrorStats(textInputLayout, editText != null && editText.getText().toString().trim().length() > 0);
+                    setInputErrorStats(textInputLayout, editText == null || editText.getText().toString().trim().length() == 0);
                 }
             }
         };
@@ -374,6 +378,7 @@ public class RatingSubmitFormFragment extends Fragment {
         }
         tracking.trackState(TrackingStatePagePDP.pageProductReviewSend(mProduct, review, Integer.toString(errorCode)));
         flipProgressBar(false);
+        mButton.setEnabled(true);
     }
 
     private void updateFirstName(final EditText authorEditText) {
@@ -445,6 +450,7 @@ public class RatingSubmitFormFragment extends Fragment {
                     ReviewsInteractionActionFactory.fromProduct(mProduct, interactionArgs)
                             .ifPresent(tracking::trackAction);
                     flipProgressBar(true);
+                    mButton.setEnabled(false);
                     // submitReview completes without a value. toSingle maps completion to a
                     // placeholder string so the success callback can run, and observeOn keeps
                     // onReviewSent on the main thread. doOnError tracks the failure before
