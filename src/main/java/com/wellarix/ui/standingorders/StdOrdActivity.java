@@ -551,7 +551,7 @@ public class StdOrdActivity extends WellarixActivity implements CartQuantityGett
     public void onBackPressed() {
         // During creation, back walks the creation steps instead of the fragment back stack. It
         // leaves the activity when there is no previous step.
-        if (stdOrdCreationState.isCreating()) {
+        if (stdOrdCreationState != null && stdOrdCreationState.isCreating()) {
             EnumStdOrdStep previousStep = stdOrdCreationState.getPreviousStep();
 
             if (previousStep != null) {
