@@ -10,6 +10,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.squareup.picasso.Picasso;
 import com.wellarix.activities.R;
 import com.wellarix.data.standingorder.model.StandingOrder;
 import com.wellarix.database.table.Product;
@@ -86,6 +87,10 @@ public class StdOrdDetailProductListAdapter extends ArrayAdapter<Product> {
 
         if (!TextUtils.isEmpty(product.getIcon())) {
             ImageLoaderUtil.loadImage(getContext(), product.getIcon(), holder.ivProductImage);
+        } else {
+            // A load still running for the row's previous product would set its picture later.
+            Picasso.with(getContext()).cancelRequest(holder.ivProductImage);
+            holder.ivProductImage.setImageDrawable(null);
         }
 
         return convertView;
