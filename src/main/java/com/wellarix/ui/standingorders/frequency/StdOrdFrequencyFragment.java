@@ -113,7 +113,9 @@ public class StdOrdFrequencyFragment extends Fragment {
 
         mBtnFrequencies = (Button) view.findViewById(R.id.btn_frequencies);
         mBtnFrequencies.setOnClickListener(v -> {
-            mDialogFrequencies.show(getActivity().getSupportFragmentManager(), "dialog_frequencies");
+            if (mDialogFrequencies != null) {
+                mDialogFrequencies.show(getActivity().getSupportFragmentManager(), "dialog_frequencies");
+            }
         });
         mBtnNextShipment = (Button) view.findViewById(R.id.btn_next_shipment);
         mBtnNextShipment.setOnClickListener(v -> {
