@@ -133,7 +133,7 @@ public class StdOrdListActivity extends WellarixActivity implements StdOrdOpener
         rxBinderUtil.bindProperty(dataService.getOrderListObservableAndCacheData(this),
                 list -> onListFetched(list),
                 error -> {
-                    mProgressDialog.hide();
+                    mProgressDialog.dismiss();
                     Toast.makeText(StdOrdListActivity.this, LocalizationUtils.getLocalizedString(R.string.error_service), Toast.LENGTH_LONG).show();
                     finish();
                 }
@@ -145,7 +145,7 @@ public class StdOrdListActivity extends WellarixActivity implements StdOrdOpener
      */
     final void onListFetched(List<StandingOrder> standingOrders) {
 
-        mProgressDialog.hide();
+        mProgressDialog.dismiss();
         List<StandingOrder> list = standingOrders == null ? new ArrayList<>() : standingOrders;
         // The list must be stored before the fragment is added, because the fragment's adapter
         // reads it in onActivityCreated.
