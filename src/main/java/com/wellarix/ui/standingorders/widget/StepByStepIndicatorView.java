@@ -58,6 +58,7 @@ public class StepByStepIndicatorView extends RelativeLayout {
 		if (stepNumber < 2) throw new IllegalStateException("Number of steps must be greater than 1");
 
 		removeAllViews();
+		stepViews.clear();
 		for (int i = 0; i < stepNumber; i++) {
 			if (i != stepNumber - 1) {
 				// Step i is filled once it is reached. Its arrow is filled once the next step is
