@@ -171,6 +171,12 @@ public class OldUpdateAddressFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        mProgressDialog.dismiss();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // The formats are copied into an array because the bundle stores them as a Parcelable
