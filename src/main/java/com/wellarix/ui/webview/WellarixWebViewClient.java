@@ -86,9 +86,8 @@ public abstract class WellarixWebViewClient extends AbstractWebViewClient {
 
         String addedParamUrl = getUrlWithParameters(url);
         if(!url.equalsIgnoreCase(addedParamUrl)) {
-            redirected = true;
             view.loadUrl(addedParamUrl);
-            return false;
+            return true;
         }
 
         return super.shouldOverrideUrlLoading(view, url);
