@@ -55,7 +55,7 @@ public class CustomerAPI extends WebViewAPI {
         jsonParam.put("taxSystem", taxSystem);
 
         String callbackName = mUri.getQueryParameter(CALLBACK_PARAM);
-        if(callbackName != null) {
+        if(callbackName != null && callbackName.matches("[A-Za-z_$][A-Za-z0-9_$]*(\\.[A-Za-z_$][A-Za-z0-9_$]*)*")) {
             String jsFunctionToCall = callJavascriptFunction(callbackName, jsonParam.toString());
             mWebView.loadUrl(jsFunctionToCall);
         }
