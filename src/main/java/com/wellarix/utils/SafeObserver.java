@@ -33,6 +33,7 @@ public class SafeObserver<T> implements Observer<T> {
     @Override
     public void onError(Throwable e) {
         Timber.tag(contextDescription);
+        Timber.e(e, "onError");
     }
 
     @Override
