@@ -32,6 +32,7 @@ public final class GenericBindingAdapter {
     @BindingAdapter(value = {"imageUrl", "placeholder"}, requireAll = false)
     public static void loadImage(ImageView view, @Nullable String url, @Nullable Drawable placeholder) {
         if (TextUtils.isEmpty(url)) {
+            Glide.with(view.getContext()).clear(view);
             view.setImageDrawable(placeholder);
             return;
         }
