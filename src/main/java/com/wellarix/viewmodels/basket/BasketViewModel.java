@@ -307,6 +307,7 @@ public class BasketViewModel extends ViewModel implements ButtonWithProgressHand
                         // the old one, so observers are notified again and a repeated message is
                         // shown again.
                         notificationText.set(null);
+                        successMessage.set(null);
                         successMessage.set(LocalizationUtils.getLocalizedString(messageKey));
                     } else if (shouldShowProductAddedMessage(result)) {
                         // Clearing before setting forces a change notification even when the same
