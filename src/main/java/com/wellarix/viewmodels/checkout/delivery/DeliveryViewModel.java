@@ -399,7 +399,7 @@ public class DeliveryViewModel extends ViewModel implements ButtonWithProgressHa
     @VisibleForTesting
     public void checkOutOfStockFailure() {
 
-        if (order.getFailures().get(0).getCategory().equalsIgnoreCase("OutOfStock")) {
+        if (!order.getFailures().isEmpty() && order.getFailures().get(0).getCategory().equalsIgnoreCase("OutOfStock")) {
             isOutOfStockShow.set(true);
             if (order.getFailures().get(0).getProductIds().size() == order.getCartContent().getCartLines().size()) {
                 allProductsOutOfStock.set(true);
@@ -655,6 +655,7 @@ public class DeliveryViewModel extends ViewModel implements ButtonWithProgressHa
 
 @VisibleForTesting
     public ObservableField<DeliveryProductOOS> outOfStockProducts() {
+      listProductsOutOfStock.clear();
       for (CartItem cartItem : cart.getCartItems()) {
          for (String id: order.getFailures().get(0).getProductIds()
              ) {
