@@ -627,8 +627,13 @@ public class PaymentViewModel extends ViewModel implements ButtonWithProgressHan
                     // catchExceptions upstream.
                     if (order instanceof Checkout && error instanceof NetworkException)
                         trackError(null, (NetworkException) error);
+                    isFetchingPaymentMethods.set(false);
+                    checkIfCanContinue();
+                    if (order instanceof Checkout) {
+                        checkoutPerfDecorator.stopTrace(CheckoutPerformanceTraces.TRACE_KEY_STEP3);
+                    }
                 }, () -> {
-                    // The loading flag and the step-3 trace are cleared only on completion, not on
+                    // The loading flag and the step-3 trace are cleared on completion and on
                     // error.
                     isFetchingPaymentMethods.set(false);
                     checkIfCanContinue();
