@@ -498,7 +498,13 @@ public class SummaryViewModel extends ViewModel implements SummaryItemListOnClic
                     isGiftVisible.set(canShowGiftSection());
                 })
                 .doFinally(() -> isGiftVisible.set(canShowGiftSection()))
-                .subscribe(() -> checkoutLoading.set(false), e -> checkoutLoading.set(false)));
+                .subscribe(() -> {
+                    checkoutLoading.set(false);
+                    requestsFinishedSubject.onNext(true);
+                }, e -> {
+                    checkoutLoading.set(false);
+                    requestsFinishedSubject.onNext(false);
+                }));
     }
 
     private void addTotals(@NonNull Totals totals) {
@@ -650,11 +656,11 @@ public class SummaryViewModel extends ViewModel implements SummaryItemListOnClic
         StringBuilder description = new StringBuilder();
         // Produces "<full date>\n<hours>" for the slot with this id, compared ignoring case, or ""
         // when no slot matches. break leaves only the inner loop, so later days are still scanned.
-        // timeSlotId is dereferenced and must be non-null.
+        // A null timeSlotId matches no slot.
         Iterator<DaySlot> daySlots = deliveryMethodWithPrice.getDayTimeSlots().iterator();
         while (daySlots.hasNext()) {
             for (TimeSlot timeSlot : daySlots.next().getTimeSlots()) {
-                if (timeSlotId.equalsIgnoreCase(timeSlot.getId())) {
+                if (timeSlotId != null && timeSlotId.equalsIgnoreCase(timeSlot.getId())) {
                     description.append(timeSlot.getFullDate());
                     description.append('\n');
                     description.append(timeSlot.getHours());
