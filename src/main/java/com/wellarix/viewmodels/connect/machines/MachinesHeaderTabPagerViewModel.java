@@ -131,7 +131,7 @@ public class MachinesHeaderTabPagerViewModel extends ViewModel {
 				.filter(this::hasMachine)
 				.switchIfEmpty(Observable.never())
 				.map(MyMachine::getMachineId)
-				.flatMap(machineModificationsRepository::getStream);
+				.switchMap(machineModificationsRepository::getStream);
 	}
 
 }
