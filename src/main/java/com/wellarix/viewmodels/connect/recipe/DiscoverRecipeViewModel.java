@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import rx.Subscription;
 import rx.subscriptions.CompositeSubscription;
 
 /**
@@ -42,6 +43,7 @@ public class DiscoverRecipeViewModel extends ViewModel {
     public final ObservableField<Capsule> selectedCapsule = new ObservableField<>();
     public final ObservableField<List<MarketRecipeGlance>> recipes = new ObservableField<>(Collections.emptyList());
     private CompositeSubscription subscriptions;
+    private Subscription recipesSubscription;
 
     public DiscoverRecipeViewModel(CapsuleRecipeService capsuleRecipeService,
                                    FavoriteAndCustomRecipeService favoriteAndCustomRecipeService,
@@ -74,13 +76,17 @@ public class DiscoverRecipeViewModel extends ViewModel {
 
     public void selectCapsule(@NonNull Capsule capsule) {
         selectedCapsule.set(capsule);
-        subscriptions.add(capsuleRecipeService.getRecipesForCapsule(capsule.productId).subscribe(found -> {
+        if (recipesSubscription != null) {
+            subscriptions.remove(recipesSubscription);
+        }
+        recipesSubscription = capsuleRecipeService.getRecipesForCapsule(capsule.productId).subscribe(found -> {
             List<MarketRecipeGlance> glances = new ArrayList<>();
             for (RecipeNetwork recipe : found) {
                 glances.add(marketGlanceRecipeMapper.map(recipe));
             }
             recipes.set(glances);
-        }, error -> {}));
+        }, error -> {});
+        subscriptions.add(recipesSubscription);
     }
 
     public void showRecipeDetail(@NonNull MarketRecipeGlance recipe) {
