@@ -135,7 +135,8 @@ public class RecipeDetailViewModel extends ViewModel implements FrontCapsuleHand
         this.customerRepository = customerRepository;
         this.machineModificationMapper = machineModificationMapper;
         this.navigator = navigator;
-        this.recipeId = BehaviorSubject.createDefault(recipeId);
+        this.recipeId = recipeId == null ? BehaviorSubject.create()
+            : BehaviorSubject.createDefault(recipeId);
         this.productId = productId;
         this.scheduledBrewService = scheduledBrewService;
         this.favoriteLinkMapper = favoriteLinkMapper;
@@ -301,14 +302,13 @@ public class RecipeDetailViewModel extends ViewModel implements FrontCapsuleHand
 
     private void subscribeToRecipeRepository(@NonNull final CompositeDisposable compositeDisposable) {
         // Each recipe id takes the current machine once, then loads details for that machine's
-        // family range. flatMap does not cancel a load for an earlier id. Any error is passed to
-        // recipeStream, which ends that subject for all subscribers.
+        // family range (none without a machine). switchMap cancels a load for an earlier id. Any
+        // error is passed to recipeStream, which ends that subject for all subscribers.
         compositeDisposable.add(recipeId
-            .flatMap(recipeId -> machineListRepository.getCurrentMachine().firstOrError()
+            .switchMap(recipeId -> machineListRepository.getCurrentMachine().firstOrError()
                 .toObservable()
-                .map(Optional::get)
-                .flatMap(machineListEntity -> recipeDetailsService.getRecipeDetails(recipeId,
-                    productId, machineListEntity.getFamilyRangeCode())))
+                .flatMap(machine -> recipeDetailsService.getRecipeDetails(recipeId,
+                    productId, machine.isPresent() ? machine.get().getFamilyRangeCode() : null)))
             .subscribe(this::setRecipeValues, recipeStream::onError));
 
         // Only recipes with a capsule look up its product. Only the first product found is used,
