@@ -79,8 +79,10 @@ public class RecipeEditionViewModel extends ViewModel {
         }
 
         if (hasBeenRestored) {
-            // if we already have been called before, dont use the values from load, it will corrupt the restored state
-            compositeSubscription.add(recipeObservable.doOnNext(recipe -> recipeStream.onNext(recipe)).publish().connect());
+            // if we already have been called before, dont use the editable values from load, it will corrupt the restored state
+            compositeSubscription.add(recipeObservable.doOnNext(recipe -> recipeStream.onNext(recipe))
+                    .doOnNext(recipe -> recipeCreationDate = recipe.getCreationDate())
+                    .publish().connect());
         } else {
             // recipeStream receives the recipe before the bound fields are filled.
             // publish().connect() starts the load at once, and the subscription lives in
