@@ -52,7 +52,7 @@ public class CheckoutPreferencesViewModel extends ViewModel {
                     deliveryMethod.set(unwrap(values[2]));
                     paymentMethod.set(unwrap(values[3]));
                     loaded.set(true);
-                }, throwable -> loaded.set(true), () -> loaded.set(true)));
+                }, throwable -> loaded.set(false), () -> loaded.set(true)));
     }
 
     private static final Object NOTHING = new Object();
