@@ -20,7 +20,7 @@ data class OrderTotalsUIModel(
 	/**
 	 * The totals of a cart without a quotation: only the two amounts, nothing else to show.
 	 */
-	fun copyWithTotals(subTotal: Float, total: Float) = copy(subTotal = subTotal, total = total)
+	fun copyWithTotals(subTotal: Float, total: Float) = OrderTotalsUIModel(subTotal = subTotal, total = total)
 
 	/**
 	 * Shows or hides the club credit lines; an unused credit stays hidden.
