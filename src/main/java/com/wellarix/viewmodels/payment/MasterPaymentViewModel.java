@@ -202,11 +202,16 @@ public class MasterPaymentViewModel extends ViewModel {
                 return paymentViewModel.isLoading();
             }
 
+            private ObservableBoolean continueFlag;
+
             @Override
             public ObservableBoolean canContinue() {
+                if (continueFlag != null) {
+                    return continueFlag;
+                }
                 // The returned flag follows one source at a time, chosen by whether a new credit
                 // card is selected when a change arrives.
-                final ObservableBoolean canContinue = paymentViewModel.canContinue();
+                final ObservableBoolean canContinue = new ObservableBoolean(paymentViewModel.canContinue().get());
 
                 paymentViewModel.canContinue()
                         .addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
@@ -231,6 +236,17 @@ public class MasterPaymentViewModel extends ViewModel {
                             }
                         });
 
+                // A change of selection makes the other source the one followed.
+                paymentViewModel.creditCardToggled
+                        .addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+                            @Override
+                            public void onPropertyChanged(Observable o, int propertyId) {
+                                canContinue.set(paymentViewModel.newCreditCardSelected()
+                                        ? creditCardViewModel.canContinue().get() : paymentViewModel.canContinue().get());
+                            }
+                        });
+
+                continueFlag = canContinue;
                 return canContinue;
             }
 
