@@ -16,10 +16,13 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.wellarix.activities.R;
 import com.wellarix.cart.CartItem;
+import com.wellarix.database.table.Category;
 import com.wellarix.database.table.Product;
+import com.wellarix.ecomsdk.machine.MachineCoffeeTechnology.MachineCoffeeTechnologyType;
 import com.wellarix.ui.activity.AppStartTest;
 import com.wellarix.ui.activity.HomeActivity;
 import com.wellarix.ui.activity.StubServerRule;
+import com.wellarix.ui.adapter.CapsulesSectionedAdapter;
 import com.wellarix.ui.adapter.HomePagerAdapter;
 import com.wellarix.ui.catalog.ProductActivity;
 import com.wellarix.ui.catalog.ProductFragment;
@@ -42,7 +45,8 @@ import org.robolectric.shadows.ShadowLooper;
  * under the promotion; its search narrows the list to the products whose name holds the text;
  * a product out of stock at the market is listed but cannot be added; a capsule with ingredient
  * sections opens them from its product page, whose header opens nothing when tapped; and a
- * quantity past the store's maximum is refused.
+ * quantity past the store's maximum is refused; an accessory category lists each product once,
+ * still after another technology is picked.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppStartTest.OnThisMachine.class)
@@ -154,6 +158,26 @@ public class ShopTabWalkTest {
         ShadowLooper.idleMainLooper();
         assertTrue(quantity.isShowing());
         assertEquals(0, home.cart.getQuantityByProductId("MAC-VT-01", false));
+    }
+
+    /** An accessory category opened from the shop lists each product once, still after another technology is picked. */
+    @Test
+    public void anotherTechnologyListsTheAccessoriesOnce() throws Exception {
+        HomeActivity home = signedInHome(HomePagerAdapter.SHOP);
+        OrderFragment shop = fragment(home, OrderFragment.class);
+        shop.mBtnAccessories.performClick();
+        int row = shop.mListView.getHeaderViewsCount();
+        waitFor(() -> shop.mListView.getCount() > row && shop.mListView.getItemAtPosition(row) instanceof Category);
+        shop.mListView.performItemClick(shop.mListView.getChildAt(0), row, shop.mListView.getItemIdAtPosition(row));
+        OrderListFragment accessories = fragment(home, OrderListFragment.class);
+        waitFor(() -> accessories.mSectionedAdapter != null && accessories.mSectionedAdapter.getCount() > 0);
+        CapsulesSectionedAdapter first = accessories.mSectionedAdapter;
+        int rows = first.getCount(), products = accessories.mCurrentBaseProducts.size();
+        accessories.customerCurrentCoffeeTechnologyRepository.onMachineTechnologySelected(
+                accessories.currentTechnology == MachineCoffeeTechnologyType.ORIGINAL ? "vertuo" : "original");
+        waitFor(() -> accessories.mSectionedAdapter != first || accessories.mCurrentBaseProducts.size() != products);
+        assertEquals(rows, accessories.mSectionedAdapter.getCount());
+        assertEquals(products, accessories.mCurrentBaseProducts.size());
     }
 
     static String names(OrderFragment shop) {
