@@ -43,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The ratings of a product as its detail page opens them: the reviews of the product, sorted
@@ -109,6 +110,43 @@ public class ProductRatingWalkTest {
         ProductReviewActivity again = Robolectric.buildActivity(ProductReviewActivity.class, reviews).setup().get();
         ListView updated = fragment(again, ProductReviewFragment.class).requireView().findViewById(R.id.product_reviews_list);
         waitFor(() -> titles(updated).contains("Velvety"));
+    }
+
+    @Test
+    public void aFirstReviewSentTwiceInARowIsWrittenOnce() throws Exception {
+        HomeActivity home = signedInHome(HomePagerAdapter.HOME);
+        home.mainNavigator.goToProductDetails(home.productProvider.getProductWithID("CAP-VT-02"));
+        Intent pdp = AppStartTest.nextStarted(home);
+        ProductActivity product = Robolectric.buildActivity(ProductActivity.class, pdp).setup().get();
+        View rating = fragment(product, ProductFragment.class).requireView().findViewById(R.id.nesRatingView);
+        waitFor(rating::hasOnClickListeners);
+        rating.performClick();
+
+        // No reviews yet: the rating opens the form straight away.
+        Intent write = AppStartTest.nextStarted(product);
+        assertEquals(RatingSubmitActivity.class.getName(), write.getComponent().getClassName());
+        RatingSubmitActivity writeScreen = Robolectric.buildActivity(RatingSubmitActivity.class, write).setup().get();
+        View form = fragment(writeScreen, RatingSubmitFormFragment.class).requireView();
+        ((RatingBar) form.findViewById(R.id.rating_submit_rating_bar)).setRating(5);
+        ((TextInputLayout) form.findViewById(R.id.rating_submit_edit_review_title_layout)).getEditText().setText("Bold");
+        ((TextInputLayout) form.findViewById(R.id.rating_submit_edit_review_layout)).getEditText().setText("Strong and round.");
+        View send = form.findViewById(R.id.rating_submit_button);
+        tap(send);
+        tap(send); // a second tap while the first is sent
+        waitFor(() -> form.findViewById(R.id.rating_submit_success_viewstub) == null);
+        Thread.sleep(500);
+        ShadowLooper.idleMainLooper();
+
+        ProductActivity again = Robolectric.buildActivity(ProductActivity.class, pdp).setup().get();
+        View ratingAgain = fragment(again, ProductFragment.class).requireView().findViewById(R.id.nesRatingView);
+        waitFor(ratingAgain::hasOnClickListeners);
+        ratingAgain.performClick();
+        Intent reviews = AppStartTest.nextStarted(again);
+        assertEquals(ProductReviewActivity.class.getName(), reviews.getComponent().getClassName());
+        ProductReviewActivity reviewScreen = Robolectric.buildActivity(ProductReviewActivity.class, reviews).setup().get();
+        ListView shown = fragment(reviewScreen, ProductReviewFragment.class).requireView().findViewById(R.id.product_reviews_list);
+        waitFor(() -> !titles(shown).isEmpty());
+        assertEquals(Arrays.asList("Bold"), titles(shown));
     }
 
     private static List<String> titles(ListView list) {
