@@ -5,6 +5,7 @@ import static com.wellarix.ui.lastorder.LastOrdersWalkTest.fragment;
 import static com.wellarix.ui.lastorder.LastOrdersWalkTest.signedInHome;
 import static com.wellarix.ui.lastorder.LastOrdersWalkTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -18,6 +19,7 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.wellarix.activities.R;
+import com.wellarix.global.WellarixApplication;
 import com.wellarix.global.util.LocalizationUtils;
 import com.wellarix.rating.ProductReview;
 import com.wellarix.ui.activity.AppStartTest;
@@ -42,7 +44,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -147,6 +151,26 @@ public class ProductRatingWalkTest {
         ListView shown = fragment(reviewScreen, ProductReviewFragment.class).requireView().findViewById(R.id.product_reviews_list);
         waitFor(() -> !titles(shown).isEmpty());
         assertEquals(Arrays.asList("Bold"), titles(shown));
+    }
+
+    @Test
+    public void aLikeAfterSigningOutAsksToSignInAndMarksNothing() throws Exception {
+        HomeActivity home = signedInHome(HomePagerAdapter.HOME);
+        home.mainNavigator.goToProductDetails(home.productProvider.getProductWithID("CAP-VT-01"));
+        Intent pdp = AppStartTest.nextStarted(home);
+        ProductActivity product = Robolectric.buildActivity(ProductActivity.class, pdp).setup().get();
+        View rating = fragment(product, ProductFragment.class).requireView().findViewById(R.id.nesRatingView);
+        waitFor(rating::hasOnClickListeners);
+        rating.performClick();
+        ProductReviewActivity reviewScreen = Robolectric.buildActivity(ProductReviewActivity.class, AppStartTest.nextStarted(product)).setup().get();
+        ListView shown = fragment(reviewScreen, ProductReviewFragment.class).requireView().findViewById(R.id.product_reviews_list);
+        waitFor(() -> titles(shown).size() == 2);
+        int row = shown.getAdapter().getCount() - 2;
+        ProductReview review = (ProductReview) shown.getAdapter().getItem(row);
+        ((WellarixApplication) RuntimeEnvironment.getApplication()).customerAuthentication.logout().blockingGet();
+        shown.getAdapter().getView(row, null, shown).findViewById(R.id.rating_review_like).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(review.isCurrentUserRecommended());
     }
 
     private static List<String> titles(ListView list) {
