@@ -211,7 +211,7 @@ public class StdOrdActivity extends WellarixActivity implements CartQuantityGett
         // The sticky event is removed because every onResume registers sticky again. Otherwise
         // each resume would rerun startFlow and reset the creation state.
         CatalogEventBus.getEventBus().removeStickyEvent(eventCatalogBackendFetched);
-        mProgressDialog.hide();
+        mProgressDialog.dismiss();
         startFlow();
     }
 
@@ -332,10 +332,10 @@ public class StdOrdActivity extends WellarixActivity implements CartQuantityGett
         // request.
         mProgressDialog.show();
         rxBinderUtil.bindProperty(observable, standingOrderUpdateResult -> {
-            mProgressDialog.hide();
+            mProgressDialog.dismiss();
             onStdOrdUpdatedSuccessEvent(standingOrderUpdateResult);
         }, throwable -> {
-            mProgressDialog.hide();
+            mProgressDialog.dismiss();
             onStdOrdUpdateErrorEvent();
         });
     }
@@ -369,7 +369,7 @@ public class StdOrdActivity extends WellarixActivity implements CartQuantityGett
      * order.
      */
     private void onStdOrdUpdatedSuccessEvent(StandingOrderUpdateResult standingOrderUpdateResult) {
-        mProgressDialog.hide();
+        mProgressDialog.dismiss();
 
         // NONE means nothing was sent, so the editing order is kept as it is.
         if (!standingOrderUpdateResult.getUpdateOperation().equals(StandingOrderUpdateResult.UpdateOperation.NONE)) {
@@ -413,7 +413,7 @@ public class StdOrdActivity extends WellarixActivity implements CartQuantityGett
     }
 
     private void onStdOrdUpdateErrorEvent() {
-        mProgressDialog.hide();
+        mProgressDialog.dismiss();
 
         // Only editing offers a retry. During creation the dialog is hidden and the user can press
         // continue again.

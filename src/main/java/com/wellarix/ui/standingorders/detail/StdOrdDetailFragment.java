@@ -551,7 +551,7 @@ public class StdOrdDetailFragment extends Fragment implements OnClickListener {
                 new Action1() {
                     @Override
                     public void call(Object result) {
-                        mProgressDialog.hide();
+                        mProgressDialog.dismiss();
                         // Lets the host react to the deletion before the action is tracked.
                         mOrderUpdater.editingOrderDeleted();
                         mTracking.trackAction(TrackingAction.ACTION_STDORD_DELETE);
@@ -561,7 +561,7 @@ public class StdOrdDetailFragment extends Fragment implements OnClickListener {
                     @Override
                     public void call(Object o) {
                         Throwable e = (Throwable) o;
-                        mProgressDialog.hide();
+                        mProgressDialog.dismiss();
                         // Only a NetworkException shows its localized message. Other errors just
                         // close the progress dialog.
                         if (e instanceof  NetworkException) {

@@ -115,9 +115,9 @@ public class StdOrdFreqRecommToolFragment extends Fragment {
             });
             sortedFrequencyOptions = frequencyOptionsResponse.getFrequencyOptions();
             populateSpinner(frequencyOptionsResponse.getProposedCoffeeConsumption());
-            mProgressDialog.hide();
+            mProgressDialog.dismiss();
         }, error -> {
-            mProgressDialog.hide();
+            mProgressDialog.dismiss();
             Toast.makeText(getContext(), LocalizationUtils.getLocalizedString(R.string.error_network), Toast.LENGTH_LONG).show();
             getActivity().finish();
         });
