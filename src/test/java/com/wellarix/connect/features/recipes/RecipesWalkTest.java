@@ -222,6 +222,15 @@ public class RecipesWalkTest {
         assertEquals(new RecipeId("melozio-latte", RecipeType.MARKET), shadowOf(details).getNextStartedActivity().getParcelableExtra("recipe_id"));
     }
 
+    @Test
+    public void aRecipesDetailsShowWithNoMachineChosen() throws Exception {
+        appStarted();
+        RecipeDetailLegacyActivity details = Robolectric.buildActivity(RecipeDetailLegacyActivity.class,
+                RecipeDetailLegacyActivity.getIntent(RuntimeEnvironment.getApplication(),
+                        new RecipeId("melozio-latte", RecipeType.MARKET), null)).setup().get();
+        waitForText(details, "Melozio Latte");
+    }
+
     /** The recipe details' Edit settings, shown, tapped: the editor it opens. */
     static Intent editSettings(Activity activity) throws InterruptedException {
         View edit = await(() -> activity.findViewById(R.id.edit_settings_button));
