@@ -652,6 +652,11 @@ public class OrderFragment extends Fragment implements HomeTabFragmentTracker, V
         displayProgressBar();
 
         rxBinderUtil.bindProperty(dataToDisplaySingle, displayData -> {
+            // A load for a category the user has left since is dropped; the current one's load
+            // fills the list.
+            if (displayData.enumRootCategory != mCurrentCategory) {
+                return;
+            }
             populateList(displayData);
             displayList();
         }, throwable -> {
@@ -1389,10 +1394,9 @@ public class OrderFragment extends Fragment implements HomeTabFragmentTracker, V
             hasCapsuleProductToDisplay = capsuleProvider.hasProductForType(EnumRootCategory.CAPSULE.getKey(), productSelections);
             hasMachineProductToDisplay = machinesProvider.hasProductForType(EnumRootCategory.MACHINES.getKey(), productSelections);
             hasAccessoryProductToDisplay = collectionProvider.hasProductForType(EnumRootCategory.COLLECTIONS.getKey(), productSelections);
-            // The switch reads the fragment's current category, not the category parameter. The
-            // parameter is only stored in enumRootCategory. Only the list for that branch is
-            // filled; the others stay null.
-            switch (mCurrentCategory) {
+            // The switch reads the category parameter, which is also stored in enumRootCategory.
+            // Only the list for that branch is filled; the others stay null.
+            switch (category) {
                 case CAPSULE:
                     final String COFFEE = enumRootCategoryIdMapper.getIndex(EnumRootCategory.CAPSULE);
                     List<Category> categories = CategoryProvider.getSectionsForCategory(context, COFFEE);
