@@ -1494,7 +1494,7 @@ public class OrderFragment extends Fragment implements HomeTabFragmentTracker, V
                         if (isCancelled()) {
                             return null;
                         }
-                        if (item.getName().toLowerCase(Locale.getDefault()).toString().contains(query.toLowerCase(Locale.US))) {
+                        if (item.getName().toLowerCase(Locale.getDefault()).toString().contains(query.toLowerCase(Locale.getDefault()))) {
                             queryResultFromIntialResults.add(item);
                         }
                     }
