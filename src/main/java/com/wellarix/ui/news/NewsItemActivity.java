@@ -90,9 +90,9 @@ public class NewsItemActivity extends WellarixActivity implements CartQuantitySe
 
         mListView = (ListView) findViewById(android.R.id.list);
 
-        // The view is built from the intent only on a fresh start; when saved state exists,
-        // nothing here rebuilds the news item.
-        if (savedInstanceState == null && mCurrentNewsItem == null) {
+        // The view is built from the intent on every creation, including a recreation with saved
+        // state.
+        if (mCurrentNewsItem == null) {
             // Sources are tried in order: id extra, then parcelable item, then the data URI. If
             // none is present, the activity finishes.
             String newsIdExtra = getIntent().getStringExtra(EXTRA_NEWS_ID);
@@ -101,7 +101,7 @@ public class NewsItemActivity extends WellarixActivity implements CartQuantitySe
                 fetchNewsAndCreateView(newsIdExtra);
             } else if (getIntent().getParcelableExtra(EXTRA_NEWS_ITEM) != null) {
                 createView((NewsItem) getIntent().getParcelableExtra(EXTRA_NEWS_ITEM));
-            } else if (dataExtra != null) {
+            } else if (dataExtra != null && !TextUtils.isEmpty(dataExtra.getPath())) {
                 // The URI path starts with '/', which is cut off, so a path of "/123" looks up
                 // "123".
                 fetchNewsAndCreateView(dataExtra.getPath().substring(1));
@@ -147,6 +147,9 @@ public class NewsItemActivity extends WellarixActivity implements CartQuantitySe
      * related products reflect the new cart.
      */
     public void onEvent(CartEventBus.CartChangedEvent event) {
+        if (mAdapter == null) {
+            return;
+        }
         mAdapter.notifyDataSetChanged();
         // refresh related products
         fetchAndDisplayRecommendedProducts();
