@@ -10,6 +10,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.text.Html;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -120,7 +121,7 @@ public class NewsActivity extends WellarixActivity implements Observer, Capsules
         String newsID = null;
         if (intent != null) {
             Uri uri = intent.getData();
-            if (uri != null) {
+            if (uri != null && !TextUtils.isEmpty(uri.getPath())) {
                 // The news id is the URI path without its leading slash
                 newsID = uri.getPath().substring(1);
             }

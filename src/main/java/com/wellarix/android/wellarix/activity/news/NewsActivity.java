@@ -10,6 +10,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -152,7 +153,7 @@ public class NewsActivity extends WellarixActivity implements Observer, Capsules
     Intent intent = getIntent();
     if (intent != null) {
       Uri uri = intent.getData();
-      if (uri != null) {
+      if (uri != null && !TextUtils.isEmpty(uri.getPath())) {
         // The news id is the URI path without its leading slash, e.g. "/42" gives "42".
         String newsID = uri.getPath().substring(1);
         // Stays null if neither lookup matches, and loadView then finishes the activity.
