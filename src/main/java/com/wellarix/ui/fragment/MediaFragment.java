@@ -1,6 +1,5 @@
 package com.wellarix.ui.fragment;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,15 +34,12 @@ public class MediaFragment extends Fragment {
         return fragment;
     }
 
-    @Override
-    public void onAttach(@NonNull Context context) {
-        super.onAttach(context);
-        ((WellarixActivity) requireActivity()).getActivityComponent().plusFragmentComponent().inject(this);
-    }
-
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Injected here, not in onAttach: a page restored with its recreated activity is attached
+        // before the activity has its component.
+        ((WellarixActivity) requireActivity()).getActivityComponent().plusFragmentComponent().inject(this);
         ImageView image = new ImageView(requireContext());
         image.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         image.setScaleType(ImageView.ScaleType.FIT_CENTER);
