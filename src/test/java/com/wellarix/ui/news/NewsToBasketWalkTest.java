@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -58,5 +59,15 @@ public class NewsToBasketWalkTest {
         quantity.getListView().setItemChecked(1, true);
         quantity.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> home.cart.getQuantityByProductId("CAP-VT-01", false) > 0);
+    }
+
+    @Test
+    public void aRecreatedNewsPageListsItsProductsAgain() throws Exception {
+        HomeActivity home = signedInHome(HomePagerAdapter.HOME);
+        ActivityController<NewsItemActivity> item = Robolectric.buildActivity(NewsItemActivity.class,
+                NewsItemActivity.getIntent(home, "N1")).setup();
+        item.recreate();
+        ListView products = item.get().findViewById(android.R.id.list);
+        waitFor(() -> products.getCount() == products.getHeaderViewsCount() + 1);
     }
 }
