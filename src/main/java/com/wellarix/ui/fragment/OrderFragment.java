@@ -782,20 +782,6 @@ public class OrderFragment extends Fragment implements HomeTabFragmentTracker, V
     }
 
     private void fillData(final Map<Category, List<Product>> productsMap) {
-        mSectionedAdapter = new CapsulesSectionedAdapter() {
-            @Override
-            public View getHeaderView(String caption, int index, View convertView, ViewGroup parent) {
-                if (convertView == null) {
-                    convertView = getActivity().getLayoutInflater().inflate(R.layout.section_header_list_item, parent, false);
-                }
-                ((TextView) convertView).setText(caption);
-                return convertView;
-            }
-        };
-        // mCurrentProducts is emptied at once but refilled only when the intensity ranges arrive,
-        // so item clicks in between find no product.
-        mCurrentProducts.clear();
-
         rxBinderUtil.bindProperty(intensityRangeProvider.getIntensityRangesForCurrentTechno(currentTechnology).subscribeOn(Schedulers.io()),
                 intensityRanges -> {
                     setupSectionedAdapter(productsMap, intensityRanges);
@@ -810,6 +796,19 @@ public class OrderFragment extends Fragment implements HomeTabFragmentTracker, V
 
     private void setupSectionedAdapter(final Map<Category, List<Product>> productsMap, final List<IntensityRange> intensityRanges) {
         mapProductsWithSection = productsMap;
+        // Made anew here, not when the ranges are asked for: a second load asking before the
+        // first one's ranges arrive would add its sections to the same adapter and list.
+        mSectionedAdapter = new CapsulesSectionedAdapter() {
+            @Override
+            public View getHeaderView(String caption, int index, View convertView, ViewGroup parent) {
+                if (convertView == null) {
+                    convertView = getActivity().getLayoutInflater().inflate(R.layout.section_header_list_item, parent, false);
+                }
+                ((TextView) convertView).setText(caption);
+                return convertView;
+            }
+        };
+        mCurrentProducts.clear();
         // Sections with a null or empty product list are skipped. mCurrentProducts is built in the
         // same section order, so an index into it matches the product pager's order.
         for (Map.Entry<Category, List<Product>> productMap : productsMap.entrySet()) {
