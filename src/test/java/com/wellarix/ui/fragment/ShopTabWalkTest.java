@@ -180,6 +180,18 @@ public class ShopTabWalkTest {
         assertEquals(products, accessories.mCurrentBaseProducts.size());
     }
 
+    @Test
+    public void capsulesTappedWhileTheMachinesLoadAreListedOnce() throws Exception {
+        HomeActivity home = signedInHome(HomePagerAdapter.SHOP);
+        OrderFragment shop = fragment(home, OrderFragment.class);
+        waitFor(() -> names(shop).contains("Stormio"));
+        shop.mBtnMachines.performClick();
+        // The machines load runs on its own thread; its result waits for the main thread's turn.
+        Thread.sleep(1000);
+        shop.mBtnCapsules.performClick();
+        waitFor(() -> names(shop).equals("Melozio Nudo Stormio"));
+    }
+
     static String names(OrderFragment shop) {
         StringBuilder names = new StringBuilder();
         for (int i = 0; shop.mListView.getAdapter() != null && i < shop.mListView.getCount(); i++) {
