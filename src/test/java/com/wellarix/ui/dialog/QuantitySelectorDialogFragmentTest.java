@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.gson.Gson;
 import com.wellarix.cartvalidation.MaxQuantityRules;
 import com.wellarix.database.table.Product;
@@ -22,8 +25,13 @@ import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** The quantities the picker offers and the market's maximum rules it refuses quantities by. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +65,26 @@ public class QuantitySelectorDialogFragmentTest {
         assertNull(picker.refusalFor(capsule("A"), 50));
         assertNull(picker.refusalFor(capsule("A"), 0));
         assertNull(picker.refusalFor(capsule("B"), 60));
+    }
+
+    @Test
+    public void okOnAQuantityOverTheMaximumShowsTheRefusal() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppPrefs.getInstance().init(app);
+        LocalizedStringsPreferences.init(app);
+        PackagingDiskDataSource disk = new PackagingDiskDataSource(AppPrefs.getInstance(), new Gson());
+        disk.save(Collections.singletonList(new PackagingRuleItem(PackagingRuleItem.Type.MAXIMUM, 50, Collections.singletonList("A"))));
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
+        AppCompatActivity activity = controller.setup().get();
+        QuantitySelectorDialogFragment picker = QuantitySelectorDialogFragment.newInstance(capsule("A"), null, 60);
+        picker.maxQuantityRules = new MaxQuantityRules(new PackagingRepository(disk, null), null);
+        picker.show(activity.getSupportFragmentManager());
+        ShadowLooper.idleMainLooper();
+
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        assertEquals(picker.refusalFor(capsule("A"), 60), ShadowToast.getTextOfLatestToast());
     }
 
     private static Product capsule(String id) {
