@@ -19,9 +19,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
+import io.reactivex.Single;
+import io.reactivex.subjects.SingleSubject;
 import kotlin.Unit;
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
@@ -60,6 +63,28 @@ public class DoubleOptinFeatureDialogsTest {
         assertTrue(shown.isShowing());
         String message = ((TextView) shown.findViewById(android.R.id.message)).getText().toString();
         assertEquals(activity.getString(R.string.double_optin_grace_expired_message, "ada@example.org"), message);
+    }
+
+    @Test
+    public void aStatusAnsweredAfterTheScreenIsGoneShowsNoWarning() {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
+        AppCompatActivity activity = controller.setup().get();
+        SingleSubject<Boolean> pending = SingleSubject.create();
+        DoubleOptinFeatureDialogs dialogs = new DoubleOptinFeatureDialogs(activity, new LocalizedStringsPreferences(activity),
+                new DoubleOptinFeatureProvider(null, null, null, null, null) {
+                    @Override
+                    public Single<Boolean> isConfirmationPending() {
+                        return pending;
+                    }
+                });
+
+        dialogs.displayLoginWarningDialog(null);
+        controller.pause().stop().destroy();
+        pending.onSuccess(true);
+        ShadowLooper.idleMainLooper();
+
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     private static HttpException refusal(int code) {
