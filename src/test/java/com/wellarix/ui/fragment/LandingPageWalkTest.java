@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -32,7 +33,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * The home tab shows the market's CMS landing content that the splash screen downloaded; its
@@ -89,5 +96,35 @@ public class LandingPageWalkTest {
         assertEquals("Vertuo for large cups, Original for espresso.",
                 ((TextView) content.getChildAt(0).findViewById(R.id.cms_description_list_item_text)).getText().toString());
         assertTrue(content.getChildAt(1) instanceof CMSOverlayListItem);
+    }
+
+    /** A campaign screen stopped before its campaign loaded shows the campaign once it is back. */
+    @Test
+    public void theCampaignShowsWhenItsScreenComesBackFromAStopBeforeItLoaded() throws Exception {
+        LocaleRepository.getInstance().save("uk", "en");
+        Intent splash = AppStartTest.nextStarted(Robolectric.buildActivity(LaunchActivity.class).setup().get());
+        Intent started = AppStartTest.nextStarted(Robolectric.buildActivity(SplashScreen.class, splash).setup().get());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, started).setup().get();
+        CountDownLatch stopped = new CountDownLatch(1);
+        RxJavaPlugins.setScheduleHandler(task -> () -> {
+            try {
+                if (Looper.myLooper() != Looper.getMainLooper()) {
+                    stopped.await(20, TimeUnit.SECONDS);
+                }
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            task.run();
+        });
+        ActivityController<PromosActivity> promos = Robolectric.buildActivity(PromosActivity.class, PromosActivity.getIntent(home, "C1", null));
+        try {
+            promos.setup().pause().stop();
+        } finally {
+            RxJavaPlugins.setScheduleHandler(null);
+            stopped.countDown();
+        }
+        promos.restart().resume();
+        TextView description = fragment(promos.get(), PromosFragment.class).requireView().findViewById(R.id.promotions_description_list_item_description);
+        waitFor(() -> "A machine with capsules to start".contentEquals(description.getText()));
     }
 }
