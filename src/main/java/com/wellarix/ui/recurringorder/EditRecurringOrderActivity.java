@@ -69,7 +69,10 @@ public class EditRecurringOrderActivity extends AuthenticatedActivity implements
     public void onAuthenticationSuccess() {
         if (getCurrentFragment() == null) {
             rxBinderUtil.bindProperty(preparation.get().prepare(getIntent().getStringExtra(EXTRA_ORDER_ID)),
-                    () -> navigator.get().goToDefaultStep(), e -> finish());
+                    () -> navigator.get().goToDefaultStep(), e -> {
+                        toaster.toast(R.string.error_service);
+                        finish();
+                    });
         }
     }
 

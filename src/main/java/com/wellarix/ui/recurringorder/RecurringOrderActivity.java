@@ -3,6 +3,7 @@ package com.wellarix.ui.recurringorder;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
@@ -87,7 +88,10 @@ public class RecurringOrderActivity extends AuthenticatedActivity implements Nav
         Map<String, Integer> quantities = (Map<String, Integer>) getIntent().getSerializableExtra(EXTRA_QUANTITIES);
         if (quantities != null && getCurrentFragment() == null) {
             rxBinderUtil.bindProperty(order.get().prepare(quantities), () -> recurringOrderNavigator.get().goToStep(-1),
-                    e -> finish());
+                    e -> {
+                        Toast.makeText(this, LocalizationUtils.getLocalizedString(R.string.error_service), Toast.LENGTH_LONG).show();
+                        finish();
+                    });
         } else if (order.get().isOrderNull()) {
             // The order is gone when the process was restarted: the app starts again.
             recurringOrderNavigator.get().goToLaunch();

@@ -3,11 +3,13 @@ package com.wellarix.ui.order.template;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.wellarix.activities.R;
+import com.wellarix.global.util.LocalizationUtils;
 import com.wellarix.order.Order;
 import com.wellarix.order.OrderContext;
 import com.wellarix.order.simplecart.SimpleCartRepository;
@@ -68,7 +70,10 @@ public class OrderTemplateActivity extends AuthenticatedActivity implements Navi
     @Override
     public void onAuthenticationSuccess() {
         if (getCurrentFragment() == null) {
-            rxBinderUtil.bindProperty(((OrderTemplate) order).prepare(), () -> navigator.get().goToDefaultStep(), e -> finish());
+            rxBinderUtil.bindProperty(((OrderTemplate) order).prepare(), () -> navigator.get().goToDefaultStep(), e -> {
+                Toast.makeText(this, LocalizationUtils.getLocalizedString(R.string.error_service), Toast.LENGTH_LONG).show();
+                finish();
+            });
         }
     }
 
