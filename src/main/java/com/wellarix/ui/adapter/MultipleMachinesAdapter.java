@@ -36,6 +36,7 @@ public class MultipleMachinesAdapter extends ArrayAdapter<MyMachine> {
         ((TextView) view.findViewById(R.id.multiple_machines_item_name)).setText(TextUtils.isEmpty(name) ? machine.getSerialNumber() : name);
         ImageView image = view.findViewById(R.id.multiple_machines_item_img);
         if (TextUtils.isEmpty(machine.getMainImage())) {
+            Glide.with(getContext()).clear(image);
             image.setImageDrawable(null);
         } else {
             Glide.with(getContext()).load(machine.getMainImage()).into(image);
