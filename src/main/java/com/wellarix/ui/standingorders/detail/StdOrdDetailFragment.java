@@ -324,6 +324,7 @@ public class StdOrdDetailFragment extends Fragment implements OnClickListener {
         // Drops the pending product and delete subscriptions, so no callback touches views after
         // pause.
         rxBinderUtil.clear();
+        mProgressDialog.dismiss();
     }
 
     @Override

@@ -130,6 +130,7 @@ public class StdOrdFreqRecommToolFragment extends Fragment {
         super.onPause();
         // Undoes the binding made in onResume, which binds again on the next resume.
         rxBinderUtil.clear();
+        mProgressDialog.dismiss();
     }
 
     @Override
