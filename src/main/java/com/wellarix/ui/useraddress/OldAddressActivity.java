@@ -123,6 +123,12 @@ public class OldAddressActivity extends WellarixActivity implements AddressTrack
   }
 
   @Override
+  protected void onDestroy() {
+    mProgressDialog.dismiss();
+    super.onDestroy();
+  }
+
+  @Override
   public void onSaveInstanceState(Bundle outState) {
     super.onSaveInstanceState(outState);
     // When no list is held, nothing is saved. mAddresses then stays null after restore, and the
