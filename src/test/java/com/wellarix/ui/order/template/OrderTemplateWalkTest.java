@@ -20,6 +20,7 @@ import com.wellarix.connect.features.followorder.FollowOrderActivity;
 import com.wellarix.connect.features.followorder.FollowOrderFragment;
 import com.wellarix.connect.features.machines.MachinesActivity;
 import com.wellarix.core.ui.widget.TransparentLoadingProgressDialog;
+import com.wellarix.data.standingorder.StandingOrderInstance;
 import com.wellarix.database.table.MyMachine;
 import com.wellarix.ecomsdk.customer.AuthenticatedCustomer;
 import com.wellarix.ecomsdk.order.OrderState;
@@ -34,6 +35,8 @@ import com.wellarix.ui.lastorder.LastOrdersWalkTest;
 import com.wellarix.ui.oneclickorder.fragment.OneClickLearnMoreFragment;
 import com.wellarix.ui.oneclickorder.fragment.OneClickOnboardingFragment;
 import com.wellarix.ui.order.template.basket.SimpleBasketFragment;
+import com.wellarix.ui.standingorders.StdOrdActivity;
+import com.wellarix.ui.standingorders.catalog.plp.StdOrdCatalogFragment;
 import com.wellarix.ui.standingorders.list.StdOrdListActivity;
 
 import java.util.ArrayList;
@@ -127,6 +130,15 @@ public class OrderTemplateWalkTest {
     @Test
     public void theStandingOrdersOpen() throws Exception {
         assertTrue(Robolectric.buildActivity(StdOrdListActivity.class, StdOrdListActivity.getIntent(machines)).setup().get().getSupportActionBar() != null);
+    }
+
+    /** A new standing order, as the list's create button starts it, opens on its catalog. */
+    @Test
+    public void aNewStandingOrderStartsOnItsCatalog() throws Exception {
+        StandingOrderInstance.getInstance().createNewOrder();
+        StdOrdActivity screen = Robolectric.buildActivity(StdOrdActivity.class, StdOrdActivity.getIntent(machines, null)).setup().get();
+        View catalog = fragment(screen, StdOrdCatalogFragment.class).requireView();
+        assertTrue(catalog.findViewById(R.id.tv_total) != null && catalog.findViewById(R.id.pager) != null);
     }
 
     @Test
