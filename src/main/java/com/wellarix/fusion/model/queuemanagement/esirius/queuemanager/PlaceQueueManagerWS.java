@@ -158,7 +158,7 @@ public class PlaceQueueManagerWS extends WSObject implements android.os.Parcelab
 
 		 ws.addChild(e, "ns5:postalCode", String.valueOf(_postalCode), false);
 
-		 ws.addChild(e, "ns5:rdvOnInternet", String.valueOf(_rdvOnInternet), false);
+		 if (_rdvOnInternet != null) ws.addChild(e, "ns5:rdvOnInternet", String.valueOf(_rdvOnInternet), false);
 
 	 }
 	public int describeContents() {

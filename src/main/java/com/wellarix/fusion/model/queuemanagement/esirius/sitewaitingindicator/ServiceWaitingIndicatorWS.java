@@ -297,11 +297,11 @@ public class ServiceWaitingIndicatorWS extends WSObject implements Parcelable{
 		ws.addChild(e, "ns6:lastTicketValue",  String.valueOf(_lastTicketValue) ,false);
 		ws.addChild(e, "ns6:levelOnEstimatedWaitingTimeForNewVisitor",  String.valueOf(_levelOnEstimatedWaitingTimeForNewVisitor) ,false);
 		ws.addChild(e, "ns6:name",  String.valueOf(_name) ,false);
-		ws.addChild(e, "ns6:open",  String.valueOf(_open) ,false);
+		if (_open != null) ws.addChild(e, "ns6:open",  String.valueOf(_open) ,false);
 		ws.addChild(e, "ns6:realAvgWaitingTime",  String.valueOf(_realAvgWaitingTime) ,false);
 		ws.addChild(e, "ns6:realMaxWaitingTime",  String.valueOf(_realMaxWaitingTime) ,false);
 		ws.addChild(e, "ns6:resourceNumber",  String.valueOf(_resourceNumber) ,false);
-		ws.addChild(e, "ns6:serviceServed",  String.valueOf(_serviceServed) ,false);
+		if (_serviceServed != null) ws.addChild(e, "ns6:serviceServed",  String.valueOf(_serviceServed) ,false);
 		ws.addChild(e, "ns6:trend",  String.valueOf(_trend) ,false);
 		// Only the nested condition is skipped when it is null. Every other child is always
 		// written.

@@ -112,9 +112,11 @@ public class DisplayWS  extends WSObject  implements Parcelable  {
 
 		_WS.addChild(rootNode, "ns5:id", String.valueOf(_id), false); 
 
-		_WS.addChild(rootNode, "ns5:marker", String.valueOf(_marker), false); 
+		if (_marker != null)
+			_WS.addChild(rootNode, "ns5:marker", String.valueOf(_marker), false); 
 
-		_WS.addChild(rootNode, "ns5:state", String.valueOf(_state), false); 
+		if (_state != null)
+			_WS.addChild(rootNode, "ns5:state", String.valueOf(_state), false); 
 
 	}
 

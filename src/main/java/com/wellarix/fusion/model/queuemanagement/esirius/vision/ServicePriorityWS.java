@@ -162,14 +162,14 @@ public class ServicePriorityWS  extends  com.neurospeech.wsclient.WSObject  impl
     ws.addChild(e, "ns5:id", String.valueOf(_id), false);
     ws.addChild(e, "ns5:idSys", String.valueOf(_idSys), false);
     ws.addChild(e, "ns5:idSysReceptionMode", String.valueOf(_idSysReceptionMode), false);
-    ws.addChild(e, "ns5:orientWithoutCallType", String.valueOf(_orientWithoutCallType), false);
+    if (_orientWithoutCallType != null) ws.addChild(e, "ns5:orientWithoutCallType", String.valueOf(_orientWithoutCallType), false);
     ws.addChild(e, "ns5:serviceId", String.valueOf(_serviceId), false);
     ws.addChild(e, "ns5:serviceIdSys", String.valueOf(_serviceIdSys), false);
     ws.addChild(e, "ns5:serviceName", String.valueOf(_serviceName), false);
     ws.addChild(e, "ns5:serviceShortName", String.valueOf(_serviceShortName), false);
-    ws.addChild(e, "ns5:ticketInfioType", String.valueOf(_ticketInfioType), false);
+    if (_ticketInfioType != null) ws.addChild(e, "ns5:ticketInfioType", String.valueOf(_ticketInfioType), false);
     ws.addChild(e, "ns5:value", String.valueOf(_value), false);
-    ws.addChild(e, "ns5:virtualServiceLoadBalancing", String.valueOf(_virtualServiceLoadBalancing), false);
+    if (_virtualServiceLoadBalancing != null) ws.addChild(e, "ns5:virtualServiceLoadBalancing", String.valueOf(_virtualServiceLoadBalancing), false);
     ws.addChild(e, "ns5:workstationIdSys", String.valueOf(_workstationIdSys), false);
     ws.addChild(e, "ns5:workstationName", String.valueOf(_workstationName), false);
     
