@@ -15,7 +15,6 @@ import java.io.InputStreamReader;
 import java.io.UnsupportedEncodingException;
 import java.net.URI;
 import java.net.URISyntaxException;
-import java.net.URL;
 import java.net.URLEncoder;
 import java.util.List;
 
@@ -91,7 +90,6 @@ public class GeocoderService {
             HttpClient client = new DefaultHttpClient();
 
             try {
-                    URL url = new URL(pUrl);
                     // Query values arrive already encoded, so the URI is parsed as given;
                     // toASCIIString then encodes any remaining non-ASCII characters.
                     URI uri = new URI(pUrl);
