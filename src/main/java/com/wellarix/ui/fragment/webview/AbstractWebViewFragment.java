@@ -88,12 +88,10 @@ public abstract class AbstractWebViewFragment extends Fragment implements Common
         webView.getSettings().setUserAgentString(appInfo.getUserAgent());
         webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         webView.setWebViewClient(createWebViewClient());
-        if (savedInstanceState == null) {
-            loadPage(webView, requireArguments().getString(ARG_URL));
-        } else {
+        if (savedInstanceState != null) {
             webView.restoreState(savedInstanceState);
-            loadPage(webView, requireArguments().getString(ARG_URL));
         }
+        loadPage(webView, requireArguments().getString(ARG_URL));
         return view;
     }
 
