@@ -1,6 +1,7 @@
 package com.wellarix.ui.fragment;
 
 import static com.wellarix.ui.lastorder.LastOrdersWalkTest.fragment;
+import static com.wellarix.ui.lastorder.LastOrdersWalkTest.holdBackgroundWorkUntil;
 import static com.wellarix.ui.lastorder.LastOrdersWalkTest.signedInHome;
 import static com.wellarix.ui.lastorder.LastOrdersWalkTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -8,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -37,7 +37,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -106,16 +105,7 @@ public class LandingPageWalkTest {
         Intent started = AppStartTest.nextStarted(Robolectric.buildActivity(SplashScreen.class, splash).setup().get());
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, started).setup().get();
         CountDownLatch stopped = new CountDownLatch(1);
-        RxJavaPlugins.setScheduleHandler(task -> () -> {
-            try {
-                if (Looper.myLooper() != Looper.getMainLooper()) {
-                    stopped.await(20, TimeUnit.SECONDS);
-                }
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            task.run();
-        });
+        holdBackgroundWorkUntil(stopped);
         ActivityController<PromosActivity> promos = Robolectric.buildActivity(PromosActivity.class, PromosActivity.getIntent(home, "C1", null));
         try {
             promos.setup().pause().stop();

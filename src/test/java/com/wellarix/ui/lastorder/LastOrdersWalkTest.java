@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
@@ -31,9 +32,12 @@ import com.wellarix.ui.fragment.MyAccountFragment;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import org.junit.After;
 import org.junit.Before;
@@ -177,6 +181,20 @@ public class LastOrdersWalkTest {
 
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         waitFor(condition, 20);
+    }
+
+    /** Holds work that RxJava schedules off the main thread until the latch opens (at most 20 s). */
+    public static void holdBackgroundWorkUntil(CountDownLatch released) {
+        RxJavaPlugins.setScheduleHandler(task -> () -> {
+            try {
+                if (Looper.myLooper() != Looper.getMainLooper()) {
+                    released.await(20, TimeUnit.SECONDS);
+                }
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            task.run();
+        });
     }
 
     /** Waits (work runs on background threads); the condition is read right after the main thread's turn. */

@@ -9,7 +9,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -213,16 +212,7 @@ public class FavouriteRecipeWalkTest extends MachineCommandsWalkTest {
             }
             Intent saved = RecipesWalkTest.savedInEditor(RecipesWalkTest.editSettings(details), name);
             CountDownLatch seen = new CountDownLatch(1);
-            RxJavaPlugins.setScheduleHandler(task -> () -> {
-                try {
-                    if (Looper.myLooper() != Looper.getMainLooper()) {
-                        seen.await(20, TimeUnit.SECONDS);
-                    }
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                }
-                task.run();
-            });
+            LastOrdersWalkTest.holdBackgroundWorkUntil(seen);
             edited[0] = backOnFavourites(hub, saved);
             RxJavaPlugins.setScheduleHandler(null);
             seen.countDown();
