@@ -16,8 +16,6 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import c.a.m0.s.ErrorConsumers;
-
 import com.wellarix.activities.R;
 import com.wellarix.connect.navigation.Navigator;
 import com.wellarix.country.countrylanguage.LocaleRepository;

@@ -7,8 +7,6 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
-import c.a.o0.c.d.e2;
-
 import com.wellarix.cart.Cart;
 import com.wellarix.cart.CartUtils;
 import com.wellarix.cart.repository.CartRepository;
@@ -323,7 +321,7 @@ public class RecipeDetailViewModel extends ViewModel implements FrontCapsuleHand
                     capsuleProduct.set(product);
                     updateCapsuleQuantity(capsuleProduct.get().getProductId());
                 }
-            }, e2.a0));
+            }, RecipeDetailStreamErrorHandler.ON_ERROR));
     }
 
     @NonNull
@@ -459,35 +457,35 @@ public class RecipeDetailViewModel extends ViewModel implements FrontCapsuleHand
             machineListRepository.getCurrentlySelectedMachine().map(MyMachine::isVertuoCompatible)
                 .subscribe(isVertuo -> {
                 this.isVertuoRecipe.set(isVertuo);
-            }, e2.a0));
+            }, RecipeDetailStreamErrorHandler.ON_ERROR));
 
         // Waits until scales and max values have both emitted, then recomputes when either
         // changes.
         disposable.add(Observable.combineLatest(
             getRecipeStream().map(RecipeDetails::getScales), getGustatoryMaxValues(),
-            RecipeDetailViewModel::gustatoryValues).subscribe(gustatoryValues::set, e2.a0));
+            RecipeDetailViewModel::gustatoryValues).subscribe(gustatoryValues::set, RecipeDetailStreamErrorHandler.ON_ERROR));
 
         // Settings are editable only for an EXPERT machine. With no machine the result is false.
         disposable.add(machineListRepository.getCurrentMachine().map(
             machineListEntityOptional -> machineListEntityOptional.isPresent()
                 && machineListEntityOptional.get().getFamilyRangeCode() == MachineType.EXPERT)
-            .subscribe(isEditSettingsEnabled::set, e2.a0));
+            .subscribe(isEditSettingsEnabled::set, RecipeDetailStreamErrorHandler.ON_ERROR));
 
         disposable.add(customerRepository.getCustomerStream()
             .map(customerDomain -> !customerDomain.isAnonymous())
-            .subscribe(customerLoggedIn::set, e2.a0));
+            .subscribe(customerLoggedIn::set, RecipeDetailStreamErrorHandler.ON_ERROR));
 
         disposable.add(scheduledBrewService.getScheduledBrewForCurrentMachine()
-            .subscribe(scheduledBrew::set, e2.a0));
+            .subscribe(scheduledBrew::set, RecipeDetailStreamErrorHandler.ON_ERROR));
 
         disposable.add(machineModificationMapper.getCurrentMachineBrewAllowedStream()
-            .subscribe(brewAllowed::set, e2.a0));
+            .subscribe(brewAllowed::set, RecipeDetailStreamErrorHandler.ON_ERROR));
 
         // switchMap drops a pending lookup when a newer capsule is selected, so only the latest
         // selection navigates.
         disposable.add(selectedCapsuleIdStream.switchMap(capsuleRecipeService::getCapsuleDetails)
             .switchMap(this::toRecipeCapsulePair)
-            .subscribe(idPair -> navigateToDetails(idPair.first, idPair.second), e2.a0));
+            .subscribe(idPair -> navigateToDetails(idPair.first, idPair.second), RecipeDetailStreamErrorHandler.ON_ERROR));
 
         // Compatible only when a machine is present and its family range code is in the recipe's
         // compatible list. Updates on either change.
@@ -495,6 +493,6 @@ public class RecipeDetailViewModel extends ViewModel implements FrontCapsuleHand
             getCurrentMachine(), recipeStream,
             (machine, recipeDetails) -> machine.isPresent() && recipeDetails.getCompatibleTechnos()
                 .contains(machine.get().getFamilyRangeCode()))
-            .subscribe(isRecipeCompatibleWithMachine::set, e2.a0));
+            .subscribe(isRecipeCompatibleWithMachine::set, RecipeDetailStreamErrorHandler.ON_ERROR));
     }
 }

@@ -7,8 +7,6 @@ import android.widget.GridView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
-import c.a.g.b.f.k0.Errors;
-
 import com.wellarix.activities.R;
 import com.wellarix.activities.databinding.MymachinesAddWithoutPairingMachineSelectionBinding;
 import com.wellarix.connect.adapter.SelectableAdapter;

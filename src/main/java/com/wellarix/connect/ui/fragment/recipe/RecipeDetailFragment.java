@@ -16,8 +16,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import c.a.g.h.b.b0.d1;
-
 import com.wellarix.activities.R;
 import com.wellarix.activities.databinding.RecipeDetailFragmentBinding;
 import com.wellarix.backend.error.model.NetworkError;
@@ -330,7 +328,7 @@ public class RecipeDetailFragment extends MvvmFragment<RecipeDetailViewModel, Re
                 .map(Optional::get)
                 .firstOrError()
                 .toObservable()
-                .subscribe(myMachine -> tracking.trackConnectAction(action, myMachine), d1.a0);
+                .subscribe(myMachine -> tracking.trackConnectAction(action, myMachine), RecipeDetailScreenErrorHandler.ON_ERROR);
     }
 
     private void trackAddRecipeEvent() {

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import static c.a.g.b.f.l0.a.ErrorHandler.handleError;
+import static com.wellarix.connect.features.machines.home.cards.ErrorHandler.handleError;
 
 import com.wellarix.activities.R;
 import com.wellarix.connect.communication.operation.wifi.WifiConnectOperation;

@@ -5,8 +5,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import c.a.g.b.g.c.q1.b;
-
 import com.wellarix.connect.enumeration.EnumSetupStepType;
 import com.wellarix.connect.features.mymachine.setup.MachineSetupViewModelBase;
 import com.wellarix.customer.CustomerMachines;
@@ -49,7 +47,7 @@ public class WhyRegisterViewModel extends MachineSetupViewModelBase {
         // Every emission replaces the bound machine. Updates stop once the caller disposes the
         // given container.
         disposable.add(machineListRepository.getCurrentlySelectedMachine()
-                .subscribe(machine::set, b.a0));
+                .subscribe(machine::set, RegistrationErrorHandler.ON_ERROR));
     }
 
     @Override

@@ -6,8 +6,6 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.a.g.b.g.c.r1.BindErrorHandler;
-
 import com.wellarix.activities.R;
 import com.wellarix.connect.enumeration.EnumSetupStepType;
 import com.wellarix.connect.features.mymachine.setup.MachineSetupFragmentBase;

@@ -3,8 +3,6 @@ package com.wellarix.connect.features.mymachine.setup.wifi.connectionstatus;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.a.g.b.g.c.r1.d.TrackErrorHandler;
-
 import com.wellarix.connect.communication.operation.wifi.WifiConnectOperation;
 import com.wellarix.connect.enumeration.EnumSetupStepType;
 import com.wellarix.connect.features.mymachine.setup.wifi.WifiBaseViewModel;

@@ -1,4 +1,4 @@
-package c.a.g.b.f.k0;
+package com.wellarix.connect.features.machines.addwithoutpairing;
 
 import io.reactivex.functions.Consumer;
 

@@ -1,4 +1,4 @@
-package c.a.g.b.g.c.r1.d;
+package com.wellarix.connect.features.mymachine.setup.wifi.connectionstatus;
 
 import io.reactivex.functions.Consumer;
 

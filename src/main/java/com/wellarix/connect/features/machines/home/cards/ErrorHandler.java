@@ -1,4 +1,4 @@
-package c.a.g.b.f.l0.a;
+package com.wellarix.connect.features.machines.home.cards;
 
 import io.reactivex.functions.Consumer;
 

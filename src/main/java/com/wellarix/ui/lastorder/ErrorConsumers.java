@@ -1,4 +1,4 @@
-package c.a.m0.s;
+package com.wellarix.ui.lastorder;
 
 import io.reactivex.functions.Consumer;
 

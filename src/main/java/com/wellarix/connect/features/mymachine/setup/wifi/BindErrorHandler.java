@@ -1,4 +1,4 @@
-package c.a.g.b.g.c.r1;
+package com.wellarix.connect.features.mymachine.setup.wifi;
 
 import io.reactivex.functions.Consumer;
 
