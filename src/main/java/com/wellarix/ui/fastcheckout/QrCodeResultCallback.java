@@ -2,7 +2,6 @@ package com.wellarix.ui.fastcheckout;
 
 import com.journeyapps.barcodescanner.BarcodeCallback;
 import com.journeyapps.barcodescanner.BarcodeResult;
-import com.journeyapps.barcodescanner.a_2;
 
 import java.util.List;
 
@@ -30,6 +29,6 @@ public final class QrCodeResultCallback implements BarcodeCallback {
 
     @Override
     public void possibleResultPoints(List list) {
-        a_2.a(this, list);
+        BarcodeCallback.super.possibleResultPoints(list);
     }
 }
