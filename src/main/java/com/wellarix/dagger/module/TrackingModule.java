@@ -280,8 +280,7 @@ public class TrackingModule {
                                     MachineListRepository machineListRepository,
                                     GlassboxTrackingProvider glassboxTrackingProvider,
                                     SolraRenTrackingProvider solraRenTrackingProvider) {
-        Tracking tracking = new Tracking(trackingClients, localeRepository, machineListRepository, glassboxTrackingProvider, solraRenTrackingProvider);
-        return tracking;
+        return new Tracking(trackingClients, localeRepository, machineListRepository, glassboxTrackingProvider, solraRenTrackingProvider);
     }
 
     @Provides

@@ -502,12 +502,11 @@ public class CustomerAuthenticationService implements AuthenticationChangedNotif
                             setCachedCustomerData(customer1, clubMembership);
                             StoreTechnologies technologies = storeTechnologies.get();
                             extraDataProvider.getExtraData().setClubMemberToStorage(customer1.getMemberNumber());
-                            AuthenticatedCustomerImpl customer = buildNewAuthenticatedCustomer(
+                            return buildNewAuthenticatedCustomer(
                                     customer1,
                                     clubMembership,
                                     technologies.getPreferred(),
                                     technologies.getEnabled());
-                            return customer;
                         }
                 );
             }

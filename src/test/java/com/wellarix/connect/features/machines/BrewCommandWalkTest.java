@@ -265,7 +265,6 @@ public class BrewCommandWalkTest extends MachineCommandsWalkTest {
         LastOrdersWalkTest.waitFor(() -> edit.getVisibility() == View.VISIBLE);
         shadowOf(hub).clearNextStartedActivities();
         edit.performClick();
-        BrewingActivity editor = Robolectric.buildActivity(BrewingActivity.class, AppStartTest.nextStarted(hub)).setup().get();
-        return editor;
+        return Robolectric.buildActivity(BrewingActivity.class, AppStartTest.nextStarted(hub)).setup().get();
     }
 }
