@@ -496,14 +496,14 @@ public class CustomerAuthenticationService implements AuthenticationChangedNotif
                 return Single.zip(
                         ecApiCustomerService.get().getCustomer(marketCode),
                         ecApiCustomerService.get().getClubMembership(marketCode),
-                        (customer1, clubMembership) -> {
+                        (customerInfo, clubMembership) -> {
                             // The cache is filled before building, so a later failure while
                             // building still leaves the data cached.
-                            setCachedCustomerData(customer1, clubMembership);
+                            setCachedCustomerData(customerInfo, clubMembership);
                             StoreTechnologies technologies = storeTechnologies.get();
-                            extraDataProvider.getExtraData().setClubMemberToStorage(customer1.getMemberNumber());
+                            extraDataProvider.getExtraData().setClubMemberToStorage(customerInfo.getMemberNumber());
                             return buildNewAuthenticatedCustomer(
-                                    customer1,
+                                    customerInfo,
                                     clubMembership,
                                     technologies.getPreferred(),
                                     technologies.getEnabled());
