@@ -12008,10 +12008,10 @@ public final class DaggerAppComponent {
       }
 
       // The extra marker parameter only opens the private constructor to callers outside this class.
-      public MachineSettingsFragmentComponentImpl(AppComponentImpl impl, ActivityComponentImpl impl1,
-          BrewStateModule module, RecipeId id, String s, MachineType type,
+      public MachineSettingsFragmentComponentImpl(AppComponentImpl appComponentImpl, ActivityComponentImpl activityComponentImpl,
+          BrewStateModule module, RecipeId recipeId, String capsuleProductId, MachineType type,
           MachineSettingsFragmentComponentImplAccess marker) {
-        this(impl, impl1, module, id, s, type);
+        this(appComponentImpl, activityComponentImpl, module, recipeId, capsuleProductId, type);
       }
 
       /**
@@ -12148,9 +12148,9 @@ public final class DaggerAppComponent {
       return this;
     }
 
-    public MachinePairedShowPrivacyComponentBuilder(AppComponentImpl impl, ActivityComponentImpl impl1,
+    public MachinePairedShowPrivacyComponentBuilder(AppComponentImpl appComponentImpl, ActivityComponentImpl activityComponentImpl,
         MachinePairedShowPrivacyComponentBuilderAccess marker) {
-      this(impl, impl1);
+      this(appComponentImpl, activityComponentImpl);
     }
   }
 
@@ -12185,9 +12185,9 @@ public final class DaggerAppComponent {
       return this;
     }
 
-    public MachineSetupFragmentComponentBuilder(AppComponentImpl impl, ActivityComponentImpl impl1,
+    public MachineSetupFragmentComponentBuilder(AppComponentImpl appComponentImpl, ActivityComponentImpl activityComponentImpl,
         MachineSetupFragmentComponentBuilderAccess marker) {
-      this(impl, impl1);
+      this(appComponentImpl, activityComponentImpl);
     }
 
     @Override
@@ -12239,9 +12239,9 @@ public final class DaggerAppComponent {
       return this;
     }
 
-    public MachineSettingsFragmentComponentBuilder(AppComponentImpl impl, ActivityComponentImpl impl1,
+    public MachineSettingsFragmentComponentBuilder(AppComponentImpl appComponentImpl, ActivityComponentImpl activityComponentImpl,
         MachineSettingsFragmentComponentBuilderAccess marker) {
-      this(impl, impl1);
+      this(appComponentImpl, activityComponentImpl);
     }
 
     @Override
