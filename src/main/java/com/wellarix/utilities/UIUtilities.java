@@ -142,28 +142,28 @@ public class UIUtilities {
 		// Any other type, including IMAGE_TYPE_DEFAULT, matches no case and returns 0.
 		switch (type) {
 			case IMAGE_TYPE_CMS_MEDIA_FULL:
-				width = (int) context.getResources().getDimensionPixelSize(R.dimen.cms_media_full_width);
+				width = context.getResources().getDimensionPixelSize(R.dimen.cms_media_full_width);
 				break;
 			case IMAGE_TYPE_CMS_MEDIA_FULL_LARGE:
-				width = (int) context.getResources().getDimensionPixelSize(R.dimen.cms_media_full_large_width);
+				width = context.getResources().getDimensionPixelSize(R.dimen.cms_media_full_large_width);
 				break;
 			case IMAGE_TYPE_CMS_MEDIA_CENTRED:
-				width = (int) context.getResources().getDimensionPixelSize(R.dimen.cms_media_centred_width);
+				width = context.getResources().getDimensionPixelSize(R.dimen.cms_media_centred_width);
 				break;
 			case IMAGE_TYPE_CMS_MEDIA_DESCRIPTION:
-				width = (int) context.getResources().getDimensionPixelSize(R.dimen.cms_media_description_width);
+				width = context.getResources().getDimensionPixelSize(R.dimen.cms_media_description_width);
 				break;
 			case IMAGE_TYPE_CMS_MEDIA_TITLE:
-				width = (int) context.getResources().getDimensionPixelSize(R.dimen.cms_media_title_width);
+				width = context.getResources().getDimensionPixelSize(R.dimen.cms_media_title_width);
 				break;
 			case IMAGE_TYPE_CMS_MEDIA_HORIZONTAL:
-				width = (int) context.getResources().getDimensionPixelSize(R.dimen.cms_media_overlay_width);
+				width = context.getResources().getDimensionPixelSize(R.dimen.cms_media_overlay_width);
 				break;
 			case IMAGE_TYPE_CMS_MEDIA_BANNER:
-				width = (int) context.getResources().getDimensionPixelSize(R.dimen.cms_media_banner_width);
+				width = context.getResources().getDimensionPixelSize(R.dimen.cms_media_banner_width);
 				break;
 			case IMAGE_TYPE_CMS_MEDIA_HD:
-				width = (int) context.getResources().getDimensionPixelSize(R.dimen.cms_media_hd_width);
+				width = context.getResources().getDimensionPixelSize(R.dimen.cms_media_hd_width);
 				break;
 		}
 		
@@ -183,28 +183,28 @@ public class UIUtilities {
 		// width and height stay paired.
 		switch (type) {
 			case IMAGE_TYPE_CMS_MEDIA_FULL:
-				height = (int) context.getResources().getDimensionPixelSize(R.dimen.cms_media_full_height);
+				height = context.getResources().getDimensionPixelSize(R.dimen.cms_media_full_height);
 				break;
 			case IMAGE_TYPE_CMS_MEDIA_FULL_LARGE:
-				height = (int) context.getResources().getDimensionPixelSize(R.dimen.cms_media_full_large_height);
+				height = context.getResources().getDimensionPixelSize(R.dimen.cms_media_full_large_height);
 				break;
 			case IMAGE_TYPE_CMS_MEDIA_CENTRED:
-				height = (int) context.getResources().getDimensionPixelSize(R.dimen.cms_media_centred_height);
+				height = context.getResources().getDimensionPixelSize(R.dimen.cms_media_centred_height);
 				break;
 			case IMAGE_TYPE_CMS_MEDIA_DESCRIPTION:
-				height = (int) context.getResources().getDimensionPixelSize(R.dimen.cms_media_description_height);
+				height = context.getResources().getDimensionPixelSize(R.dimen.cms_media_description_height);
 				break;
 			case IMAGE_TYPE_CMS_MEDIA_TITLE:
-				height = (int) context.getResources().getDimensionPixelSize(R.dimen.cms_media_title_height);
+				height = context.getResources().getDimensionPixelSize(R.dimen.cms_media_title_height);
 				break;
 			case IMAGE_TYPE_CMS_MEDIA_HORIZONTAL:
-				height = (int) context.getResources().getDimensionPixelSize(R.dimen.cms_media_overlay_height);
+				height = context.getResources().getDimensionPixelSize(R.dimen.cms_media_overlay_height);
 				break;
 			case IMAGE_TYPE_CMS_MEDIA_BANNER:
-				height = (int) context.getResources().getDimensionPixelSize(R.dimen.cms_media_banner_height);
+				height = context.getResources().getDimensionPixelSize(R.dimen.cms_media_banner_height);
 				break;
 			case IMAGE_TYPE_CMS_MEDIA_HD:
-				height = (int) context.getResources().getDimensionPixelSize(R.dimen.cms_media_hd_height);
+				height = context.getResources().getDimensionPixelSize(R.dimen.cms_media_hd_height);
 				break;
 		}
 		

@@ -154,7 +154,7 @@ public class CountriesExpandableListAdapter extends SimpleExpandableListAdapter 
 
 		
 
-		String countryName = (String) ((HashMap<String,String>)mCountriesList.get(groupPosition)).get("country");
+		String countryName = ((HashMap<String,String>)mCountriesList.get(groupPosition)).get("country");
 
 
 		// Every child bind writes its group's country name under LANG_COUNTRY, so the last bound

@@ -498,8 +498,8 @@ public class MyDialogFragment extends DialogFragment {
 			Button btnShareTwitter = (Button) dialogShare.findViewById(R.id.btn_twitter);
 			Button btnShareEmail = (Button) dialogShare.findViewById(R.id.btn_email);
 			Button btnCancelShare = (Button) dialogShare.findViewById(R.id.btn_cancel);
-			View view1 = (View) dialogShare.findViewById(R.id.view_1);
-			View view2 = (View) dialogShare.findViewById(R.id.view_2);
+			View view1 = dialogShare.findViewById(R.id.view_1);
+			View view2 = dialogShare.findViewById(R.id.view_2);
 
 			// Each sharing option is shown only if it is enabled for the source, which is news or
 			// product. A hidden option also hides the separator view paired with it.

@@ -438,11 +438,11 @@ public class FilterMachineActivity extends WellarixActivity implements View.OnCl
             long[] valuesCharacteristic = mListCaracteristic.getCheckedItemIds();
 
             if (valuesCharacteristic.length == 1) {
-                Map<String, Object> data = (Map<String, Object>) mCharacteristicData.get((int) valuesCharacteristic[0]);
+                Map<String, Object> data = mCharacteristicData.get((int) valuesCharacteristic[0]);
                 mCharacteristic += data.get("characteristicname") + " ";
             } else {
                 for (int i = 0; i < valuesCharacteristic.length; i++) {
-                    Map<String, Object> data = (Map<String, Object>) mCharacteristicData.get((int) valuesCharacteristic[i]);
+                    Map<String, Object> data = mCharacteristicData.get((int) valuesCharacteristic[i]);
 
                     if (i >= 0 && i < valuesCharacteristic.length - 1) {
                         mCharacteristic += data.get("characteristicname") + ", ";
@@ -481,11 +481,11 @@ public class FilterMachineActivity extends WellarixActivity implements View.OnCl
             long[] valuesColor = mListColor.getCheckedItemIds();
 
             if (valuesColor.length == 1) {
-                Map<String, Object> data = (Map<String, Object>) mColorsData.get((int) valuesColor[0]);
+                Map<String, Object> data = mColorsData.get((int) valuesColor[0]);
                 mColor += data.get("colorname") + " ";
             } else {
                 for (int i = 0; i < valuesColor.length; i++) {
-                    Map<String, Object> data = (Map<String, Object>) mColorsData.get((int) valuesColor[i]);
+                    Map<String, Object> data = mColorsData.get((int) valuesColor[i]);
 
                     if (i >= 0 && i < valuesColor.length - 1) {
                         mColor += data.get("colorname") + ", ";
@@ -724,12 +724,12 @@ public class FilterMachineActivity extends WellarixActivity implements View.OnCl
                 long[] valuesColor = mListColor.getCheckedItemIds();
                 if (valuesColor.length == 1) {
                     @SuppressWarnings("unchecked")
-                    Map<String, Object> data = (Map<String, Object>) mColorsData.get((int) valuesColor[0]);
+                    Map<String, Object> data = mColorsData.get((int) valuesColor[0]);
                     mColor += data.get("colorname") + " ";
                 } else {
                     for (int i = 0; i < valuesColor.length; i++) {
                         @SuppressWarnings("unchecked")
-                        Map<String, Object> data = (Map<String, Object>) mColorsData.get((int) valuesColor[i]);
+                        Map<String, Object> data = mColorsData.get((int) valuesColor[i]);
 
                         if (i >= 0 && i < valuesColor.length - 1) {
                             mColor += data.get("colorname") + ", ";
@@ -766,7 +766,7 @@ public class FilterMachineActivity extends WellarixActivity implements View.OnCl
                 long[] valuesCharacteristic = mListCaracteristic.getCheckedItemIds();
                 if (valuesCharacteristic.length == 1) {
                     @SuppressWarnings("unchecked")
-                    Map<String, Object> data = (Map<String, Object>) mCharacteristicData.get((int) valuesCharacteristic[0]);
+                    Map<String, Object> data = mCharacteristicData.get((int) valuesCharacteristic[0]);
                     mCharacteristic += data.get("characteristicname") + " ";
                     Log.i(LOG_TAG, "1 seule caractéristiques");
                 } else {
@@ -774,7 +774,7 @@ public class FilterMachineActivity extends WellarixActivity implements View.OnCl
                     Log.i(LOG_TAG, "mCharacteristic : " + mCharacteristic);
                     for (int i = 0; i < valuesCharacteristic.length; i++) {
                         @SuppressWarnings("unchecked")
-                        Map<String, Object> data = (Map<String, Object>) mCharacteristicData.get((int) valuesCharacteristic[i]);
+                        Map<String, Object> data = mCharacteristicData.get((int) valuesCharacteristic[i]);
                         Log.e(LOG_TAG, "cpt " + i + " : " + data.get("characteristicname") + ",");
                         if (i >= 0 && i < valuesCharacteristic.length - 1) {
                             mCharacteristic += data.get("characteristicname") + ", ";
@@ -810,12 +810,12 @@ public class FilterMachineActivity extends WellarixActivity implements View.OnCl
                 long[] valuesPrice = mListPrice.getCheckedItemIds();
                 if (valuesPrice.length == 1) {
                     @SuppressWarnings("unchecked")
-                    Map<String, Object> data = (Map<String, Object>) mPriceData.get((int) valuesPrice[0]);
+                    Map<String, Object> data = mPriceData.get((int) valuesPrice[0]);
                     mPrice += data.get("pricerangename") + " ";
                 } else {
                     for (int i = 0; i < valuesPrice.length; i++) {
                         @SuppressWarnings("unchecked")
-                        Map<String, Object> data = (Map<String, Object>) mPriceData.get((int) valuesPrice[i]);
+                        Map<String, Object> data = mPriceData.get((int) valuesPrice[i]);
                         Log.e(LOG_TAG, "cpt " + i + " : " + data.get("pricerangename") + ",");
                         if (i >= 0 && i < valuesPrice.length - 1) {
                             mPrice += data.get("pricerangename") + ", ";

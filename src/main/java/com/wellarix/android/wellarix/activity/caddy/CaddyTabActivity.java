@@ -996,7 +996,7 @@ public class CaddyTabActivity extends Fragment implements CapsulesAdapter.Capsul
         } else if (promoType.equals(EnumPromoType.REBATE.getLibelle())){
             // REBATE promos must have at least one promo product, since the first one is read
             // directly.
-            PromoProduct promoProduct = (PromoProduct) promo.getPromoProducts().get(0);
+            PromoProduct promoProduct = promo.getPromoProducts().get(0);
             if (promoProduct != null){
                 promoProductIds.add(promoProduct.getProductId());
             }
@@ -1148,7 +1148,7 @@ public class CaddyTabActivity extends Fragment implements CapsulesAdapter.Capsul
     public void checkConstraintsViolations(List<ConstraintViolation> constraintViolations, List<ListView> listViews){
         for(ConstraintViolation violation : constraintViolations){
             if(violation.getMessages() != null){
-                String message = (String) violation.getMessages().get(CommonSharedPreferences.getInstance(getActivity().getApplicationContext()).getLanguage());
+                String message = violation.getMessages().get(CommonSharedPreferences.getInstance(getActivity().getApplicationContext()).getLanguage());
                 if(message != null && !message.equals("")){
                     errorMessages.add(message);
                 }

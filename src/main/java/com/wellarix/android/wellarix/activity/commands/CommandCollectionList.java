@@ -422,7 +422,7 @@ public class CommandCollectionList extends Fragment implements Observer, Capsule
 		if (taxMessage != null && mListView.getFooterViewsCount() == 0) {
 			mTvTaxDisplay.setText(taxMessage);
 			AbsListView.LayoutParams lp = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT,
-					(int) getActivity().getResources().getDimensionPixelSize(R.dimen.tax_message_height));
+					getActivity().getResources().getDimensionPixelSize(R.dimen.tax_message_height));
 			mRlTaxDisplay.setLayoutParams(lp);
 			mListView.addFooterView(
 					mRlTaxDisplay);

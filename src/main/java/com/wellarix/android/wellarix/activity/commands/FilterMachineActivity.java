@@ -464,11 +464,11 @@ public class FilterMachineActivity extends WellarixActivity implements View.OnCl
         // Appends to mCharacteristic instead of resetting it; from onCreate it is reached with the
         // field still empty. Example: checked rows named A and B give "A, B ", and a single row A
         // gives "A ".
-        Map<String, Object> data = (Map<String, Object>) mCharacteristicData.get((int) valuesCharacteristic[0]);
+        Map<String, Object> data = mCharacteristicData.get((int) valuesCharacteristic[0]);
         mCharacteristic = mCharacteristic + data.get("characteristicname") + " ";
       } else {
         for (int i = 0; i < valuesCharacteristic.length; i++) {
-          Map<String, Object> data = (Map<String, Object>) mCharacteristicData.get((int) valuesCharacteristic[i]);
+          Map<String, Object> data = mCharacteristicData.get((int) valuesCharacteristic[i]);
 
           if (i >= 0 && i < valuesCharacteristic.length - 1) {
             mCharacteristic = mCharacteristic + data.get("characteristicname") + ", ";
@@ -504,13 +504,13 @@ public class FilterMachineActivity extends WellarixActivity implements View.OnCl
       valuesColor = mListColor.getCheckedItemIds();
 
       if (valuesColor.length == 1) {
-        Map<String, Object> data = (Map<String, Object>) mColorsData.get((int) valuesColor[0]);
+        Map<String, Object> data = mColorsData.get((int) valuesColor[0]);
         // Appends to mColor the same way, with the same "A, B " joining as
         // updateChekedCharacteristic.
         mColor = mColor + data.get("colorname") + " ";
       } else {
         for (int i = 0; i < valuesColor.length; i++) {
-          Map<String, Object> data = (Map<String, Object>) mColorsData.get((int) valuesColor[i]);
+          Map<String, Object> data = mColorsData.get((int) valuesColor[i]);
 
           if (i >= 0 && i < valuesColor.length - 1) {
             mColor = mColor + data.get("colorname") + ", ";
@@ -754,12 +754,12 @@ public class FilterMachineActivity extends WellarixActivity implements View.OnCl
       if (mListColor.getCheckedItemIds().length > 0) {
         values = mListColor.getCheckedItemIds();
         if (values.length == 1) {
-          Map<String, Object> data = (Map<String, Object>) mColorsData.get((int) values[0]);
+          Map<String, Object> data = mColorsData.get((int) values[0]);
 
           mColor = mColor + data.get("colorname") + " ";
         } else {
           for (int i = 0; i < values.length; i++) {
-            Map<String, Object> data = (Map<String, Object>) mColorsData.get((int) values[i]);
+            Map<String, Object> data = mColorsData.get((int) values[i]);
             if (i >= 0 && i < values.length - 1) {
               mColor = mColor + data.get("colorname") + ", ";
             } else {
@@ -795,14 +795,14 @@ public class FilterMachineActivity extends WellarixActivity implements View.OnCl
       if (mListCaracteristic.getCheckedItemIds().length > 0) {
         values = mListCaracteristic.getCheckedItemIds();
         if (values.length == 1) {
-          Map<String, Object> data = (Map<String, Object>) mCharacteristicData.get((int) values[0]);
+          Map<String, Object> data = mCharacteristicData.get((int) values[0]);
           mCharacteristic = mCharacteristic + data.get("characteristicname") + " ";
           Logger.Info(LOG_TAG, "1 seule caractéristiques");
         } else {
           Logger.Info(LOG_TAG, values.length + " caractéristiques.");
           Logger.Info(LOG_TAG, "mCharacteristic : " + mCharacteristic);
           for (int i = 0; i < values.length; i++) {
-            Map<String, Object> data = (Map<String, Object>) mCharacteristicData.get((int) values[i]);
+            Map<String, Object> data = mCharacteristicData.get((int) values[i]);
 
             Log.e(LOG_TAG, "cpt " + i + " : " + data.get("characteristicname") + ",");
             if (i >= 0 && i < values.length - 1) {
@@ -840,11 +840,11 @@ public class FilterMachineActivity extends WellarixActivity implements View.OnCl
       if (mListPrice.getCheckedItemIds().length > 0) {
         values = mListPrice.getCheckedItemIds();
         if (values.length == 1) {
-          Map<String, Object> data = (Map<String, Object>) mPriceData.get((int) values[0]);
+          Map<String, Object> data = mPriceData.get((int) values[0]);
           mPrice = mPrice + data.get("pricerangename") + " ";
         } else {
           for (int i = 0; i < values.length; i++) {
-            Map<String, Object> data = (Map<String, Object>) mPriceData.get((int) values[i]);
+            Map<String, Object> data = mPriceData.get((int) values[i]);
             if (i >= 0 && i < values.length - 1) {
               mPrice = mPrice + data.get("pricerangename") + ", ";
             } else {
