@@ -22,6 +22,7 @@ import com.wellarix.fusion.database.tables.Technology;
 import com.wellarix.fusion.global.ApplicationSharedPreferences;
 import com.wellarix.fusion.global.enumeration.EnumCMSContentType;
 import com.wellarix.fusion.provider.TechnologyProvider;
+import com.wellarix.loaders.LoaderId;
 import com.wellarix.ui.widget.ScrollPositionScrollView;
 import com.wellarix.listitems.CMSListItem;
 import com.wellarix.loaders.CMSContentLoader;
@@ -81,7 +82,7 @@ public class HelpMeChooseFragment extends Fragment implements LoaderManager.Load
 	}
 
 	// Start CMSContentLoader
-	getLoaderManager().initLoader(0, null, this);
+	getLoaderManager().initLoader(LoaderId.CMS_CONTENT, null, this);
     }
 
     /**
@@ -145,7 +146,7 @@ public class HelpMeChooseFragment extends Fragment implements LoaderManager.Load
     public Loader<SparseArray<ArrayList<ContentItem>>> onCreateLoader(int id, Bundle args) {
 	Loader<SparseArray<ArrayList<ContentItem>>> loader = null;
 	switch (id) {
-            case 0:
+            case LoaderId.CMS_CONTENT:
         	loader = new CMSContentLoader(getActivity(), EnumCMSContentType.HELPMECHOOSE.getLibelle());
         	break;
 	}

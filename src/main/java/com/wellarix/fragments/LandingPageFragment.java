@@ -22,6 +22,7 @@ import com.wellarix.fusion.global.enumeration.EnumContentItemAction;
 import com.wellarix.fusion.model.NesError;
 import com.wellarix.fusion.provider.UserPreferredTechnologyProvider;
 import com.wellarix.loaders.CMSContentLoader;
+import com.wellarix.loaders.LoaderId;
 import com.wellarix.utilities.CMSUtilities;
 
 import java.util.ArrayList;
@@ -69,7 +70,7 @@ public class LandingPageFragment extends ListFragment implements View.OnClickLis
 	getListView().setAdapter(adapter);
 		
 	// Start CMSContentLoader
-	getLoaderManager().initLoader(0, null, this);
+	getLoaderManager().initLoader(LoaderId.CMS_CONTENT, null, this);
     }
 
     public void onClick(View view) {
@@ -124,7 +125,7 @@ public class LandingPageFragment extends ListFragment implements View.OnClickLis
     public Loader<SparseArray<ArrayList<ContentItem>>> onCreateLoader(int id, Bundle args) {
 	Loader<SparseArray<ArrayList<ContentItem>>> loader = null;
 	switch (id) {
-	    case 0:
+	    case LoaderId.CMS_CONTENT:
 		loader = new CMSContentLoader(getActivity(), EnumCMSContentType.WELCOMEOFFER.getLibelle());
 		break;
 	}

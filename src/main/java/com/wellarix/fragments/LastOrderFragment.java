@@ -23,6 +23,7 @@ import com.wellarix.fusion.global.omniture.EasyTracker;
 import com.wellarix.fusion.global.util.Util;
 import com.wellarix.fusion.provider.ProductProvider;
 import com.wellarix.loaders.CartLinesLoader;
+import com.wellarix.loaders.LoaderId;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -113,8 +114,8 @@ public class LastOrderFragment extends ListFragment implements LoaderManager.Loa
 
         setOrderValues( getActivity().getIntent() );
 
-        // Id 2 must match the case in onCreateLoader; any other id yields a null loader.
-        getLoaderManager().initLoader( 2 , null , this );
+        // The id must match the case in onCreateLoader; any other id yields a null loader.
+        getLoaderManager().initLoader( LoaderId.CART_LINES , null , this );
     }
 
     private void setOrderValues( final Intent intent )
@@ -149,7 +150,7 @@ public class LastOrderFragment extends ListFragment implements LoaderManager.Loa
 
         switch ( id )
         {
-        case 2:
+        case LoaderId.CART_LINES:
             loader = new CartLinesLoader( getActivity() , orderId );
             break;
 

@@ -24,6 +24,7 @@ import com.wellarix.fusion.global.enumeration.EnumRootCategory;
 import com.wellarix.fusion.global.manager.CartManager;
 import com.wellarix.fusion.global.util.Util;
 import com.wellarix.fusion.provider.PromoCampaignProvider;
+import com.wellarix.loaders.LoaderId;
 import com.wellarix.loaders.PromoCampaignLoader;
 
 import java.util.ArrayList;
@@ -79,8 +80,8 @@ public class PromosFragment extends ListFragment implements LoaderManager.Loader
 
         getListView().setAdapter( adapter );
 
-        // Id 3 must match the case in onCreateLoader.
-        getLoaderManager().initLoader( 3 , null , this );
+        // The id must match the case in onCreateLoader.
+        getLoaderManager().initLoader( LoaderId.PROMO_CAMPAIGNS , null , this );
     }
 
     private void addTitleHeaderView()
@@ -128,7 +129,7 @@ public class PromosFragment extends ListFragment implements LoaderManager.Loader
 
         switch ( id )
         {
-        case 3:
+        case LoaderId.PROMO_CAMPAIGNS:
             loader = new PromoCampaignLoader( getActivity() , campaignId );
             break;
 

@@ -19,6 +19,7 @@ import com.wellarix.fusion.database.tables.ContentItem;
 import com.wellarix.fusion.global.enumeration.EnumCMSContentType;
 import com.wellarix.fusion.global.util.Util;
 import com.wellarix.loaders.CMSContentLoader;
+import com.wellarix.loaders.LoaderId;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -57,8 +58,8 @@ public class TutorialFragment extends Fragment implements LoaderManager.LoaderCa
         viewPager.setAdapter( adapter );
         pagerTabStrip.setTabIndicatorColor( this.getResources().getColor( R.color.cms_pager_strip_background_dark ) );
 
-        // Id 0 must match the case in onCreateLoader.
-        getLoaderManager().initLoader( 0 , null , this );
+        // The id must match the case in onCreateLoader.
+        getLoaderManager().initLoader( LoaderId.CMS_CONTENT , null , this );
     }
 
     @Override
@@ -68,7 +69,7 @@ public class TutorialFragment extends Fragment implements LoaderManager.LoaderCa
 
         switch ( id )
         {
-        case 0:
+        case LoaderId.CMS_CONTENT:
             loader = new CMSContentLoader( getActivity() , EnumCMSContentType.TUTORIAL.getLibelle() );
             break;
 

@@ -21,6 +21,7 @@ import com.wellarix.android.g3.R;
 import com.wellarix.android.g3.cms.CMSListItem;
 import com.wellarix.android.g3.cms.CMSUtilities;
 import com.wellarix.android.g3.loaders.CMSContentLoader;
+import com.wellarix.android.g3.loaders.LoaderId;
 import com.wellarix.fusion.database.tables.ContentItem;
 import com.wellarix.fusion.database.tables.Technology;
 import com.wellarix.fusion.global.ApplicationSharedPreferences;
@@ -70,8 +71,8 @@ public class HelpMeChooseFragment extends Fragment implements
 		this.addTechnologyButtons();
 
 		this.scrollView.setScrollViewListener(this);
-		// Id 0 must match the case handled in onCreateLoader, or no loader is created.
-		this.getLoaderManager().initLoader(0, null, this);
+		// The id must match the case handled in onCreateLoader, or no loader is created.
+		this.getLoaderManager().initLoader(LoaderId.CMS_CONTENT, null, this);
 	}
 
 	private void addTechnologyButtons() {
@@ -140,7 +141,7 @@ public class HelpMeChooseFragment extends Fragment implements
 			final Bundle bundle) {
 		Loader<SparseArray<ArrayList<ContentItem>>> loader = null;
 		switch (loaderId) {
-		case 0:
+		case LoaderId.CMS_CONTENT:
 			loader = new CMSContentLoader(this.getActivity(),
 					EnumCMSContentType.HELPMECHOOSE.getLibelle());
 			break;

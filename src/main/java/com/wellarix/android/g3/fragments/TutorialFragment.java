@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 
 import com.wellarix.android.g3.R;
 import com.wellarix.android.g3.loaders.CMSContentLoader;
+import com.wellarix.android.g3.loaders.LoaderId;
 import com.wellarix.fusion.database.tables.ContentItem;
 import com.wellarix.fusion.global.enumeration.EnumCMSContentType;
 import com.wellarix.fusion.global.util.Util;
@@ -51,7 +52,7 @@ public class TutorialFragment extends Fragment implements
 		this.pagerTabStrip
 				.setTabIndicatorColor(this.getResources().getColor(R.color.cms_pager_strip_background_dark));
 
-		this.getLoaderManager().initLoader(0, null, this);
+		this.getLoaderManager().initLoader(LoaderId.CMS_CONTENT, null, this);
 	}
 
 	@Override
@@ -59,7 +60,7 @@ public class TutorialFragment extends Fragment implements
 			final Bundle bundle) {
 		Loader<SparseArray<ArrayList<ContentItem>>> loader = null;
 		switch (loaderId) {
-		case 0:
+		case LoaderId.CMS_CONTENT:
 			loader = new CMSContentLoader(this.getActivity(),
 					EnumCMSContentType.TUTORIAL.getLibelle());
 			break;

@@ -38,6 +38,7 @@ import com.wellarix.fusion.global.util.AppInfo;
 import com.wellarix.fusion.global.util.Util;
 import com.wellarix.listitems.CMSListItem;
 import com.wellarix.loaders.CMSContentLoader;
+import com.wellarix.loaders.LoaderId;
 import com.wellarix.utilities.CMSUtilities;
 
 import java.util.ArrayList;
@@ -159,7 +160,7 @@ public class MyAccountTabActivity extends Fragment implements
 		
 		// Register to UserGroup changed event
 		IntentFilter filter = new IntentFilter("com.wellarix.activities.changeusergroup");
-		// A user-group change restarts loader 0, so the banner is rebuilt for the new group. The
+		// A user-group change restarts the banner loader, so the banner is rebuilt for the new group. The
 		// receiver stays registered until onDestroy.
 		LocalBroadcastManager.getInstance(getActivity().getApplicationContext()).registerReceiver(mUserGroupReceiver, filter);
 
@@ -178,7 +179,7 @@ public class MyAccountTabActivity extends Fragment implements
 		@Override
 		public void onReceive(Context context, Intent intent) {
 			// Reload banner
-			getLoaderManager().restartLoader(0, null, MyAccountTabActivity.this);
+			getLoaderManager().restartLoader(LoaderId.CMS_CONTENT, null, MyAccountTabActivity.this);
 		}
 	}
 	
@@ -186,7 +187,7 @@ public class MyAccountTabActivity extends Fragment implements
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
 		// Prepare the loader.
-		getLoaderManager().initLoader(0, null, this);
+		getLoaderManager().initLoader(LoaderId.CMS_CONTENT, null, this);
 	}
 	
 	
@@ -488,7 +489,7 @@ public class MyAccountTabActivity extends Fragment implements
 
 	@Override
 	public Loader<SparseArray<ArrayList<ContentItem>>> onCreateLoader(int id, Bundle bundle) {
-		// The loader id is ignored here, since only loader 0 is ever started.
+		// The loader id is ignored here, since only LoaderId.CMS_CONTENT is ever started.
 		return new CMSContentLoader(getActivity(), EnumCMSContentType.MYACCOUNT.getLibelle());
 	}
 

@@ -27,6 +27,7 @@ import com.wellarix.fusion.provider.OrderProvider;
 import com.wellarix.fusion.provider.ProductProvider;
 import com.wellarix.fusion.ui.adapter.OrderConfirmationAdapter;
 import com.wellarix.loaders.LastOrderLoader;
+import com.wellarix.loaders.LoaderId;
 
 import java.util.List;
 
@@ -74,7 +75,7 @@ public class CaddyConfirmationFragment extends Fragment implements LoaderManager
 		else
 			mRlOrderBanner.setVisibility(View.GONE);
 
-		getLoaderManager().initLoader(10, null, this);
+		getLoaderManager().initLoader(LoaderId.LAST_ORDERS, null, this);
 		return view;
 	}
 	
@@ -113,7 +114,7 @@ public class CaddyConfirmationFragment extends Fragment implements LoaderManager
 	public Loader<Order> onCreateLoader(int id, Bundle bundle) {
 		Loader<Order> loader = null;
 		switch (id) {
-			case 10:
+			case LoaderId.LAST_ORDERS:
 				loader = new LastOrderLoader(getActivity().getApplicationContext(), mOrderId);
 				break;
 		}

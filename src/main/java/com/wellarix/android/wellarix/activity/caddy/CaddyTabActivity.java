@@ -63,6 +63,7 @@ import com.wellarix.fusion.ui.adapter.CaddyPromotionsAdapter;
 import com.wellarix.fusion.ui.adapter.CapsulesAdapter;
 import com.wellarix.listitems.CMSListItem;
 import com.wellarix.loaders.CMSContentLoader;
+import com.wellarix.loaders.LoaderId;
 import com.wellarix.utilities.CMSUtilities;
 
 import java.util.ArrayList;
@@ -248,7 +249,7 @@ public class CaddyTabActivity extends Fragment implements CapsulesAdapter.Capsul
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        getLoaderManager().initLoader(0, null, this);
+        getLoaderManager().initLoader(LoaderId.CMS_CONTENT, null, this);
     }
 
     @Override
@@ -1217,9 +1218,9 @@ public class CaddyTabActivity extends Fragment implements CapsulesAdapter.Capsul
     private class UserGroupChangeReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            // A user-group change restarts loader 0, so the basket banner is fetched again for the
+            // A user-group change restarts the banner loader, so the basket banner is fetched again for the
             // new group.
-            getLoaderManager().restartLoader(0, null, CaddyTabActivity.this);
+            getLoaderManager().restartLoader(LoaderId.CMS_CONTENT, null, CaddyTabActivity.this);
         }
     }
 

@@ -71,6 +71,7 @@ import com.wellarix.fusion.ui.widget.WellarixTextView;
 import com.wellarix.listitems.BannerListItem;
 import com.wellarix.listitems.OfferHeaderListItem;
 import com.wellarix.listitems.OfferListItem;
+import com.wellarix.loaders.LoaderId;
 import com.wellarix.loaders.PromoLoader;
 
 import java.util.ArrayList;
@@ -302,9 +303,9 @@ public class CommandsTabActivity extends Fragment implements Observer, View.OnCl
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Loader id 4 must match the case in onCreateLoader and the id restarted by
+        // The loader id must match the case in onCreateLoader and the id restarted by
         // AvailablePromotionsChangeReceiver.
-        getLoaderManager().initLoader(4, null, this);
+        getLoaderManager().initLoader(LoaderId.PROMOS, null, this);
     }
 
     @Override
@@ -1315,7 +1316,7 @@ public class CommandsTabActivity extends Fragment implements Observer, View.OnCl
         public void onReceive(Context context, Intent intent) {
             // Restarting the loader refetches the rebate promotions; onLoadFinished then rebuilds
             // the offer header.
-            getLoaderManager().restartLoader(4, null, CommandsTabActivity.this);
+            getLoaderManager().restartLoader(LoaderId.PROMOS, null, CommandsTabActivity.this);
         }
     }
 
@@ -1353,7 +1354,7 @@ public class CommandsTabActivity extends Fragment implements Observer, View.OnCl
     @Override
     public Loader<List<Promo>> onCreateLoader(int loaderId, Bundle bundle) {
         switch (loaderId) {
-            case 4:
+            case LoaderId.PROMOS:
                 return new PromoLoader(getActivity(), EnumPromoType.REBATE.getLibelle());
             default:
                 return null;
