@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 
 import com.wellarix.activities.HelpMeChooseActivity;
 import com.wellarix.activities.PromosActivity;
+import com.wellarix.activities.RequestCode;
 import com.wellarix.adapters.CMSAdapter;
 import com.wellarix.android.wellarix.R;
 import com.wellarix.fusion.database.tables.ContentItem;
@@ -89,9 +90,9 @@ public class LandingPageFragment extends ListFragment implements View.OnClickLis
 		    || actionTag.equals(EnumContentItemAction.NAVIGATE_WELCOMEOFFER.getLibelle())) {
 		String cmsActionCampaignValue = (String) view.getTag(R.id.cms_action_campaign_parameter_value);
 		if (cmsActionCampaignValue != null) {
-		    // Request code 1337 is matched in onActivityResult, where RESULT_OK also finishes this
+		    // REQUEST_PROMO_CAMPAIGN is matched in onActivityResult, where RESULT_OK also finishes this
 		    // screen.
-		    startActivityForResult(PromosActivity.getIntent(getActivity(), cmsActionCampaignValue, mCheckister), 1337);
+		    startActivityForResult(PromosActivity.getIntent(getActivity(), cmsActionCampaignValue, mCheckister), RequestCode.REQUEST_PROMO_CAMPAIGN);
 		}
 	    } else if (actionTag.equals(EnumContentItemAction.ACTION_DISMISS.getLibelle())) {
 		getActivity().finish();
@@ -105,7 +106,7 @@ public class LandingPageFragment extends ListFragment implements View.OnClickLis
 		    String cmsActionCampaignValue =
 			    (String) view.getTag(R.id.cms_action_campaign_parameter_value);
 		    if (cmsActionCampaignValue != null) {
-			startActivityForResult(PromosActivity.getIntent(getActivity(), cmsActionCampaignValue, mCheckister), 1337);
+			startActivityForResult(PromosActivity.getIntent(getActivity(), cmsActionCampaignValue, mCheckister), RequestCode.REQUEST_PROMO_CAMPAIGN);
 		    }
 		    
 		    // we save the user choice
@@ -151,7 +152,7 @@ public class LandingPageFragment extends ListFragment implements View.OnClickLis
 	super.onActivityResult(requestCode, resultCode, data);
 	
 	// Other request codes and non-OK results leave the landing page open.
-	if (requestCode == 1337) {
+	if (requestCode == RequestCode.REQUEST_PROMO_CAMPAIGN) {
 	    if (resultCode == Activity.RESULT_OK) {
 		getActivity().finish();
 	    }

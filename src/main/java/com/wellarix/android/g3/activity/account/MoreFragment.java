@@ -87,7 +87,7 @@ public class MoreFragment extends Fragment implements StackFragment {
 		super.onActivityResult(requestCode, resultCode, data);
 
 		//Come from the popup ContactUs
-		if (requestCode == 2015 && resultCode == Activity.RESULT_OK) {
+		if (requestCode == AccountDetail.CONTACT_US_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
 			FragmentManager fm = getChildFragmentManager();
 			Fragment f = fm.findFragmentById(R.id.fragment_container);
 			

@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.wellarix.activities.RequestCode;
 import com.wellarix.android.wellarix.R;
 import com.wellarix.android.wellarix.activity.SplashScreen;
 import com.wellarix.android.g3.activity.caddy.CaddyCheckOut;
@@ -155,7 +156,7 @@ public class LoginActivity extends WellarixActivity implements View.OnClickListe
 		
         switch (requestCode)
         {
-            case 2:
+            case RequestCode.AUTO_LOGIN:
                 if (resultCode == Activity.RESULT_OK)
                 {
                 	new FetchNewCatalogAsyncTask().execute();
@@ -163,7 +164,7 @@ public class LoginActivity extends WellarixActivity implements View.OnClickListe
                 }
             break;
             
-            case 3:
+            case RequestCode.CHECKISTER:
                 if (resultCode == Activity.RESULT_OK)
                 {
                 	startActivity(CaddyCheckOut.getIntent(this, true));
@@ -250,11 +251,11 @@ public class LoginActivity extends WellarixActivity implements View.OnClickListe
 			{
 				if (ApplicationSharedPreferences.getInstance(this).isCheckisterEnabled() && CartManager.getInstance(this).getCount() > 0)
 				{
-					startActivityForResult(SubscribeActivity.getIntent(this, true), 3);
+					startActivityForResult(SubscribeActivity.getIntent(this, true), RequestCode.CHECKISTER);
 				}
 				else
 				{
-					startActivityForResult(SubscribeActivity.getIntent(this, false), 2);
+					startActivityForResult(SubscribeActivity.getIntent(this, false), RequestCode.AUTO_LOGIN);
 				}
 			}
 		}
