@@ -52,11 +52,12 @@ public class HexParser {
 
     /**
      * Opens the file and keeps the stream chain open for parseFile, which closes it. A null path
-     * gives code 0, a missing file code 2, a zero-byte file code 3, and other I/O errors code 4.
+     * gives NULL_FILE_NAME, a missing file FILE_NOT_FOUND_EXCEPTION, a zero-byte file
+     * FILE_EMPTY_EXCEPTION, and other I/O errors FILE_IO_EXCEPTION.
      */
     private boolean loadFile(String filePath) throws HexParserException {
         if (filePath == null) {
-            throw new HexParserException("File name can't be null", 0);
+            throw new HexParserException("File name can't be null", HexParserException.NULL_FILE_NAME);
         }
         File file = new File(filePath);
         try {
@@ -67,11 +68,11 @@ public class HexParser {
                 return true;
             }
             this.is.close();
-            throw new HexParserException("File is empty", 3);
+            throw new HexParserException("File is empty", HexParserException.FILE_EMPTY_EXCEPTION);
         } catch (FileNotFoundException e) {
-            throw new HexParserException(e.getMessage(), 2);
+            throw new HexParserException(e.getMessage(), HexParserException.FILE_NOT_FOUND_EXCEPTION);
         } catch (IOException e2) {
-            throw new HexParserException(e2.getMessage(), 4);
+            throw new HexParserException(e2.getMessage(), HexParserException.FILE_IO_EXCEPTION);
         }
     }
 
@@ -92,7 +93,7 @@ public class HexParser {
                     }
                     Record record = new Record();
                     if (this.endOfFile) {
-                        throw new HexParserException("Data after eof (" + this.recordIdx + ")", 5);
+                        throw new HexParserException("Data after eof (" + this.recordIdx + ")", HexParserException.HF_DATA_AFTER_EOF);
                     } else if (line.startsWith(":")) {
                         // A line is ':' plus hex pairs, so halving its odd length counts the
                         // bytes: ":0300300002337A1E" has 17 characters and yields 8 bytes.
@@ -104,7 +105,7 @@ public class HexParser {
                         }
                         // All bytes, including the trailing checksum, must sum to 0 modulo 256.
                         if ((checksum & 255) != 0) {
-                            throw new HexParserException("Invalid checksum (" + this.recordIdx + ")", 7);
+                            throw new HexParserException("Invalid checksum (" + this.recordIdx + ")", HexParserException.HF_INVALID_CHECKSUM);
                         }
                         record.datlen = bytes[0] & 255;
                         // The length, two address bytes, the type and the checksum make 5 bytes
@@ -134,7 +135,7 @@ public class HexParser {
                                         this.upperAddress <<= 4;
                                         break;
                                     } else {
-                                        throw new HexParserException("Invalid EXT_SEG record (" + this.recordIdx + ")", 9);
+                                        throw new HexParserException("Invalid EXT_SEG record (" + this.recordIdx + ")", HexParserException.HF_INVALID_EXT_SEG_RECORD);
                                     }
                                 case 3:
                                     break;
@@ -146,24 +147,24 @@ public class HexParser {
                                         this.upperAddress <<= 16;
                                         break;
                                     } else {
-                                        throw new HexParserException("Invalid EXT_LIN record (" + this.recordIdx + ")", 10);
+                                        throw new HexParserException("Invalid EXT_LIN record (" + this.recordIdx + ")", HexParserException.HF_INVALID_EXT_LIN_RECORD);
                                     }
                                 case 5:
                                     break;
                                 default:
-                                    throw new HexParserException("Invalid record type(" + this.recordIdx + ")", 11);
+                                    throw new HexParserException("Invalid record type(" + this.recordIdx + ")", HexParserException.HF_INVALID_RECORD_TYPE);
                             }
                             this.recordIdx++;
                         } else {
-                            throw new HexParserException("Invalid record length (" + this.recordIdx + ")", 8);
+                            throw new HexParserException("Invalid record length (" + this.recordIdx + ")", HexParserException.HF_INVALID_RECORD_LENGTH);
                         }
                     } else {
-                        throw new HexParserException("Invalid Intel HEX record (" + this.recordIdx + ")", 6);
+                        throw new HexParserException("Invalid Intel HEX record (" + this.recordIdx + ")", HexParserException.HF_INVALID_RECORD);
                     }
                 } catch (IOException e) {
-                    throw new HexParserException(e.getMessage(), 4);
+                    throw new HexParserException(e.getMessage(), HexParserException.FILE_IO_EXCEPTION);
                 } catch (NumberFormatException | IndexOutOfBoundsException e) {
-                    throw new HexParserException("Invalid Intel HEX record (" + this.recordIdx + ")", 6);
+                    throw new HexParserException("Invalid Intel HEX record (" + this.recordIdx + ")", HexParserException.HF_INVALID_RECORD);
                 }
             }
         } catch (Throwable th) {
@@ -179,8 +180,8 @@ public class HexParser {
                     this.br.close();
                 }
             } catch (IOException e2) {
-                // A close failure replaces the original error with code 14.
-                throw new HexParserException(e2.getMessage(), 14);
+                // A close failure replaces the original error with FILE_CLOSE_EXCEPTION.
+                throw new HexParserException(e2.getMessage(), HexParserException.FILE_CLOSE_EXCEPTION);
             }
             throw th;
         }
@@ -195,14 +196,14 @@ public class HexParser {
                 this.br.close();
             }
         } catch (IOException e22) {
-            throw new HexParserException(e22.getMessage(), 14);
+            throw new HexParserException(e22.getMessage(), HexParserException.FILE_CLOSE_EXCEPTION);
         }
         return true;
     }
 
     /**
      * Quicksort of the data records by ascending address. The paging step relies on records
-     * arriving in address order. Any runtime failure becomes code 12.
+     * arriving in address order. Any runtime failure becomes HF_SORTING_ERROR.
      */
     private boolean hexQuickSort(int low, int high) throws HexParserException {
         try {
@@ -234,7 +235,7 @@ public class HexParser {
             }
             return true;
         } catch (Exception e) {
-            throw new HexParserException(e.getMessage(), 12);
+            throw new HexParserException(e.getMessage(), HexParserException.HF_SORTING_ERROR);
         }
     }
 
@@ -261,7 +262,7 @@ public class HexParser {
      */
     private boolean convertToDataPages() throws HexParserException {
         if (this.hexToBinArray.size() == 0) {
-            throw new HexParserException("There is no data record", 13);
+            throw new HexParserException("There is no data record", HexParserException.HF_NO_DATA_RECORDS);
         }
         Record buffer = getNewPage();
         long buff_addr = this.hexToBinArray.get(0).address;
