@@ -36,9 +36,9 @@ public class HexParser {
      */
     private byte dummyByte = -1;
 
-    public HexParser(String str, int pageSize, long startAddress) {
+    public HexParser(String filePath, int pageSize, long startAddress) {
         this.mPageSize = pageSize;
-        this.filePath = str;
+        this.filePath = filePath;
         this.hexToBinArray = new ArrayList<>();
         this.binDataPages = new ArrayList<>();
         this.recordIdx = 0;
@@ -71,8 +71,8 @@ public class HexParser {
             throw new HexParserException("File is empty", HexParserException.FILE_EMPTY_EXCEPTION);
         } catch (FileNotFoundException e) {
             throw new HexParserException(e.getMessage(), HexParserException.FILE_NOT_FOUND_EXCEPTION);
-        } catch (IOException e2) {
-            throw new HexParserException(e2.getMessage(), HexParserException.FILE_IO_EXCEPTION);
+        } catch (IOException e) {
+            throw new HexParserException(e.getMessage(), HexParserException.FILE_IO_EXCEPTION);
         }
     }
 
@@ -179,9 +179,9 @@ public class HexParser {
                 if (this.br != null) {
                     this.br.close();
                 }
-            } catch (IOException e2) {
+            } catch (IOException e) {
                 // A close failure replaces the original error with FILE_CLOSE_EXCEPTION.
-                throw new HexParserException(e2.getMessage(), HexParserException.FILE_CLOSE_EXCEPTION);
+                throw new HexParserException(e.getMessage(), HexParserException.FILE_CLOSE_EXCEPTION);
             }
             throw th;
         }
@@ -195,8 +195,8 @@ public class HexParser {
             if (this.br != null) {
                 this.br.close();
             }
-        } catch (IOException e22) {
-            throw new HexParserException(e22.getMessage(), HexParserException.FILE_CLOSE_EXCEPTION);
+        } catch (IOException e) {
+            throw new HexParserException(e.getMessage(), HexParserException.FILE_CLOSE_EXCEPTION);
         }
         return true;
     }
