@@ -289,15 +289,15 @@ abstract public class  AbstractActions {
 
         /**
          * A programmed brew with a non-zero time is cancelled before the reset command is sent.
-         * With no brew, or a time of 0, the flow goes straight to unPair. The hard-coded 20
-         * seconds covers the read, the optional cancel and the unpair together. Completion or
+         * With no brew, or a time of 0, the flow goes straight to unPair. DEFAULT_TIMEOUT (20
+         * seconds) covers the read, the optional cancel and the unpair together. Completion or
          * error is also posted on the event bus under FACTORY_RESET_COMMAND.
          */
         public Observable<Void> getAction() {
             return readProgrammedBrew()
                     .flatMap(programmedBrew -> programmedBrew != null && programmedBrew.getTime() != 0 ? cancelBrew() : Observable.empty())
                     .concatWith(unPair())
-                    .timeout(20, TimeUnit.SECONDS)
+                    .timeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
                     .doOnCompleted(() -> EventBus.getDefault().post(new EventBusClasses.CommandWithResult(deviceHelper.getMacAddress(), FACTORY_RESET_COMMAND, true)))
                     .doOnError(e -> EventBus.getDefault().post(new EventBusClasses.CommandWithResult(deviceHelper.getMacAddress(), FACTORY_RESET_COMMAND, false)));
         }

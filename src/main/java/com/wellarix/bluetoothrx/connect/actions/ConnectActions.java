@@ -60,7 +60,7 @@ public class ConnectActions extends AbstractActions {
 	@Override
 	public Action<Action.Write, Void> getScheduleBrewAction(int cupType, VolumeTypeSelector.VolumeType volumeType) {
 		Observable<Void> action = new ScheduledBrewAction().getAction(cupType, volumeType)
-				.timeout(20, TimeUnit.SECONDS);
+				.timeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
 		return Action.from(action, Action.Write.WRITE_PROGRAMMED_BREW);
 	}
 }

@@ -55,21 +55,21 @@ public class ExpertOneActions extends AbstractActions {
     public Action<Action.Write, Void> getScheduleBrewActionWithTemperature(int cupType, VolumeTypeSelector.Temperature temperature, VolumeTypeSelector.VolumeType volumeType) {
         // The 20 s limit runs from subscription to the first emission or completion.
         Observable<Void> action = new ScheduleBrewWithTemperatureAction().getAction(cupType, temperature, volumeType)
-				.timeout(20, TimeUnit.SECONDS);
+				.timeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
 		return Action.from(action, Action.Write.WRITE_PROGRAMMED_BREW);
     }
 
     @Override
     public Action<Action.Write, Void> getScheduleBrewRecipeAction(int cupType, VolumeTypeSelector.Temperature temperature, RecipeBuilder recipeBuilder) {
 		Observable<Void> action = new ScheduleBrewRecipeAction().getAction(cupType, temperature, recipeBuilder)
-				.timeout(20, TimeUnit.SECONDS);
+				.timeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
 		return Action.from(action, Action.Write.WRITE_PROGRAMMED_BREW);
     }
 
     @Override
     public Action<Action.Write, Void> getScheduleBrewAction(int cupType, VolumeTypeSelector.VolumeType volumeType) {
 		Observable<Void> action = new ScheduledBrewAction().getAction(cupType, volumeType)
-				.timeout(20, TimeUnit.SECONDS);
+				.timeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
 		return Action.from(action, Action.Write.WRITE_PROGRAMMED_BREW);
     }
 
