@@ -155,7 +155,7 @@ public class MachineCommunicationAdapter {
                 // After an asynchronous failure, the machine is disconnected with 0 seconds and
                 // GENERAL_FAILURE is posted with the helper's machine type. The synchronous path
                 // below has no helper, so it posts a null type.
-                deviceHelper.disconnect(0);
+                deviceHelper.disconnect(DISCONNECT_TIMEOUT_SECONDS);
                 EventBus.getDefault().post(new EventBusClasses.MachinePaired(macAddress, 0, EventBusClasses.MachinePaired.Result.GENERAL_FAILURE, deviceHelper.machineType));
             });
         } catch (Exception e) {
