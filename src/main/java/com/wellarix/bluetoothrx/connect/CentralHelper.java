@@ -54,15 +54,14 @@ public class CentralHelper {
     private void handleAdvertisement() {
         mCentralManager.advertisementSubject
                 .subscribeOn(Schedulers.io())
-                .map(o -> {
-                    ScanResult scanResult = (ScanResult) o;
+                .map(scanResult -> {
                     AdvertisementResult advertisementResult = new AdvertisementResult(scanResult.getDevice(),
                             MachineStatus.from(scanResult.getManufacturerData()));
                     // Subject subscribers get each result before the EventBus post.
                     advertisementSubject.onNext(advertisementResult);
                     return advertisementResult;
                 })
-                .doOnNext(o -> EventBus.getDefault().post(new EventBusClasses.MachineAdvertisement((AdvertisementResult) o)))
+                .doOnNext(o -> EventBus.getDefault().post(new EventBusClasses.MachineAdvertisement(o)))
                 .subscribe(o -> {
                 }, e -> {
                 });
@@ -76,31 +75,27 @@ public class CentralHelper {
             // posted instead.
             mCentralManager.pairableDevices
                     .subscribeOn(Schedulers.io())
-                    .filter(o -> {
-                        ScanResult sr = (ScanResult) o;
+                    .filter(sr -> {
                         MachineStatus machineStatus = MachineStatus.from(sr.getManufacturerData());
                         // Only machines reporting no membership type are offered as connectable.
                         return machineStatus.getMachineMemberIdType() == MachineStatus.MemberIdType.MachineMembershipTypeNone;
                     })
-                    .filter(o -> {
-                        ScanResult sr = (ScanResult) o;
+                    .filter(sr -> {
                         // Strictly greater: a reading equal to RSSI_MIN is dropped.
                         return sr.getRssi() > RSSI_MIN;
                     })
-                    .distinct(o -> ((ScanResult) o).getDevice().getName())
+                    .distinct(o -> o.getDevice().getName())
                     .buffer(seconds, TimeUnit.SECONDS)
                     .timeout(maxTime, TimeUnit.SECONDS)
                     .takeUntil(cancelOperation)
                     .first()
-                    .map(o -> {
-                        List<ScanResult> listScanResults = (List<ScanResult>) o;
+                    .map(listScanResults -> {
                         // strongest signal first
                         Collections.sort(listScanResults,
                                 (o1, o2) -> Integer.valueOf(o2.getRssi()).compareTo(Integer.valueOf(o1.getRssi())));
                         return listScanResults;
                     })
-                    .map(o -> {
-                        List<ScanResult> listScanResults = (List<ScanResult>) o;
+                    .map(listScanResults -> {
                         List<BluetoothDevice> listBtDevices = new ArrayList();
 
                         for (ScanResult sr : listScanResults) {
@@ -112,7 +107,7 @@ public class CentralHelper {
                     .subscribe(o -> {
                 // machine discovered
                 EventBus.getDefault().post(new EventBusClasses.MachineDiscovered(
-                        (List<BluetoothDevice>) o));
+                        o));
             }, (e) -> EventBus.getDefault().post(
                     new EventBusClasses.MachineDiscovered(new ArrayList<>()))
                     , () -> {

@@ -114,7 +114,7 @@ public class OneMachineFoundFragment extends TrackFragmentBase {
         // must not touch them.
         wellarixActivity.getActivityComponent().plusFragmentComponent().inject(this);
 
-        rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine(), machine -> mCircle.setImage(((MyMachine) machine).getMainImage()), this::errorLoadingMachine);
+        rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine(), machine -> mCircle.setImage(machine.getMainImage()), this::errorLoadingMachine);
     }
 
     @Override
@@ -192,18 +192,18 @@ public class OneMachineFoundFragment extends TrackFragmentBase {
         mTracking.trackState(TrackingConnectStatePage.PAGE_CONNECT_PAIR_BLUETOOTH_REQUEST);
         rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine().take(1), machine -> {
             // An existing pairing key is kept. A new key is generated only when none is stored.
-            if (TextUtils.isEmpty(((MyMachine) machine).getPairingKey())) {
-                ((MyMachine) machine).setPairingKey(BluetoothUtil.generatePairingKey());
+            if (TextUtils.isEmpty(machine.getPairingKey())) {
+                machine.setPairingKey(BluetoothUtil.generatePairingKey());
             }
             // A machine without an id gets default registration values and is not persisted. A
             // machine with an id is persisted first.
-            if (((MyMachine) machine).getMachineId() == null || ((MyMachine) machine).getMachineId().isEmpty()) {
-                ((MyMachine) machine).setDefaultRegistrationValues();
+            if (machine.getMachineId() == null || machine.getMachineId().isEmpty()) {
+                machine.setDefaultRegistrationValues();
             } else {
-                ((MyMachine) machine).persist(getActivity());
+                machine.persist(getActivity());
             }
-            mMachine = ((MyMachine) machine);
-            mMachineCommunicationAdapter.pair(((MyMachine) machine));
+            mMachine = machine;
+            mMachineCommunicationAdapter.pair(machine);
         }, this::errorLoadingMachine);
     }
 
