@@ -173,7 +173,6 @@ public class UpdateActions {
                                                     // check machine is really in bootloader state
                                                     .map(MachineStatus::isBootloaderActive)
                                                     .doOnNext(booll1 -> {
-                                                        Object[] objects = {booll1};
                                                     })
                                                     .first()));
                                 else
@@ -224,7 +223,6 @@ public class UpdateActions {
                                     // Up to 3 attempts, each limited to 10 seconds.
                                     return getBootloaderModeSet(cpu)
                                             .doOnError(e -> {
-                                                Object[] objects = {cpu.name()};
                                             })
                                             .timeout(10, TimeUnit.SECONDS)
                                             .retry(2);
@@ -290,7 +288,6 @@ public class UpdateActions {
                                         subscriber.onError(e);
                                     },
                                     () -> {
-                                        Object[] objects1 = {cpu.name()};
                                         // The CPU is marked flashed only after all its pages
                                         // complete. A single true is then emitted before
                                         // completion.
@@ -465,7 +462,6 @@ public class UpdateActions {
 
                                     },
                                     (e) -> {
-                                        Object[] objects = {pageIndex, e.getMessage()};
                                         subscriber.onError(new Throwable("WRITE DATA FAILED OR TIMEOUT"));
                                     },
                                     () -> {
@@ -476,17 +472,15 @@ public class UpdateActions {
                                         currentCpuProgress = ((float) (pageIndex + 1) / (float) currentCpuPages);
 
                                         // change rate accordingly to the file size
-                                        flashingAllProgressInt = ( (float) (currentCpuProgress * currentCpuFileSize) / (float) sizeAllDataToFlash );
+                                        flashingAllProgressInt = ( (currentCpuProgress * currentCpuFileSize) / (float) sizeAllDataToFlash );
 
                                         flashingAllProgress = Math.round((flashingAllProgressInt + overallFlashProgressSoFar) * 100);
                                         // On this CPU's last page the full weighted share is
                                         // folded into overallFlashProgressSoFar, so the next CPU's
                                         // progress starts from it.
                                         if ((pageIndex + 1) == currentCpuPages) {
-                                            Object[] objects = {pageIndex, flashingAllProgressInt, overallFlashProgressSoFar, flashingAllProgress};
                                             overallFlashProgressSoFar = overallFlashProgressSoFar + flashingAllProgressInt;
                                         }
-                                        Object[] obj = {pageIndex, flashingAllProgress};
                                         EventBus.getDefault().post(new EventBusClasses.FlashStatus(FlashUpdateState.FLASHER_RUNNING, currentCpuProgress * 100, flashingAllProgress));
                                         subscriber.onNext(record.data);
                                         subscriber.onCompleted();
@@ -622,7 +616,6 @@ public class UpdateActions {
     class BootLoaderModeCommand {
 
         public Observable<CommandResponse> getAction(final Command.CPU_TYPE cpu) {
-            Object[] objects = {cpu.name()};
             return Observable.create(new Observable.OnSubscribe<CommandResponse>() {
                 @Override
                 public void call(Subscriber<? super CommandResponse> subscriber) {
@@ -632,7 +625,6 @@ public class UpdateActions {
                             .timeout(10, TimeUnit.SECONDS)
                             .filter(b -> {
                                 MachineStatus machineStatus = MachineStatus.from(b.getValue());
-                                Object[] objects = {machineStatus.isBootloaderActive()};
                                 return machineStatus.isBootloaderActive();
                             })
                             .first()
