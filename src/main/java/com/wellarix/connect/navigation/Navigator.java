@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.Html;
 
-import androidx.activity.ComponentActivity;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
@@ -748,9 +747,8 @@ public class Navigator extends MainNavigator {
 	}
 
 	public void navigateToOrderTemplate() {
-		ComponentActivity activity = context;
 		// The request code must match the one the host activity checks in onActivityResult.
-		activity.startActivityForResult(OrderTemplateActivity.getIntent(context), 43);
+		context.startActivityForResult(OrderTemplateActivity.getIntent(context), 43);
 	}
 
 	public void displayLogin() {
