@@ -8,12 +8,12 @@ public abstract class MacAddressUtil {
     /**
      * Index of the first separator, as in "AA:BB:CC".
      */
-    private static final int TWO = 2;
+    private static final int FIRST_SEPARATOR_INDEX = 2;
 
     /**
      * Distance between separators: two hex digits plus the colon.
      */
-    private static final int THREE = 3;
+    private static final int SEPARATOR_SPACING = 3;
 
     /**
      * Adds separators (':') to the mac address if not already present.
@@ -29,7 +29,7 @@ public abstract class MacAddressUtil {
         boolean hasColon = true;
         // Checks indices 2, 5, 8, and so on. Strings shorter than 3 characters skip the loop and
         // are returned unchanged.
-        for (int i = TWO; i < macAddress.length() && hasColon; i += THREE) {
+        for (int i = FIRST_SEPARATOR_INDEX; i < macAddress.length() && hasColon; i += SEPARATOR_SPACING) {
             char charAt = macAddress.charAt(i);
             hasColon = charAt == ':';
         }
