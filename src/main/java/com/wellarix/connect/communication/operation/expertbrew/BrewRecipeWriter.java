@@ -45,7 +45,7 @@ public class BrewRecipeWriter {
                         .flatMap(commandResponse -> CommandResponse.checkCommandSetRecipe(commandResponse)
                                 ? Observable.just(recipe)
                                 : Observable.<Recipe>error(new CommandException(commandResponse)));
-                // The first commit tags its set-recipe write as a programmed brew's (ExpertOneActions).
+                // Tagged as a programmed brew's write, as ExpertOneActions tags its set-recipe write.
                 return deviceHelper.submitNewOperation(Action.from(setRecipe, Action.Write.WRITE_PROGRAMMED_BREW),
                         ClubMemberUtil.getCredentials(machine));
             } catch (DeviceHelperException | ClubMemberException e) {
