@@ -21,10 +21,10 @@ public class ProgrammedBrew extends MachineService implements  ConnectCharacteri
      * Arguments come in the order type, time, temp. Each range check is inclusive.
      */
     private ProgrammedBrew(int type, int time, int temp) {
-        if (time < 0 || time > MAX_TIME) {
+        if (time < MIN_TIME || time > MAX_TIME) {
             throw new InvalidParameterException("Invalid time for programmed brew: " + time);
         }
-        if (type < 0 || type > MAX_TYPE) {
+        if (type < MIN_TYPE || type > MAX_TYPE) {
             throw new InvalidParameterException("Invalid type for programmed brew: " + type);
         }
         if (temp < 0 || temp > MAX_TYPE) {
