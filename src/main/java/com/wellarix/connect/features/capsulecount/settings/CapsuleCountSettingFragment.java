@@ -16,7 +16,6 @@ import android.widget.TextView;
 import com.wellarix.activities.R;
 import com.wellarix.connect.communication.MachineCommunicationAdapter;
 import com.wellarix.customer.repository.machines.MachineListRepository;
-import com.wellarix.database.table.MyMachine;
 import com.wellarix.eventbus.MachineEventBus;
 import com.wellarix.global.WellarixActivity;
 import com.wellarix.global.tracking.state.TrackingConnectStatePage;
@@ -118,8 +117,8 @@ public class CapsuleCountSettingFragment extends TrackFragmentBase
 
         rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine(), (machine) ->
         {
-            mWarningEnabledSc.setChecked(((MyMachine) machine).isCapsuleCountEnabled());
-            mNotifyWhenLayout.setVisibility(((MyMachine) machine).isCapsuleCountEnabled() ? View.VISIBLE : View.GONE);
+            mWarningEnabledSc.setChecked(machine.isCapsuleCountEnabled());
+            mNotifyWhenLayout.setVisibility(machine.isCapsuleCountEnabled() ? View.VISIBLE : View.GONE);
         }, this::errorLoadingMachine);
     }
 
@@ -150,8 +149,8 @@ public class CapsuleCountSettingFragment extends TrackFragmentBase
         {
             // Matches on MAC address or machine ID. An empty value on the current machine never
             // counts as a match.
-            if ((!TextUtils.isEmpty(((MyMachine) machine).getMacAddress()) && ((MyMachine) machine).getMacAddress().equals(event.machine.getMacAddress()))
-                || (!TextUtils.isEmpty(((MyMachine) machine).getMachineId()) && ((MyMachine) machine).getMachineId().equals(event.machine.getMachineId())))
+            if ((!TextUtils.isEmpty(machine.getMacAddress()) && machine.getMacAddress().equals(event.machine.getMacAddress()))
+                || (!TextUtils.isEmpty(machine.getMachineId()) && machine.getMachineId().equals(event.machine.getMachineId())))
             {
                 refreshView();
             }
@@ -175,9 +174,9 @@ public class CapsuleCountSettingFragment extends TrackFragmentBase
     {
         rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine(), (machine) ->
         {
-            mWarningEnabledSc.setChecked(((MyMachine) machine).isCapsuleCountEnabled());
+            mWarningEnabledSc.setChecked(machine.isCapsuleCountEnabled());
             // Zero or a negative threshold shows the "never" label.
-            if (((MyMachine) machine).getCapsuleCountWarning().getValue() <= 0)
+            if (machine.getCapsuleCountWarning().getValue() <= 0)
             {
                 mWarningTv.setText(LocalizationUtils.getLocalizedString(R.string.connect_capsule_count_label_notify_never));
             }
@@ -187,7 +186,7 @@ public class CapsuleCountSettingFragment extends TrackFragmentBase
                         LocalizationUtils.getLocalizedString(R.string.connect_capsule_count_notification_cellTitle);
                 // Replaces "%li" literally; a threshold of 10 turns "%li" into "10".
                 capsuleCounterWarningStr =
-                        capsuleCounterWarningStr.replace("%li", String.valueOf(((MyMachine) machine).getCapsuleCountWarning().getValue()));
+                        capsuleCounterWarningStr.replace("%li", String.valueOf(machine.getCapsuleCountWarning().getValue()));
                 mWarningTv.setText(capsuleCounterWarningStr);
             }
         }, this::errorLoadingMachine);
@@ -200,17 +199,17 @@ public class CapsuleCountSettingFragment extends TrackFragmentBase
         boolean enabled = mWarningEnabledSc.isChecked();
         rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine(), (machine) ->
         {
-            if (((MyMachine) machine).isCapsuleCountEnabled() != enabled)
+            if (machine.isCapsuleCountEnabled() != enabled)
             {
-                ((MyMachine) machine).setCapsuleCountEnabled(enabled);
+                machine.setCapsuleCountEnabled(enabled);
                 mTracking.trackConnectState(TrackingConnectStatePage.getCounterCapsuleOnOffFlag(enabled), getTrackingMachine());
                 int capsuleCountValue = enabled ? CAPSULE_COUNTER_ENABLED_VALUE : 65535;
-                ((MyMachine) machine).setCapsuleCount(capsuleCountValue);
+                machine.setCapsuleCount(capsuleCountValue);
                 // Posted before the machine write. If this fragment is registered, it receives the
                 // event and refreshes itself.
-                MachineEventBus.getEventBus().post(new MachineEventBus.MachineModifiedEvent((MyMachine) machine));
+                MachineEventBus.getEventBus().post(new MachineEventBus.MachineModifiedEvent(machine));
                 // As soon as we toggle the capsule counter, we should reset the value to 0 or 65535
-                mMachineCommunicationAdapter.writeCapsuleCounter((MyMachine) machine, capsuleCountValue);
+                mMachineCommunicationAdapter.writeCapsuleCounter(machine, capsuleCountValue);
             }
         }, this::errorLoadingMachine);
     }

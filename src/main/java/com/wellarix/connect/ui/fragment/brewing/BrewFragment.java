@@ -478,7 +478,7 @@ public class BrewFragment extends TrackFragmentBase implements View.OnClickListe
         if (!VOLUME_TYPE.contains(mVolumeSelected)) {
             // With no size of the bar's chosen yet (none, or a recipe's), the bar stays on its
             // first step: that size is the one chosen.
-            mVolumeSelected = (VolumeTypeSelector.VolumeType) DiscreteSeekBarUtils.getValueFromProgress(VOLUME_TYPE, volumeSeekBar.getProgress(), 100);
+            mVolumeSelected = DiscreteSeekBarUtils.getValueFromProgress(VOLUME_TYPE, volumeSeekBar.getProgress(), 100);
         }
         ImageView volumeInfoIcon = (ImageView) volumeOptionsLayout.findViewById(R.id.iv_volume_info);
         volumeInfoIcon.setOnClickListener(view -> rxBinderUtil.bindProperty(mMachineRepository.getCurrentlySelectedMachine().take(1), machine -> {
@@ -615,11 +615,11 @@ public class BrewFragment extends TrackFragmentBase implements View.OnClickListe
             switch (seekBar.getId()) {
                 case R.id.temperature_seekbar:
                     // Uses the same 0 to 100 scale as setMax(100) on the seek bar.
-                    mTemperatureSelected = (VolumeTypeSelector.Temperature) DiscreteSeekBarUtils.getValueFromProgress(TemperatureAdapter.TEMPERATURE, progress, 100);
+                    mTemperatureSelected = DiscreteSeekBarUtils.getValueFromProgress(TemperatureAdapter.TEMPERATURE, progress, 100);
                     updateTemperatureSelection(brewView);
                     break;
                 case R.id.volume_seekbar:
-                    mVolumeSelected = (VolumeTypeSelector.VolumeType) DiscreteSeekBarUtils.getValueFromProgress(VOLUME_TYPE, progress, 100);
+                    mVolumeSelected = DiscreteSeekBarUtils.getValueFromProgress(VOLUME_TYPE, progress, 100);
                     updateVolumeSelection(brewView);
                     break;
             }

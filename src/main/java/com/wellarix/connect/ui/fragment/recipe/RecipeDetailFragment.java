@@ -76,7 +76,7 @@ public class RecipeDetailFragment extends MvvmFragment<RecipeDetailViewModel, Re
 
     @Override
     public void inject() {
-        ((RecipeDetailFragmentComponent) component()).inject(this);
+        component().inject(this);
     }
 
     @Override
