@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.wellarix.activities.R;
+import com.wellarix.bluetoothrx.connect.bluetoothProfile.capsuleStockService.CapsuleStock;
 import com.wellarix.connect.communication.MachineCommunicationAdapter;
 import com.wellarix.customer.repository.machines.MachineListRepository;
 import com.wellarix.eventbus.MachineEventBus;
@@ -203,7 +204,7 @@ public class CapsuleCountSettingFragment extends TrackFragmentBase
             {
                 machine.setCapsuleCountEnabled(enabled);
                 mTracking.trackConnectState(TrackingConnectStatePage.getCounterCapsuleOnOffFlag(enabled), getTrackingMachine());
-                int capsuleCountValue = enabled ? CAPSULE_COUNTER_ENABLED_VALUE : 65535;
+                int capsuleCountValue = enabled ? CAPSULE_COUNTER_ENABLED_VALUE : CapsuleStock.DISABLED;
                 machine.setCapsuleCount(capsuleCountValue);
                 // Posted before the machine write. If this fragment is registered, it receives the
                 // event and refreshes itself.
