@@ -437,8 +437,8 @@ public class RecipeDetailViewModel extends ViewModel implements FrontCapsuleHand
     }
 
     public void productQuantityChanged(Product productDomain, int quantity,
-        PromoProduct productDomain1) {
-        cartRepository.updateProductQuantity(productDomain, quantity, productDomain1);
+        PromoProduct promoProduct) {
+        cartRepository.updateProductQuantity(productDomain, quantity, promoProduct);
         // Refreshes the badge from the cart's items after the update call.
         updateCapsuleQuantity(productDomain.getProductId());
     }

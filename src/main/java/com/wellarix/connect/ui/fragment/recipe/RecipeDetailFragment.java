@@ -366,7 +366,7 @@ public class RecipeDetailFragment extends MvvmFragment<RecipeDetailViewModel, Re
             QuantitySelectorDialogFragment quantitySelectorDialogFragment = QuantitySelectorDialogFragment.newInstance(viewModel.capsuleProduct.get(), null, viewModel.cartCapsuleCounter.get());
             // Quantity changes are routed through the view model instead of the dialog's own
             // handling.
-            quantitySelectorDialogFragment.setCustomProductQuantityModifier((some, qtyToAdd, source) -> viewModel.productQuantityChanged(some, qtyToAdd, source));
+            quantitySelectorDialogFragment.setCustomProductQuantityModifier((product, quantity, promoProduct) -> viewModel.productQuantityChanged(product, quantity, promoProduct));
             quantitySelectorDialogFragment.show(getActivity().getSupportFragmentManager());
         }
 
