@@ -137,9 +137,9 @@ public class RecipeRepositoryAppPreference implements RecipeRepository {
     }
 
     @Override
-    public Observable<Long> delete(Observable<Recipe> skuFuture) {
+    public Observable<Long> delete(Observable<Recipe> recipeFuture) {
         return Observable
-                .combineLatest(skuFuture,
+                .combineLatest(recipeFuture,
                         getCollectionsFromMemoryOrDisk(), (recipe, recipesById) -> {
                             Recipe existingRecipe = recipesById.get(recipe.getId());
                             if (existingRecipe == null) {

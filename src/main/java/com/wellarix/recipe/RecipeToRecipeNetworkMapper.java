@@ -67,9 +67,9 @@ public class RecipeToRecipeNetworkMapper {
         return list.toArray(new Ingredient[list.size()]);
     }
 
-    private void addIfNotNull(List<Ingredient> list, Ingredient toCoffee) {
-        if (toCoffee != null) {
-            list.add(toCoffee);
+    private void addIfNotNull(List<Ingredient> list, Ingredient ingredient) {
+        if (ingredient != null) {
+            list.add(ingredient);
         }
     }
 
