@@ -153,7 +153,7 @@ public class WaterStatusFragment extends TrackFragmentBase {
     }
 
     private void setWaterLevelStatus(MyMachine myMachine) {
-        // Disconnected or in advanced mode: the title is greyed (the color set at 344 wins), the
+        // Disconnected or in advanced mode: the title is greyed (the grey set last wins), the
         // level image is raised, and the description explains the state.
         if (!connectedMachinesRegistry.isMachineConnected(myMachine.getMacAddress()) || myMachine.getMachineStatus().getMachineState().isAdvancedMode()) {
             mTvWaterLevelTitle.setText(LocalizationUtils.getLocalizedString(R.string.connect_water_status_title));
