@@ -52,7 +52,7 @@ public class RetailerParser extends WellarixParser {
 				}
 			}
 		} catch (IOException e) {
-			errors.add(new NesError(11, "Error parsing resellers type response", e));
+			errors.add(new NesError(NesError.NCS_INVALID_CONTENT, "Error parsing resellers type response", e));
 			return null;
 		} catch (Exception e) {
 		}
@@ -89,7 +89,7 @@ public class RetailerParser extends WellarixParser {
 				}
 			}
 		} catch (IOException e) {
-			errors.add(new NesError(11, "Error parsing retailers response", e));
+			errors.add(new NesError(NesError.NCS_INVALID_CONTENT, "Error parsing retailers response", e));
 			return null;
 		} catch (Exception e) {
 		}

@@ -80,11 +80,11 @@ public class WellarixParser {
 
 			} catch (JsonProcessingException e) {
 				errors.clear();
-				errors.add(new NesError(11, LocalizationUtils.getLocalizedString(R.string.error_generic_ws), e));
+				errors.add(new NesError(NesError.NCS_INVALID_CONTENT, LocalizationUtils.getLocalizedString(R.string.error_generic_ws), e));
 				
 			} catch (IOException e) {
 				errors.clear();
-				errors.add(new NesError(11, LocalizationUtils.getLocalizedString(R.string.error_generic_ws), e));				
+				errors.add(new NesError(NesError.NCS_INVALID_CONTENT, LocalizationUtils.getLocalizedString(R.string.error_generic_ws), e));				
 			} catch (SecurityException e) {
 				
 			} catch (IllegalArgumentException e) {
@@ -115,13 +115,13 @@ public class WellarixParser {
 	}
 
 	/**
-	 * The code stays 999 unless NesError has a public int field named after the identifier,
-	 * upper-cased with hyphens turned into underscores. For example, "user-not-found" maps to
+	 * The code stays UNKNOW_ERROR_IDENTIFIER unless NesError has a public int field named after the
+	 * identifier, upper-cased with hyphens turned into underscores. For example, "user-not-found" maps to
 	 * USER_NOT_FOUND.
 	 */
 	public NesError parseAnError(String errorIdentifier, String technicalLabelTarget, JsonNode errorNode, Context context) {
 		NesError error;
-		int errorCode = 999;
+		int errorCode = NesError.UNKNOW_ERROR_IDENTIFIER;
 		StringBuilder errorMessage = new StringBuilder("");
 		String errorMessageFromCode = "";
 		

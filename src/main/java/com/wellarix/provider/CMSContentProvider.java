@@ -45,8 +45,8 @@ public class CMSContentProvider {
     }
 
     /**
-     * With no connection, a single NesError(0) is reported under the CMSCONTENT name and nothing
-     * is fetched. CMS_VERSION only advances when the service returns a null or empty error list,
+     * With no connection, a single NesError(NO_CONNECTION) is reported under the CMSCONTENT name
+     * and nothing is fetched. CMS_VERSION only advances when the service returns a null or empty error list,
      * so a failed fetch is tried again on the next call.
      */
     public void fetchCMSContent() {
@@ -71,7 +71,7 @@ public class CMSContentProvider {
         } else {
             // network error
             List<NesError> errorList = new ArrayList<NesError>();
-            errorList.add(new NesError(0));
+            errorList.add(new NesError(NesError.NO_CONNECTION));
             ErrorManager.getInstance().reportErrors(errorList, EnumWS.CMSCONTENT.getName(), context);
         }
     }

@@ -48,7 +48,7 @@ public class CatalogProvider {
     public void fetchAllCatalog() {
             if(!NetworkHelper.isConnectionAvailable(mContext)) {
                 List<NesError> errorList = new ArrayList<NesError>();
-                errorList.add(new NesError(0));
+                errorList.add(new NesError(NesError.NO_CONNECTION));
                 ErrorManager.getInstance().reportErrors(errorList, EnumWS.CATALOG.getName(), mContext);
             }
             else {

@@ -38,13 +38,13 @@ import java.util.Set;
 public class PromoCampaignProvider {
 
     /**
-     * Same flow as the other providers: NesError(0) when offline, a case-insensitive version
-     * check, and PROMO_CAMPAIGN_VERSION stored only when no errors come back.
+     * Same flow as the other providers: NesError(NO_CONNECTION) when offline, a case-insensitive
+     * version check, and PROMO_CAMPAIGN_VERSION stored only when no errors come back.
      */
     public static void fetchPromoCampaigns(Context context) {
         if(!NetworkHelper.isConnectionAvailable(context)) {
             List<NesError> errorList = new ArrayList<>();
-            errorList.add(new NesError(0));
+            errorList.add(new NesError(NesError.NO_CONNECTION));
             ErrorManager.getInstance().reportErrors(errorList, EnumWS.PROMOTION_CAMPAIGNS.getName(), context);
         }
         else {

@@ -16,15 +16,15 @@ import java.util.List;
 public class StockProvider {
 
     /**
-     * Reports NesError(0) under the STOCK name when offline. Otherwise it fetches only when
-     * STOCK_VERSION differs from WS_STOCK_VERSION, ignoring case. The version advances only when
+     * Reports NesError(NO_CONNECTION) under the STOCK name when offline. Otherwise it fetches only
+     * when STOCK_VERSION differs from WS_STOCK_VERSION, ignoring case. The version advances only when
      * no errors are returned, so a failed fetch is retried on the next call.
      */
     public static void fetchStock(Context context)
     {
         if(!NetworkHelper.isConnectionAvailable(context)) {
             List<NesError> errorList = new ArrayList<>();
-            errorList.add(new NesError(0));
+            errorList.add(new NesError(NesError.NO_CONNECTION));
             ErrorManager.getInstance().reportErrors(errorList, EnumWS.STOCK.getName(), context);
         }
          else {

@@ -125,8 +125,8 @@ public class TemplateProvider {
                 // download and store the template
                 errorListPage = templateService.fetchATemplate(context,pageUrlPrefValue, CHECKOUT_PAGE_DIRECTORY,CHECKOUT_PAGE_FILENAME);
             }else{
-                // A missing or empty URL pref records NesError(5) and skips that download.
-                errorListPage.add(new NesError(5));
+                // A missing or empty URL pref records NesError(NOT_REACHABLE) and skips that download.
+                errorListPage.add(new NesError(NesError.NOT_REACHABLE));
             }
 
             // get the directory where we will store our html template
@@ -141,7 +141,7 @@ public class TemplateProvider {
                 // download and store the template
                 errorListProduct = templateService.fetchATemplate(context,productUrlPrefValue, CHECKOUT_PRODUCT_DIRECTORY,CHECKOUT_PRODUCT_FILENAME);
             }else{
-                errorListProduct.add(new NesError(5));
+                errorListProduct.add(new NesError(NesError.NOT_REACHABLE));
             }
 
             // The timestamp and locale are stored only when both lists are null or empty, so

@@ -33,25 +33,25 @@ public class CMSContentService extends WellarixService {
 		// construct URL
 		final String WsCMSPath = URLTagReplacer.replaceTags(WellarixApplication.getAppComponent().getNspiConfig().getBaseUrlForNcsMobile() + WS_PATH, context,WSAppPrefs.getInstance().getAsString("WS_CMS_VERSION"));
 		String response =null;
-		// Only the two timeout types are caught, both returned as NesError(6). Any other exception
+		// Only the two timeout types are caught, both returned as NesError(TIMEOUT). Any other exception
 		// propagates to the caller.
 		try{
 			response = getResponseForUrl(WsCMSPath, context);
 			
 		} catch (ConnectTimeoutException e) {
 			errorList = new ArrayList<NesError>();
-			errorList.add(new NesError(6));
+			errorList.add(new NesError(NesError.TIMEOUT));
 			return errorList;
 		} catch (SocketTimeoutException e) {
 			errorList =  new ArrayList<NesError>();
-			errorList.add(new NesError(6));
+			errorList.add(new NesError(NesError.TIMEOUT));
 			return errorList;
 		}
 		// Here errorList is still the empty list from the declaration, so the result is just
-		// NesError(5), and stored content is untouched.
+		// NesError(NOT_REACHABLE), and stored content is untouched.
 		if (response == null || response.equals("")) {
 			errorList.clear();
-			errorList.add(new NesError(5));
+			errorList.add(new NesError(NesError.NOT_REACHABLE));
 		} else {
 			CMSContentParser catalogParser = new CMSContentParser();
 			errorList = catalogParser.parseErrors(context, response);

@@ -49,28 +49,29 @@ public class CatalogService extends WellarixService {
 		// The version placeholder comes from the WS_CATALOG_VERSION setting.
 		final String WsCatalogPath = URLTagReplacer.replaceTags(WellarixApplication.getAppComponent().getNspiConfig().getBaseUrlForNcsMobile() + WS_PATH, mContext, WsCatalogVersion);
 		String responseCatalog;
-		// Timeouts map to NesError(6), and any other exception to NesError(999). On every failure
-		// path the catalog tables are left as they were.
+		// Timeouts map to NesError(TIMEOUT), and any other exception to
+		// NesError(UNKNOW_ERROR_IDENTIFIER). On every failure path the catalog tables are left as
+		// they were.
 		try {
 			responseCatalog = getResponseForUrl(WsCatalogPath, mContext);
 		}catch (SocketTimeoutException e) {
 			errorList = new ArrayList<>();
-			errorList.add(new NesError(6));
+			errorList.add(new NesError(NesError.TIMEOUT));
 			return errorList;
 		} catch (ConnectTimeoutException e) {
 			errorList = new ArrayList<>();
-			errorList.add(new NesError(6));
+			errorList.add(new NesError(NesError.TIMEOUT));
 			return errorList;
 		}
 		catch (Exception e) {
 			errorList = new ArrayList<>();
-			errorList.add(new NesError(999));
+			errorList.add(new NesError(NesError.UNKNOW_ERROR_IDENTIFIER));
 			return errorList;
 		}
-		// A null or empty body gives NesError(5) and clears nothing.
+		// A null or empty body gives NesError(NOT_REACHABLE) and clears nothing.
 		if (responseCatalog == null || responseCatalog.equals("")) {
 			errorList = new ArrayList<>();
-			errorList.add(new NesError(5));	
+			errorList.add(new NesError(NesError.NOT_REACHABLE));	
 			
 		} else {
 			// The parser uses the injected provider and helper. clearCatalogTables instead goes

@@ -34,29 +34,29 @@ public class PromoCampaignService extends WellarixService {
 		final String WsPromoCampaignPath = URLTagReplacer.replaceTags(WellarixApplication.getAppComponent().getNspiConfig().getBaseUrlForNcsMobile() + WS_PATH, context,WSAppPrefs.getInstance().getAsString("WS_PROMO_CAMPAIGN_VERSION"));
 		
 		String response;
-		// Timeouts map to NesError(6), and any other exception to NesError(999). Stored campaigns
-		// are left untouched in those cases.
+		// Timeouts map to NesError(TIMEOUT), and any other exception to
+		// NesError(UNKNOW_ERROR_IDENTIFIER). Stored campaigns are left untouched in those cases.
 		try {
 			response = getResponseForUrl(WsPromoCampaignPath, context);
 		} catch (SocketTimeoutException e) {
 			errorList = new ArrayList<NesError>();
-			errorList.add(new NesError(6));
+			errorList.add(new NesError(NesError.TIMEOUT));
 			return errorList;
 		} catch (ConnectTimeoutException e) {
 			errorList = new ArrayList<NesError>();
-			errorList.add(new NesError(6));
+			errorList.add(new NesError(NesError.TIMEOUT));
 			return errorList;
 		}
 		catch (Exception e) {
 			errorList = new ArrayList<NesError>();
-			errorList.add(new NesError(999));
+			errorList.add(new NesError(NesError.UNKNOW_ERROR_IDENTIFIER));
 			return errorList;
 		}
 		// errorList is still the empty list from the declaration here, so clear() leaves only
-		// NesError(5).
+		// NesError(NOT_REACHABLE).
 		if (response == null || response.equals("")) {
 			errorList.clear();
-			errorList.add(new NesError(5));	
+			errorList.add(new NesError(NesError.NOT_REACHABLE));	
 			
 		} else {
 			PromoCampaignsJacksonParser promotionCampaignParser = new PromoCampaignsJacksonParser();

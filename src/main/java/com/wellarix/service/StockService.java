@@ -36,27 +36,28 @@ public class StockService extends WellarixService {
 		// construct URL
 		final String WsStockPath = URLTagReplacer.replaceTags(WellarixApplication.getAppComponent().getNspiConfig().getBaseUrlForNcsMobile() + WS_PATH, context,WSAppPrefs.getInstance().getAsString("WS_STOCK_VERSION"));
 		String response ;
-		// Timeouts map to NesError(6), and any other exception to NesError(999).
+		// Timeouts map to NesError(TIMEOUT), and any other exception to
+		// NesError(UNKNOW_ERROR_IDENTIFIER).
 		try {
 			response = getResponseForUrl(WsStockPath, context);
 		} catch (SocketTimeoutException e) {
 			errorList = new ArrayList<NesError>();
-			errorList.add(new NesError(6));
+			errorList.add(new NesError(NesError.TIMEOUT));
 			return errorList;
 		} catch (ConnectTimeoutException e) {
 			errorList = new ArrayList<NesError>();
-			errorList.add(new NesError(6));
+			errorList.add(new NesError(NesError.TIMEOUT));
 			return errorList;
 		}
 		catch (Exception e) {
 			errorList = new ArrayList<NesError>();
-			errorList.add(new NesError(999));
+			errorList.add(new NesError(NesError.UNKNOW_ERROR_IDENTIFIER));
 			return errorList;
 		}
-		// A null or empty body gives NesError(5) and skips parsing.
+		// A null or empty body gives NesError(NOT_REACHABLE) and skips parsing.
 		if (response == null || response.equals("")) {
 			errorList = new ArrayList<NesError>();
-			errorList.add(new NesError(5));	
+			errorList.add(new NesError(NesError.NOT_REACHABLE));	
 			
 		} else {
 			StockParser stockParser = new StockParser();

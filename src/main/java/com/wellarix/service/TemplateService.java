@@ -71,7 +71,7 @@ public class TemplateService extends WellarixService {
                     // path are not kept.
                     urlResidual = uri.getScheme() + "://" + uri.getHost();
                 } else {
-                    errors.add(new NesError(11));
+                    errors.add(new NesError(NesError.NCS_INVALID_CONTENT));
                     return errors;
                 }
 
@@ -82,7 +82,7 @@ public class TemplateService extends WellarixService {
                 ApplicationSharedPreferences.getInstance(context).setTemplateLanguage(l.getLanguage());
 
             } else {
-                errors.add(new NesError(5));
+                errors.add(new NesError(NesError.NOT_REACHABLE));
                 return errors;
             }
 
@@ -93,13 +93,13 @@ public class TemplateService extends WellarixService {
 
 
         } catch (ConnectTimeoutException | SocketTimeoutException e) {
-            errors.add(new NesError(6));
+            errors.add(new NesError(NesError.TIMEOUT));
             return errors;
         } catch (FileNotFoundException e) {
-            errors.add(new NesError(999));
+            errors.add(new NesError(NesError.UNKNOW_ERROR_IDENTIFIER));
             return errors;
         } catch (IOException e) {
-            errors.add(new NesError(999));
+            errors.add(new NesError(NesError.UNKNOW_ERROR_IDENTIFIER));
             return errors;
         } finally {
             try {

@@ -51,6 +51,7 @@ import com.wellarix.order.OrderFailure;
 import com.wellarix.stock.StockRepository;
 import com.wellarix.ui.actions.CMSActionFactory;
 import com.wellarix.ui.activity.HomeActivity;
+import com.wellarix.ui.activity.LoginActivity;
 import com.wellarix.ui.checkout.CheckoutNavigator;
 import com.wellarix.ui.fragment.HomeTabFragmentTracker;
 import com.wellarix.ui.fragment.MvvmFragment;
@@ -288,11 +289,11 @@ public class BasketFragment extends MvvmFragment<BasketViewModel, FragmentCompon
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request 1234 resumes checkout. Request 2048 carries a voucher code in
+        // A login from the basket resumes checkout. A login for a voucher carries a voucher code in
         // EXTRA_BASKET_VOUCHER.
-        if (requestCode == 1234) {
+        if (requestCode == LoginActivity.REQUESTCODE_LOGIN_FROM_BASKET) {
             basketViewModel.onLoadProceedToCheckout(true);
-        } else if(requestCode == 2048 && resultCode == Activity.RESULT_OK && data != null) {
+        } else if(requestCode == LoginActivity.REQUESTCODE_LOGIN_FROM_BASKET_VOUCHER && resultCode == Activity.RESULT_OK && data != null) {
             String promoCode = data.getStringExtra(EXTRA_BASKET_VOUCHER);
             voucherViewActions.addNewVoucherValidate(promoCode);
         }

@@ -327,8 +327,7 @@ public class AppointmentConfirmationActivity extends WellarixActivity {
         bundle.putCharSequenceArray("BUNDLE_APPOINTMENT_DATA", listItems.toArray(new CharSequence[listItems.size()]));
         bundle.putInt("BUNDLE_APPOINTMENT_ITEM_SELECTED", -1);
 
-        // 71: appointment list dialog type
-        AppointmentDialog dialog = (AppointmentDialog) DialogFactory.createDialog(71, bundle);
+        AppointmentDialog dialog = (AppointmentDialog) DialogFactory.createDialog(DialogFactory.APPOINTMENT_DIALOG, bundle);
         ((AppointmentDialog) dialog).setAppointmentListener(new AppointmentDialog
                 .WellarixDialogAppointmentListener() {
             @Override

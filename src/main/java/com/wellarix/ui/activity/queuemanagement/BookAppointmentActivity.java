@@ -176,7 +176,7 @@ public class BookAppointmentActivity extends WellarixActivity {
             };
         }
 
-        AppointmentDialog dialog = (AppointmentDialog) DialogFactory.createDialog(71, args);
+        AppointmentDialog dialog = (AppointmentDialog) DialogFactory.createDialog(DialogFactory.APPOINTMENT_DIALOG, args);
         dialog.setAppointmentListener(listener);
         DialogUtils.showDialog(getSupportFragmentManager(), dialog);
     }
@@ -186,7 +186,7 @@ public class BookAppointmentActivity extends WellarixActivity {
         // Only these two result codes close this screen, and the code is passed on to the caller.
         // Any other result, including a cancel, leaves the screen open. requestCode is not
         // checked.
-        if (resultCode == 14011988 || resultCode == 13061987) {
+        if (resultCode == AppointmentConfirmationActivity.RESULT_APPOINTMENT_CANCELED || resultCode == AppointmentConfirmationActivity.RESULT_APPOINTMENT_CONFIRMED) {
             setResult(resultCode);
             finish();
         }

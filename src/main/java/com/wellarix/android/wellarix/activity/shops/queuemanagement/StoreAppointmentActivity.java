@@ -657,7 +657,7 @@ public class StoreAppointmentActivity extends WellarixActivity {
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// Only these two result codes are passed back up and close this screen. Any other result
 		// leaves the user here.
-		if(resultCode==14011988 || resultCode==13061987){
+		if(resultCode==StoreTicketActivity.RESULT_TICKET_CANCELED || resultCode==StoreTicketActivity.RESULT_TICKET_BACK){
 			setResult(resultCode);
 			finish();
 		}
