@@ -226,9 +226,9 @@ public class PromoCampaignProvider {
     }
 
     public boolean isPromoStillConsumable(String promoCode) {
-        // Values in the available-promotions map are cast to Integer. An unknown code gives null
+        // Values in the available-promotions map are Integers. An unknown code gives null
         // and therefore false, and a quantity of zero or less also gives false.
-        Integer promoQuantity = (Integer) UserAvailablePromotionsHandler.loadAvailablePromotions().get(promoCode);
+        Integer promoQuantity = UserAvailablePromotionsHandler.loadAvailablePromotions().get(promoCode);
         return (promoQuantity!=null && promoQuantity > 0);
     }
 }

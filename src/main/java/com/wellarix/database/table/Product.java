@@ -675,7 +675,7 @@ public class Product implements Parcelable
     public void setSegments(String[] segments)
     {
         if (segments != null)
-            this.segments = (String[]) segments.clone();
+            this.segments = segments.clone();
     }
 
     public void setSharingDescription(String sharingDescription)

@@ -18,7 +18,6 @@ import androidx.appcompat.app.AlertDialog;
 import com.wellarix.activities.R;
 import com.wellarix.country.countrylanguage.LocaleRepository;
 import com.wellarix.data.poi.model.Poi;
-import com.wellarix.data.poi.model.PoiOpeningHours;
 import com.wellarix.data.queuemanagement.model.Appointment;
 import com.wellarix.data.queuemanagement.model.OpeningDayHours;
 import com.wellarix.data.queuemanagement.model.Service;
@@ -163,7 +162,7 @@ public class AppointmentConfirmationActivity extends WellarixActivity {
         if (!mPoi.getOpeningHours().isEmpty()) {
             // The first structured opening-hours entry is formatted for the current locale. When
             // there are no entries, the free-text opening hours are shown instead.
-            String openingHoursText = ((PoiOpeningHours) mPoi.getOpeningHours().get(0)).getFormattedWeekdaysOpeningHours(localeRepository.retrieveISO());
+            String openingHoursText = mPoi.getOpeningHours().get(0).getFormattedWeekdaysOpeningHours(localeRepository.retrieveISO());
             mTvPOIOpeningHours.setText(openingHoursText);
         } else {
             mTvPOIOpeningHours.setText(Html.fromHtml(mPoi.getOpeningHoursText()));
@@ -328,7 +327,7 @@ public class AppointmentConfirmationActivity extends WellarixActivity {
         bundle.putInt("BUNDLE_APPOINTMENT_ITEM_SELECTED", -1);
 
         AppointmentDialog dialog = (AppointmentDialog) DialogFactory.createDialog(DialogFactory.APPOINTMENT_DIALOG, bundle);
-        ((AppointmentDialog) dialog).setAppointmentListener(new AppointmentDialog
+        dialog.setAppointmentListener(new AppointmentDialog
                 .WellarixDialogAppointmentListener() {
             @Override
             public void onAppointmentItemDialogSelected(DialogInterface dialog, int which) {

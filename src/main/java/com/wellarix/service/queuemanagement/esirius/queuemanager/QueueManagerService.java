@@ -75,7 +75,7 @@ public class QueueManagerService extends SoapWebService {
         // load an empty keystore
         trustStore.load( null, "".toCharArray());
 
-        new SSLSocketFactory(trustStore).setHostnameVerifier((X509HostnameVerifier) hostnameVerifier);
+        new SSLSocketFactory(trustStore).setHostnameVerifier(hostnameVerifier);
         // The https scheme uses MySSLSocketFactory, so handshakes go through that class's own TLS
         // context, not the key store handed to the parent.
         Scheme sch = new Scheme("https", new MySSLSocketFactory(trustStore), 443);
@@ -111,7 +111,7 @@ public class QueueManagerService extends SoapWebService {
 		
 	    // This sets the default for every HttpsURLConnection in the process, not just this client,
 	    // and it runs again on each call.
-	    HttpsURLConnection.setDefaultHostnameVerifier((X509HostnameVerifier) hostnameVerifier);
+	    HttpsURLConnection.setDefaultHostnameVerifier(hostnameVerifier);
 	    return httpClient2;
     }
 

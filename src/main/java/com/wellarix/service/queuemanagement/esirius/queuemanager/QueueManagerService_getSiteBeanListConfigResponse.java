@@ -68,7 +68,7 @@ public class QueueManagerService_getSiteBeanListConfigResponse extends WSObject 
 	public void load(Element root) throws Exception {
 
 		// Looks up the unprefixed siteConfigArray child and loads it as ArrayOfSiteQueueManagerWS.
-		setsiteConfigArray((ArrayOfSiteQueueManagerWS)ArrayOfSiteQueueManagerWS.loadFrom(WSHelper.getElement(root,"siteConfigArray")) );
+		setsiteConfigArray(ArrayOfSiteQueueManagerWS.loadFrom(WSHelper.getElement(root,"siteConfigArray")) );
 	
 	}
 	

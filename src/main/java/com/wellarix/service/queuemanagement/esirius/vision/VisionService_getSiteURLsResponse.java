@@ -38,7 +38,7 @@ public class VisionService_getSiteURLsResponse extends WSObject implements andro
 	public void load(Element e) throws Exception{
 	// If the nested loadFrom returns null, the field stays null and fillXML then writes no
 	// siteURLMap element.
-	_siteURLMap = (string2SiteListByJvmContainerWSMap)string2SiteListByJvmContainerWSMap.loadFrom(WSHelper.getElement(e,"siteURLMap"));
+	_siteURLMap = string2SiteListByJvmContainerWSMap.loadFrom(WSHelper.getElement(e,"siteURLMap"));
 	}
 
     public void fillXML(WSHelper helper,Element e){

@@ -43,8 +43,8 @@ public class VisionService_getVisitors extends WSObject implements android.os.Pa
 	}
 
 	public void load(Element e) throws Exception{
-	_siteCode = (String)WSHelper.getString(e,"siteCode",false);
-	_idSysService = (Integer)WSHelper.getInteger(e,"idSysService",false);
+	_siteCode = WSHelper.getString(e,"siteCode",false);
+	_idSysService = WSHelper.getInteger(e,"idSysService",false);
 	}
 
     public void fillXML(WSHelper helper,Element e){

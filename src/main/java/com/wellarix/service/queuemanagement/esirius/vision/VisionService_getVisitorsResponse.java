@@ -33,7 +33,7 @@ public class VisionService_getVisitorsResponse extends WSObject implements andro
 	public void load(Element e) throws Exception{
 	// If VisitorWS.loadFrom returns null, _visitorWS stays null and fillXML leaves the element
 	// out.
-	_visitorWS = (VisitorWS)VisitorWS.loadFrom(WSHelper.getElement(e,"visitorWS"));
+	_visitorWS = VisitorWS.loadFrom(WSHelper.getElement(e,"visitorWS"));
 	}
 
     public void fillXML(WSHelper helper,Element e){

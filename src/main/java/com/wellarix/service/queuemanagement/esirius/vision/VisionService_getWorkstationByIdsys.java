@@ -38,10 +38,10 @@ public class VisionService_getWorkstationByIdsys extends WSObject implements and
 	}
 
 	public void load(Element e) throws Exception{
-	_siteCode = (String)WSHelper.getString(e,"siteCode",false);
+	_siteCode = WSHelper.getString(e,"siteCode",false);
 	// The id is read as a String here, where getVisitors reads its id as an Integer. The parcel
 	// cast in readFromParcel must keep the same type.
-	_idSysWorkstation = (String)WSHelper.getString(e,"idSysWorkstation",false);
+	_idSysWorkstation = WSHelper.getString(e,"idSysWorkstation",false);
 	}
 
     public void fillXML(WSHelper helper,Element e){

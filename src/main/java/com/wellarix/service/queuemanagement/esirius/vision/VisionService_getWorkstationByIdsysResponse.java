@@ -36,7 +36,7 @@ public class VisionService_getWorkstationByIdsysResponse extends WSObject implem
 	public void load(Element e) throws Exception{
 	// If WorkstationWS.loadFrom returns null, the field stays null and no workstationWS element is
 	// written back.
-	_workstationWS = (WorkstationWS)WorkstationWS.loadFrom(WSHelper.getElement(e,"workstationWS"));
+	_workstationWS = WorkstationWS.loadFrom(WSHelper.getElement(e,"workstationWS"));
 	}
 
     public void fillXML(WSHelper helper,Element e){

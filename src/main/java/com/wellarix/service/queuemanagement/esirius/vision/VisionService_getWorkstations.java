@@ -33,7 +33,7 @@ public class VisionService_getWorkstations extends WSObject implements android.o
 	public void load(Element e) throws Exception{
 	// If siteCodeList.loadFrom returns null, the field stays null and fillXML sends no
 	// siteCodeList element.
-	_siteCodeList = (siteCodeList)siteCodeList.loadFrom(WSHelper.getElement(e,"siteCodeList"));
+	_siteCodeList = siteCodeList.loadFrom(WSHelper.getElement(e,"siteCodeList"));
 	}
 
     public void fillXML(WSHelper helper,Element e){

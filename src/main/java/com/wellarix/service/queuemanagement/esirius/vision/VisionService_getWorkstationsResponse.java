@@ -34,7 +34,7 @@ public class VisionService_getWorkstationsResponse extends WSObject implements a
 	public void load(Element e) throws Exception{
 	// The element name and the loader class must change together, or the response is parsed with
 	// the wrong type.
-	_workstationWS = (workstationWS1)workstationWS1.loadFrom(WSHelper.getElement(e,"workstationWS"));
+	_workstationWS = workstationWS1.loadFrom(WSHelper.getElement(e,"workstationWS"));
 	}
 
     public void fillXML(WSHelper helper,Element e){

@@ -49,11 +49,11 @@ public class VisionService_isNewVisionLicence extends WSObject implements androi
 	}
 
 	public void load(Element e) throws Exception{
-	_sessionId = (String)WSHelper.getString(e,"sessionId",false);
-	_clientAdress = (String)WSHelper.getString(e,"clientAdress",false);
+	_sessionId = WSHelper.getString(e,"sessionId",false);
+	_clientAdress = WSHelper.getString(e,"clientAdress",false);
 	// If structureCodeList.loadFrom returns null, the field stays null and fillXML then omits the
 	// list.
-	_structureCodeList = (structureCodeList)structureCodeList.loadFrom(WSHelper.getElement(e,"structureCodeList"));
+	_structureCodeList = structureCodeList.loadFrom(WSHelper.getElement(e,"structureCodeList"));
 	}
 
     public void fillXML(WSHelper helper,Element e){

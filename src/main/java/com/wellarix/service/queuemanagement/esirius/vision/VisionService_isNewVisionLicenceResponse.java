@@ -32,7 +32,7 @@ public class VisionService_isNewVisionLicenceResponse extends WSObject implement
 	}
 
 	public void load(Element e) throws Exception{
-	_return = (Boolean)WSHelper.getBoolean(e,"return",false);
+	_return = WSHelper.getBoolean(e,"return",false);
 	}
 
     public void fillXML(WSHelper helper,Element e){

@@ -111,8 +111,8 @@ public class VisitorService extends SoapWebService {
 		
 		// This returns only the unwrapped payload, so loadFrom must yield a non-null response
 		// here. The same holds for every method below.
-		return ((VisitorService_getVisitorResponse) VisitorService_getVisitorResponse
-				.loadFrom((Element) soapResponse.body.getFirstChild()))
+		return VisitorService_getVisitorResponse
+				.loadFrom((Element) soapResponse.body.getFirstChild())
 				.getreturn();
 	}
 
@@ -127,8 +127,8 @@ public class VisitorService extends SoapWebService {
 		r.method = m.toXMLElement(h, r.root);
 		SoapResponse soapResponse = this.getSoapResponse(r);
 		
-		return ((VisitorService_getVisitorsResponse) VisitorService_getVisitorsResponse
-				.loadFrom((Element) soapResponse.body.getFirstChild()))
+		return VisitorService_getVisitorsResponse
+				.loadFrom((Element) soapResponse.body.getFirstChild())
 				.getvisitorArray();
 	}
 	
@@ -146,8 +146,8 @@ public class VisitorService extends SoapWebService {
 		r.method = m.toXMLElement(h, r.root);
 		SoapResponse soapResponse = this.getSoapResponse(r);
 		
-		return (((VisitorService_postPoneCallResponse) VisitorService_postPoneCallResponse
-				.loadFrom((Element) soapResponse.body.getFirstChild())))
+		return VisitorService_postPoneCallResponse
+				.loadFrom((Element) soapResponse.body.getFirstChild())
 				.getreturn();
 	}
 
@@ -164,8 +164,8 @@ public class VisitorService extends SoapWebService {
 		r.method = m.toXMLElement(h, r.root);
 		SoapResponse soapResponse = this.getSoapResponse(r);
 		
-		return ((VisitorService_takeTicketResponse) VisitorService_takeTicketResponse
-				.loadFrom((Element) soapResponse.body.getFirstChild()))
+		return VisitorService_takeTicketResponse
+				.loadFrom((Element) soapResponse.body.getFirstChild())
 				.getvisitorWS();
 	}
 	
@@ -184,8 +184,8 @@ public class VisitorService extends SoapWebService {
 		r.method = m.toXMLElement(h, r.root);
 		SoapResponse soapResponse = this.getSoapResponse(r);
 		
-		return ((VisitorService_takeTicketWithPostPonementCallResponse) VisitorService_takeTicketWithPostPonementCallResponse
-				.loadFrom((Element) soapResponse.body.getFirstChild()))
+		return VisitorService_takeTicketWithPostPonementCallResponse
+				.loadFrom((Element) soapResponse.body.getFirstChild())
 				.getvisitorWS();
 	}
 	
@@ -204,8 +204,8 @@ public class VisitorService extends SoapWebService {
 		r.method = m.toXMLElement(h, r.root);
 		SoapResponse soapResponse = this.getSoapResponse(r);
 		
-		return ((VisitorService_updateVisitorInformationResponse) VisitorService_updateVisitorInformationResponse
-				.loadFrom((Element) soapResponse.body.getFirstChild()))
+		return VisitorService_updateVisitorInformationResponse
+				.loadFrom((Element) soapResponse.body.getFirstChild())
 				.getreturn();
 	}
 	
