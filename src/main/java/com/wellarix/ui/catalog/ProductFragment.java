@@ -965,8 +965,7 @@ public class ProductFragment extends ListFragment implements LoaderManager.Loade
 
     private View createTastingModeView(final List<CapsuleProductProperty> capsuleProductProperties) {
         tastingModesTextView.setVisibility(View.VISIBLE);
-        LinearLayout linearLayout = createTastingModeLine(capsuleProductProperties);
-        return linearLayout;
+        return createTastingModeLine(capsuleProductProperties);
     }
 
     private LinearLayout createTastingModeLine(List<CapsuleProductProperty> capsuleProductProperties) {

@@ -74,8 +74,7 @@ public class StoreProvider {
 			Dao<POI, Integer> daoPoi = helper.getPoiDAO();
 			QueryBuilder<POI, Integer> queryBuilder = daoPoi.queryBuilder();
 			PreparedQuery<POI> preparedQuery = queryBuilder.prepare();
-			POI poi = daoPoi.queryForFirst(preparedQuery);
-			return poi;
+			return daoPoi.queryForFirst(preparedQuery);
 		} catch (SQLException e) {
 			Logger.Error(StoreProvider.class.getName(), "Error select",e );
 		}

@@ -317,8 +317,7 @@ public class BookAppointmentActivity extends WellarixActivity {
                 try {
                     // Any provider exception is swallowed and turned into an empty list, so
                     // doInBackground never returns null.
-                    final List<Service> servicesList = ServiceSiteWaitingIndicatorProvider.getInstance().serviceIndicatorsBySiteAndFilters(mContext, mPoi.getEsiriusId());
-                    return servicesList;
+                    return ServiceSiteWaitingIndicatorProvider.getInstance().serviceIndicatorsBySiteAndFilters(mContext, mPoi.getEsiriusId());
                 } catch (Exception e) {
                 }
 
@@ -367,8 +366,7 @@ public class BookAppointmentActivity extends WellarixActivity {
         public List<OpeningDayHours> doInBackground(Void... params) {
             if (!isCancelled()) {
                 try {
-                    final List<OpeningDayHours> openingDaysHoursList = OpeningHoursProvider.getOpeningDayHours(mContext, mPoi.getEsiriusId());
-                    return openingDaysHoursList;
+                    return OpeningHoursProvider.getOpeningDayHours(mContext, mPoi.getEsiriusId());
                 } catch (Exception e) {
                 }
             }
@@ -410,8 +408,7 @@ public class BookAppointmentActivity extends WellarixActivity {
         public Site doInBackground(Void... params) {
             if (!isCancelled()) {
                 try {
-                    final Site site = QueueManagerProvider.getInstance().getSite(mContext, mPoi.getEsiriusId());
-                    return site;
+                    return QueueManagerProvider.getInstance().getSite(mContext, mPoi.getEsiriusId());
                 } catch (Exception e) {
                 }
             }
