@@ -328,13 +328,12 @@ public class NewsItemActivity extends WellarixActivity implements CartQuantitySe
         Uri uri = Uri.parse(link);
         int match = new UrlSchemeMatcher().buildUriMatcher(localeRepository.retrieve().getCountry()).match(uri);
 
-        // 1: product details link, 2: news link
         switch (match) {
-            case 1:
+            case UrlSchemeMatcher.PRODUCT:
                 String productId = uri.getHost() + uri.getPath();
                 setToPDPListener(view, productId);
                 break;
-            case 2:
+            case UrlSchemeMatcher.NEWS:
                 // The whole link is passed because the lookup accepts either an id or a
                 // click-to-action link.
                 setToNewsListener(view, link);
