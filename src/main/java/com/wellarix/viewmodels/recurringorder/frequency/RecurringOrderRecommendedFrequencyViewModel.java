@@ -43,7 +43,7 @@ public class RecurringOrderRecommendedFrequencyViewModel extends ViewModel {
     public RecurringOrderRecommendedFrequencyViewModel(LocaleRepository localeRepository, Order recurringOrder,
                                                        ConfigurationProvider configurationProvider, OrderNavigator orderNavigator,
                                                        OrderTracking orderTracking, ConfirmationExceptionHandler confirmationExceptionHandler,
-                                                       RecurringOrderCartMapper ordertCartMapperRecurring, GA4OrderType gA4OrderType) {
+                                                       RecurringOrderCartMapper recurringOrderCartMapper, GA4OrderType gA4OrderType) {
         this.recurringOrder = recurringOrder;
         this.configurationProvider = configurationProvider;
         this.orderNavigator = orderNavigator;

@@ -40,7 +40,7 @@ public final class RecurringOrderRecommendedFrequencyViewModel_Factory implement
   /**
    * The name is kept as it stands; it holds the RecurringOrderCartMapper provider.
    */
-  private final Provider<RecurringOrderCartMapper> ordertCartMapperRecurringProvider;
+  private final Provider<RecurringOrderCartMapper> recurringOrderCartMapperProvider;
 
   private final Provider<GA4OrderType> gA4OrderTypeProvider;
 
@@ -56,7 +56,7 @@ public final class RecurringOrderRecommendedFrequencyViewModel_Factory implement
       Provider<OrderNavigator> orderNavigatorProvider,
       Provider<OrderTracking> orderTrackingProvider,
       Provider<ConfirmationExceptionHandler> confirmationExceptionHandlerProvider,
-      Provider<RecurringOrderCartMapper> ordertCartMapperRecurringProvider,
+      Provider<RecurringOrderCartMapper> recurringOrderCartMapperProvider,
       Provider<GA4OrderType> gA4OrderTypeProvider) {
     this.localeRepositoryProvider = localeRepositoryProvider;
     this.recurringOrderProvider = recurringOrderProvider;
@@ -64,14 +64,14 @@ public final class RecurringOrderRecommendedFrequencyViewModel_Factory implement
     this.orderNavigatorProvider = orderNavigatorProvider;
     this.orderTrackingProvider = orderTrackingProvider;
     this.confirmationExceptionHandlerProvider = confirmationExceptionHandlerProvider;
-    this.ordertCartMapperRecurringProvider = ordertCartMapperRecurringProvider;
+    this.recurringOrderCartMapperProvider = recurringOrderCartMapperProvider;
     this.gA4OrderTypeProvider = gA4OrderTypeProvider;
   }
 
   @Override
   public RecurringOrderRecommendedFrequencyViewModel get() {
     // Resolves every provider afresh on each call, in the same order as newInstance's parameters.
-    return newInstance(localeRepositoryProvider.get(), recurringOrderProvider.get(), configurationProvider.get(), orderNavigatorProvider.get(), orderTrackingProvider.get(), confirmationExceptionHandlerProvider.get(), ordertCartMapperRecurringProvider.get(), gA4OrderTypeProvider.get());
+    return newInstance(localeRepositoryProvider.get(), recurringOrderProvider.get(), configurationProvider.get(), orderNavigatorProvider.get(), orderTrackingProvider.get(), confirmationExceptionHandlerProvider.get(), recurringOrderCartMapperProvider.get(), gA4OrderTypeProvider.get());
   }
 
   /**
@@ -84,9 +84,9 @@ public final class RecurringOrderRecommendedFrequencyViewModel_Factory implement
       Provider<OrderNavigator> orderNavigatorProvider,
       Provider<OrderTracking> orderTrackingProvider,
       Provider<ConfirmationExceptionHandler> confirmationExceptionHandlerProvider,
-      Provider<RecurringOrderCartMapper> ordertCartMapperRecurringProvider,
+      Provider<RecurringOrderCartMapper> recurringOrderCartMapperProvider,
       Provider<GA4OrderType> gA4OrderTypeProvider) {
-    return new RecurringOrderRecommendedFrequencyViewModel_Factory(localeRepositoryProvider, recurringOrderProvider, configurationProvider, orderNavigatorProvider, orderTrackingProvider, confirmationExceptionHandlerProvider, ordertCartMapperRecurringProvider, gA4OrderTypeProvider);
+    return new RecurringOrderRecommendedFrequencyViewModel_Factory(localeRepositoryProvider, recurringOrderProvider, configurationProvider, orderNavigatorProvider, orderTrackingProvider, confirmationExceptionHandlerProvider, recurringOrderCartMapperProvider, gA4OrderTypeProvider);
   }
 
   /**
@@ -98,7 +98,7 @@ public final class RecurringOrderRecommendedFrequencyViewModel_Factory implement
       ConfigurationProvider configurationProvider, OrderNavigator orderNavigator,
       OrderTracking orderTracking,
       ConfirmationExceptionHandler confirmationExceptionHandler,
-      RecurringOrderCartMapper ordertCartMapperRecurring, GA4OrderType gA4OrderType) {
-    return new RecurringOrderRecommendedFrequencyViewModel(localeRepository, recurringOrder, configurationProvider, orderNavigator, orderTracking, confirmationExceptionHandler, ordertCartMapperRecurring, gA4OrderType);
+      RecurringOrderCartMapper recurringOrderCartMapper, GA4OrderType gA4OrderType) {
+    return new RecurringOrderRecommendedFrequencyViewModel(localeRepository, recurringOrder, configurationProvider, orderNavigator, orderTracking, confirmationExceptionHandler, recurringOrderCartMapper, gA4OrderType);
   }
 }
