@@ -92,7 +92,7 @@ public class SimpleValueFormField extends FormField<String> implements Parcelabl
 		if (!isLengthOk()) {
 			return LocalizationUtils.getLocalizedString(R.string.field_too_long, new Object[]{Integer.toString(maxLength)});
 		}
-		if (!isMatchingRexep()) {
+		if (!isMatchingRegexp()) {
 			return errorMessage;
 	    }
 		return "";
@@ -101,7 +101,7 @@ public class SimpleValueFormField extends FormField<String> implements Parcelabl
 	@Override
 	protected boolean isValidAndNotEmpty() {
 		// The null check must come first, because both helpers dereference value.
-		return (value != null) && isLengthOk() && isMatchingRexep();
+		return (value != null) && isLengthOk() && isMatchingRegexp();
 	}
 	
 	@Override
@@ -119,7 +119,7 @@ public class SimpleValueFormField extends FormField<String> implements Parcelabl
 	/**
 	 * matches() requires the whole value to fit the pattern, not just a substring.
 	 */
-	private boolean isMatchingRexep() {
+	private boolean isMatchingRegexp() {
 		return (validator == null) || (validator.matcher(value).matches());
 	}
 

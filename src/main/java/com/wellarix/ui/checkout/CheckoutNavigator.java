@@ -297,7 +297,7 @@ public class CheckoutNavigator extends OrderNavigator {
                 if (fragment instanceof PaymentFragment) {
                     ((PaymentFragment) fragment).onBackPressed();
                 }
-                onStepPaymentBackPresed();
+                onStepPaymentBackPressed();
                 return false;
             case 3:
                 goToPaymentScreen();
@@ -305,7 +305,7 @@ public class CheckoutNavigator extends OrderNavigator {
         }
     }
 
-    private void onStepPaymentBackPresed() {
+    private void onStepPaymentBackPressed() {
         if (isEInvoiceEnabled()) {
             goToEInvoiceScreen();
         } else {

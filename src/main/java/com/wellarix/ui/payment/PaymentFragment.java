@@ -69,7 +69,7 @@ public class PaymentFragment extends Fragment {
     private List<SimplePaymentMethod> mSimplePaymentMethods;
 
     private LinearLayout mLlUserCreditCardsContainer;
-    private LinearLayout mLllUserCreditCardsListContainer;
+    private LinearLayout mLlUserCreditCardsListContainer;
     private ImageView mIvCreditCardsContainer;
     private OrderUpdater mOrderUpdater;
     private StandingOrder mCurrentOrder;
@@ -231,7 +231,7 @@ public class PaymentFragment extends Fragment {
 
         mIvCreditCardsContainer = (ImageView) creditCardsContainerView.findViewById(R.id.iv_credit_cards_container);
         mLlUserCreditCardsContainer = (LinearLayout) creditCardsContainerView.findViewById(R.id.ll_user_credit_cards_container);
-        mLllUserCreditCardsListContainer = (LinearLayout) creditCardsContainerView.findViewById(R.id.ll_user_card_credit_cards_list);
+        mLlUserCreditCardsListContainer = (LinearLayout) creditCardsContainerView.findViewById(R.id.ll_user_card_credit_cards_list);
 
         for(int i = 0; i < mUserCreditCards.size(); i++) {
             appendUserCreditCardView(mUserCreditCards.get(i));
@@ -253,7 +253,7 @@ public class PaymentFragment extends Fragment {
     private void appendUserCreditCardView(UserCreditCard userCreditCard) {
         // The payment method id becomes the radio button tag and the key used for selection.
         View userCreditCardView = getRadioButtonView(userCreditCard.getId(), userCreditCard.getFormattedString());
-        mLllUserCreditCardsListContainer.addView(userCreditCardView);
+        mLlUserCreditCardsListContainer.addView(userCreditCardView);
     }
 
     private void addSimplePaymentMethodsRadioButtons(LinearLayout paymentMethodContainer) {
