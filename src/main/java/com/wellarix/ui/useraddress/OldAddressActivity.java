@@ -47,7 +47,7 @@ public class OldAddressActivity extends WellarixActivity implements AddressTrack
   private ArrayList<UserAddress> mAddresses;
   private UserAddress mDefaultUserAddress;
   private ModalProgressDialog mProgressDialog;
-  private UserAddressDataFetcher userAddressDataFetcher = (UserAddressDataFetcher) FetcherFactoryManager.getUserAddressDataFetcherFactory().instance();
+  private UserAddressDataFetcher userAddressDataFetcher = FetcherFactoryManager.getUserAddressDataFetcherFactory().instance();
 
   private RxBinderUtil rxBinderUtil = new RxBinderUtil(this);
   private TrackerFlow mFlow;

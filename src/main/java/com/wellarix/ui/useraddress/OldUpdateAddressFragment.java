@@ -339,7 +339,7 @@ public class OldUpdateAddressFragment extends Fragment {
         @Override
         public void onClick(View v) {
             // Only the two type buttons register this listener; any other id throws.
-            switch (((LinearLayout) v).getId()) {
+            switch (v.getId()) {
                 case R.id.create_address_personal:
                     updateAddressType(AddressType.PRIVATE);
                     break;

@@ -63,7 +63,7 @@ public class StdOrdFreqRecommToolFragment extends Fragment {
     }
 
     public StdOrdFreqRecommToolFragment() {
-        this.frequencyToolDataFetcher = (FrequencyToolDataFetcher) FetcherFactoryManager.getFrequencyToolDataFetcherFactory()
+        this.frequencyToolDataFetcher = FetcherFactoryManager.getFrequencyToolDataFetcherFactory()
                 .instance();
         // An empty key means no value has been chosen yet, so setSelectedItem then falls back to
         // the first proposed value.

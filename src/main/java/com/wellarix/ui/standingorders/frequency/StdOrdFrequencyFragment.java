@@ -83,7 +83,7 @@ public class StdOrdFrequencyFragment extends Fragment {
      * Resolved when the fragment object is constructed, before it is attached, so it needs no
      * Context.
      */
-    private FrequencyToolDataFetcher frequencyToolDataFetcher = (FrequencyToolDataFetcher) FetcherFactoryManager.getFrequencyToolDataFetcherFactory().instance();
+    private FrequencyToolDataFetcher frequencyToolDataFetcher = FetcherFactoryManager.getFrequencyToolDataFetcherFactory().instance();
 
     public static StdOrdFrequencyFragment newInstance() {
         return new StdOrdFrequencyFragment();

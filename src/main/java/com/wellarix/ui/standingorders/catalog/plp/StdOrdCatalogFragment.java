@@ -65,7 +65,7 @@ public class StdOrdCatalogFragment extends AbstractPLPContainerFragment {
     private boolean mCapsulesFetched = false;
     private boolean mAccessoriesFetched = false;
     private final RxBinderUtil rxBinderUtil = new RxBinderUtil(this);
-    private StdOrdCatalogDataFetcher stdOrdCatalogDataFetcher = (StdOrdCatalogDataFetcher) FetcherFactoryManager.getStdOrdCatalogDataFetcherFactory().instance();
+    private StdOrdCatalogDataFetcher stdOrdCatalogDataFetcher = FetcherFactoryManager.getStdOrdCatalogDataFetcherFactory().instance();
 
     public static StdOrdCatalogFragment newInstance() {
         return new StdOrdCatalogFragment();
