@@ -25,7 +25,6 @@ public class ThreeDSCallback {
                 .authority(HOST_COMPLETE_URL)
                 .build();
 
-        String formatedCallbackUrl = String.format("%s?%s={%s}&%s={%s}", callbackUrl.toString(), PARAM_TRANSACTION_ID, PARAM_TRANSACTION_ID, PARAM_STATUS, PARAM_STATUS);
-        return formatedCallbackUrl;
+        return String.format("%s?%s={%s}&%s={%s}", callbackUrl.toString(), PARAM_TRANSACTION_ID, PARAM_TRANSACTION_ID, PARAM_STATUS, PARAM_STATUS);
     }
 }

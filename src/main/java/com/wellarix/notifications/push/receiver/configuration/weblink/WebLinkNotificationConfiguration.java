@@ -34,7 +34,6 @@ public class WebLinkNotificationConfiguration implements NotificationConfigurati
         if (TextUtils.isEmpty(url)) {
             return null;
         }
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        return intent;
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(url));
     }
 }
