@@ -18,6 +18,7 @@ import com.wellarix.notifications.push.receiver.NotificationDispatcher;
 import com.wellarix.order.Order;
 import com.wellarix.order.OrderContext;
 import com.wellarix.ui.AuthenticatedActivity;
+import com.wellarix.ui.activity.LoginActivity;
 import com.wellarix.ui.dialog.DialogFactory;
 import com.wellarix.ui.listener.StepIndicatorVisibilityHandler;
 import com.wellarix.ui.order.ExternalPaymentResultHandler;
@@ -138,7 +139,7 @@ public class CheckoutActivity extends AuthenticatedActivity implements Navigatio
         // Only navigates when no step fragment is shown yet. Failures of type 99 never become a
         // target step, so this leads to the summary or to the first other failing step.
         if (getCurrentFragment() == null) {
-            checkoutNavigator.get().failOrNext(99);
+            checkoutNavigator.get().failOrNext(OrderNavigator.STEP_NONE);
         }
     }
 
@@ -171,8 +172,8 @@ public class CheckoutActivity extends AuthenticatedActivity implements Navigatio
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Results for request code 15268 are not forwarded to the fragment.
-        if (requestCode != 15268) {
+        // Results for the login request code are not forwarded to the fragment.
+        if (requestCode != LoginActivity.REQUESTCODE_LOGIN) {
             if (getCurrentFragment() != null) {
                 getCurrentFragment().onActivityResult(requestCode, resultCode, data);
             }

@@ -146,7 +146,7 @@ public class CheckoutNavigator extends OrderNavigator {
                     orderFailure.getCategory().equalsIgnoreCase("OutOfStock")) {
                 goToStep(1);
                 return;
-            } else if (failureType != step && failureType != 99) {
+            } else if (failureType != step && failureType != STEP_NONE) {
                 int nextStep = showEInvoiceStep(step, failureType) ? STEP_PAYMENT_EINVOICE : failureType;
                 goToStep(nextStep);
                 return;
@@ -255,7 +255,7 @@ public class CheckoutNavigator extends OrderNavigator {
         intent.putExtra("data", exception.getData());
         // When hosted by CheckoutActivity, this request code's result is forwarded to the current
         // fragment.
-        context.startActivityForResult(intent, 123);
+        context.startActivityForResult(intent, SummaryFragment.EXTERNAL_PAYMENT_REQUEST);
     }
 
     @Override

@@ -36,6 +36,7 @@ import com.wellarix.monitoringperformance.checkout.model.CheckoutPerformanceTrac
 import com.wellarix.order.Order;
 import com.wellarix.order.checkout.Checkout;
 import com.wellarix.order.delivery.DeliveryMethodWithPrice;
+import com.wellarix.ui.checkout.summary.SummaryFragment;
 import com.wellarix.ui.customer.AddressActivity;
 import com.wellarix.ui.delivery.bottomsheet.BottomSheetDeliveryFragment;
 import com.wellarix.ui.delivery.views.DeliveryMethodItemLayout;
@@ -168,9 +169,8 @@ public class DeliveryFragment extends MvvmFragment<DeliveryViewModel, FragmentCo
             deliveryViewModel.selectedAddress.set(customerAddress);
         }
 
-        // Result code 1 equals Activity.RESULT_FIRST_USER, not RESULT_OK (-1). Here it signals a
-        // failed external payment.
-        if (requestCode == 123 && resultCode == 1) {
+        // RESULT_FIRST_USER, not RESULT_OK, here signals a failed external payment.
+        if (requestCode == SummaryFragment.EXTERNAL_PAYMENT_REQUEST && resultCode == Activity.RESULT_FIRST_USER) {
             deliveryViewModel.onExternalPaymentFailed();
         }
     }

@@ -78,7 +78,7 @@ public class CustomerTemporaryNetworkDatasource {
             }
             // Only status 200 counts as success. Every other code, including other 2xx codes,
             // becomes SERVER_ERROR.
-            if (httpsURLConnection.getResponseCode() == 200) {
+            if (httpsURLConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 StringBuilder stringBuilder = new StringBuilder();
                 br = new BufferedReader(new InputStreamReader(httpsURLConnection.getInputStream()));
                 String line;

@@ -282,8 +282,7 @@ public class CheckoutConfirmationFragment extends Fragment {
                 trackClickOnRateApp();
                 Intent gPlus = new Intent(Intent.ACTION_VIEW);
                 gPlus.setData(Uri.parse(rankingUrl));
-                // Intent.FLAG_ACTIVITY_NO_HISTORY
-                gPlus.setFlags(1073741824);
+                gPlus.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                 startActivity(gPlus);
             }
         });

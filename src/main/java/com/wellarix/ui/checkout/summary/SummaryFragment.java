@@ -43,7 +43,7 @@ import javax.inject.Inject;
 public class SummaryFragment extends Fragment implements SummaryFragmentViewHandler {
 
     /** The request code of the external payment disclaimer. */
-    static final int EXTERNAL_PAYMENT_REQUEST = 123;
+    public static final int EXTERNAL_PAYMENT_REQUEST = 123;
 
     @Inject
     SummaryViewModel summaryViewModel;

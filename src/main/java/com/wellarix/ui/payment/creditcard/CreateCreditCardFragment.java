@@ -317,7 +317,7 @@ public class CreateCreditCardFragment extends Fragment{
 
         private void changeTextStyle(int styleResId) {
             // setTextAppearance(int) needs API 23; older versions need the Context overload.
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 mTvLabel.setTextAppearance(getActivity(), styleResId);
             } else {
                 mTvLabel.setTextAppearance(styleResId);
