@@ -414,14 +414,13 @@ public class StdOrdDetailFragment extends Fragment implements OnClickListener {
             setPaymentMethodLabel(mCurrentOrder.getSelectedDeliveryMethod());
         }
 
-        // Despite the names, these two hold the subtotal and the shipping amount.
-        final String totalCreditUsed = FormatterUtils.getPriceFormattedWithCurrency(mCurrentOrder.getSubTotal().doubleValue());
-        final String creditRemaining = FormatterUtils.getPriceFormattedWithCurrency(mCurrentOrder.getShippingAmount().doubleValue());
+        final String subtotal = FormatterUtils.getPriceFormattedWithCurrency(mCurrentOrder.getSubTotal().doubleValue());
+        final String shippingAmount = FormatterUtils.getPriceFormattedWithCurrency(mCurrentOrder.getShippingAmount().doubleValue());
         final String total = FormatterUtils.getPriceFormattedWithCurrency(mCurrentOrder.getTotal().doubleValue());
 
         setTaxesLayout();
-        mTvSubtotal.setText(totalCreditUsed);
-        mTvShippingAmount.setText(creditRemaining);
+        mTvSubtotal.setText(subtotal);
+        mTvShippingAmount.setText(shippingAmount);
         mTvTotal.setText(total);
         if (mCurrentOrder.hasIneligibleProducts())
             mTvUnavailableProducts.setVisibility(View.VISIBLE);
