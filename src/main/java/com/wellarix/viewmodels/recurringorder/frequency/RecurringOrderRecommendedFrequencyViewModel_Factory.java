@@ -37,9 +37,6 @@ public final class RecurringOrderRecommendedFrequencyViewModel_Factory implement
 
   private final Provider<ConfirmationExceptionHandler> confirmationExceptionHandlerProvider;
 
-  /**
-   * The name is kept as it stands; it holds the RecurringOrderCartMapper provider.
-   */
   private final Provider<RecurringOrderCartMapper> recurringOrderCartMapperProvider;
 
   private final Provider<GA4OrderType> gA4OrderTypeProvider;
