@@ -35,7 +35,7 @@ class LastOrdersHostFragment : Fragment() {
                 .inject(this)
         // The machineId extra may be null.
         // The list is shown when this tab is (setUserVisibleHint hands it on).
-        fragmentReplacer?.replaceFragment(LastOrdersListFragment.newInstance((requireActivity() as WellarixActivity).intent.getStringExtra("machineId")).also { it.userVisibleHint = userVisibleHint }, FragmentReplacer.BackStackStrategy.DO_NOT_ADD)
+        fragmentReplacer?.replaceFragment(LastOrdersListFragment.newInstance(requireActivity().intent.getStringExtra("machineId")).also { it.userVisibleHint = userVisibleHint }, FragmentReplacer.BackStackStrategy.DO_NOT_ADD)
         binding = LastOrdersHostFragmentBinding.inflate(inflater, container, false)
         return binding.root
     }
