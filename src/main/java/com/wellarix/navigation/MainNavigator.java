@@ -97,15 +97,15 @@ public class MainNavigator implements LoginNavigator {
         if (!(context instanceof LoginActivity)) {
             Intent intent = LoginActivity.getIntent(context, EnumDesiredFlow.DEFAULT);
             LoginIntentUtils.putLoginActionSource(intent, loginActionSource);
-            context.startActivityForResult(intent, 15268);
+            context.startActivityForResult(intent, LoginActivity.REQUESTCODE_LOGIN);
         }
     }
 
     public void goToAuthentication(EnumDesiredFlow desiredFlow) {
         // Unlike goToAuthenticationWithSource, this starts login even from LoginActivity and sets
-        // no action source. It uses the same request code, 15268.
+        // no action source. It uses the same request code, REQUESTCODE_LOGIN.
         Intent loginIntent = LoginActivity.getIntent(context, desiredFlow);
-        context.startActivityForResult(loginIntent, 15268);
+        context.startActivityForResult(loginIntent, LoginActivity.REQUESTCODE_LOGIN);
     }
 
     public void goToAuthentication(@LoginFrom int loginFrom, EnumDesiredFlow desiredFlow, Bundle bundle) {
@@ -115,9 +115,9 @@ public class MainNavigator implements LoginNavigator {
         // login. Each value uses its own request code.
         if (loginFrom == LOGIN_FROM_BASKET) {
             LoginIntentUtils.putLoginActionSource(loginIntent, LoginActionSource.Checkout);
-            context.startActivityForResult(loginIntent, 1234);
+            context.startActivityForResult(loginIntent, LoginActivity.REQUESTCODE_LOGIN_FROM_BASKET);
         } else if (loginFrom == LOGIN_FROM_BASKET_VOUCHER) {
-            context.startActivityForResult(loginIntent, 2048);
+            context.startActivityForResult(loginIntent, LoginActivity.REQUESTCODE_LOGIN_FROM_BASKET_VOUCHER);
         }
     }
 

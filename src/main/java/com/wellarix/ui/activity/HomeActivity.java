@@ -329,8 +329,8 @@ public class HomeActivity extends WellarixActivity
 
         // Only these two request codes, when they come back with RESULT_OK, are forwarded to the
         // basket fragment.
-        if ((requestCode == 1234
-                || requestCode == 2048) && resultCode == Activity.RESULT_OK) {
+        if ((requestCode == LoginActivity.REQUESTCODE_LOGIN_FROM_BASKET
+                || requestCode == LoginActivity.REQUESTCODE_LOGIN_FROM_BASKET_VOUCHER) && resultCode == Activity.RESULT_OK) {
             Fragment fragment = homePagerAdapter.getRegisteredFragment(BASKET_POSITION);
             if (fragment != null) {
                 fragment.onActivityResult(requestCode, resultCode, data);
