@@ -628,10 +628,10 @@ public class HomeActivity extends WellarixActivity
     }
 
     private void updateBasketQuantityBadge() {
-        TabLayout.Tab artisTab = tabLayout.getTabAt(BASKET_POSITION);
-        if (artisTab == null) return;
+        TabLayout.Tab basketTab = tabLayout.getTabAt(BASKET_POSITION);
+        if (basketTab == null) return;
 
-        View customView = artisTab.getCustomView();
+        View customView = basketTab.getCustomView();
         if (customView == null) return;
 
         // The badge shows the total item count and is hidden when it is 0.
