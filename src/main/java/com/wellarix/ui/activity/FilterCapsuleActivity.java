@@ -148,7 +148,7 @@ public class FilterCapsuleActivity extends WellarixActivity implements View.OnCl
         }
         for (int i = 0; i < nbOfElements; i++) {
             if (checkedItemPositions.get(i)) {
-                productProperties.add((ProductProperty) elements.get(i));
+                productProperties.add(elements.get(i));
             }
         }
         return productProperties;

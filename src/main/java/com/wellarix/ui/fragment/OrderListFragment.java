@@ -196,7 +196,7 @@ public class OrderListFragment extends Fragment implements Observer,
             msgTax.setText(msg);
 
             LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT,
-                    (int) getActivity().getResources().getDimensionPixelSize(
+                    getActivity().getResources().getDimensionPixelSize(
                             R.dimen.tax_message_height));
 
             footerTax.setLayoutParams(params);
@@ -324,7 +324,7 @@ public class OrderListFragment extends Fragment implements Observer,
                                       View convertView, ViewGroup parent) {
 
                 if (convertView == null) {
-                    convertView = (View) OrderListFragment.this.getActivity().getLayoutInflater()
+                    convertView = OrderListFragment.this.getActivity().getLayoutInflater()
                             .inflate(R.layout.section_header_list_item, parent, false);
                 }
 

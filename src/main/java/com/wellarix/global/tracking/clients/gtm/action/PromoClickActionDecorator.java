@@ -2,7 +2,6 @@ package com.wellarix.global.tracking.clients.gtm.action;
 
 import androidx.annotation.VisibleForTesting;
 
-import com.wellarix.global.tracking.action.PromoBaseAction;
 import com.wellarix.global.tracking.action.PromoClickAction;
 
 import java.util.Map;
@@ -33,13 +32,12 @@ public class PromoClickActionDecorator extends PromoBaseActionDecorator {
     @Override
     public Map<String, Object> getExtraParams() {
         // Adds promo click params to the base ones. The first campaign tracking entry supplies
-        // item_id, so the action must carry at least one entry, and actionItem must be a
-        // PromoBaseAction.
+        // item_id, so the action must carry at least one entry.
         Map<String, Object> params = super.getExtraParams();
         params.put("content_type", CONTENT_TYPE);
         params.put(
                 "item_id",
-                ((PromoBaseAction) actionItem).getCampaignsTracking().get(0).getId()
+                actionItem.getCampaignsTracking().get(0).getId()
         );
         return params;
     }
