@@ -137,8 +137,7 @@ public class DTMTrackingClient extends AbstractTrackingClient {
      * @return visitor ID
      */
     public String getVisitorID() {
-        String visitorId = Analytics.getTrackingIdentifier();
-        return visitorId;
+        return Analytics.getTrackingIdentifier();
     }
 
     @Override
@@ -150,8 +149,7 @@ public class DTMTrackingClient extends AbstractTrackingClient {
                 .filter(page -> page != null)
                 .map(page -> {
                     AbstractStatePageDecorator decorator = getStatePageDecorator(page);
-                    Map<String, Object> params = decorator.getExtraParams();
-                    return params;
+                    return decorator.getExtraParams();
                 })
                 .compose(commonParamCollector.buildCommonParam())
                 .doOnNext(params -> {
