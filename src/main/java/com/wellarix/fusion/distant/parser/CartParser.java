@@ -61,9 +61,10 @@ public class CartParser extends WellarixParser {
     private static final String TAG_MESSAGE = "message";
 
     /**
-     * Returns an empty list on success. Constraint violations add error 18 and parsing goes on. A
-     * parse failure adds error 11. Each section below is written to preferences as soon as it is
-     * read, so a failure part way keeps the sections already stored.
+     * Returns an empty list on success. Constraint violations add error
+     * NCS_MOB_CONSTRAINT_VIOLATIONS and parsing goes on. A parse failure adds error
+     * NCS_INVALID_CONTENT. Each section below is written to preferences as soon as it is read, so a
+     * failure part way keeps the sections already stored.
      */
     public List<NesError> parseSaveCart(Context context, String data) {
         ObjectMapper mapper = new ObjectMapper();
@@ -75,7 +76,7 @@ public class CartParser extends WellarixParser {
             // is absent, an empty list is stored so earlier violations do not linger.
             if (rootNode.has(TAG_CONSTRAINT_VIOLATIONS)) {
                 parseConstraintViolations(rootNode.path(TAG_CONSTRAINT_VIOLATIONS), context);
-                err.add(new NesError(18));
+                err.add(new NesError(NesError.NCS_MOB_CONSTRAINT_VIOLATIONS));
             } else {
                 //No constraint violations
                 ApplicationSharedPreferences.getInstance(context).setConstraintViolations(new ArrayList<ConstraintViolation>());
@@ -135,10 +136,10 @@ public class CartParser extends WellarixParser {
 
         } catch (JsonProcessingException e) {
             Logger.Error(CartParser.class.getSimpleName(), "Error Parse content response (SaveCart)", e);
-            err.add(new NesError(11, "Error Parse content response (SaveCart)"));
+            err.add(new NesError(NesError.NCS_INVALID_CONTENT, "Error Parse content response (SaveCart)"));
         } catch (IOException e) {
             Logger.Error(CartParser.class.getSimpleName(), "Error Parse content response (SaveCart)", e);
-            err.add(new NesError(11, "Error Parse content response (SaveCart)"));
+            err.add(new NesError(NesError.NCS_INVALID_CONTENT, "Error Parse content response (SaveCart)"));
         }
         return err;
     }

@@ -34,7 +34,7 @@ public class UserParser extends WellarixParser {
 		
 	/**
 	 * A token is required. Without one, or on any exception (including from CartManager), the
-	 * result is one error with code 3 and "unauthorized". Returns null on success.
+	 * result is one error with code UNAUTHORIZED and "unauthorized". Returns null on success.
 	 */
 	public List<NesError> parserData(Context context, String content, boolean autoLogin) {
 		ObjectMapper mapper = new ObjectMapper();
@@ -117,13 +117,13 @@ public class UserParser extends WellarixParser {
 			else {
 				// Manage error if token is missing
 				errors = new ArrayList<NesError>();
-				errors.add(new NesError(3, "unauthorized"));
+				errors.add(new NesError(NesError.UNAUTHORIZED, "unauthorized"));
 			}			
 		}
 		catch(Exception e) {
 			Logger.Error(UserParser.class.getSimpleName(), "Error Parse content response.", e);
 			errors = new ArrayList<NesError>();
-			errors.add(new NesError(3, "unauthorized"));
+			errors.add(new NesError(NesError.UNAUTHORIZED, "unauthorized"));
 		}
 
 		return errors;

@@ -32,7 +32,7 @@ public class UserPreferredTechnologyParser extends WellarixParser {
 
     /**
      * Returns an empty list on success; any JSON or I/O failure yields exactly one error with code
-     * 11.
+     * NCS_INVALID_CONTENT.
      */
     public List<NesError> parseUserPreferredTechnology(Context context, String content) {
 
@@ -53,10 +53,10 @@ public class UserPreferredTechnologyParser extends WellarixParser {
 
         } catch (JsonProcessingException e) {
             Logger.Error(LOG_TAG, "Error Parse content response (SetUserPreferredTechnology)", e);
-            err.add(new NesError(11, "Error Parse content response (SetUserPreferredTechnology)"));
+            err.add(new NesError(NesError.NCS_INVALID_CONTENT, "Error Parse content response (SetUserPreferredTechnology)"));
         } catch (IOException e) {
             Logger.Error(LOG_TAG, "Error Parse content response (SetUserPreferredTechnology)", e);
-            err.add(new NesError(11, "Error Parse content response (SetUserPreferredTechnology)"));
+            err.add(new NesError(NesError.NCS_INVALID_CONTENT, "Error Parse content response (SetUserPreferredTechnology)"));
         }
 
 

@@ -89,12 +89,12 @@ public class WellarixParser {
             // An unreadable response drops any partly collected errors and reports one generic
             // error instead.
             listOfError.clear();
-            listOfError.add(new NesError(11, Util
+            listOfError.add(new NesError(NesError.NCS_INVALID_CONTENT, Util
                     .getLocalizedStrings(context, "error_generic_ws"), e));
         } catch (IOException e) {
             Logger.Error(LOG_TAG, "Error when parsing errors", e);
             listOfError.clear();
-            listOfError.add(new NesError(11, Util
+            listOfError.add(new NesError(NesError.NCS_INVALID_CONTENT, Util
                     .getLocalizedStrings(context, "error_generic_ws"), e));
         } catch (SecurityException e) {
             // getField in parseAnError can throw SecurityException, and parseAnError does not
@@ -163,7 +163,7 @@ public class WellarixParser {
         errorMsgBuilder.append(errorMsg);
         // Built first with a fallback code. It is rebuilt below when the identifier names a
         // NesError field.
-        NesError err = new NesError(999, errorMsgBuilder.toString(), errorLabelIdentifier, errorTechnicalLabel);
+        NesError err = new NesError(NesError.UNKNOW_ERROR_IDENTIFIER, errorMsgBuilder.toString(), errorLabelIdentifier, errorTechnicalLabel);
 
         // Resolve the numeric error code from the NesError constant named after the identifier
         if(errorLabelIdentifier != null && !errorLabelIdentifier.equals("NO ERROR IDENTIFIER SET")){

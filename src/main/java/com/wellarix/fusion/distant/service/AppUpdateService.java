@@ -26,7 +26,7 @@ public class AppUpdateService extends WellarixService{
 			try {
 				content = getResponseForUrl(url, context);
 			} catch (Exception e) {
-				appUpdateInfo.getErrorList().add(new NesError(5));
+				appUpdateInfo.getErrorList().add(new NesError(NesError.NOT_REACHABLE));
 				return appUpdateInfo;
 			}
 			
@@ -40,7 +40,7 @@ public class AppUpdateService extends WellarixService{
 
 			}else{
 				Logger.Error(AppUpdateService.class.getSimpleName(), "Error fetching content");
-				appUpdateInfo.getErrorList().add(new NesError(5));
+				appUpdateInfo.getErrorList().add(new NesError(NesError.NOT_REACHABLE));
 			}
 			
 			return appUpdateInfo;

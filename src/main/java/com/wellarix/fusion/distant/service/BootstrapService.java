@@ -25,17 +25,17 @@ public class BootstrapService extends WellarixService{
 		String baseURL = applicationSharedPreferences.getURLEndpoint();
 		String nameWS = "";
 		List<NesError> err;
-		// With no endpoint stored, content stays null and the call ends with error 5 below.
+		// With no endpoint stored, content stays null and the call ends with error NOT_REACHABLE below.
 		if(baseURL != null){
 			 nameWS = replaceURLTag(WS_NAME, context);
 			try {
-				// Any network exception is reported as error 6, separate from error 5 for empty
-				// content.
+				// Any network exception is reported as error TIMEOUT, separate from error
+				// NOT_REACHABLE for empty content.
 				content = getResponseForUrl(baseURL+nameWS, context);
 			} catch (Exception e) {
 				Logger.Error(LOG_TAG, "Error during WS call", e);
 				err = new ArrayList<NesError>();
-				err.add(new NesError(6));
+				err.add(new NesError(NesError.TIMEOUT));
 				return err;
 			}
 		}
@@ -58,7 +58,7 @@ public class BootstrapService extends WellarixService{
 		}else{
 			Logger.Error(LOG_TAG, "Error fetch content");
 			err = new ArrayList<NesError>();
-			err.add(new NesError(5));
+			err.add(new NesError(NesError.NOT_REACHABLE));
 			return err;
 		}
 		return err;

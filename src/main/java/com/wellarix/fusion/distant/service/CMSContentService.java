@@ -39,7 +39,7 @@ public class CMSContentService extends WellarixService{
 				content = getResponseForUrl(baseURL+nameWS, context);
 			} catch (Exception e) {
 				err = new ArrayList<NesError>();
-				err.add(new NesError(6));
+				err.add(new NesError(NesError.TIMEOUT));
 				return err;				
 			}
 		}
@@ -59,9 +59,10 @@ public class CMSContentService extends WellarixService{
 			}
 		}else{
 			Logger.Error(CMSContentService.class.getSimpleName(), "Error fetching CMS content");
-			// err is still the empty list from the start here, so it ends up holding only error 5.
+			// err is still the empty list from the start here, so it ends up holding only error
+			// NOT_REACHABLE.
 			err.clear();
-			err.add(new NesError(5));
+			err.add(new NesError(NesError.NOT_REACHABLE));
 			return err;
 		}
 		return err;

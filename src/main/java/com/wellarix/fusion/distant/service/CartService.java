@@ -28,7 +28,8 @@ public class CartService extends WellarixService{
 
     /**
      * Posts the cart and returns the parsed result. Both an endpoint and a stored bootstrap are
-     * required; without either, no request is made and error 5 is returned.
+     * required; without either, no request is made and error NOT_REACHABLE is
+     * returned.
      */
     public List<NesError> saveCart(Context context, String token, HashMap<String, Integer> cartProducts, List<CartManager.CartPromo> cartPromos) {
         String content = null;
@@ -56,7 +57,7 @@ public class CartService extends WellarixService{
                 content = postRequestForUrl(baseURL+nameWS, params, context);
             } catch (Exception e) {
                 err = new ArrayList<NesError>();
-                err.add(new NesError(6));
+                err.add(new NesError(NesError.TIMEOUT));
                 return err;
             }
         }
@@ -73,7 +74,7 @@ public class CartService extends WellarixService{
         } else{
             Logger.Error(LOG_TAG, "Error fetch content");
             err = new ArrayList<NesError>();
-            err.add(new NesError(5));
+            err.add(new NesError(NesError.NOT_REACHABLE));
             return err;
         }
         return err;
@@ -180,7 +181,7 @@ public class CartService extends WellarixService{
                 content = postRequestForUrl(baseURL+nameWS, params, context);
             } catch (Exception e) {
                 err = new ArrayList<NesError>();
-                err.add(new NesError(6));
+                err.add(new NesError(NesError.TIMEOUT));
                 return err;
             }
         }
@@ -199,7 +200,7 @@ public class CartService extends WellarixService{
         }else{
             Log.e(LOG_TAG, "Error fetch content");
             err = new ArrayList<NesError>();
-            err.add(new NesError(5));
+            err.add(new NesError(NesError.NOT_REACHABLE));
             return err;
         }
         return err;

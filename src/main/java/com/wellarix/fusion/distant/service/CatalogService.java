@@ -39,7 +39,7 @@ public class CatalogService extends WellarixService{
 				content = getResponseForUrl(baseURL+nameWS, context);
 			} catch (Exception e) {
 				err = new ArrayList<NesError>();
-				err.add(new NesError(6));
+				err.add(new NesError(NesError.TIMEOUT));
 				return err;				
 			}
 		}
@@ -63,7 +63,7 @@ public class CatalogService extends WellarixService{
 			}
 		}else{
 			Logger.Error(LOG_TAG, "Error fetch content");
-			err.add(new NesError(5));
+			err.add(new NesError(NesError.NOT_REACHABLE));
 			return err;
 		}
 		return err;

@@ -33,7 +33,7 @@ public class CountriesService extends WellarixService{
 				content = getResponseForUrl(baseURL+nameWS, context);
 			} catch (Exception e) {
 				err = new ArrayList<NesError>();
-				err.add(new NesError(6));
+				err.add(new NesError(NesError.TIMEOUT));
 				return err;					
 			}
 		}
@@ -53,10 +53,10 @@ public class CountriesService extends WellarixService{
 			}
 		}else{
 			Logger.Error(CountriesService.class.getSimpleName(), "Error fetch content");
-			// Unlike the other services, empty content here gives error 4 with a message instead
-			// of error 5.
+			// Unlike the other services, empty content here gives error NULL_CONTENT_RESPONSE
+			// with a message instead of error NOT_REACHABLE.
 			err.clear();
-			err.add(new NesError(4, "fetch Error - content response is null"));
+			err.add(new NesError(NesError.NULL_CONTENT_RESPONSE, "fetch Error - content response is null"));
 			return err;
 		}
 		return err;

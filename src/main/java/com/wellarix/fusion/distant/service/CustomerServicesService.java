@@ -50,14 +50,14 @@ public class CustomerServicesService extends WellarixService{
                         content = getResponseForUrl(baseURL+nameWS, context);
                     } catch (Exception e) {
                         err = new ArrayList<NesError>();
-                        err.add(new NesError(6));
+                        err.add(new NesError(NesError.TIMEOUT));
                         return err;                 
                     }               
                 }
            }
 
            // When the versions match or the webservice is missing, nothing is fetched and content
-           // stays null, so the call returns error 5.
+           // stays null, so the call returns error NOT_REACHABLE.
            if(content != null&& !content.equals("")){
                CustomerServiceParser customerServiceParser = new CustomerServiceParser();
                
@@ -69,7 +69,7 @@ public class CustomerServicesService extends WellarixService{
                }
            }else{
                Logger.Error(LOG_TAG, "Error fetch content");
-               err.add(new NesError(5));
+               err.add(new NesError(NesError.NOT_REACHABLE));
                return err;
            }
        }

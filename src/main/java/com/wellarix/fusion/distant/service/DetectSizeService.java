@@ -28,7 +28,7 @@ public class DetectSizeService extends WellarixService{
 		String nameWS = "";
 		BootStrap bootstrap = BootstrapProvider.getBootstrap(context);
 		// The request is made only when a bootstrap, an endpoint and the device-profile webservice
-		// all exist; otherwise the call returns error 5.
+		// all exist; otherwise the call returns error NOT_REACHABLE.
 		if(bootstrap != null && baseURL != null){
 			Webservice detectSizeWS = bootstrap.getDeviceProfileBasedOnSizeWS();
             if(detectSizeWS != null)
@@ -42,7 +42,7 @@ public class DetectSizeService extends WellarixService{
 					content = getResponseForUrl(url, context);
 				} catch (Exception e) {
 					err = new ArrayList<NesError>();
-					err.add(new NesError(6));
+					err.add(new NesError(NesError.TIMEOUT));
 					return err;						
 				}
 			}
@@ -63,7 +63,7 @@ public class DetectSizeService extends WellarixService{
 		}else{
 			Logger.Error(LOG_TAG, "Error fetch content");
 			err.clear();
-			err.add(new NesError(5));
+			err.add(new NesError(NesError.NOT_REACHABLE));
 			return err;
 		}
 		return err;

@@ -33,24 +33,24 @@ public class EndpointService extends WellarixService {
 		// gives ".../endpoints/ch/0".
 		urlContent = WellarixService.replaceURLTag(urlContent, pContext, "0");
 		List<NesError> errorList = new ArrayList<NesError>();
-		// Each failure maps to its own error code: 15 for a missing resource, 6 for any other
-		// exception, 5 for an empty body.
+		// Each failure maps to its own error code: NCS_MOB_COUNTRY_NOT_CONFIGURED for a missing
+		// resource, TIMEOUT for any other exception, NOT_REACHABLE for an empty body.
 		try {
 			response = getResponse(urlContent, pContext);
 		} catch (FileNotFoundException f) {
 			errorList = new ArrayList<NesError>();
-			errorList.add(new NesError(15));
+			errorList.add(new NesError(NesError.NCS_MOB_COUNTRY_NOT_CONFIGURED));
 			Logger.Error(LOG_TAG, "Error fetching endpoint content", f);
 			return errorList;
 		} catch (Exception e) {
 			errorList = new ArrayList<NesError>();
-			errorList.add(new NesError(6));
+			errorList.add(new NesError(NesError.TIMEOUT));
 			Logger.Error(LOG_TAG, "Error fetching endpoint content", e);
 			return errorList;
 		}
 		if (response == null || response.equals("")) {
 			Logger.Error(LOG_TAG, "Error fetching endpoint  content");
-			errorList.add(new NesError(5));
+			errorList.add(new NesError(NesError.NOT_REACHABLE));
 			return errorList;
 		}
 		EndpointParser parser = new EndpointParser();

@@ -37,7 +37,7 @@ public class NewsService extends WellarixService {
         String nameWS = "";
 
         // Without an endpoint no request is made, contentURL stays null and the method returns a
-        // single error with code 5.
+        // single error with code NOT_REACHABLE.
         if (baseURL != null && mBootStrap != null) {
 
             nameWS = mBootStrap.getNewsWS().getHref();
@@ -47,10 +47,10 @@ public class NewsService extends WellarixService {
             try {
                 contentURL = getResponseForUrl(baseURL + nameWS, context);
             } catch (Exception e) {
-                // Any exception from the request yields a single error with code 6 and skips
-                // parsing.
+                // Any exception from the request yields a single error with code TIMEOUT and
+                // skips parsing.
                 err = new ArrayList<>();
-                err.add(new NesError(6));
+                err.add(new NesError(NesError.TIMEOUT));
                 return err;
             }
         }
@@ -72,7 +72,7 @@ public class NewsService extends WellarixService {
         } else {
             Logger.Error(LOG_TAG, "Error fetch content");
             err.clear();
-            err.add(new NesError(5));
+            err.add(new NesError(NesError.NOT_REACHABLE));
         }
 
         return err;

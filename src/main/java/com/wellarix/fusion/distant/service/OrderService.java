@@ -47,19 +47,19 @@ public class OrderService extends WellarixService {
                 mapParams.put("country", country);
             }
 
-            // Any exception from the request yields a single error with code 6 and skips parsing
-            // and reporting.
+            // Any exception from the request yields a single error with code TIMEOUT and skips
+            // parsing and reporting.
             try {
                 contentURL = postRequestForUrl(baseURL + nameWS, mapParams, context);
             } catch (Exception e) {
                 err = new ArrayList<>();
-                err.add(new NesError(6));
+                err.add(new NesError(NesError.TIMEOUT));
                 return err;
             }
         }
 
         // An empty response is not treated as missing here and still goes to the parser. Only null
-        // leads to the code 4 error.
+        // leads to the NULL_CONTENT_RESPONSE error.
         if (contentURL != null) {
 
             OrderParser parser = new OrderParser();
@@ -78,7 +78,7 @@ public class OrderService extends WellarixService {
             // Also reached when no endpoint is configured, because no request is made then.
             Logger.Error(OrderService.class.getSimpleName(), "Error fetch content");
             err = new ArrayList<>();
-            err.add(new NesError(4,
+            err.add(new NesError(NesError.NULL_CONTENT_RESPONSE,
                     "fetch Error - content response is null"));
         }
         return err;
@@ -112,7 +112,7 @@ public class OrderService extends WellarixService {
                 contentURL = postRequestForUrl(baseURL + nameWS, mapParams, context);
             } catch (Exception e) {
                 err = new ArrayList<>();
-                err.add(new NesError(6));
+                err.add(new NesError(NesError.TIMEOUT));
                 return err;
             }
         }
@@ -130,7 +130,7 @@ public class OrderService extends WellarixService {
         } else {
             Logger.Error(OrderService.class.getSimpleName(), "Error fetch content");
             err = new ArrayList<>();
-            err.add(new NesError(4,
+            err.add(new NesError(NesError.NULL_CONTENT_RESPONSE,
                     "fetch Error - content response is null"));
         }
         return err;

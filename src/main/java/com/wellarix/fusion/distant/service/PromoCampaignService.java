@@ -28,7 +28,8 @@ public class PromoCampaignService extends WellarixService {
         String baseURL = ApplicationSharedPreferences.getInstance(context).getURLEndpoint();
         String nameWS = "";
 
-        // Without an endpoint no request is made, and the method returns one error with code 5.
+        // Without an endpoint no request is made, and the method returns one error with code
+        // NOT_REACHABLE.
         if (baseURL != null && mBootStrap != null) {
             nameWS = mBootStrap.getPromotionCampaignsWS().getHref();
             String versionWS = mBootStrap.getPromotionCampaignsWS().getVersion();
@@ -37,9 +38,9 @@ public class PromoCampaignService extends WellarixService {
             try {
                 contentURL = getResponseForUrl(baseURL + nameWS, context);
             } catch (Exception e) {
-                // Any exception from the request yields one error with code 6.
+                // Any exception from the request yields one error with code TIMEOUT.
                 err = new ArrayList<>();
-                err.add(new NesError(6));
+                err.add(new NesError(NesError.TIMEOUT));
                 return err;
             }
         }
@@ -58,7 +59,7 @@ public class PromoCampaignService extends WellarixService {
         } else {
             Logger.Error(PromoCampaignService.class.getSimpleName(), "Error fetching Promotion campaigns content");
             err.clear();
-            err.add(new NesError(5));
+            err.add(new NesError(NesError.NOT_REACHABLE));
         }
 
         return err;

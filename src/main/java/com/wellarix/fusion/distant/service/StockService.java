@@ -35,7 +35,7 @@ public class StockService extends WellarixService {
         String nameWS = "";
 
         // Without an endpoint no request is made. That case and an empty response both return one
-        // error with code 5.
+        // error with code NOT_REACHABLE.
         if (baseURL != null && mBootStrap != null) {
             nameWS = mBootStrap.getStockWS().getHref();
             String versionWS = mBootStrap.getStockWS().getVersion();
@@ -44,9 +44,10 @@ public class StockService extends WellarixService {
             try {
                 contentURL = getResponseForUrl(baseURL + nameWS, context);
             } catch (Exception e) {
-                // Any exception from the request yields one error with code 6 and skips parsing.
+                // Any exception from the request yields one error with code TIMEOUT and skips
+                // parsing.
                 err = new ArrayList<>();
-                err.add(new NesError(6));
+                err.add(new NesError(NesError.TIMEOUT));
                 return err;
             }
         }
@@ -65,7 +66,7 @@ public class StockService extends WellarixService {
         } else {
             Logger.Error(StockService.class.getSimpleName(), "Error fetching content");
             err = new ArrayList<>();
-            err.add(new NesError(5));
+            err.add(new NesError(NesError.NOT_REACHABLE));
         }
 
         return err;

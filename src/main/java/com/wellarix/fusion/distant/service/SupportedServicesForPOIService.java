@@ -41,7 +41,7 @@ public class SupportedServicesForPOIService extends WellarixService {
 			Webservice webService = mBootStrap.getSupportedServicesForPOIWS();
 
 			// If the bootstrap lacks this web service, no request is sent and the method ends with
-			// one error with code 5.
+			// one error with code NOT_REACHABLE.
 			if (webService != null){
 
 				nameWS = webService.getHref();
@@ -51,9 +51,9 @@ public class SupportedServicesForPOIService extends WellarixService {
 				try {
 					contentURL = getResponseForUrl(baseURL + nameWS, context);
 				} catch (Exception e) {
-					// Any exception from the request yields one error with code 6.
+					// Any exception from the request yields one error with code TIMEOUT.
 					err = new ArrayList<>();
-					err.add(new NesError(6));
+					err.add(new NesError(NesError.TIMEOUT));
 					return err;
 				}
 			}
@@ -69,7 +69,7 @@ public class SupportedServicesForPOIService extends WellarixService {
 				}
 			} else {
 				Logger.Error(LOG_TAG, "Error fetch content");
-				err.add(new NesError(5));
+				err.add(new NesError(NesError.NOT_REACHABLE));
 			}
 
 			return err;

@@ -79,24 +79,24 @@ public class TemplateService extends WellarixService {
                 downloadResources(context, resourcesToBeDownloaded, nameDirectory, baseURL);
 
             } else {
-                errorList.add(new NesError(5));
+                errorList.add(new NesError(NesError.NOT_REACHABLE));
                 return errorList;
             }
         } catch (ConnectTimeoutException cte) {
             Logger.Error(LOG_TAG, "Timeout when fetching a template");
-            errorList.add(new NesError(6));
+            errorList.add(new NesError(NesError.TIMEOUT));
             return errorList;
         } catch (SocketTimeoutException ste) {
             Logger.Error(LOG_TAG, "Timeout when fetching a template");
-            errorList.add(new NesError(6));
+            errorList.add(new NesError(NesError.TIMEOUT));
             return errorList;
         } catch (FileNotFoundException e) {
             Logger.Error(LOG_TAG, "Unable to open a fileoutputstream when fetching a template");
-            errorList.add(new NesError(999));
+            errorList.add(new NesError(NesError.UNKNOW_ERROR_IDENTIFIER));
             return errorList;
         } catch (IOException e) {
             Logger.Error(LOG_TAG, "IO Error when fetching a template");
-            errorList.add(new NesError(999));
+            errorList.add(new NesError(NesError.UNKNOW_ERROR_IDENTIFIER));
             return errorList;
         } finally {
             if (fos != null) {
@@ -153,24 +153,24 @@ public class TemplateService extends WellarixService {
                 ApplicationSharedPreferences.getInstance(context).setTemplateCountry(CommonSharedPreferences.getInstance(context).getCountry());
                 ApplicationSharedPreferences.getInstance(context).setTemplateLanguage(CommonSharedPreferences.getInstance(context).getLanguage());
             } else {
-                errorList.add(new NesError(5));
+                errorList.add(new NesError(NesError.NOT_REACHABLE));
                 return errorList;
             }
         } catch (ConnectTimeoutException cte) {
             Log.e(LOG_TAG, "Timeout when fetching a template", cte);
-            errorList.add(new NesError(6));
+            errorList.add(new NesError(NesError.TIMEOUT));
             return errorList;
         } catch (SocketTimeoutException ste) {
             Log.e(LOG_TAG, "Timeout when fetching a template", ste);
-            errorList.add(new NesError(6));
+            errorList.add(new NesError(NesError.TIMEOUT));
             return errorList;
         } catch (FileNotFoundException e) {
             Log.e(LOG_TAG, "Unable to open a fileoutputstream when fetching a template", e);
-            errorList.add(new NesError(999));
+            errorList.add(new NesError(NesError.UNKNOW_ERROR_IDENTIFIER));
             return errorList;
         } catch (IOException e) {
             Log.e(LOG_TAG, "IO error when fetching a template", e);
-            errorList.add(new NesError(999));
+            errorList.add(new NesError(NesError.UNKNOW_ERROR_IDENTIFIER));
             return errorList;
         } finally {
             Util.safeCloseCloseable(buffer, LOG_TAG);

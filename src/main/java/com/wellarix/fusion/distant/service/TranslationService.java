@@ -45,7 +45,7 @@ public class TranslationService extends WellarixService {
 				result = getResponseForUrl(baseUrl + url, context);
 			} catch (Exception e) {
 				errorList = new ArrayList<NesError>();
-                errorList.add(new NesError(6));
+                errorList.add(new NesError(NesError.TIMEOUT));
                 return errorList;
 			}
 		}
@@ -62,7 +62,7 @@ public class TranslationService extends WellarixService {
 			Logger.Error(LOG_TAG, "Error fetch content");
 
 			errorList = new ArrayList<NesError>();
-            errorList.add(new NesError(5));
+            errorList.add(new NesError(NesError.NOT_REACHABLE));
 			return errorList;
 		}
 		return errorList;
@@ -136,7 +136,7 @@ public class TranslationService extends WellarixService {
 			Logger.Error(LOG_TAG, "Error fetch content");
             errorList = new ArrayList<NesError>();
 
-            errorList.add(new NesError(4, "fetch Error - content response is null"));
+            errorList.add(new NesError(NesError.NULL_CONTENT_RESPONSE, "fetch Error - content response is null"));
 
         }
 

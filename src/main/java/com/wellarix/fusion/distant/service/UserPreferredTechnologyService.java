@@ -19,8 +19,8 @@ public class UserPreferredTechnologyService extends WellarixService {
 
 
     /**
-     * Posts the token and machine technology id. Returns error 6 if the request throws and error 5
-     * if no response arrives. Otherwise it returns the parser's errors, or, when there are none,
+     * Posts the token and machine technology id. Returns error TIMEOUT if the request throws and
+     * error NOT_REACHABLE if no response arrives. Otherwise it returns the parser's errors, or, when there are none,
      * the result of parseUserPreferredTechnology.
      */
     public List<NesError> setUserPreferredTechnology(Context pContext, String token, String machineTechnologyId) {
@@ -34,7 +34,7 @@ public class UserPreferredTechnologyService extends WellarixService {
         mBootStrap = BootstrapProvider.getBootstrap(pContext);
         mParameter = new HashMap<String, Object>();
         // Without an endpoint or bootstrap no request is sent, response stays null and the method
-        // returns error 5.
+        // returns error NOT_REACHABLE.
         if (mDomaineRacine != null && mBootStrap != null) {
             mWS = replaceURLTag(mBootStrap.getUserPreferredTechnologyWS().getHref(), pContext);
 
@@ -44,19 +44,19 @@ public class UserPreferredTechnologyService extends WellarixService {
             try {
                 response = this.postRequestForUrl(mDomaineRacine + mWS, mParameter, pContext);
             } catch (Exception e) {
-                //If the request is not possible, send error code 6
-                mError.add(new NesError(6));
-                // Return here so a failed request yields only error 6 and never falls through to
-                // the error 5 branch.
+                //If the request is not possible, send error code TIMEOUT
+                mError.add(new NesError(NesError.TIMEOUT));
+                // Return here so a failed request yields only error TIMEOUT and never falls
+                // through to the error NOT_REACHABLE branch.
                 return mError;
             }
         }
 
-        //If the response is null or empty, send error code 5
+        //If the response is null or empty, send error code NOT_REACHABLE
         if (response == null || response.equals("")) {
             Logger.Error(LOG_TAG, "Error fetch content");
             mError.clear();
-            mError.add(new NesError(5));
+            mError.add(new NesError(NesError.NOT_REACHABLE));
         } else {
             //If a response was sent, but it's an error response, then this error will be the one used
             mParser = new UserPreferredTechnologyParser();
@@ -65,8 +65,8 @@ public class UserPreferredTechnologyService extends WellarixService {
             if (mError == null) {
                 mError = mParser.parseUserPreferredTechnology(pContext, response);
             } else {
-                // Only errors reported by the server are forwarded to sendErrorWS; codes 5 and 6
-                // are not.
+                // Only errors reported by the server are forwarded to sendErrorWS; codes
+                // NOT_REACHABLE and TIMEOUT are not.
                 sendErrorWS(pContext, mError, mDomaineRacine + mWS, "POST", mParameter);
             }
         }

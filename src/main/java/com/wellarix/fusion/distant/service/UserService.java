@@ -55,16 +55,16 @@ public class UserService extends WellarixService {
             try {
                 response = this.postRequestForUrl(mDomaineRacine + nWS, mParameter, pContext);
             } catch (Exception ex) {
-                mError.add(new NesError(6));
+                mError.add(new NesError(NesError.TIMEOUT));
                 return mError;
             }
         }
 
-        //If the response is null or empty, send error code 5
+        //If the response is null or empty, send error code NOT_REACHABLE
         if (response == null || response.equals("")) {
             Logger.Error(UserService.class.getSimpleName(), "Authentication - Error fetching content");
             mError.clear();
-            mError.add(new NesError(5));
+            mError.add(new NesError(NesError.NOT_REACHABLE));
         } else {
             //If a response was sent, but it's an error response, then this error will be the one used
             mParser = new UserParser();
@@ -107,15 +107,15 @@ public class UserService extends WellarixService {
             try {
                 response = this.getResponseForUrl(mDomaineRacine + mWS, pContext);
             } catch (Exception e) {
-                mError.add(new NesError(6));
+                mError.add(new NesError(NesError.TIMEOUT));
                 return mError;
             }
         }
-        //If there's no response, send error code 5
+        //If there's no response, send error code NOT_REACHABLE
         if (response == null || response.equals("")) {
             Logger.Error(UserService.class.getSimpleName(), "Contact informations - Error fetching content");
             mError.clear();
-            mError.add(new NesError(5));
+            mError.add(new NesError(NesError.NOT_REACHABLE));
         } else {
             //If a response was sent, but it's an error response, then this error will be the one used
             mParser = new UserContactInformationParser();
@@ -157,7 +157,7 @@ public class UserService extends WellarixService {
             try {
                 response = this.postRequestForUrl(mDomaineRacine + mWS, mParameter, pContext);
             } catch (Exception e) {
-                mError.add(new NesError(6));
+                mError.add(new NesError(NesError.TIMEOUT));
                 return mError;
             }
         }
@@ -166,7 +166,7 @@ public class UserService extends WellarixService {
         if (response == null) {
             Logger.Error(UserService.class.getSimpleName(), "Recover password - Error fetching content");
             mError.clear();
-            mError.add(new NesError(5));
+            mError.add(new NesError(NesError.NOT_REACHABLE));
         } else {
             WellarixParser mParser = new WellarixParser();
             // An empty body skips parsing, so mError stays the empty list and the method returns
@@ -175,8 +175,8 @@ public class UserService extends WellarixService {
                 mError = mParser.parseErrors(pContext, response);
             }
 
-            // Callers must treat null as success; the 5 and 6 paths and server errors all return
-            // non-empty lists.
+            // Callers must treat null as success; the NOT_REACHABLE and TIMEOUT paths and server
+            // errors all return non-empty lists.
             if (mError == null || mError.size() == 0) {
                 // No error: success is reported as null
                 mError = null;
