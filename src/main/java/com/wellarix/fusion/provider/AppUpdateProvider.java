@@ -27,8 +27,8 @@ public class AppUpdateProvider {
 		AppUpdateInfo updateInfo;
 
 		// Offline, the service is never called. The caller gets an empty AppUpdateInfo whose error
-		// list holds a single NesError(0), so callers must read the error list rather than test
-		// for null.
+		// list holds a single NesError(NO_CONNECTION), so callers must read the error list rather
+		// than test for null.
 		if(NetworkHelper.isConnectionAvailable(context)) {
 
 			AppUpdateService service = new AppUpdateService();
@@ -37,7 +37,7 @@ public class AppUpdateProvider {
 		}
 		else {
 			updateInfo = new AppUpdateInfo();
-			updateInfo.getErrorList().add(new NesError(0));
+			updateInfo.getErrorList().add(new NesError(NesError.NO_CONNECTION));
 		}
 
 		return updateInfo;

@@ -50,7 +50,7 @@ public class BootstrapProvider {
             }
         } else {
             List<NesError> err = new ArrayList<>();
-            err.add(new NesError(0));
+            err.add(new NesError(NesError.NO_CONNECTION));
             ErrorManager.getInstance().reportErrors(err, EnumWS.BOOTSTRAP.getName(), context);
         }
 

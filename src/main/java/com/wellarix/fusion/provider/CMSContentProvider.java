@@ -64,7 +64,7 @@ public class CMSContentProvider {
             }
         } else {
             List<NesError> err = new ArrayList<>();
-            err.add(new NesError(0));
+            err.add(new NesError(NesError.NO_CONNECTION));
             ErrorManager.getInstance().reportErrors(err, EnumWS.CMSCONTENT.getName(), context);
         }
     }

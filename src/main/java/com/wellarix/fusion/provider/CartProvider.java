@@ -25,7 +25,8 @@ public class CartProvider {
 	 */
 	public static List<NesError> saveCart(Context context){
 
-		// An empty or null list means success. Offline, the result holds a single NesError(0).
+		// An empty or null list means success. Offline, the result holds a single
+		// NesError(NO_CONNECTION).
 		List<NesError> err = new ArrayList<NesError>();
 
 		if(NetworkHelper.isConnectionAvailable(context)) {
@@ -50,8 +51,8 @@ public class CartProvider {
 
 				String token = ApplicationSharedPreferences.getInstance(context).getToken();
 				err = new CartService().saveCart(context, token, cartService, cartPromotions);
-				// On error 12 the token is renewed and the save retried
-				if(err != null && err.size() > 0 && err.get(0).getIdentifier() == 12){
+				// On error NCS_MOB_TOKEN_NOT_VALID the token is renewed and the save retried
+				if(err != null && err.size() > 0 && err.get(0).getIdentifier() == NesError.NCS_MOB_TOKEN_NOT_VALID){
 					// Then fetch again new token
 					ApplicationSharedPreferences.getInstance(context).clearToken();
 					err = UserProvider.authenticate(context);
@@ -67,7 +68,7 @@ public class CartProvider {
 			}
 		}
 		else {
-			err.add(new NesError(0));
+			err.add(new NesError(NesError.NO_CONNECTION));
 		}
 		return err;
 	}
@@ -84,8 +85,8 @@ public class CartProvider {
 
 		if(NetworkHelper.isConnectionAvailable(context)) {
 
-			// Same flow as saveCart: authenticate, call the service, and on error 12 renew the
-			// token and retry once.
+			// Same flow as saveCart: authenticate, call the service, and on error
+			// NCS_MOB_TOKEN_NOT_VALID renew the token and retry once.
 			err = UserProvider.authenticate(context);
 
 			if( err == null || err.size() <= 0){
@@ -93,8 +94,8 @@ public class CartProvider {
 				String token = ApplicationSharedPreferences.getInstance(context).getToken();
 
 				err = new CartService().fetchCart(context,token);
-				// On error 12 the token is renewed and the fetch retried
-				if(err != null && err.size() > 0 && err.get(0).getIdentifier() == 12){
+				// On error NCS_MOB_TOKEN_NOT_VALID the token is renewed and the fetch retried
+				if(err != null && err.size() > 0 && err.get(0).getIdentifier() == NesError.NCS_MOB_TOKEN_NOT_VALID){
 					// Then fetch again new token
 					ApplicationSharedPreferences.getInstance(context).clearToken();
 					err = UserProvider.authenticate(context);
@@ -110,7 +111,7 @@ public class CartProvider {
 			}
 		}
 		else {
-			err.add(new NesError(0));
+			err.add(new NesError(NesError.NO_CONNECTION));
 		}
 
 		return err;

@@ -103,7 +103,7 @@ public class CatalogProvider {
 
         } else {
             List<NesError> err = new ArrayList<NesError>();
-            err.add(new NesError(0));
+            err.add(new NesError(NesError.NO_CONNECTION));
             ErrorManager.getInstance().reportErrors(err, EnumWS.CATALOG.getName(), context);
         }
     }

@@ -99,10 +99,10 @@ public class CountriesProvider {
     public static List<NesError> fetchCountries(Context context) {
 
         // Always returns null; errors go to ErrorManager instead. Being offline is reported as
-        // NesError(0).
+        // NesError(NO_CONNECTION).
         if (!NetworkHelper.isConnectionAvailable(context)) {
             List<NesError> err = new ArrayList<>();
-            err.add(new NesError(0));
+            err.add(new NesError(NesError.NO_CONNECTION));
             ErrorManager.getInstance().reportErrors(err, EnumWS.COUNTRIES.getName(), context);
         } else {
             BootStrap bootStrap = BootstrapProvider.getBootstrap(context);

@@ -18,14 +18,14 @@ public class DetectSizeProvider {
 
 
     /**
-     * Errors are reported to ErrorManager, not returned. Being offline is reported as NesError(0)
-     * without calling the service.
+     * Errors are reported to ErrorManager, not returned. Being offline is reported as
+     * NesError(NO_CONNECTION) without calling the service.
      */
     public static void fetchDetectSize(Context context) {
         // check internet connectivity
         List<NesError> err = new ArrayList<>();
         if (!NetworkHelper.isConnectionAvailable(context)) {
-            err.add(new NesError(0));
+            err.add(new NesError(NesError.NO_CONNECTION));
             ErrorManager.getInstance().reportErrors(err, EnumWS.DETECTSIZE.getName(), context);
         } else {
             DetectSizeService detectSizeService = new DetectSizeService();

@@ -348,9 +348,9 @@ public class NewsProvider {
 			}
 
 		} else {
-			// Without a connection, a single NesError(0) is reported.
+			// Without a connection, a single NesError(NO_CONNECTION) is reported.
 			final List<NesError> err = new ArrayList<NesError>();
-			err.add(new NesError(0));
+			err.add(new NesError(NesError.NO_CONNECTION));
 			ErrorManager.getInstance().reportErrors(err, EnumWS.NEWS.getName(), context);
 		}
 	}

@@ -183,8 +183,8 @@ public class OrderProvider {
 					flagFetchDone = true;
 				}else if (err != null && err.size() > 0) {
 
-					// 12: session expired
-					if (err.get(0).getIdentifier() == 12) {
+					// NCS_MOB_TOKEN_NOT_VALID: session expired
+					if (err.get(0).getIdentifier() == NesError.NCS_MOB_TOKEN_NOT_VALID) {
 	
 						// The token is cleared so that authenticate gets a new one.
 						// Re-authentication and the retry are each attempted once, and a failed
@@ -203,8 +203,8 @@ public class OrderProvider {
 				}
 			}
 		}else{
-			// Offline, the result is a single NesError(0).
-			err.add(new NesError(0));
+			// Offline, the result is a single NesError(NO_CONNECTION).
+			err.add(new NesError(NesError.NO_CONNECTION));
 		}
 
 		return err;
@@ -239,8 +239,8 @@ public class OrderProvider {
 				// if failed, should be because of session expired 
 				if (err != null && err != null) {
 					if (err.size() > 0) {
-						// 12: session expired
-						if (err.get(0).getIdentifier() == 12) {
+						// NCS_MOB_TOKEN_NOT_VALID: session expired
+						if (err.get(0).getIdentifier() == NesError.NCS_MOB_TOKEN_NOT_VALID) {
 		
 							ApplicationSharedPreferences.getInstance(context).clearToken();
 		
@@ -261,7 +261,7 @@ public class OrderProvider {
 				}
 			}
 		}else{
-			err.add(new NesError(0));
+			err.add(new NesError(NesError.NO_CONNECTION));
 		}
 
 		return err;

@@ -39,8 +39,9 @@ public class PromoCampaignProvider {
 	 */
 	public static void fetchPromoCampaigns(Context context) {
 
-		// Without a connection nothing is fetched. A single NesError(0) is reported under the
-		// promotion campaigns name instead, so the caller still learns the update did not run.
+		// Without a connection nothing is fetched. A single NesError(NO_CONNECTION) is reported
+		// under the promotion campaigns name instead, so the caller still learns the update did
+		// not run.
 		if (NetworkHelper.isConnectionAvailable(context)) {
 
 			BootStrap bootstrap = BootstrapProvider.getBootstrap(context);
@@ -70,7 +71,7 @@ public class PromoCampaignProvider {
 			}
 		} else {
 			List<NesError> err = new ArrayList<NesError>();
-			err.add(new NesError(0));
+			err.add(new NesError(NesError.NO_CONNECTION));
 			ErrorManager.getInstance().reportErrors(err, EnumWS.PROMOTION_CAMPAIGNS.getName(), context);
 		}
 	}

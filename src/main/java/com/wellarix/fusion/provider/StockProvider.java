@@ -30,8 +30,8 @@ public class StockProvider {
 	 */
 	public static void fetchStock(Context context) {
 
-		// Offline, a single NesError(0) is reported under the stock webservice name and nothing is
-		// fetched.
+		// Offline, a single NesError(NO_CONNECTION) is reported under the stock webservice name and
+		// nothing is fetched.
 		if (NetworkHelper.isConnectionAvailable(context)) {
 
 			List<NesError> err;
@@ -63,7 +63,7 @@ public class StockProvider {
 
 		} else {
 			List<NesError> err = new ArrayList<NesError>();
-			err.add(new NesError(0));
+			err.add(new NesError(NesError.NO_CONNECTION));
 			ErrorManager.getInstance().reportErrors(err, EnumWS.STOCK.getName(), context);
 		}
 	}

@@ -115,7 +115,7 @@ public class TemplateProvider {
                     // Fetch template
                     errors1 = new TemplateService().fetchATemplate(context, endpointPageTemplateURL, CHECKOUT_PAGE_DIRECTORY, CHECKOUT_PAGE_FILENAME);
                 } else {
-                    errors1.add(new NesError(5));
+                    errors1.add(new NesError(NesError.NOT_REACHABLE));
                 }
 
                 // Check directory existence
@@ -130,7 +130,7 @@ public class TemplateProvider {
                     // Fetch template
                     errors2 = new TemplateService().fetchATemplate(context, endpointProductTemplateURL, CHECKOUT_PRODUCT_DIRECTORY, CHECKOUT_PRODUCT_FILENAME);
                 } else {
-                    errors2.add(new NesError(5));
+                    errors2.add(new NesError(NesError.NOT_REACHABLE));
                 }
 
 

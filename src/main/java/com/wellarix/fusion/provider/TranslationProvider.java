@@ -20,8 +20,8 @@ public class TranslationProvider {
     private static final String LOG_TAG = TranslationProvider.class.getSimpleName();
 
     public static void fetchTranslation(Context context) {
-        // With no connection, the failure is reported to ErrorManager as a single NesError(0) and
-        // nothing is fetched.
+        // With no connection, the failure is reported to ErrorManager as a single
+        // NesError(NO_CONNECTION) and nothing is fetched.
         if(NetworkHelper.isConnectionAvailable(context)) {
 
             // Retrieve version from WS/Bootstrap
@@ -52,7 +52,7 @@ public class TranslationProvider {
             }
         } else {
             List<NesError> errors = new ArrayList<NesError>();
-            errors.add(new NesError(0));
+            errors.add(new NesError(NesError.NO_CONNECTION));
             ErrorManager.getInstance().reportErrors(errors, EnumWS.TRANSLATION.getName(), context);
         }
     }

@@ -21,7 +21,8 @@ public class UserPreferredTechnologyProvider {
     public static List<NesError> setUserPreferredTechnology(Context context, String machineTechnologyId) {
         List<NesError> errors = new ArrayList<NesError>();
 
-        // With no connection the caller gets a single NesError(0) and no request is sent.
+        // With no connection the caller gets a single NesError(NO_CONNECTION) and no request is
+        // sent.
         if(NetworkHelper.isConnectionAvailable(context)) {
             // check that the user is logged in or connect it
             errors = UserProvider.authenticate(context);
@@ -30,8 +31,8 @@ public class UserPreferredTechnologyProvider {
                 String token = ApplicationSharedPreferences.getInstance(context).getToken();
                 errors = new UserPreferredTechnologyService().setUserPreferredTechnology(context, token, machineTechnologyId);
 
-                // If contact desynchronised (error 12), re-connect the user and set again the preferred technology
-                if(errors != null && errors.size() > 0 && errors.get(0).getIdentifier() == 12) {
+                // If contact desynchronised (error NCS_MOB_TOKEN_NOT_VALID), re-connect the user and set again the preferred technology
+                if(errors != null && errors.size() > 0 && errors.get(0).getIdentifier() == NesError.NCS_MOB_TOKEN_NOT_VALID) {
                     ApplicationSharedPreferences.getInstance(context).clearToken();
                     // get the new user connected
                     errors = UserProvider.authenticate(context);
@@ -46,7 +47,7 @@ public class UserPreferredTechnologyProvider {
                 }
             }
         } else {
-            errors.add(new NesError(0));
+            errors.add(new NesError(NesError.NO_CONNECTION));
         }
         return errors;
     }

@@ -83,7 +83,7 @@ public class UserProvider {
 			}
 		} else {
 			err = new ArrayList<NesError>();
-			err.add(new NesError(0));
+			err.add(new NesError(NesError.NO_CONNECTION));
 		}
 
 		return err;
@@ -134,7 +134,7 @@ public class UserProvider {
 			err = new UserService().userContactInformation(context);
 		} else {
 			err = new ArrayList<NesError>();
-			err.add(new NesError(0));
+			err.add(new NesError(NesError.NO_CONNECTION));
 		}
 
 		return err;
@@ -154,7 +154,7 @@ public class UserProvider {
 			err = new UserService().resetUserPassword(context, email);
 		} else {
 			err = new ArrayList<NesError>();
-			err.add(new NesError(0));
+			err.add(new NesError(NesError.NO_CONNECTION));
 		}
 
 		return err;

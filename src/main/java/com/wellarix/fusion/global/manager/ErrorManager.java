@@ -63,15 +63,16 @@ public class ErrorManager {
     }
 
     /**
-     * Expects reportErrors to have stored an error. Identifier 0 maps to the network message, 5 or
-     * 6 to the service message, and any other identifier to its own message or "Error".
+     * Expects reportErrors to have stored an error. Identifier NO_CONNECTION maps to the network
+     * message, NOT_REACHABLE or TIMEOUT to the service message, and any other identifier to its own
+     * message or "Error".
      */
     public String getErrorMessageToBeShown(Context context) {
         String messageToShow = null;
 
-        if (ErrorToBeShown.getIdentifier() == 0) {
+        if (ErrorToBeShown.getIdentifier() == NesError.NO_CONNECTION) {
             messageToShow = Util.getLocalizedStrings(context, "error_network");
-        } else if (ErrorToBeShown.getIdentifier() == 5 || ErrorToBeShown.getIdentifier() == 6) {
+        } else if (ErrorToBeShown.getIdentifier() == NesError.NOT_REACHABLE || ErrorToBeShown.getIdentifier() == NesError.TIMEOUT) {
             messageToShow = Util.getLocalizedStrings(context, "error_service");
         } else {
             messageToShow = (ErrorToBeShown.getMessage() != null) ? ErrorToBeShown.getMessage() : "Error";
