@@ -107,12 +107,13 @@ public class SplashScreen extends WellarixActivity {
 
     /**
      * A failed load does not stop the start: it is reported to ErrorManager (as CMSContentProvider
-     * reports it: identifier 0 for a network failure, 5 for the service's), which tells home
+     * reports it: identifier NO_CONNECTION for a network failure, NOT_REACHABLE for the
+     * service's), which tells home
      * whether to offer the retry.
      */
     private Completable reportingErrors(Completable load, EnumWS service) {
         return load.doOnError(error -> ErrorManager.getInstance().reportErrors(
-                Collections.singletonList(new NesError(error instanceof IOException ? 0 : 5)), service.getName(), this)).onErrorComplete();
+                Collections.singletonList(new NesError(error instanceof IOException ? NesError.NO_CONNECTION : NesError.NOT_REACHABLE)), service.getName(), this)).onErrorComplete();
     }
 
     void onBootSequenceDone() {

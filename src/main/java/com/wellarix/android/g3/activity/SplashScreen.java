@@ -385,12 +385,13 @@ public class SplashScreen extends WellarixActivity implements Observer {
 			} else {
 				NesError error = mLoginErrors.get(0);
 				if (!mReloadAfterLoginAction) {
-					// Errors 0, 5 and 6 keep the session. Any other error disconnects the user.
+					// Errors NO_CONNECTION, NOT_REACHABLE and TIMEOUT keep the session. Any other
+					// error disconnects the user.
 					// The data fetch runs either way.
 					switch (error.getIdentifier()) {
-					case 0:
-					case 5:
-					case 6:
+					case NesError.NO_CONNECTION:
+					case NesError.NOT_REACHABLE:
+					case NesError.TIMEOUT:
 						break;
 					default:
 						UserProvider.disconnectUser(SplashScreen.this
@@ -399,9 +400,10 @@ public class SplashScreen extends WellarixActivity implements Observer {
 					}
 					new FetchAsyncTask().execute();
 				} else {
-					// Every dialog except the one for error 7 carries BUNDLE_ACTION_FINISH.
+					// Every dialog except the one for error NCS_MOB_GF_DEGRADED_MODE carries
+					// BUNDLE_ACTION_FINISH.
 					switch (error.getIdentifier()) {
-					case 0:
+					case NesError.NO_CONNECTION:
 						Bundle bundleNoConnection = new Bundle();
 						bundleNoConnection.putInt("BUNDLE_ID", 5);
 						bundleNoConnection.putBoolean(
@@ -409,8 +411,8 @@ public class SplashScreen extends WellarixActivity implements Observer {
 						Utils.showDialog(getSupportFragmentManager(),
 								bundleNoConnection);
 						break;
-					case 5:
-					case 6:
+					case NesError.NOT_REACHABLE:
+					case NesError.TIMEOUT:
 						Bundle bundleNotReachable = new Bundle();
 						bundleNotReachable.putInt("BUNDLE_ID", 19);
 						bundleNotReachable.putBoolean(
@@ -418,7 +420,7 @@ public class SplashScreen extends WellarixActivity implements Observer {
 						Utils.showDialog(getSupportFragmentManager(),
 								bundleNotReachable);
 						break;
-					case 7:
+					case NesError.NCS_MOB_GF_DEGRADED_MODE:
 						MyDialogFragment dialogFragment = null;
 						dialogFragment = MyDialogFragment.newInstance(
 								63,

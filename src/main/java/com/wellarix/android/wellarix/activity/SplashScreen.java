@@ -418,14 +418,14 @@ public class SplashScreen extends WellarixActivity implements Observer {
 					// server message on. On this path no fetch is started and the welcome tabs are
 					// not launched from here.
 					switch (loginErrors.get(0).getIdentifier()) {
-					case 0:
+					case NesError.NO_CONNECTION:
 						bundle = new Bundle();
 						bundle.putInt("BUNDLE_ID", 5);
 						bundle.putBoolean("BUNDLE_ACTION_FINISH", true);
 						Utils.showDialog(getSupportFragmentManager(), bundle);
 						break;
-					case 5:
-					case 6:
+					case NesError.NOT_REACHABLE:
+					case NesError.TIMEOUT:
 						bundle = new Bundle();
 						bundle.putInt("BUNDLE_ID", 19);
 						bundle.putBoolean("BUNDLE_ACTION_FINISH", true);
@@ -449,9 +449,9 @@ public class SplashScreen extends WellarixActivity implements Observer {
 				} else {
 					// disconnect the user unless the error is a connection one
 					switch (loginErrors.get(0).getIdentifier()) {
-						case 0:
-						case 5:
-						case 6:
+						case NesError.NO_CONNECTION:
+						case NesError.NOT_REACHABLE:
+						case NesError.TIMEOUT:
 							break;
 						default:
 							UserProvider.disconnectUser(getApplicationContext());

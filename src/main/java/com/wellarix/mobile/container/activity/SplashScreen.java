@@ -216,10 +216,10 @@ public class SplashScreen extends WellarixActivity implements MyDialogFragment.M
 
     private void showPopUpForEndpointErrorManagement(List<NesError> endpointErrorList){
         try{
-            // Only the first error decides the dialog. Identifier 0 and the default case pass its
-            // message; 5 and 6 share one dialog without a message.
+            // Only the first error decides the dialog. Identifier NO_CONNECTION and the default
+            // case pass its message; NOT_REACHABLE and TIMEOUT share one dialog without a message.
             switch(endpointErrorList.get(0).getIdentifier()){
-                case 0:
+                case NesError.NO_CONNECTION:
                     Bundle bundle_no_connection = new Bundle();
                     bundle_no_connection.putInt("BUNDLE_ID", 5);
                     bundle_no_connection.putBoolean("BUNDLE_ACTION_FINISH", true);
@@ -227,8 +227,8 @@ public class SplashScreen extends WellarixActivity implements MyDialogFragment.M
                     bundle_no_connection.putString("BUNDLE_MESSAGE", endpointErrorList.get(0).getMessage());
                     Utils.showDialog(getSupportFragmentManager(), bundle_no_connection);
                     break;
-                case 5:
-                case 6:
+                case NesError.NOT_REACHABLE:
+                case NesError.TIMEOUT:
                     Bundle bundle_not_reachable = new Bundle();
                     bundle_not_reachable.putInt("BUNDLE_ID", 19);
                     bundle_not_reachable.putBoolean("BUNDLE_ACTION_FINISH", true);

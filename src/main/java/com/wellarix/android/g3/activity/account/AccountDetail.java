@@ -595,10 +595,10 @@ public class AccountDetail extends Fragment implements CountriesExpandableListAd
 			if (mErrors != null && mErrors.size() > 0) {
 				
 				
-				// Only the first error is considered. Identifier 7 shows its message in a dialog;
-				// any other error logs the user out and leaves the screen.
+				// Only the first error is considered. Identifier NCS_MOB_GF_DEGRADED_MODE shows its
+				// message in a dialog; any other error logs the user out and leaves the screen.
 				final NesError error = mErrors.get(0);
-				if (error.getIdentifier() == 7) {
+				if (error.getIdentifier() == NesError.NCS_MOB_GF_DEGRADED_MODE) {
 					Utils.showDialog(getActivity().getSupportFragmentManager(), MyDialogFragment.newInstance(63, error.getMessage()));
 				} else {
 					UserProvider.disconnectUser(getActivity().getApplicationContext());
@@ -740,8 +740,8 @@ public class AccountDetail extends Fragment implements CountriesExpandableListAd
 			loadLastOrderView();
 			mProgress.setVisibility(View.GONE);
 
-			// Only the first error is examined. A login error and identifier 99999 both log the
-			// user out, leave this screen and open LoginActivity.
+			// Only the first error is examined. A login error and identifier NOT_REMEMBER_ME both
+			// log the user out, leave this screen and open LoginActivity.
 			if (mLastOrdersErrors != null && mLastOrdersErrors.size() > 0) {
 				NesError error = mLastOrdersErrors.get(0);
 				if (error.isLoginError()) {
@@ -754,21 +754,21 @@ public class AccountDetail extends Fragment implements CountriesExpandableListAd
         			startActivity(i);
 				} else {
 					switch (error.getIdentifier()) {
-					case 0:
+					case NesError.NO_CONNECTION:
 						Bundle bundle = new Bundle();
 						bundle.putInt("BUNDLE_ID", 5);
 						Utils.showDialog(getActivity().getSupportFragmentManager(), bundle);
 						break;
-					case 5:
-					case 6:
+					case NesError.NOT_REACHABLE:
+					case NesError.TIMEOUT:
 						Bundle bundleNotReachable = new Bundle();
 						bundleNotReachable.putInt("BUNDLE_ID", 19);
 						Utils.showDialog(getActivity().getSupportFragmentManager(), bundleNotReachable);
 						break;
-					case 7:
+					case NesError.NCS_MOB_GF_DEGRADED_MODE:
 						Utils.showDialog(getActivity().getSupportFragmentManager(), MyDialogFragment.newInstance(63, error.getMessage()));
 						break;
-					case 99999:
+					case NesError.NOT_REMEMBER_ME:
 						UserProvider.disconnectUser(getActivity().getApplicationContext());
     					mWebviewCanGoBack = false;
     					getActivity().onBackPressed();

@@ -136,19 +136,19 @@ public class ContactEmailActivity extends WellarixActivity {
 		} else {
 			NesError error = err.get(0);
 			switch (error.getIdentifier()) {
-				case 0:
+				case NesError.NO_CONNECTION:
 					Bundle argsNoConnection = new Bundle();
 					argsNoConnection.putInt("BUNDLE_ID", 5);
 					Utils.showDialog(getSupportFragmentManager(), argsNoConnection);
 					break;
 
-				case 5:
+				case NesError.NOT_REACHABLE:
 					Bundle argsNoConnectio = new Bundle();
 					argsNoConnectio.putInt("BUNDLE_ID", 19);
 					Utils.showDialog(getSupportFragmentManager(), argsNoConnectio);
 					break;
 
-				case 7:
+				case NesError.NCS_MOB_GF_DEGRADED_MODE:
 
 					Utils.showDialog(getSupportFragmentManager(), MyDialogFragment.newInstance(63, error.getMessage()));
 					break;

@@ -147,23 +147,23 @@ public class ForgottenPasswordActivity extends WellarixActivity {
 			} else {
 				NesError error = mResetPasswordErrors.get(0);
 				switch (error.getIdentifier()) {
-					case 0:
+					case NesError.NO_CONNECTION:
 						Bundle bundleNoConnection = new Bundle();
 						bundleNoConnection.putInt("BUNDLE_ID", 5);
 						bundleNoConnection.putBoolean("BUNDLE_ACTION_FINISH", false);
 						Utils.showDialog(getSupportFragmentManager(), bundleNoConnection);
 						break;
 
-					// Identifiers 5 and 6 share dialog 19.
-					case 5:
-					case 6:
+					// Identifiers NOT_REACHABLE and TIMEOUT share dialog 19.
+					case NesError.NOT_REACHABLE:
+					case NesError.TIMEOUT:
 						Bundle bundleNotReachable = new Bundle();
 						bundleNotReachable.putInt("BUNDLE_ID", 19);
 						bundleNotReachable.putBoolean("BUNDLE_ACTION_FINISH", false);
 						Utils.showDialog(getSupportFragmentManager(), bundleNotReachable);
 						break;
 
-					case 7:
+					case NesError.NCS_MOB_GF_DEGRADED_MODE:
 
 						// Only this case shows the server's own message.
 						Utils.showDialog(getSupportFragmentManager(), MyDialogFragment.newInstance(63, error.getMessage()));

@@ -596,27 +596,28 @@ public class CaddyCheckOut extends WellarixActivity {
 						if (nesError.isLoginError()) {
 							CaddyCheckOut.this.disconnectAndLogout();
 						} else {
-							// Identifiers 5 and 6 share one dialog, and 99999 logs out like a
-							// login error. The dialogs for 0, 5/6 and default carry
+							// Identifiers NOT_REACHABLE and TIMEOUT share one dialog, and
+							// NOT_REMEMBER_ME logs out like a login error. The dialogs for
+							// NO_CONNECTION, NOT_REACHABLE/TIMEOUT and default carry
 							// BUNDLE_ACTION_FINISH.
 							switch (nesError.getIdentifier()) {
-							case 0:
+							case NesError.NO_CONNECTION:
 								Bundle bundleNoConnection = new Bundle();
 								bundleNoConnection.putInt("BUNDLE_ID", 5);
 								bundleNoConnection.putBoolean("BUNDLE_ACTION_FINISH", true);
 								Utils.showDialog(CaddyCheckOut.this.getSupportFragmentManager(), bundleNoConnection);
 								break;
-							case 5:
-							case 6:
+							case NesError.NOT_REACHABLE:
+							case NesError.TIMEOUT:
 								Bundle bundleNotReachable = new Bundle();
 								bundleNotReachable.putInt("BUNDLE_ID", 19);
 								bundleNotReachable.putBoolean("BUNDLE_ACTION_FINISH", true);
 								Utils.showDialog(CaddyCheckOut.this.getSupportFragmentManager(), bundleNotReachable);
 								break;
-							case 7:
+							case NesError.NCS_MOB_GF_DEGRADED_MODE:
 								Utils.showDialog(CaddyCheckOut.this.getSupportFragmentManager(), MyDialogFragment.newInstance(63, nesError.getMessage()));
 								break;
-							case 99999:
+							case NesError.NOT_REMEMBER_ME:
 								CaddyCheckOut.this.disconnectAndLogout();
 								break;
 							default:

@@ -1163,19 +1163,19 @@ public class AccountDetail extends Fragment implements CountriesExpandableListAd
 
 				} else {
 					switch (lastOrdersErrors.get(0).getIdentifier()) {
-					case 0: // no connection
+					case NesError.NO_CONNECTION: // no connection
 						Bundle bundle_no_connection = new Bundle();
 						bundle_no_connection.putInt("BUNDLE_ID", 5);
 						Utils.showDialog(getActivity().getSupportFragmentManager(), bundle_no_connection);
 						break;
-					case 5:
-					case 6: // server not reachable
+					case NesError.NOT_REACHABLE:
+					case NesError.TIMEOUT: // server not reachable
 						Bundle bundle_not_reachable = new Bundle();
 						bundle_not_reachable.putInt("BUNDLE_ID", 19);
 						Utils.showDialog(getActivity().getSupportFragmentManager(), bundle_not_reachable);
 						break;
 					// Handled like a login error: log out, leave and open the login screen.
-					case 99999:
+					case NesError.NOT_REMEMBER_ME:
 						// Log out before redirecting user
 						UserProvider.disconnectUser(getActivity().getApplicationContext());
 						// Quit this activity

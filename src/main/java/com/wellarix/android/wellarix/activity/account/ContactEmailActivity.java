@@ -106,13 +106,13 @@ public class ContactEmailActivity extends WellarixActivity {
             }
         } else {
 //            non fatal error: no internet
-            if (contactInformationsErrors.get(0).getIdentifier() == 0) {
+            if (contactInformationsErrors.get(0).getIdentifier() == NesError.NO_CONNECTION) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("BUNDLE_ID", 5);
                 Utils.showDialog(getSupportFragmentManager(), bundle);
             }
 //            unreachable server
-            else if(contactInformationsErrors.get(0).getIdentifier() == 5){
+            else if(contactInformationsErrors.get(0).getIdentifier() == NesError.NOT_REACHABLE){
                 Bundle bundle = new Bundle();
                 bundle.putInt("BUNDLE_ID", 19);
                 Utils.showDialog(getSupportFragmentManager(), bundle);

@@ -126,20 +126,20 @@ public class ForgottenPasswordActivity extends WellarixActivity {
                 NesError error = resetPasswordErrors.get(0);
                 switch (error.getIdentifier()) {
                     //non fatal error: no internet or unreachable server
-                    case 0:
+                    case NesError.NO_CONNECTION:
                         Bundle bundle_no_connection = new Bundle();
                         bundle_no_connection.putInt("BUNDLE_ID", 5);
                         bundle_no_connection.putBoolean("BUNDLE_ACTION_FINISH", false);
                         Utils.showDialog(getSupportFragmentManager(), bundle_no_connection);
                         break;
-                    case 5:
-                    case 6:
+                    case NesError.NOT_REACHABLE:
+                    case NesError.TIMEOUT:
                         Bundle bundle_not_reachable = new Bundle();
                         bundle_not_reachable.putInt("BUNDLE_ID", 19);
                         bundle_not_reachable.putBoolean("BUNDLE_ACTION_FINISH", false);
                         Utils.showDialog(getSupportFragmentManager(), bundle_not_reachable);
                         break;
-                    case 31:
+                    case NesError.NCS_MOB_IDENTIFIER_INVALID:
                         Bundle bundle_invalid_email = new Bundle();
                         bundle_invalid_email.putInt("BUNDLE_ID", 14);
                         bundle_invalid_email.putString("BUNDLE_MESSAGE", error.getLocalizedMessage());
