@@ -405,7 +405,7 @@ public class SplashScreen extends WellarixActivity implements Observer {
 					switch (error.getIdentifier()) {
 					case NesError.NO_CONNECTION:
 						Bundle bundleNoConnection = new Bundle();
-						bundleNoConnection.putInt("BUNDLE_ID", 5);
+						bundleNoConnection.putInt("BUNDLE_ID", MyDialogFragment.NO_CONNECTION);
 						bundleNoConnection.putBoolean(
 								"BUNDLE_ACTION_FINISH", true);
 						Utils.showDialog(getSupportFragmentManager(),
@@ -414,7 +414,7 @@ public class SplashScreen extends WellarixActivity implements Observer {
 					case NesError.NOT_REACHABLE:
 					case NesError.TIMEOUT:
 						Bundle bundleNotReachable = new Bundle();
-						bundleNotReachable.putInt("BUNDLE_ID", 19);
+						bundleNotReachable.putInt("BUNDLE_ID", MyDialogFragment.SERVICE_NOT_AVAILABLE);
 						bundleNotReachable.putBoolean(
 								"BUNDLE_ACTION_FINISH", true);
 						Utils.showDialog(getSupportFragmentManager(),
@@ -423,14 +423,14 @@ public class SplashScreen extends WellarixActivity implements Observer {
 					case NesError.NCS_MOB_GF_DEGRADED_MODE:
 						MyDialogFragment dialogFragment = null;
 						dialogFragment = MyDialogFragment.newInstance(
-								63,
+								MyDialogFragment.DEGRADED_MODE,
 								error.getMessage());
 						Utils.showDialog(getSupportFragmentManager(),
 								dialogFragment);
 						break;
 					default:
 						Bundle bundleErrorService = new Bundle();
-						bundleErrorService.putInt("BUNDLE_ID", 14);
+						bundleErrorService.putInt("BUNDLE_ID", MyDialogFragment.SERVICE_ERROR_MESSAGE);
 						bundleErrorService.putBoolean(
 								"BUNDLE_ACTION_FINISH", true);
 						bundleErrorService.putString(

@@ -32,6 +32,7 @@ import com.wellarix.android.g3.activity.shops.ShopsTabActivity;
 import com.wellarix.android.g3.utils.WellarixWelcomeTabsListener;
 import com.wellarix.android.g3.utils.OSVersionHandler;
 import com.wellarix.android.g3.utils.Utils;
+import com.wellarix.android.g3.widgets.MyDialogFragment;
 import com.wellarix.fusion.global.ApplicationSharedPreferences;
 import com.wellarix.fusion.global.CommonSharedPreferences;
 import com.wellarix.fusion.global.UpdateManager;
@@ -366,7 +367,7 @@ public class WellarixWelcomeTabs extends com.wellarix.fusion.global.WellarixActi
                 Bundle b;
                 if (action == 2) {
                     b = new Bundle();
-                    b.putInt("BUNDLE_ID", 61);
+                    b.putInt("BUNDLE_ID", MyDialogFragment.ERROR_POST_BOOTSEQUENCE);
                     b.putString("BUNDLE_MESSAGE", Util.getLocalizedStrings(getApplicationContext(), "error_update_has_failed"));
                     b.putBoolean("BUNDLE_BUTTON_RETRY", true);
                     b.putBoolean("BUNDLE_BUTTON_CONTINUE", true);
@@ -374,7 +375,7 @@ public class WellarixWelcomeTabs extends com.wellarix.fusion.global.WellarixActi
                     com.wellarix.fusion.global.manager.ErrorManager.getInstance().setForceReloadAtNextLaunch(getApplicationContext());
                 } else if (action == 1) {
                     b = new Bundle();
-                    b.putInt("BUNDLE_ID", 61);
+                    b.putInt("BUNDLE_ID", MyDialogFragment.ERROR_POST_BOOTSEQUENCE);
                     b.putString("BUNDLE_MESSAGE", Util.getLocalizedStrings(getApplicationContext(), "error_update_has_failed"));
                     b.putBoolean("BUNDLE_BUTTON_RETRY", true);
                     b.putBoolean("BUNDLE_BUTTON_CONTINUE", false);

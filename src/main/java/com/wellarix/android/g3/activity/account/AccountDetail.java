@@ -393,7 +393,7 @@ public class AccountDetail extends Fragment implements CountriesExpandableListAd
 						@Override
 						public void onClick(final View v) {
 							final Bundle b = new Bundle();
-							b.putInt("BUNDLE_ID", 10);
+							b.putInt("BUNDLE_ID", MyDialogFragment.CALL_DIALOG);
 							b.putString("BUNDLE_CALL_NUMBER", numNsClubWithPrefix.trim());
 							Utils.showDialog(getFragmentManager(), b);
 						}
@@ -540,7 +540,7 @@ public class AccountDetail extends Fragment implements CountriesExpandableListAd
 			@Override
 			public void onDegradedMode(boolean newDegradedMode) {
 				if (newDegradedMode){
-					Utils.showDialog(getActivity().getSupportFragmentManager(), MyDialogFragment.newInstance(63, Util.getLocalizedStrings(getActivity(), "ncs_mob_gf_degraded_mode")));
+					Utils.showDialog(getActivity().getSupportFragmentManager(), MyDialogFragment.newInstance(MyDialogFragment.DEGRADED_MODE, Util.getLocalizedStrings(getActivity(), "ncs_mob_gf_degraded_mode")));
 				}
 			}
 
@@ -599,7 +599,7 @@ public class AccountDetail extends Fragment implements CountriesExpandableListAd
 				// message in a dialog; any other error logs the user out and leaves the screen.
 				final NesError error = mErrors.get(0);
 				if (error.getIdentifier() == NesError.NCS_MOB_GF_DEGRADED_MODE) {
-					Utils.showDialog(getActivity().getSupportFragmentManager(), MyDialogFragment.newInstance(63, error.getMessage()));
+					Utils.showDialog(getActivity().getSupportFragmentManager(), MyDialogFragment.newInstance(MyDialogFragment.DEGRADED_MODE, error.getMessage()));
 				} else {
 					UserProvider.disconnectUser(getActivity().getApplicationContext());
     				mWebviewCanGoBack = false;
@@ -684,7 +684,7 @@ public class AccountDetail extends Fragment implements CountriesExpandableListAd
 		@Override
 		public void onDegradedMode(boolean newDegradedMode) {
 			if (newDegradedMode){
-				Utils.showDialog(getActivity().getSupportFragmentManager(), MyDialogFragment.newInstance(63, Util.getLocalizedStrings(getActivity(), "ncs_mob_gf_degraded_mode")));
+				Utils.showDialog(getActivity().getSupportFragmentManager(), MyDialogFragment.newInstance(MyDialogFragment.DEGRADED_MODE, Util.getLocalizedStrings(getActivity(), "ncs_mob_gf_degraded_mode")));
 			}
 		}
 	}
@@ -756,17 +756,17 @@ public class AccountDetail extends Fragment implements CountriesExpandableListAd
 					switch (error.getIdentifier()) {
 					case NesError.NO_CONNECTION:
 						Bundle bundle = new Bundle();
-						bundle.putInt("BUNDLE_ID", 5);
+						bundle.putInt("BUNDLE_ID", MyDialogFragment.NO_CONNECTION);
 						Utils.showDialog(getActivity().getSupportFragmentManager(), bundle);
 						break;
 					case NesError.NOT_REACHABLE:
 					case NesError.TIMEOUT:
 						Bundle bundleNotReachable = new Bundle();
-						bundleNotReachable.putInt("BUNDLE_ID", 19);
+						bundleNotReachable.putInt("BUNDLE_ID", MyDialogFragment.SERVICE_NOT_AVAILABLE);
 						Utils.showDialog(getActivity().getSupportFragmentManager(), bundleNotReachable);
 						break;
 					case NesError.NCS_MOB_GF_DEGRADED_MODE:
-						Utils.showDialog(getActivity().getSupportFragmentManager(), MyDialogFragment.newInstance(63, error.getMessage()));
+						Utils.showDialog(getActivity().getSupportFragmentManager(), MyDialogFragment.newInstance(MyDialogFragment.DEGRADED_MODE, error.getMessage()));
 						break;
 					case NesError.NOT_REMEMBER_ME:
 						UserProvider.disconnectUser(getActivity().getApplicationContext());
@@ -778,7 +778,7 @@ public class AccountDetail extends Fragment implements CountriesExpandableListAd
 						break;
 					default:
 						Bundle bundleErrorService = new Bundle();
-						bundleErrorService.putInt("BUNDLE_ID", 14);
+						bundleErrorService.putInt("BUNDLE_ID", MyDialogFragment.SERVICE_ERROR_MESSAGE);
 						bundleErrorService.putString("BUNDLE_MESSAGE", error.getMessage());
 						Utils.showDialog(getActivity().getSupportFragmentManager(), bundleErrorService);
 						break;
@@ -982,11 +982,12 @@ public class AccountDetail extends Fragment implements CountriesExpandableListAd
 				country = listCountryWithoutSelectedOne.get(groupPosition).getValue();
 			}
 			
-			// A logged-in user gets dialog 4, whose confirmation calls disconnectUser and so logs
-			// out. Otherwise dialog 12 calls changeLanguageOrCountry without logging out.
+			// A logged-in user gets VALIDATE_CHANGE_COUNTRY, whose confirmation calls disconnectUser and
+			// so logs out. Otherwise VALIDATE_CHANGE_LANGUAGE_OR_COUNTRY calls changeLanguageOrCountry
+			// without logging out.
 			if (ApplicationSharedPreferences.getInstance(getActivity()).getLoginStatus()) {
 				final Bundle bundle = new Bundle();
-				bundle.putInt("BUNDLE_ID", 4);
+				bundle.putInt("BUNDLE_ID", MyDialogFragment.VALIDATE_CHANGE_COUNTRY);
 				bundle.putInt("BUNDLE_GROUP_POSITION", groupPosition);
 				bundle.putInt("BUNDLE_CHILD_POSITION", childPosition);
 				bundle.putString("BUNDLE_COUNTRY", country);
@@ -995,7 +996,7 @@ public class AccountDetail extends Fragment implements CountriesExpandableListAd
 			} 
 			else {
 				final Bundle bundle = new Bundle();
-				bundle.putInt("BUNDLE_ID", 12);
+				bundle.putInt("BUNDLE_ID", MyDialogFragment.VALIDATE_CHANGE_LANGUAGE_OR_COUNTRY);
 				bundle.putInt("BUNDLE_GROUP_POSITION", groupPosition);
 				bundle.putInt("BUNDLE_CHILD_POSITION", childPosition);
 				bundle.putBoolean("BUNDLE_LANGUAGE", false);
@@ -1013,7 +1014,7 @@ public class AccountDetail extends Fragment implements CountriesExpandableListAd
 			final String language = mCurrentListLanguage.getItemAtPosition(childPosition).toString();
 			
 			final Bundle bundle = new Bundle();
-			bundle.putInt("BUNDLE_ID", 12);
+			bundle.putInt("BUNDLE_ID", MyDialogFragment.VALIDATE_CHANGE_LANGUAGE_OR_COUNTRY);
 			bundle.putInt("BUNDLE_GROUP_POSITION", groupPosition);
 			bundle.putInt("BUNDLE_CHILD_POSITION", childPosition);
 			bundle.putBoolean("BUNDLE_LANGUAGE", true);

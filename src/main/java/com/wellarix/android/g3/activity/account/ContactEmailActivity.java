@@ -138,24 +138,24 @@ public class ContactEmailActivity extends WellarixActivity {
 			switch (error.getIdentifier()) {
 				case NesError.NO_CONNECTION:
 					Bundle argsNoConnection = new Bundle();
-					argsNoConnection.putInt("BUNDLE_ID", 5);
+					argsNoConnection.putInt("BUNDLE_ID", MyDialogFragment.NO_CONNECTION);
 					Utils.showDialog(getSupportFragmentManager(), argsNoConnection);
 					break;
 
 				case NesError.NOT_REACHABLE:
 					Bundle argsNoConnectio = new Bundle();
-					argsNoConnectio.putInt("BUNDLE_ID", 19);
+					argsNoConnectio.putInt("BUNDLE_ID", MyDialogFragment.SERVICE_NOT_AVAILABLE);
 					Utils.showDialog(getSupportFragmentManager(), argsNoConnectio);
 					break;
 
 				case NesError.NCS_MOB_GF_DEGRADED_MODE:
 
-					Utils.showDialog(getSupportFragmentManager(), MyDialogFragment.newInstance(63, error.getMessage()));
+					Utils.showDialog(getSupportFragmentManager(), MyDialogFragment.newInstance(MyDialogFragment.DEGRADED_MODE, error.getMessage()));
 					break;
 
 				default:
 					Bundle args = new Bundle();
-					args.putInt("BUNDLE_ID", 14);
+					args.putInt("BUNDLE_ID", MyDialogFragment.SERVICE_ERROR_MESSAGE);
 					String errorMessage = err.get(0).getMessage() != null ? err.get(0).getMessage() : "";
 					args.putString("BUNDLE_MESSAGE", errorMessage);
 					Utils.showDialog(getSupportFragmentManager(), args);
@@ -275,7 +275,7 @@ public class ContactEmailActivity extends WellarixActivity {
 		@Override
 		public void onDegradedMode(boolean newDegradedMode) {
 			if (newDegradedMode) {
-				Utils.showDialog(getSupportFragmentManager(), MyDialogFragment.newInstance(63, Util.getLocalizedStrings(ContactEmailActivity.this, "ncs_mob_gf_degraded_mode")));
+				Utils.showDialog(getSupportFragmentManager(), MyDialogFragment.newInstance(MyDialogFragment.DEGRADED_MODE, Util.getLocalizedStrings(ContactEmailActivity.this, "ncs_mob_gf_degraded_mode")));
 			}
 		}
 

@@ -12,6 +12,7 @@ import com.wellarix.android.g3.R;
 import com.wellarix.android.g3.activity.WellarixWelcomeTabs;
 import com.wellarix.android.g3.utils.Utils;
 import com.wellarix.android.g3.widgets.CaddySummaryAdapter;
+import com.wellarix.android.g3.widgets.MyDialogFragment;
 import com.wellarix.fusion.database.tables.CartLine;
 import com.wellarix.fusion.database.tables.Order;
 import com.wellarix.fusion.database.tables.Product;
@@ -168,9 +169,9 @@ public class DisplayCommandActivity extends WellarixActivity implements View.OnC
 					startActivity(mainIntent);
 					finish();
 				} else {
-					// Nothing could be added: the user stays on this screen and sees dialog 51.
+					// Nothing could be added: the user stays on this screen and sees NO_PRODUCT_ADDED_TO_CART.
 					Bundle bundle = new Bundle();
-					bundle.putInt("BUNDLE_ID", 51);
+					bundle.putInt("BUNDLE_ID", MyDialogFragment.NO_PRODUCT_ADDED_TO_CART);
 					Utils.showDialog(getSupportFragmentManager(), bundle);
 
 				}

@@ -140,7 +140,7 @@ public class ForgottenPasswordActivity extends WellarixActivity {
 
 			if (mResetPasswordErrors == null || mResetPasswordErrors.size() == 0) {
 				Bundle argsSuccess = new Bundle();
-				argsSuccess.putInt("BUNDLE_ID", 31);
+				argsSuccess.putInt("BUNDLE_ID", MyDialogFragment.PASSWORD_EMAIL_OK);
 				// Success shows a localized text rather than anything returned by the request.
 				argsSuccess.putString("BUNDLE_MESSAGE", Util.getLocalizedStrings(getApplicationContext(), "auth_passwordforgotten_success"));
 				Utils.showDialog(getSupportFragmentManager(), argsSuccess);
@@ -149,16 +149,16 @@ public class ForgottenPasswordActivity extends WellarixActivity {
 				switch (error.getIdentifier()) {
 					case NesError.NO_CONNECTION:
 						Bundle bundleNoConnection = new Bundle();
-						bundleNoConnection.putInt("BUNDLE_ID", 5);
+						bundleNoConnection.putInt("BUNDLE_ID", MyDialogFragment.NO_CONNECTION);
 						bundleNoConnection.putBoolean("BUNDLE_ACTION_FINISH", false);
 						Utils.showDialog(getSupportFragmentManager(), bundleNoConnection);
 						break;
 
-					// Identifiers NOT_REACHABLE and TIMEOUT share dialog 19.
+					// Identifiers NOT_REACHABLE and TIMEOUT share SERVICE_NOT_AVAILABLE.
 					case NesError.NOT_REACHABLE:
 					case NesError.TIMEOUT:
 						Bundle bundleNotReachable = new Bundle();
-						bundleNotReachable.putInt("BUNDLE_ID", 19);
+						bundleNotReachable.putInt("BUNDLE_ID", MyDialogFragment.SERVICE_NOT_AVAILABLE);
 						bundleNotReachable.putBoolean("BUNDLE_ACTION_FINISH", false);
 						Utils.showDialog(getSupportFragmentManager(), bundleNotReachable);
 						break;
@@ -166,12 +166,12 @@ public class ForgottenPasswordActivity extends WellarixActivity {
 					case NesError.NCS_MOB_GF_DEGRADED_MODE:
 
 						// Only this case shows the server's own message.
-						Utils.showDialog(getSupportFragmentManager(), MyDialogFragment.newInstance(63, error.getMessage()));
+						Utils.showDialog(getSupportFragmentManager(), MyDialogFragment.newInstance(MyDialogFragment.DEGRADED_MODE, error.getMessage()));
 						break;
 
 					default:
 						Bundle bundle = new Bundle();
-						bundle.putInt("BUNDLE_ID", 14);
+						bundle.putInt("BUNDLE_ID", MyDialogFragment.SERVICE_ERROR_MESSAGE);
 						// Any other failure shows a fixed localized text, not the error's message.
 						// The error dialogs pass BUNDLE_ACTION_FINISH false, and the success
 						// dialog does not set it.

@@ -95,7 +95,7 @@ public class LegalActivity extends WellarixActivity {
 				Utils.showDialog(
 						getSupportFragmentManager(),
 						MyDialogFragment.newInstance(
-								63,
+								MyDialogFragment.DEGRADED_MODE,
 								Util.getLocalizedStrings(LegalActivity.this,
 										"ncs_mob_gf_degraded_mode")));
 			}
@@ -201,7 +201,7 @@ public class LegalActivity extends WellarixActivity {
 			}
 		} else {
 			Bundle bundle = new Bundle();
-			bundle.putInt("BUNDLE_ID", 5);
+			bundle.putInt("BUNDLE_ID", MyDialogFragment.NO_CONNECTION);
 			Utils.showDialog(getSupportFragmentManager(), bundle);
 			mWebView.loadDataWithBaseURL("file:///android_asset/.",
 					Util.getGenericHtmlPage(getApplicationContext()),

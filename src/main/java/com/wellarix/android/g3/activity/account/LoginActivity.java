@@ -15,6 +15,7 @@ import android.widget.Toast;
 import com.wellarix.android.g3.R;
 import com.wellarix.android.g3.activity.SplashScreen;
 import com.wellarix.android.g3.utils.Utils;
+import com.wellarix.android.g3.widgets.MyDialogFragment;
 import com.wellarix.fusion.database.tables.BootStrap;
 import com.wellarix.fusion.global.ApplicationSharedPreferences;
 import com.wellarix.fusion.global.CommonSharedPreferences;
@@ -240,7 +241,7 @@ public class LoginActivity extends WellarixActivity implements
 		} else {
 			// if no connection
 			Bundle bundle = new Bundle();
-			bundle.putInt("BUNDLE_ID", 5);
+			bundle.putInt("BUNDLE_ID", MyDialogFragment.NO_CONNECTION);
 
 			Utils.showDialog(getSupportFragmentManager(), bundle);
 

@@ -60,7 +60,7 @@ public class SubscribeActivity extends WellarixActivity {
 		// setup below still runs.
 		if (!NetworkHelper.isConnectionAvailable(getApplicationContext())) {
 			Bundle bundleConnexion = new Bundle();
-			bundleConnexion.putInt("BUNDLE_ID", 5);
+			bundleConnexion.putInt("BUNDLE_ID", MyDialogFragment.NO_CONNECTION);
 			bundleConnexion.putBoolean("BUNDLE_ACTION_FINISH", true);
 			Utils.showDialog(getSupportFragmentManager(), bundleConnexion);
 			mWebView.setVisibility(View.GONE);
@@ -85,7 +85,7 @@ public class SubscribeActivity extends WellarixActivity {
 			G3TrackingHelper.trackRegistrationStart();
 		} else {
 			Bundle bundle = new Bundle();
-			bundle.putInt("BUNDLE_ID", 19);
+			bundle.putInt("BUNDLE_ID", MyDialogFragment.SERVICE_NOT_AVAILABLE);
 			bundle.putBoolean("BUNDLE_ACTION_FINISH", true);
 			Utils.showDialog(getSupportFragmentManager(), bundle);
 			mWebView.setVisibility(View.GONE);
@@ -169,7 +169,7 @@ public class SubscribeActivity extends WellarixActivity {
 		@Override
 		public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
 			Bundle bundle = new Bundle();
-			bundle.putInt("BUNDLE_ID", 19);
+			bundle.putInt("BUNDLE_ID", MyDialogFragment.SERVICE_NOT_AVAILABLE);
 			bundle.putBoolean("BUNDLE_ACTION_FINISH", true);
 			Utils.showDialog(getSupportFragmentManager(), bundle);
 			mWebView.setVisibility(View.GONE);
@@ -184,7 +184,7 @@ public class SubscribeActivity extends WellarixActivity {
 		public void onDegradedMode(boolean isDegradedMode) {
 			// Only entering degraded mode shows a dialog; leaving it does nothing here.
 			if (isDegradedMode) {
-				Utils.showDialog(getSupportFragmentManager(), MyDialogFragment.newInstance(63, Util.getLocalizedStrings(SubscribeActivity.this, "ncs_mob_gf_degraded_mode")));
+				Utils.showDialog(getSupportFragmentManager(), MyDialogFragment.newInstance(MyDialogFragment.DEGRADED_MODE, Util.getLocalizedStrings(SubscribeActivity.this, "ncs_mob_gf_degraded_mode")));
 			}
 		}
 	}

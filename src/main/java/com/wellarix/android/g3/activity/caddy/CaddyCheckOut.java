@@ -133,7 +133,7 @@ public class CaddyCheckOut extends WellarixActivity {
         // Only a dialog is shown; loading still goes on without a connection.
         if(!NetworkHelper.isConnectionAvailable(this.getApplicationContext())) {
         	Bundle bundle = new Bundle();
-    		bundle.putInt("BUNDLE_ID", 5);
+    		bundle.putInt("BUNDLE_ID", MyDialogFragment.NO_CONNECTION);
         	Utils.showDialog(this.getSupportFragmentManager(), bundle);
         }
         
@@ -312,7 +312,7 @@ public class CaddyCheckOut extends WellarixActivity {
 			@Override
 			public void onReceivedError(WebViewInterface webViewInterface, int errorCode, String description, String failingUrl) {
 				Bundle bundle = new Bundle();
-				bundle.putInt("BUNDLE_ID", 1);
+				bundle.putInt("BUNDLE_ID", MyDialogFragment.RESOURCE_NOT_FOUND);
 				bundle.putBoolean("BUNDLE_ACTION_FINISH", true);
 				Utils.showDialog(CaddyCheckOut.this.getSupportFragmentManager(), bundle);
 			}
@@ -326,7 +326,7 @@ public class CaddyCheckOut extends WellarixActivity {
 			public void onDegradedMode(boolean degraded) {
 				// Only entering degraded mode shows a dialog; leaving it does nothing.
 				if (degraded) {
-					Utils.showDialog(CaddyCheckOut.this.getSupportFragmentManager(), MyDialogFragment.newInstance(63, Util.getLocalizedStrings(CaddyCheckOut.this, "ncs_mob_gf_degraded_mode")));
+					Utils.showDialog(CaddyCheckOut.this.getSupportFragmentManager(), MyDialogFragment.newInstance(MyDialogFragment.DEGRADED_MODE, Util.getLocalizedStrings(CaddyCheckOut.this, "ncs_mob_gf_degraded_mode")));
 				}
 			}
 		};
@@ -588,7 +588,7 @@ public class CaddyCheckOut extends WellarixActivity {
 					List<ConstraintViolation> constraintViolations = ApplicationSharedPreferences.getInstance(CaddyCheckOut.this.getApplicationContext()).getConstraintViolations();
 					if (constraintViolations.size() > 0) {
 						Bundle bundle = new Bundle();
-						bundle.putInt("BUNDLE_ID", 13);
+						bundle.putInt("BUNDLE_ID", MyDialogFragment.CART_VIOLATIONS);
 						bundle.putBoolean("BUNDLE_ACTION_FINISH", true);
 						Utils.showDialog(CaddyCheckOut.this.getSupportFragmentManager(), bundle);
 					} else {
@@ -603,26 +603,26 @@ public class CaddyCheckOut extends WellarixActivity {
 							switch (nesError.getIdentifier()) {
 							case NesError.NO_CONNECTION:
 								Bundle bundleNoConnection = new Bundle();
-								bundleNoConnection.putInt("BUNDLE_ID", 5);
+								bundleNoConnection.putInt("BUNDLE_ID", MyDialogFragment.NO_CONNECTION);
 								bundleNoConnection.putBoolean("BUNDLE_ACTION_FINISH", true);
 								Utils.showDialog(CaddyCheckOut.this.getSupportFragmentManager(), bundleNoConnection);
 								break;
 							case NesError.NOT_REACHABLE:
 							case NesError.TIMEOUT:
 								Bundle bundleNotReachable = new Bundle();
-								bundleNotReachable.putInt("BUNDLE_ID", 19);
+								bundleNotReachable.putInt("BUNDLE_ID", MyDialogFragment.SERVICE_NOT_AVAILABLE);
 								bundleNotReachable.putBoolean("BUNDLE_ACTION_FINISH", true);
 								Utils.showDialog(CaddyCheckOut.this.getSupportFragmentManager(), bundleNotReachable);
 								break;
 							case NesError.NCS_MOB_GF_DEGRADED_MODE:
-								Utils.showDialog(CaddyCheckOut.this.getSupportFragmentManager(), MyDialogFragment.newInstance(63, nesError.getMessage()));
+								Utils.showDialog(CaddyCheckOut.this.getSupportFragmentManager(), MyDialogFragment.newInstance(MyDialogFragment.DEGRADED_MODE, nesError.getMessage()));
 								break;
 							case NesError.NOT_REMEMBER_ME:
 								CaddyCheckOut.this.disconnectAndLogout();
 								break;
 							default:
 								Bundle bundle = new Bundle();
-								bundle.putInt("BUNDLE_ID", 14);
+								bundle.putInt("BUNDLE_ID", MyDialogFragment.SERVICE_ERROR_MESSAGE);
 								bundle.putString("BUNDLE_MESSAGE", nesError.getMessage());
 								bundle.putBoolean("BUNDLE_ACTION_FINISH", true);
 								Utils.showDialog(CaddyCheckOut.this.getSupportFragmentManager(), bundle);

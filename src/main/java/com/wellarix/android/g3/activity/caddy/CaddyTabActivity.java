@@ -181,7 +181,7 @@ public class CaddyTabActivity extends Fragment implements CapsulesAdapter.Capsul
 		if (mProductsMissing) {
 			if (mListProductsMissing.size() > 0) {
 				Bundle bundle = new Bundle();
-				bundle.putInt("BUNDLE_ID", 52);
+				bundle.putInt("BUNDLE_ID", MyDialogFragment.NOT_ALL_PRODUCTS_ADDED_TO_CART);
 				bundle.putStringArrayList("BUNDLE_PRODUCTS_MISSING_LIST", (ArrayList<String>) mListProductsMissing);
 				// The missing-products dialog appears only when the list is non-empty. The flag is
 				// then cleared even if no dialog was shown.

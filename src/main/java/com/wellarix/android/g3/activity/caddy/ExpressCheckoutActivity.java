@@ -19,6 +19,7 @@ import android.widget.Toast;
 import com.wellarix.android.g3.R;
 import com.wellarix.android.g3.activity.account.ForgottenPasswordActivity;
 import com.wellarix.android.g3.utils.Utils;
+import com.wellarix.android.g3.widgets.MyDialogFragment;
 import com.wellarix.fusion.global.ApplicationSharedPreferences;
 import com.wellarix.fusion.global.WellarixActivity;
 import com.wellarix.fusion.global.helper.NetworkHelper;
@@ -142,7 +143,7 @@ public class ExpressCheckoutActivity extends WellarixActivity {
 			}
 		} else {
 			Bundle bundle = new Bundle();
-			bundle.putInt("BUNDLE_ID", 5);
+			bundle.putInt("BUNDLE_ID", MyDialogFragment.NO_CONNECTION);
 			Utils.showDialog(getSupportFragmentManager(), bundle);
 		}
 	}

@@ -25,6 +25,7 @@ import com.j256.ormlite.dao.Dao;
 import com.wellarix.android.g3.R;
 import com.wellarix.android.g3.activity.WellarixWelcomeTabs;
 import com.wellarix.android.g3.utils.Utils;
+import com.wellarix.android.g3.widgets.MyDialogFragment;
 import com.wellarix.fusion.database.WellarixDatabaseHelper;
 import com.wellarix.fusion.database.tables.News;
 import com.wellarix.fusion.database.tables.Product;
@@ -495,14 +496,14 @@ public class HomeTabActivity extends Fragment
 	private void showDialogResourceNotFound()
 	{
 		Bundle bundle = new Bundle();
-		bundle.putInt("BUNDLE_ID", 1);
+		bundle.putInt("BUNDLE_ID", MyDialogFragment.RESOURCE_NOT_FOUND);
 		Utils.showDialog(getFragmentManager(), bundle);
 	}
 	
 	private void showDialogCatalogLoadingInProgress()
 	{
 		Bundle bundle = new Bundle();
-		bundle.putInt("BUNDLE_ID", 2);
+		bundle.putInt("BUNDLE_ID", MyDialogFragment.CATALOG_LOADING_IN_PROGRESS);
 		Utils.showDialog(getFragmentManager(), bundle);
 	}
 	
