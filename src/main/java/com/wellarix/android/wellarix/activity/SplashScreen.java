@@ -16,6 +16,7 @@ import android.widget.VideoView;
 
 import com.wellarix.android.wellarix.R;
 import com.wellarix.android.wellarix.utils.Utils;
+import com.wellarix.android.wellarix.widgets.MyDialogFragment;
 import com.wellarix.fusion.global.ApplicationSharedPreferences;
 import com.wellarix.fusion.global.CommonSharedPreferences;
 import com.wellarix.fusion.global.WellarixActivity;
@@ -420,20 +421,20 @@ public class SplashScreen extends WellarixActivity implements Observer {
 					switch (loginErrors.get(0).getIdentifier()) {
 					case NesError.NO_CONNECTION:
 						bundle = new Bundle();
-						bundle.putInt("BUNDLE_ID", 5);
+						bundle.putInt("BUNDLE_ID", MyDialogFragment.NO_CONNECTION);
 						bundle.putBoolean("BUNDLE_ACTION_FINISH", true);
 						Utils.showDialog(getSupportFragmentManager(), bundle);
 						break;
 					case NesError.NOT_REACHABLE:
 					case NesError.TIMEOUT:
 						bundle = new Bundle();
-						bundle.putInt("BUNDLE_ID", 19);
+						bundle.putInt("BUNDLE_ID", MyDialogFragment.SERVICE_NOT_AVAILABLE);
 						bundle.putBoolean("BUNDLE_ACTION_FINISH", true);
 						Utils.showDialog(getSupportFragmentManager(), bundle);
 						break;
 					default:
 						bundle = new Bundle();
-						bundle.putInt("BUNDLE_ID", 14);
+						bundle.putInt("BUNDLE_ID", MyDialogFragment.SERVICE_ERROR_MESSAGE);
 						bundle.putBoolean("BUNDLE_ACTION_FINISH", true);
 						bundle.putString("BUNDLE_MESSAGE", loginErrors.get(0).getMessage());
 						Utils.showDialog(getSupportFragmentManager(), bundle);

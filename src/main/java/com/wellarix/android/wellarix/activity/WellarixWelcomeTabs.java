@@ -42,7 +42,7 @@ import java.util.Observer;
  * Each tab keeps a stack of fragments, the root one created when the tab is first shown; the
  * fragments push and pop through WellarixWelcomeTabsListener. The extra "tab" picks the tab shown
  * first. The cart tab carries a badge with the number of items in the cart. Once the stock load of
- * the start has ended, a failed update is reported as in the G3 shell (dialog 61).
+ * the start has ended, a failed update is reported as in the G3 shell (ERROR_POST_BOOTSEQUENCE).
  */
 public class WellarixWelcomeTabs extends WellarixActivity implements Observer, WellarixWelcomeTabsListener {
 

@@ -462,7 +462,7 @@ public class AccountDetail extends Fragment implements CountriesExpandableListAd
 							@Override
 							public void onClick(View v) {
 								Bundle b = new Bundle();
-								b.putInt("BUNDLE_ID", 10);
+								b.putInt("BUNDLE_ID", MyDialogFragment.CALL_DIALOG);
 								// trim removes the leading space left when the prefix is empty.
 								b.putString("BUNDLE_CALL_NUMBER", numNsClub.trim());
 								Utils.showDialog(getFragmentManager(), b);
@@ -730,12 +730,12 @@ public class AccountDetail extends Fragment implements CountriesExpandableListAd
 			else
 				country = listCountryWithoutSelectedOne.get(groupPosition).getValue();
 
-			// A logged-in user gets dialog 4 with the country-change listener, whose
-			// disconnectUser callback logs out. Otherwise dialog 12 with the language listener
-			// calls changeLanguageOrCountry without a logout.
+			// A logged-in user gets VALIDATE_CHANGE_COUNTRY with the country-change listener, whose
+			// disconnectUser callback logs out. Otherwise VALIDATE_CHANGE_LANGUAGE_OR_COUNTRY with the
+			// language listener calls changeLanguageOrCountry without a logout.
 			if (ApplicationSharedPreferences.getInstance(getActivity()).getLoginStatus()) {
 				Bundle bundle = new Bundle();
-				bundle.putInt("BUNDLE_ID", 4);
+				bundle.putInt("BUNDLE_ID", MyDialogFragment.VALIDATE_CHANGE_COUNTRY);
 				bundle.putInt("BUNDLE_GROUP_POSITION", groupPosition);
 				bundle.putInt("BUNDLE_CHILD_POSITION", childPosition);
 				bundle.putString("BUNDLE_COUNTRY", country);
@@ -743,7 +743,7 @@ public class AccountDetail extends Fragment implements CountriesExpandableListAd
 				dialog.setMyDialogChangeCountryFragmentListener(this);
 			} else {
 				Bundle bundle = new Bundle();
-				bundle.putInt("BUNDLE_ID", 12);
+				bundle.putInt("BUNDLE_ID", MyDialogFragment.VALIDATE_CHANGE_LANGUAGE_OR_COUNTRY);
 				bundle.putInt("BUNDLE_GROUP_POSITION", groupPosition);
 				bundle.putInt("BUNDLE_CHILD_POSITION", childPosition);
 				bundle.putBoolean("BUNDLE_LANGUAGE", false);
@@ -763,7 +763,7 @@ public class AccountDetail extends Fragment implements CountriesExpandableListAd
 
 			String language = mCurrentListLanguage.getItemAtPosition(childPosition).toString();
 			Bundle bundle = new Bundle();
-			bundle.putInt("BUNDLE_ID", 12);
+			bundle.putInt("BUNDLE_ID", MyDialogFragment.VALIDATE_CHANGE_LANGUAGE_OR_COUNTRY);
 			bundle.putInt("BUNDLE_GROUP_POSITION", groupPosition);
 			bundle.putInt("BUNDLE_CHILD_POSITION", childPosition);
 			bundle.putBoolean("BUNDLE_LANGUAGE", true);
@@ -1165,13 +1165,13 @@ public class AccountDetail extends Fragment implements CountriesExpandableListAd
 					switch (lastOrdersErrors.get(0).getIdentifier()) {
 					case NesError.NO_CONNECTION: // no connection
 						Bundle bundle_no_connection = new Bundle();
-						bundle_no_connection.putInt("BUNDLE_ID", 5);
+						bundle_no_connection.putInt("BUNDLE_ID", MyDialogFragment.NO_CONNECTION);
 						Utils.showDialog(getActivity().getSupportFragmentManager(), bundle_no_connection);
 						break;
 					case NesError.NOT_REACHABLE:
 					case NesError.TIMEOUT: // server not reachable
 						Bundle bundle_not_reachable = new Bundle();
-						bundle_not_reachable.putInt("BUNDLE_ID", 19);
+						bundle_not_reachable.putInt("BUNDLE_ID", MyDialogFragment.SERVICE_NOT_AVAILABLE);
 						Utils.showDialog(getActivity().getSupportFragmentManager(), bundle_not_reachable);
 						break;
 					// Handled like a login error: log out, leave and open the login screen.
@@ -1189,7 +1189,7 @@ public class AccountDetail extends Fragment implements CountriesExpandableListAd
 						break;
 					default:
 						Bundle bundle_error_service = new Bundle();
-						bundle_error_service.putInt("BUNDLE_ID", 14);
+						bundle_error_service.putInt("BUNDLE_ID", MyDialogFragment.SERVICE_ERROR_MESSAGE);
 						bundle_error_service.putString("BUNDLE_MESSAGE", lastOrdersErrors.get(0).getMessage());
 						Utils.showDialog(getActivity().getSupportFragmentManager(), bundle_error_service);
 						break;

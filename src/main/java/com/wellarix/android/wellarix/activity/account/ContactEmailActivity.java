@@ -12,6 +12,7 @@ import android.widget.ProgressBar;
 
 import com.wellarix.android.wellarix.R;
 import com.wellarix.android.wellarix.utils.Utils;
+import com.wellarix.android.wellarix.widgets.MyDialogFragment;
 import com.wellarix.fusion.distant.service.WellarixService;
 import com.wellarix.fusion.global.ApplicationSharedPreferences;
 import com.wellarix.fusion.global.WellarixActivity;
@@ -108,19 +109,19 @@ public class ContactEmailActivity extends WellarixActivity {
 //            non fatal error: no internet
             if (contactInformationsErrors.get(0).getIdentifier() == NesError.NO_CONNECTION) {
                 Bundle bundle = new Bundle();
-                bundle.putInt("BUNDLE_ID", 5);
+                bundle.putInt("BUNDLE_ID", MyDialogFragment.NO_CONNECTION);
                 Utils.showDialog(getSupportFragmentManager(), bundle);
             }
 //            unreachable server
             else if(contactInformationsErrors.get(0).getIdentifier() == NesError.NOT_REACHABLE){
                 Bundle bundle = new Bundle();
-                bundle.putInt("BUNDLE_ID", 19);
+                bundle.putInt("BUNDLE_ID", MyDialogFragment.SERVICE_NOT_AVAILABLE);
                 Utils.showDialog(getSupportFragmentManager(), bundle);
             }
 //            fatal error
             else {
                 Bundle bundle = new Bundle();
-                bundle.putInt("BUNDLE_ID", 14);
+                bundle.putInt("BUNDLE_ID", MyDialogFragment.SERVICE_ERROR_MESSAGE);
                 bundle.putString("BUNDLE_MESSAGE", contactInformationsErrors.get(0).getMessage() != null ? contactInformationsErrors.get(0).getMessage() : "");
                 Utils.showDialog(getSupportFragmentManager(), bundle);
             }

@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import com.wellarix.android.wellarix.R;
 import com.wellarix.android.wellarix.utils.Utils;
+import com.wellarix.android.wellarix.widgets.MyDialogFragment;
 import com.wellarix.fusion.global.WellarixActivity;
 import com.wellarix.fusion.global.util.Util;
 import com.wellarix.fusion.model.NesError;
@@ -128,20 +129,20 @@ public class ForgottenPasswordActivity extends WellarixActivity {
                     //non fatal error: no internet or unreachable server
                     case NesError.NO_CONNECTION:
                         Bundle bundle_no_connection = new Bundle();
-                        bundle_no_connection.putInt("BUNDLE_ID", 5);
+                        bundle_no_connection.putInt("BUNDLE_ID", MyDialogFragment.NO_CONNECTION);
                         bundle_no_connection.putBoolean("BUNDLE_ACTION_FINISH", false);
                         Utils.showDialog(getSupportFragmentManager(), bundle_no_connection);
                         break;
                     case NesError.NOT_REACHABLE:
                     case NesError.TIMEOUT:
                         Bundle bundle_not_reachable = new Bundle();
-                        bundle_not_reachable.putInt("BUNDLE_ID", 19);
+                        bundle_not_reachable.putInt("BUNDLE_ID", MyDialogFragment.SERVICE_NOT_AVAILABLE);
                         bundle_not_reachable.putBoolean("BUNDLE_ACTION_FINISH", false);
                         Utils.showDialog(getSupportFragmentManager(), bundle_not_reachable);
                         break;
                     case NesError.NCS_MOB_IDENTIFIER_INVALID:
                         Bundle bundle_invalid_email = new Bundle();
-                        bundle_invalid_email.putInt("BUNDLE_ID", 14);
+                        bundle_invalid_email.putInt("BUNDLE_ID", MyDialogFragment.SERVICE_ERROR_MESSAGE);
                         bundle_invalid_email.putString("BUNDLE_MESSAGE", error.getLocalizedMessage());
                         bundle_invalid_email.putBoolean("BUNDLE_ACTION_FINISH", false);
                         Utils.showDialog(getSupportFragmentManager(), bundle_invalid_email);
@@ -149,7 +150,7 @@ public class ForgottenPasswordActivity extends WellarixActivity {
                     // fatal error
                     default:
                         Bundle bundle = new Bundle();
-                        bundle.putInt("BUNDLE_ID", 14);
+                        bundle.putInt("BUNDLE_ID", MyDialogFragment.SERVICE_ERROR_MESSAGE);
                         bundle.putString("BUNDLE_MESSAGE", Util.getLocalizedStrings(getApplicationContext(), "auth_passwordforgotten_fail"));
                         bundle.putBoolean("BUNDLE_ACTION_FINISH", false);
                         Utils.showDialog(getSupportFragmentManager(), bundle);
@@ -158,7 +159,7 @@ public class ForgottenPasswordActivity extends WellarixActivity {
             }
             else{
                 Bundle bundle = new Bundle();
-                bundle.putInt("BUNDLE_ID", 31);
+                bundle.putInt("BUNDLE_ID", MyDialogFragment.PASSWORD_EMAIL_OK);
                 bundle.putString("BUNDLE_MESSAGE", Util.getLocalizedStrings(getApplicationContext(), "auth_passwordforgotten_success"));
                 Utils.showDialog(getSupportFragmentManager(), bundle);
             }

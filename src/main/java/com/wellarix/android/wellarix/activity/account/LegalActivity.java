@@ -12,6 +12,7 @@ import android.widget.ProgressBar;
 
 import com.wellarix.android.wellarix.R;
 import com.wellarix.android.wellarix.utils.Utils;
+import com.wellarix.android.wellarix.widgets.MyDialogFragment;
 import com.wellarix.fusion.distant.service.WellarixService;
 import com.wellarix.fusion.global.ApplicationSharedPreferences;
 import com.wellarix.fusion.global.WellarixActivity;
@@ -114,7 +115,7 @@ public class LegalActivity extends WellarixActivity {
             }
         } else {
             Bundle bundle = new Bundle();
-            bundle.putInt("BUNDLE_ID", 5);
+            bundle.putInt("BUNDLE_ID", MyDialogFragment.NO_CONNECTION);
             Utils.showDialog(getSupportFragmentManager(), bundle);
 
             mWebView.loadDataWithBaseURL("file:///android_asset/.", Util.getGenericHtmlPage(getApplicationContext()), "text/html", "utf-8", "");

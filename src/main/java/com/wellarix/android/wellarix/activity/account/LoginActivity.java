@@ -22,6 +22,7 @@ import com.wellarix.android.wellarix.R;
 import com.wellarix.android.wellarix.activity.SplashScreen;
 import com.wellarix.android.g3.activity.caddy.CaddyCheckOut;
 import com.wellarix.android.wellarix.utils.Utils;
+import com.wellarix.android.wellarix.widgets.MyDialogFragment;
 import com.wellarix.fusion.global.ApplicationSharedPreferences;
 import com.wellarix.fusion.global.CommonSharedPreferences;
 import com.wellarix.fusion.global.WellarixActivity;
@@ -231,7 +232,7 @@ public class LoginActivity extends WellarixActivity implements View.OnClickListe
 		else
 		{
 			Bundle bundle = new Bundle();
-			bundle.putInt("BUNDLE_ID", 5);
+			bundle.putInt("BUNDLE_ID", MyDialogFragment.NO_CONNECTION);
 			Utils.showDialog(getSupportFragmentManager(), bundle);
 			return;
 		}

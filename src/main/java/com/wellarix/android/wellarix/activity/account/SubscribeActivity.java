@@ -15,6 +15,7 @@ import android.widget.ProgressBar;
 import com.wellarix.activities.LandingPageActivity;
 import com.wellarix.android.wellarix.R;
 import com.wellarix.android.wellarix.utils.Utils;
+import com.wellarix.android.wellarix.widgets.MyDialogFragment;
 import com.wellarix.fusion.distant.parser.UserParser;
 import com.wellarix.fusion.distant.service.WellarixService;
 import com.wellarix.fusion.global.ApplicationSharedPreferences;
@@ -71,7 +72,7 @@ public class SubscribeActivity extends WellarixActivity {
         setListeners();
         if (!NetworkHelper.isConnectionAvailable(getApplicationContext())){
             Bundle bundle = new Bundle();
-            bundle.putInt("BUNDLE_ID", 5);
+            bundle.putInt("BUNDLE_ID", MyDialogFragment.NO_CONNECTION);
             bundle.putBoolean("BUNDLE_ACTION_FINISH", true);
             Utils.showDialog(getSupportFragmentManager(), bundle);
             mWebView.setVisibility(View.GONE);
@@ -95,7 +96,7 @@ public class SubscribeActivity extends WellarixActivity {
 
         if (mStartURL == null || mStartURL.equals("")) {
             Bundle bundle = new Bundle();
-            bundle.putInt("BUNDLE_ID", 19);
+            bundle.putInt("BUNDLE_ID", MyDialogFragment.SERVICE_NOT_AVAILABLE);
             bundle.putBoolean("BUNDLE_ACTION_FINISH", true);
             Utils.showDialog(getSupportFragmentManager(), bundle);
             mWebView.setVisibility(View.GONE);
@@ -198,7 +199,7 @@ public class SubscribeActivity extends WellarixActivity {
         @Override
         public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
             Bundle bundle = new Bundle();
-            bundle.putInt("BUNDLE_ID", 19);
+            bundle.putInt("BUNDLE_ID", MyDialogFragment.SERVICE_NOT_AVAILABLE);
             bundle.putBoolean("BUNDLE_ACTION_FINISH", true);
             Utils.showDialog(getSupportFragmentManager(), bundle);
             mWebView.setVisibility(View.GONE);

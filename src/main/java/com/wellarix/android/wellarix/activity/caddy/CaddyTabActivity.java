@@ -35,6 +35,7 @@ import com.wellarix.android.wellarix.R;
 import com.wellarix.android.wellarix.activity.WellarixWelcomeTabs;
 import com.wellarix.android.wellarix.utils.WellarixWelcomeTabsListener;
 import com.wellarix.android.wellarix.utils.Utils;
+import com.wellarix.android.wellarix.widgets.MyDialogFragment;
 import com.wellarix.fusion.database.tables.ContentItem;
 import com.wellarix.fusion.database.tables.Country;
 import com.wellarix.fusion.database.tables.EcoTax;
@@ -262,7 +263,7 @@ public class CaddyTabActivity extends Fragment implements CapsulesAdapter.Capsul
         if (mProductsMissing) {
             if (mListProductsMissing.size() > 0) {
                 Bundle bundle = new Bundle();
-                bundle.putInt("BUNDLE_ID", 52);
+                bundle.putInt("BUNDLE_ID", MyDialogFragment.NOT_ALL_PRODUCTS_ADDED_TO_CART);
                 bundle.putStringArrayList("BUNDLE_PRODUCTS_MISSING_LIST", (ArrayList<String>) mListProductsMissing);
                 Utils.showDialog(getActivity().getSupportFragmentManager(), bundle);
             }
@@ -1176,7 +1177,7 @@ public class CaddyTabActivity extends Fragment implements CapsulesAdapter.Capsul
             int maxQuantity, int quantityRound, int currentQuantity) {
         mFromCaddy = true;
         Bundle bundle = new Bundle();
-        bundle.putInt("BUNDLE_ID", 0);
+        bundle.putInt("BUNDLE_ID", MyDialogFragment.ADD);
         bundle.putString("BUNDLE_PRODUCT_ID", productId);
         bundle.putString("BUNDLE_PRODUCT_TYPE", productType);
         bundle.putInt("current_quantity", currentQuantity);
@@ -1295,7 +1296,7 @@ public class CaddyTabActivity extends Fragment implements CapsulesAdapter.Capsul
             public void onClick(View v) {
                 if (mModify) {
                     Bundle b = new Bundle();
-                    b.putInt("BUNDLE_ID", 11);
+                    b.putInt("BUNDLE_ID", MyDialogFragment.EMPTY_ORDER_DIALOG);
                     Utils.showDialog(getFragmentManager(), b);
                 } else {
                     boolean isLogin = ApplicationSharedPreferences.getInstance(getActivity()).getLoginStatus();

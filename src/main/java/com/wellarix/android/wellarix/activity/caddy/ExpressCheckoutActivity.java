@@ -17,6 +17,7 @@ import android.widget.Toast;
 
 import com.wellarix.android.wellarix.R;
 import com.wellarix.android.wellarix.utils.Utils;
+import com.wellarix.android.wellarix.widgets.MyDialogFragment;
 import com.wellarix.fusion.global.ApplicationSharedPreferences;
 import com.wellarix.fusion.global.WellarixActivity;
 import com.wellarix.fusion.global.helper.NetworkHelper;
@@ -130,7 +131,7 @@ public class ExpressCheckoutActivity extends WellarixActivity {
 			}
 		} else {
 			Bundle bundle = new Bundle();
-			bundle.putInt("BUNDLE_ID", 5);
+			bundle.putInt("BUNDLE_ID", MyDialogFragment.NO_CONNECTION);
 			Utils.showDialog(getSupportFragmentManager(), bundle);
 		}
 	}

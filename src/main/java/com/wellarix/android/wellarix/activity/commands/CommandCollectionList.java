@@ -28,6 +28,7 @@ import com.wellarix.activities.HelpMeChooseActivity;
 import com.wellarix.android.wellarix.R;
 import com.wellarix.android.wellarix.utils.WellarixWelcomeTabsListener;
 import com.wellarix.android.wellarix.utils.Utils;
+import com.wellarix.android.wellarix.widgets.MyDialogFragment;
 import com.wellarix.fusion.database.tables.Category;
 import com.wellarix.fusion.database.tables.Product;
 import com.wellarix.fusion.database.tables.Technology;
@@ -515,7 +516,7 @@ public class CommandCollectionList extends Fragment implements Observer, Capsule
 
 		bundle.putString("BUNDLE_PRODUCT_ID", productId);
 		bundle.putString("BUNDLE_PRODUCT_TYPE", productType);
-		bundle.putInt("BUNDLE_ID", 0);
+		bundle.putInt("BUNDLE_ID", MyDialogFragment.ADD);
 		bundle.putInt("current_quantity", currentQty);
 		// Quantity choices are built from the product's maximum quantity and rounding step.
 		bundle.putStringArray("BUNDLE_LIST", Utils.fillQuantityArray(maxQuantity, quantityRound));

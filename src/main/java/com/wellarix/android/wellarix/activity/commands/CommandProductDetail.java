@@ -166,7 +166,7 @@ public class CommandProductDetail extends WellarixActivity implements Observer, 
 			
 			mAddCount++;
 			Bundle bundle = new Bundle();
-			bundle.putInt("BUNDLE_ID", 0);
+			bundle.putInt("BUNDLE_ID", MyDialogFragment.ADD);
 			bundle.putString("BUNDLE_PRODUCT_ID", mCurrentProductId);
 			bundle.putString("BUNDLE_PRODUCT_TYPE", mCurrentProductType);
 			bundle.putInt("current_quantity", mCurrentQuantity);
@@ -689,7 +689,7 @@ public class CommandProductDetail extends WellarixActivity implements Observer, 
 	@Override
 	public void onButtonAddClicked(String productId, String productType, double oldPrice, int maxQuantity, int roundQuantity, int currentQuantity, String promoCode) {
 		Bundle bundle = new Bundle();
-		bundle.putInt("BUNDLE_ID", 0);
+		bundle.putInt("BUNDLE_ID", MyDialogFragment.ADD);
 		bundle.putString("BUNDLE_PRODUCT_ID", productId);
 		bundle.putString("BUNDLE_PRODUCT_TYPE", productType);
 		bundle.putInt("current_quantity", currentQuantity);

@@ -42,6 +42,7 @@ import com.wellarix.android.wellarix.R;
 import com.wellarix.android.wellarix.activity.WellarixWelcomeTabs;
 import com.wellarix.android.wellarix.utils.WellarixWelcomeTabsListener;
 import com.wellarix.android.wellarix.utils.Utils;
+import com.wellarix.android.wellarix.widgets.MyDialogFragment;
 import com.wellarix.fusion.database.tables.Category;
 import com.wellarix.fusion.database.tables.Product;
 import com.wellarix.fusion.database.tables.Promo;
@@ -949,7 +950,7 @@ public class CommandsTabActivity extends Fragment implements Observer, View.OnCl
     @Override
     public void onButtonAddClicked(String productId, String productType, double price, int maxQuantity, int quantityRound, int currentQuantity, String promoId) {
         Bundle bundle = new Bundle();
-        bundle.putInt("BUNDLE_ID", 0);
+        bundle.putInt("BUNDLE_ID", MyDialogFragment.ADD);
         bundle.putString("BUNDLE_PRODUCT_ID", productId);
         bundle.putString("BUNDLE_PRODUCT_TYPE", productType);
         bundle.putInt("current_quantity", currentQuantity);

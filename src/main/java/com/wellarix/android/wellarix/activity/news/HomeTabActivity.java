@@ -27,6 +27,7 @@ import com.wellarix.android.wellarix.R;
 import com.wellarix.android.wellarix.activity.WellarixWelcomeTabs;
 import com.wellarix.android.wellarix.activity.commands.CommandCapsuleDetail;
 import com.wellarix.android.wellarix.utils.Utils;
+import com.wellarix.android.wellarix.widgets.MyDialogFragment;
 import com.wellarix.fusion.database.WellarixDatabaseHelper;
 import com.wellarix.fusion.database.tables.News;
 import com.wellarix.fusion.database.tables.Product;
@@ -344,13 +345,13 @@ public class HomeTabActivity extends Fragment{
 
     private void showDialogResourceNotFound() {
         Bundle bundle = new Bundle();
-        bundle.putInt("BUNDLE_ID", 1);
+        bundle.putInt("BUNDLE_ID", MyDialogFragment.RESOURCE_NOT_FOUND);
         Utils.showDialog(getFragmentManager(), bundle);
     }
     
     private void showDialogCatalogLoadingInProgress() {
         Bundle bundle = new Bundle();
-        bundle.putInt("BUNDLE_ID", 2);
+        bundle.putInt("BUNDLE_ID", MyDialogFragment.CATALOG_LOADING_IN_PROGRESS);
         Utils.showDialog(getFragmentManager(), bundle);
     }
 

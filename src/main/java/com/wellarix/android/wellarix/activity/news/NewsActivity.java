@@ -410,7 +410,7 @@ public class NewsActivity extends WellarixActivity implements Observer, Capsules
     }
 
     Bundle bundle = new Bundle();
-    bundle.putInt("BUNDLE_ID", 0);
+    bundle.putInt("BUNDLE_ID", MyDialogFragment.ADD);
     bundle.putString("BUNDLE_PRODUCT_ID", productId);
     bundle.putString("BUNDLE_PRODUCT_TYPE", productType);
     bundle.putInt("current_quantity", currentQuantity);
