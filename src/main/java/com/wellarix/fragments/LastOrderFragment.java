@@ -16,6 +16,7 @@ import com.wellarix.android.wellarix.R;
 import com.wellarix.android.wellarix.activity.WellarixWelcomeTabs;
 import com.wellarix.android.wellarix.utils.Utils;
 import com.wellarix.android.wellarix.widgets.CaddySummaryAdapter;
+import com.wellarix.android.wellarix.widgets.MyDialogFragment;
 import com.wellarix.fusion.database.tables.CartLine;
 import com.wellarix.fusion.database.tables.Product;
 import com.wellarix.fusion.global.manager.CartManager;
@@ -237,8 +238,8 @@ public class LastOrderFragment extends ListFragment implements LoaderManager.Loa
         EasyTracker.getTracker().trackAddToBasketReorder( getActivity() , "my account:orders history:details" , productNames , "Add to Basket Reorder" , orderId );
 
         // At least one line was added, so open the cart tab, flagging whether some were skipped.
-        // If nothing was added, including when cartLines is empty (0 < 0 is false), dialog 51 is
-        // shown instead.
+        // If nothing was added, including when cartLines is empty (0 < 0 is false),
+        // NO_PRODUCT_ADDED_TO_CART is shown instead.
         if ( productsNotAdded.size() < cartLines.size() )
         {
             startActivity( WellarixWelcomeTabs.getCartTabIntent( getActivity() , productsNotAdded.size() != 0 , productsNotAdded ) );
@@ -247,7 +248,7 @@ public class LastOrderFragment extends ListFragment implements LoaderManager.Loa
         else
         {
             final Bundle bundle = new Bundle();
-            bundle.putInt( "BUNDLE_ID" , 51 );
+            bundle.putInt( "BUNDLE_ID" , MyDialogFragment.NO_PRODUCT_ADDED_TO_CART );
             Utils.showDialog( getActivity().getSupportFragmentManager() , bundle );
         }
     }

@@ -221,7 +221,7 @@ public class SplashScreen extends WellarixActivity implements MyDialogFragment.M
             switch(endpointErrorList.get(0).getIdentifier()){
                 case NesError.NO_CONNECTION:
                     Bundle bundle_no_connection = new Bundle();
-                    bundle_no_connection.putInt("BUNDLE_ID", 5);
+                    bundle_no_connection.putInt("BUNDLE_ID", MyDialogFragment.NO_CONNECTION);
                     bundle_no_connection.putBoolean("BUNDLE_ACTION_FINISH", true);
                     bundle_no_connection.putBoolean("BUNDLE_BUTTON_RETRY", true);
                     bundle_no_connection.putString("BUNDLE_MESSAGE", endpointErrorList.get(0).getMessage());
@@ -230,14 +230,14 @@ public class SplashScreen extends WellarixActivity implements MyDialogFragment.M
                 case NesError.NOT_REACHABLE:
                 case NesError.TIMEOUT:
                     Bundle bundle_not_reachable = new Bundle();
-                    bundle_not_reachable.putInt("BUNDLE_ID", 19);
+                    bundle_not_reachable.putInt("BUNDLE_ID", MyDialogFragment.SERVICE_NOT_AVAILABLE);
                     bundle_not_reachable.putBoolean("BUNDLE_ACTION_FINISH", true);
                     bundle_not_reachable.putBoolean("BUNDLE_BUTTON_RETRY", true);
                     Utils.showDialog(getSupportFragmentManager(), bundle_not_reachable);
                     break;
                 default:
                     Bundle bundle_error_service = new Bundle();
-                    bundle_error_service.putInt("BUNDLE_ID", 14);
+                    bundle_error_service.putInt("BUNDLE_ID", MyDialogFragment.SERVICE_ERROR_MESSAGE);
                     bundle_error_service.putBoolean("BUNDLE_ACTION_FINISH", true);
                     bundle_error_service.putBoolean("BUNDLE_BUTTON_RETRY", true);
                     bundle_error_service.putString("BUNDLE_MESSAGE", endpointErrorList.get(0).getMessage());
@@ -318,10 +318,10 @@ public class SplashScreen extends WellarixActivity implements MyDialogFragment.M
                 if(updateInfo.getActionToPerform().equals("NONE")){
                     startApp();
                 }else if(updateInfo.getActionToPerform().equals("PROPOSE")){
-                    // PROPOSE and FORCE differ only in dialog id, 21 versus 22. Both dialogs are
-                    // non-cancelable and have this activity as their update listener.
+                    // PROPOSE and FORCE differ only in dialog id, UPDATE_AVAILABLE versus UPDATE_REQUIRED.
+                    // Both dialogs are non-cancelable and have this activity as their update listener.
                     Bundle bundle = new Bundle();
-                    bundle.putInt("BUNDLE_ID", 21);
+                    bundle.putInt("BUNDLE_ID", MyDialogFragment.UPDATE_AVAILABLE);
                     bundle.putString("BUNDLE_TITLE", updateInfo.getTitle());
                     bundle.putString("BUNDLE_MESSAGE", updateInfo.getDescription());
                     MyDialogFragment dialog = Utils.showDialog(SplashScreen.this.getSupportFragmentManager(), bundle);
@@ -329,7 +329,7 @@ public class SplashScreen extends WellarixActivity implements MyDialogFragment.M
                     dialog.setCancelable(false);
                 }else if(updateInfo.getActionToPerform().equals("FORCE")){
                     Bundle bundle = new Bundle();
-                    bundle.putInt("BUNDLE_ID", 22);
+                    bundle.putInt("BUNDLE_ID", MyDialogFragment.UPDATE_REQUIRED);
                     bundle.putString("BUNDLE_TITLE", updateInfo.getTitle());
                     bundle.putString("BUNDLE_MESSAGE", updateInfo.getDescription());
                     MyDialogFragment dialog = Utils.showDialog(SplashScreen.this.getSupportFragmentManager(), bundle);
