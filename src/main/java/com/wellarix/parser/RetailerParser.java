@@ -32,7 +32,7 @@ public class RetailerParser extends WellarixParser {
 	}
 
 	/**
-	 * Returns null for empty input or a read failure, which also records error 11. Any other
+	 * Returns null for empty input or a read failure, which also records NCS_INVALID_CONTENT. Any other
 	 * exception is swallowed and returns whatever was parsed so far.
 	 */
 	public ArrayList<Reseller> parseResellersType(String data){

@@ -63,7 +63,7 @@ public class TemplateService extends WellarixService {
                 fosMain.write(fichier.getBytes("UTF-8"));
                 fosMain.close();
 
-                // The host is checked after the page is written, so error 11 leaves the page on
+                // The host is checked after the page is written, so NCS_INVALID_CONTENT leaves the page on
                 // disk but fetches no resources.
                 Uri uri = Uri.parse(connectionUrl);
                 if (HTTPUtils.isValidHost(uri)) {
