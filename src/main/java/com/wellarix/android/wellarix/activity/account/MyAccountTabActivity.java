@@ -27,6 +27,7 @@ import com.wellarix.android.wellarix.R;
 import com.wellarix.android.wellarix.activity.WellarixWelcomeTabs;
 import com.wellarix.android.wellarix.utils.WellarixWelcomeTabsListener;
 import com.wellarix.dialogs.AlertDialogFragment;
+import com.wellarix.dialogs.DialogId;
 import com.wellarix.fusion.database.tables.ContentItem;
 import com.wellarix.fusion.global.ApplicationSharedPreferences;
 import com.wellarix.fusion.global.CommonSharedPreferences;
@@ -450,7 +451,7 @@ public class MyAccountTabActivity extends Fragment implements
 			{	
 				// sign out confirmation dialog
 				DialogFragment newFragment = AlertDialogFragment.newInstance(
-	              		1,
+	              		DialogId.SIGN_OUT,
 	              		Util.getLocalizedStrings(getActivity() , "cta_signout"),
 	              		null, 
 	              		Util.getLocalizedStrings(getActivity() , "cta_ok"),
