@@ -172,8 +172,6 @@ public class UpdateActions {
                                                     .flatMap(booll1 -> getMachineStatusReadAction().asObservable())
                                                     // check machine is really in bootloader state
                                                     .map(MachineStatus::isBootloaderActive)
-                                                    .doOnNext(booll1 -> {
-                                                    })
                                                     .first()));
                                 else
 
@@ -222,8 +220,6 @@ public class UpdateActions {
                                 } else {
                                     // Up to 3 attempts, each limited to 10 seconds.
                                     return getBootloaderModeSet(cpu)
-                                            .doOnError(e -> {
-                                            })
                                             .timeout(10, TimeUnit.SECONDS)
                                             .retry(2);
                                 }
