@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 
 import com.wellarix.android.wellarix.activity.account.MyAccountTabActivity;
+import com.wellarix.android.wellarix.R;
+import com.wellarix.android.wellarix.activity.caddy.CaddyConfirmationFragment;
 import com.wellarix.android.wellarix.activity.caddy.CaddyTabActivity;
 import com.wellarix.android.wellarix.widgets.MyDialogFragment;
 import com.wellarix.fusion.global.ApplicationSharedPreferences;
@@ -23,10 +25,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The G2 tab host: a reorder opens it on the cart tab, each tab's root screen is created when the
- * tab is shown, and a failed update of the start is reported.
+ * tab is shown, and a failed update of the start is reported; the order confirmation outlives a
+ * rotation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WellarixWelcomeTabsTest {
@@ -60,5 +64,17 @@ public class WellarixWelcomeTabsTest {
         assertEquals(MyDialogFragment.ERROR_POST_BOOTSEQUENCE, dialog.getArguments().getInt(MyDialogFragment.BUNDLE_DIALOG_ID));
         assertFalse(dialog.getArguments().getBoolean("BUNDLE_BUTTON_CONTINUE"));
         assertTrue(ApplicationSharedPreferences.getInstance(RuntimeEnvironment.getApplication()).getDataCorrupted());
+    }
+
+    @Test
+    public void orderConfirmationKeepsItsRateBannerWhenRecreated() {
+        ActivityController<android.support.v4.app.FragmentActivity> host = Robolectric.buildActivity(android.support.v4.app.FragmentActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new CaddyConfirmationFragment(true, "42"), "confirmation").commitNow();
+
+        host.recreate();
+
+        Fragment confirmation = host.get().getSupportFragmentManager().findFragmentByTag("confirmation");
+        assertEquals(android.view.View.VISIBLE, confirmation.getView().findViewById(R.id.rl_order_rate_app).getVisibility());
     }
 }

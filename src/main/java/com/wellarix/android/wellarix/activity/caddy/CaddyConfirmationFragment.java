@@ -39,6 +39,9 @@ public class CaddyConfirmationFragment extends Fragment implements LoaderManager
 	private Button mBtnOrderBanner;
 	private boolean mShowRateBanner;
 	private String mOrderId;
+
+	private static final String ARG_SHOW_RATE_BANNER = "show_rate_banner";
+	private static final String ARG_ORDER_ID = "order_id";
 	
 	private void initializeViews(View v) {
 		mTvOrderTopTitle = (TextView)v.findViewById(R.id.tv_order_saved);
@@ -50,14 +53,22 @@ public class CaddyConfirmationFragment extends Fragment implements LoaderManager
 		mListProduct = (ListView)v.findViewById(R.id.list_product);
 	}
 	
+	public CaddyConfirmationFragment() {
+		super();
+	}
+
 	public CaddyConfirmationFragment(boolean showRateBanner, String orderId) {
 		super();
-		this.mShowRateBanner = showRateBanner;
-		this.mOrderId = orderId;
+		Bundle args = new Bundle();
+		args.putBoolean(ARG_SHOW_RATE_BANNER, showRateBanner);
+		args.putString(ARG_ORDER_ID, orderId);
+		setArguments(args);
 	}
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		this.mShowRateBanner = getArguments().getBoolean(ARG_SHOW_RATE_BANNER);
+		this.mOrderId = getArguments().getString(ARG_ORDER_ID);
 		View view = inflater.inflate(R.layout.g2_caddy_checkout_confirmation, null);
 		initializeViews(view);
 		setListeners();
