@@ -198,8 +198,8 @@ public class LegacyShopWalkTest {
     /**
      * The G2 basket on a 360x640 dp phone, by taps: seen empty, then a capsule added from the Shop
      * tab's row, whose footer's Capsules badge is drawn whole with its number over the enabled button
-     * once Machines is current; back on the basket its header offers Modify and Checkout, and no
-     * other tab's button.
+     * once Machines is current, the chocolates' button still there; back on the basket its header
+     * offers Modify and Checkout, and no other tab's button.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp", shadows = {PlatformTabHost.class, PlatformTabHost.Spec.class})
@@ -218,8 +218,14 @@ public class LegacyShopWalkTest {
         }
     }
 
-    private void basketFilledFromTheShopTab(FragmentActivity tabs) {
+    private void basketFilledFromTheShopTab(FragmentActivity tabs) throws Exception {
         CartManager.getInstance(context).removeAllProduct();
+        // A chocolate in the catalog.
+        com.wellarix.fusion.database.tables.Product chocolate = new com.wellarix.fusion.database.tables.Product();
+        chocolate.setId(9001);
+        chocolate.setProductId("FOOD-01");
+        chocolate.setType(EnumRootCategory.FOODS.getKey());
+        com.wellarix.fusion.database.WellarixDatabaseHelper.getHelper(context).getProductDao().create(chocolate);
         android.widget.TabWidget widget = ((TabHost) tabs.findViewById(android.R.id.tabhost)).getTabWidget();
         TextView modify = tabs.findViewById(R.id.header_left_button);
         TextView checkout = tabs.findViewById(R.id.header_right_text_button);
@@ -246,6 +252,9 @@ public class LegacyShopWalkTest {
         assertTrue("badge at z " + badge.getZ() + " under its button at " + capsules.getZ(),
                 capsules.isEnabled() && capsules.getZ() > 0 && badge.getZ() >= capsules.getZ());
         assertEquals(String.valueOf(CartManager.getInstance(context).getTotalCount(EnumRootCategory.CAPSULE.getKey())), badge.getText().toString());
+        // The list rebuilt, the chocolates' button stays.
+        assertTrue(tabs.findViewById(R.id.btn_chocolats).isShown());
+        com.wellarix.fusion.database.WellarixDatabaseHelper.getHelper(context).getProductDao().delete(chocolate);
 
         tap(tabs, widget.getChildTabViewAt(4));
         assertTrue(modify.isShown() && checkout.isShown());

@@ -872,9 +872,9 @@ public class CommandsTabActivity extends Fragment implements Observer, View.OnCl
             if (mBadgeChocolats == null) {
                 mBadgeChocolats = new BadgeView(getActivity(), mBtnChocolats);
                 Utils.updateChocolatBadge(getActivity(), mBadgeChocolats);
-            } else {
-                mBtnChocolats.setVisibility(View.GONE);
             }
+        } else {
+            mBtnChocolats.setVisibility(View.GONE);
         }
     }
 
