@@ -329,11 +329,12 @@ public class LegacyHomeWalkTest {
     }
 
     /**
-     * The home pager's news tapped: its detail with its two medias and the share button, its capsule
-     * put in the cart through the quantity dialog, then its web link in the shell's web screen.
+     * The home pager's news tapped: its detail with its two medias and the share button (by email,
+     * then by Twitter), its capsule put in the cart through the quantity dialog, then its web link in
+     * the shell's web screen.
      */
     private void newsOfTheHomePager(Activity tabs, String title, Class<? extends Activity> newsType,
-            Class<? extends Activity> webType) {
+            Class<? extends Activity> webType) throws Exception {
         ShadowLooper.idleMainLooper();
         // The shell's tab bar holds its five tabs, each with its icon.
         TabWidget bar = ((TabHost) tabs.findViewById(android.R.id.tabhost)).getTabWidget();
@@ -365,6 +366,20 @@ public class LegacyHomeWalkTest {
         assertEquals(Intent.ACTION_SEND, sent.getAction());
         assertEquals(title, sent.getStringExtra(Intent.EXTRA_SUBJECT));
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains("/legal/"));
+        ShadowLooper.idleMainLooper();
+        // Where the market allows Twitter too, its button sends the news to the app picked.
+        com.j256.ormlite.dao.Dao<com.wellarix.fusion.database.tables.SharingOption, Integer> options =
+                com.wellarix.fusion.database.WellarixDatabaseHelper.getHelper(context).getSharingOptionDAO();
+        com.wellarix.fusion.database.tables.SharingOption option = options.queryForEq("target", "news").get(0);
+        option.setTwitter(true);
+        options.update(option);
+        news.findViewById(R.id.header_right_image_button).performClick();
+        ShadowLooper.idleMainLooper();
+        share = (android.support.v4.app.DialogFragment) news.getSupportFragmentManager().findFragmentByTag("MyDialogFragment");
+        share.getDialog().findViewById(R.id.btn_twitter).performClick();
+        assertEquals(title, shadowOf(news).getNextStartedActivity().<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_SUBJECT));
+        option.setTwitter(false);
+        options.update(option);
         ShadowLooper.idleMainLooper();
 
         ListView capsules = news.findViewById(R.id.list_suggestion);

@@ -114,6 +114,8 @@ public class MyDialogFragment extends DialogFragment {
 	public interface MyDialogShareFragmentListener {
 		void shareOnFacebook();
 
+		void shareOnTwitter();
+
 		void shareOnEmail();
 	}
 
@@ -569,6 +571,16 @@ public class MyDialogFragment extends DialogFragment {
 				public void onClick(View v) {
 					if (mShareListener != null) {
 						mShareListener.shareOnFacebook();
+					}
+					dismiss();
+				}
+			});
+
+			shareTwitter.setOnClickListener(new View.OnClickListener() {
+				@Override
+				public void onClick(View v) {
+					if (mShareListener != null) {
+						mShareListener.shareOnTwitter();
 					}
 					dismiss();
 				}

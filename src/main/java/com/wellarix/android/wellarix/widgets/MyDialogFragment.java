@@ -571,6 +571,17 @@ public class MyDialogFragment extends DialogFragment {
 				}
 			});
 
+			btnShareTwitter.setOnClickListener(new View.OnClickListener() {
+
+				@Override
+				public void onClick(View v) {
+					if (mShareListener != null) {
+						mShareListener.shareOnTwitter();
+					}
+					MyDialogFragment.this.dismiss();
+				}
+			});
+
 			btnShareEmail.setOnClickListener(new View.OnClickListener() {
 
 				@Override
@@ -1187,6 +1198,8 @@ public class MyDialogFragment extends DialogFragment {
 	 */
 	public interface MyDialogShareFragmentListener {
 		void shareOnFacebook();
+
+		void shareOnTwitter();
 
 		void shareOnEmail();
 	}

@@ -424,6 +424,11 @@ public class NewsActivity extends WellarixActivity implements Observer, Capsules
     }
 
     @Override
+    public void shareOnTwitter() {
+        Utils.share(this, "share_twitter", mTitle, mShare);
+    }
+
+    @Override
     public void shareOnEmail() {
         Utils.share(this, "share_email", mTitle, mShare);
     }

@@ -480,6 +480,11 @@ public class NewsActivity extends WellarixActivity implements Observer, Capsules
   }
 
   @Override
+  public void shareOnTwitter() {
+    com.wellarix.android.g3.utils.Utils.share(this, "share_twitter", mTitle, mShare);
+  }
+
+  @Override
   public void shareOnEmail() {
     com.wellarix.android.g3.utils.Utils.share(this, "share_email", mTitle, mShare);
   }
