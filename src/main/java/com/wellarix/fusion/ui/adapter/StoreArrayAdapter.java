@@ -151,8 +151,8 @@ public class StoreArrayAdapter extends ArrayAdapter<POI> {
         // getServicesSupported must return an ArrayList, or the cast above throws.
         for (int i = 0; i < listServicesForPOI.size(); i++) {
             ImageView imgService;
-            // Child views are reused by index. Only newly created ones are sized and given an
-            // icon.
+            // Child views are reused by index. Only newly created ones are sized; each one is
+            // given this store's icon.
             if (i < holder.mServices.getChildCount()) { //use existing
                 imgService = (ImageView) holder.mServices.getChildAt(i);
             } else {
@@ -162,29 +162,30 @@ public class StoreArrayAdapter extends ArrayAdapter<POI> {
                 LinearLayout.LayoutParams iconLayoutParams = new LinearLayout.LayoutParams(30, 30);
                 iconLayoutParams.setMargins(0, 0, 3, 0);
                 imgService.setLayoutParams(iconLayoutParams);
+                holder.mServices.addView(imgService);
+            }
+            imgService.setImageDrawable(null);
 
-                // When the services table has entries, each icon is matched by code and loaded
-                // remotely, keeping R.drawable.icon as background. Otherwise it is matched by
-                // label, ignoring case, to a bundled drawable. A service with no match gets no
-                // image.
-                if (listSupportedServices.size() > 0) {
-                    imgService.setBackgroundResource(R.drawable.icon);
-                    for (SupportedServices service : listSupportedServices) {
-                        if (listServicesForPOI.get(i).equals(service.getCode())) {
-                            ImageLoader.getInstance(getContext()).DisplayImage(service.getIcon(getContext()), imgService, null);
-                            break;
-                        }
-                    }
-                } else {
-                    if (listServicesForPOI.get(i).equalsIgnoreCase(EnumPOIServices.RECYCLING.getLibelle())) {
-                        imgService.setImageDrawable(getContext().getResources().getDrawable(R.drawable.storelocator_recycling));
-                    } else if (listServicesForPOI.get(i).equalsIgnoreCase(EnumPOIServices.COFFEE_TASTING.getLibelle())) {
-                        imgService.setImageDrawable(getContext().getResources().getDrawable(R.drawable.storelocator_coffeetasting));
-                    } else if (listServicesForPOI.get(i).equalsIgnoreCase(EnumPOIServices.VERTUO.getLibelle())) {
-                        imgService.setImageDrawable(getContext().getResources().getDrawable(R.drawable.storelocator_vertuo));
+            // When the services table has entries, each icon is matched by code and loaded
+            // remotely, keeping R.drawable.icon as background. Otherwise it is matched by
+            // label, ignoring case, to a bundled drawable. A service with no match gets no
+            // image.
+            if (listSupportedServices.size() > 0) {
+                imgService.setBackgroundResource(R.drawable.icon);
+                for (SupportedServices service : listSupportedServices) {
+                    if (listServicesForPOI.get(i).equals(service.getCode())) {
+                        ImageLoader.getInstance(getContext()).DisplayImage(service.getIcon(getContext()), imgService, null);
+                        break;
                     }
                 }
-                holder.mServices.addView(imgService);
+            } else {
+                if (listServicesForPOI.get(i).equalsIgnoreCase(EnumPOIServices.RECYCLING.getLibelle())) {
+                    imgService.setImageDrawable(getContext().getResources().getDrawable(R.drawable.storelocator_recycling));
+                } else if (listServicesForPOI.get(i).equalsIgnoreCase(EnumPOIServices.COFFEE_TASTING.getLibelle())) {
+                    imgService.setImageDrawable(getContext().getResources().getDrawable(R.drawable.storelocator_coffeetasting));
+                } else if (listServicesForPOI.get(i).equalsIgnoreCase(EnumPOIServices.VERTUO.getLibelle())) {
+                    imgService.setImageDrawable(getContext().getResources().getDrawable(R.drawable.storelocator_vertuo));
+                }
             }
 
             imgService.setVisibility(View.VISIBLE);

@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.wellarix.android.g3.R;
@@ -13,6 +16,7 @@ import com.wellarix.fusion.global.ApplicationSharedPreferences;
 import com.wellarix.fusion.model.AddressPOI;
 import com.wellarix.fusion.model.OpeningHoursPOI;
 import com.wellarix.fusion.model.POI;
+import com.wellarix.fusion.ui.adapter.StoreArrayAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +54,16 @@ public class ShopListFilterTest {
         ListView filtered = list.findViewById(android.R.id.list);
         assertEquals(1, filtered.getCount());
         assertEquals("Boutique", ((POI) filtered.getItemAtPosition(0)).getAddress().getName());
+    }
+
+    @Test
+    public void aStoreRowReusedForAnotherStoreShowsThatStoresService() {
+        Context context = RuntimeEnvironment.getApplication();
+        ListView list = new ListView(context);
+        StoreArrayAdapter stores = new StoreArrayAdapter(context, Arrays.asList(store("Boutique", "RECYCLING"), store("Corner", "VERTUO_PRODUCTS")));
+        View row = stores.getView(1, stores.getView(0, null, list), list);
+        ImageView service = (ImageView) ((ViewGroup) row.findViewById(com.wellarix.fusion.R.id.ll_service_icons)).getChildAt(0);
+        assertEquals(com.wellarix.fusion.R.drawable.storelocator_vertuo, shadowOf(service.getDrawable()).getCreatedFromResId());
     }
 
     private static POI store(String name, String... services) {
