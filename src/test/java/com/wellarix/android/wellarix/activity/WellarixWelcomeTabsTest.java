@@ -4,13 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.widget.TabHost;
 
 import com.wellarix.android.wellarix.activity.account.MyAccountTabActivity;
 import com.wellarix.android.wellarix.R;
 import com.wellarix.android.wellarix.activity.caddy.CaddyConfirmationFragment;
 import com.wellarix.android.wellarix.activity.caddy.CaddyTabActivity;
+import com.wellarix.android.wellarix.activity.shops.ShopsTabActivity;
 import com.wellarix.android.wellarix.widgets.MyDialogFragment;
 import com.wellarix.fusion.global.ApplicationSharedPreferences;
 import com.wellarix.fusion.global.CommonSharedPreferences;
@@ -76,5 +81,22 @@ public class WellarixWelcomeTabsTest {
 
         Fragment confirmation = host.get().getSupportFragmentManager().findFragmentByTag("confirmation");
         assertEquals(android.view.View.VISIBLE, confirmation.getView().findViewById(R.id.rl_order_rate_app).getVisibility());
+    }
+
+    @Test
+    public void storesScreenGivenItsSectionBeforeItIsShownKeepsItWhenRecreated() {
+        CommonSharedPreferences.getInstance(RuntimeEnvironment.getApplication()).setCountry("ch");
+        CommonSharedPreferences.getInstance(RuntimeEnvironment.getApplication()).setLanguage("en");
+        ActivityController<WellarixWelcomeTabs> tabs = Robolectric.buildActivity(WellarixWelcomeTabs.class).setup();
+        ShopsTabActivity stores = new ShopsTabActivity();
+        Bundle section = new Bundle();
+        section.putInt("section", ShopsTabActivity.CATEGORY_RECYCLE);
+        stores.setArguments(section);
+        tabs.get().getSupportFragmentManager().beginTransaction().add(R.id.realtabcontent, stores, "stores").commitNow();
+
+        // The screen recreated (a rotation, say): the map tab of the stores screen restored keeps its section.
+        tabs.recreate();
+        TabHost map = tabs.get().getSupportFragmentManager().findFragmentByTag("stores").getView().findViewById(android.R.id.tabhost);
+        assertEquals(ShopsTabActivity.CATEGORY_RECYCLE, shadowOf(shadowOf(map).getCurrentTabSpec()).getContentAsIntent().getIntExtra("section", -1));
     }
 }

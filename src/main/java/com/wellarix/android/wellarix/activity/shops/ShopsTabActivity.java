@@ -55,15 +55,19 @@ public class ShopsTabActivity extends LocalActivityManagerFragment {
 
     @Override
     public void setArguments(Bundle bundle) {
+        super.setArguments(bundle);
         int newCurrentCategory = bundle.getInt("section");
         mCurrentCategory = newCurrentCategory;
 
-        // Clearing first ensures the map tab is rebuilt with the new section rather than added a
-        // second time.
-        mTabHost.clearAllTabs();
+        // Before the view exists, onCreateView builds the map tab from these arguments.
+        if (mTabHost != null) {
+            // Clearing first ensures the map tab is rebuilt with the new section rather than added a
+            // second time.
+            mTabHost.clearAllTabs();
 
-        // once again the map activity
-        initMap(mCurrentCategory);
+            // once again the map activity
+            initMap(mCurrentCategory);
+        }
     }
 
     private void initMap(int section) {
