@@ -43,6 +43,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.util.Collections;
 
@@ -141,6 +142,23 @@ public class LegacyStoresWalkTest {
                 && ((ListView) results.findViewById(android.R.id.list)).getEmptyView() != null);
         assertEquals(0, ((ListView) results.findViewById(android.R.id.list)).getCount());
         assertEquals(View.VISIBLE, results.findViewById(R.id.tv_empty_list).getVisibility());
+    }
+
+    @Test
+    public void g2SearchedTownsStayListedWhenTheScreenIsRecreated() throws Exception {
+        CommonSharedPreferences.getInstance(context).setCountry("uk");
+        CommonSharedPreferences.getInstance(context).setLanguage("en");
+        Intent search = new Intent(Intent.ACTION_SEARCH).setClass(context, ShopListActivity.class)
+                .putExtra(SearchManager.QUERY, "London");
+        ActivityController<ShopListActivity> results = Robolectric.buildActivity(ShopListActivity.class, search).setup();
+        waitFor(() -> results.get().findViewById(android.R.id.list) != null
+                && ((ListView) results.get().findViewById(android.R.id.list)).getCount() == 1);
+
+        // Rotated: the screen shows the towns it had while its new geocoding (held back here) runs.
+        ShadowPausedAsyncTask.overrideExecutor(geocoding -> { });
+        results.recreate();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, ((ListView) results.get().findViewById(android.R.id.list)).getCount());
     }
 
     @Test

@@ -95,7 +95,7 @@ public class ShopListFragment extends Fragment implements AdapterView.OnItemClic
 	
 	/**
 	 * Fields keep their defaults here: store-list mode with no list, so only the empty view is
-	 * shown.
+	 * shown, unless the framework recreates the fragment, whose saved state then restores them.
 	 */
 	public ShopListFragment() {}
 	
@@ -123,6 +123,18 @@ public class ShopListFragment extends Fragment implements AdapterView.OnItemClic
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
+			// Recreated by the framework through the empty constructor: the mode and its data come
+			// back from the state saved in onSaveInstanceState.
+			if (savedInstanceState != null) {
+				mListStore = (ArrayList<POI>) savedInstanceState.getSerializable("list_store");
+				mListAddress = savedInstanceState.getParcelableArrayList("list_address");
+				mLatitude = savedInstanceState.getString("latitude");
+				mLongitude = savedInstanceState.getString("longitude");
+				mIsPickup = savedInstanceState.getBoolean("is_pick_up");
+				mFromWho = savedInstanceState.getInt("from_who");
+				mReturnToMapAtItemClick = savedInstanceState.getBoolean("return_to_map");
+				mStoreType = savedInstanceState.getString("store_type");
+			}
 			// FROM_GEO_COORDINATES falls to default and leaves the list without an adapter.
 			switch (mFromWho) {
 			case FROM_STORE_MAP:
@@ -253,6 +265,19 @@ public class ShopListFragment extends Fragment implements AdapterView.OnItemClic
 		}
 	}
 	
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putSerializable("list_store", mListStore);
+		outState.putParcelableArrayList("list_address", mListAddress != null ? new ArrayList<Address>(mListAddress) : null);
+		outState.putString("latitude", mLatitude);
+		outState.putString("longitude", mLongitude);
+		outState.putBoolean("is_pick_up", mIsPickup);
+		outState.putInt("from_who", mFromWho);
+		outState.putBoolean("return_to_map", mReturnToMapAtItemClick);
+		outState.putString("store_type", mStoreType);
+	}
+
 	@Override
 	public void onPause() {
 		super.onPause();
