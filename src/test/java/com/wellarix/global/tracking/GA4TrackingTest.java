@@ -10,14 +10,20 @@ import com.wellarix.country.countrylanguage.LocaleRepository;
 import com.wellarix.global.prefs.AppPrefs;
 import com.wellarix.global.tracking.action.ScreenViewAction;
 import com.wellarix.global.tracking.action.TrackingScreen;
+import com.wellarix.global.tracking.action.easyorder.EasyOrderInteraction;
+import com.wellarix.global.tracking.action.easyorder.EasyOrderInteractionAction;
 import com.wellarix.global.tracking.clients.gtm.GTMAnalyticsWrapper;
 import com.wellarix.global.tracking.clients.gtm.GTMSender;
 import com.wellarix.global.tracking.clients.gtm.GTMTrackingClient;
 import com.wellarix.global.tracking.clients.gtm.action.ActionDecoratorFactory;
 import com.wellarix.global.tracking.clients.gtm.action.ga4.GA4Dependencies;
+import com.wellarix.global.tracking.clients.gtm.action.ga4.easyorders.EasyOrderInteractionActionDecorator;
 import com.wellarix.global.tracking.clients.gtm.params.MachineDisplayParameter;
 import com.wellarix.global.tracking.params.CommonParamCollector;
+import com.wellarix.global.tracking.product.ga4.TrackingItemRepositoryImpl;
 import com.wellarix.global.tracking.state.TrackingState;
+import com.wellarix.order.recurring.RecurringOrder;
+import com.wellarix.order.recurring.RecurringOrderTranslations;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -72,6 +78,22 @@ public class GA4TrackingTest {
         client.track(TrackingState.PAGE_HOME);
 
         assertTrue(events().isEmpty());
+    }
+
+    @Test
+    public void summaryEditsOfANewEasyOrderAreLabelledAsTheirOwnEdit() {
+        RecurringOrder order = new RecurringOrder(new RecurringOrderTranslations(), () -> null, () -> null, () -> null,
+                () -> null, () -> null, () -> null, () -> null, () -> null);
+
+        assertEquals("edit next shipment date", summaryEdit(EasyOrderInteraction.FromPastScratchType.Type.EditNextShipmentDateFromScratch, order));
+        assertEquals("edit frequency", summaryEdit(EasyOrderInteraction.FromPastScratchType.Type.EditFrequencyFromPast, order));
+    }
+
+    private Object summaryEdit(EasyOrderInteraction.FromPastScratchType.Type type, RecurringOrder order) {
+        EasyOrderInteractionAction action = new EasyOrderInteractionAction(TrackingScreen.EasyOrderScreen.CreateFromScratchSummary,
+                new EasyOrderInteraction.FromPastScratchType(type, null, order));
+        return new EasyOrderInteractionActionDecorator(action, AppPrefs.getInstance(),
+                new TrackingItemRepositoryImpl(null, null, null, null, null, null)).getExtraParams().get("action_type");
     }
 
     private static List<String> events() {

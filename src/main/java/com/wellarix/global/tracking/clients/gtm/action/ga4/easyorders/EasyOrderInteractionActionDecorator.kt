@@ -129,7 +129,7 @@ private fun EasyOrderInteraction.getEventParams(): Map<String, Any?>? =
                     "order_frequency" to recurringOrder.getFrequency(),
                     "order_type" to NEW_FROM_PAST_ORDER_TYPE,
                     "click_location" to "summary",
-                    "action_type" to "edit frequency"
+                    "action_type" to "edit next shipment date"
                 )
             }
             FromPastScratchType.Type.EditNextShipmentDateFromScratch -> {
@@ -137,7 +137,7 @@ private fun EasyOrderInteraction.getEventParams(): Map<String, Any?>? =
                     "order_frequency" to recurringOrder.getFrequency(),
                     "order_type" to NEW_FROM_SCRATCH_ORDER_TYPE,
                     "click_location" to "summary",
-                    "action_type" to "edit frequency"
+                    "action_type" to "edit next shipment date"
                 )
             }
             // Both payment fields are read from the order being built.
@@ -164,7 +164,7 @@ private fun EasyOrderInteraction.getEventParams(): Map<String, Any?>? =
                     "order_frequency" to recurringOrder.getFrequency(),
                     "order_type" to NEW_FROM_PAST_ORDER_TYPE,
                     "click_location" to "summary",
-                    "action_type" to "edit next shipment date"
+                    "action_type" to "edit frequency"
                 )
             }
             FromPastScratchType.Type.EditFrequencyFromScratch -> {
@@ -172,7 +172,7 @@ private fun EasyOrderInteraction.getEventParams(): Map<String, Any?>? =
                     "order_frequency" to recurringOrder.getFrequency(),
                     "order_type" to NEW_FROM_SCRATCH_ORDER_TYPE,
                     "click_location" to "summary",
-                    "action_type" to "edit next shipment date"
+                    "action_type" to "edit frequency"
                 )
             }
 
