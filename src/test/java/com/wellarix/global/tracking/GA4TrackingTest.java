@@ -8,6 +8,7 @@ import com.wellarix.country.countries.CountriesRepository;
 import com.wellarix.country.countrylanguage.LocaleDataSource;
 import com.wellarix.country.countrylanguage.LocaleRepository;
 import com.wellarix.global.prefs.AppPrefs;
+import com.wellarix.global.tracking.action.ProductDetailAction;
 import com.wellarix.global.tracking.action.ScreenViewAction;
 import com.wellarix.global.tracking.action.TrackingScreen;
 import com.wellarix.global.tracking.action.easyorder.EasyOrderInteraction;
@@ -19,7 +20,9 @@ import com.wellarix.global.tracking.clients.gtm.action.ActionDecoratorFactory;
 import com.wellarix.global.tracking.clients.gtm.action.ga4.GA4Dependencies;
 import com.wellarix.global.tracking.clients.gtm.action.ga4.easyorders.EasyOrderInteractionActionDecorator;
 import com.wellarix.global.tracking.clients.gtm.params.MachineDisplayParameter;
+import com.wellarix.global.tracking.enumeration.EnumProductType;
 import com.wellarix.global.tracking.params.CommonParamCollector;
+import com.wellarix.global.tracking.product.TrackingProduct;
 import com.wellarix.global.tracking.product.ga4.TrackingItemRepositoryImpl;
 import com.wellarix.global.tracking.state.TrackingState;
 import com.wellarix.order.recurring.RecurringOrder;
@@ -78,6 +81,13 @@ public class GA4TrackingTest {
         client.track(TrackingState.PAGE_HOME);
 
         assertTrue(events().isEmpty());
+    }
+
+    @Test
+    public void aProductDetailOfAProductOutsideTheCatalogIsNamedAsAViewedItem() {
+        TrackingProduct product = new TrackingProduct(EnumProductType.CAPSULE, "CAP-01", 1, 0.7, "Melozio", 10, 10);
+
+        assertEquals("view_item", client.getActionDecorator(new ProductDetailAction(product), "en").getActionName());
     }
 
     @Test

@@ -18,7 +18,7 @@ import java.util.Map;
  */
 class ProductDetailActionDecorator extends ActionWithProductDecorator<ProductDetailAction> {
 
-    public static final String PRODUCT_DETAIL_EVENT_NAME = "";
+    public static final String PRODUCT_DETAIL_EVENT_NAME = "view_item";
     private final TrackingProduct trackingProduct;
 
     public ProductDetailActionDecorator(ProductDetailAction productDetailAction, CategoryProvider categoryProvider, String RecipeEditFragmentComponentMarker, PropertyProvider propertyProvider, ProductProvider productProvider,AppPrefs appPrefs) {
