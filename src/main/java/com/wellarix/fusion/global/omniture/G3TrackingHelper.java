@@ -397,7 +397,7 @@ public class G3TrackingHelper {
         cdata.put(KEY_CART_REMOVE, true);
         cdata.put(KEY_PRODUCTS, strProducts);
 
-        Analytics.trackAction("Cart Additions", cdata);
+        Analytics.trackAction("Cart Removals", cdata);
     }
 
     /**
