@@ -25,6 +25,10 @@ public class CreditCardFragmentModule {
 
     @Provides
     public CreateCreditCardTracker provideCreditCardTracker(Tracking tracking) {
+        // The shop's card form has no page of its own: only the standing order flow tracks it.
+        if (TrackerFlow.NORMAL.equals(flow)) {
+            return () -> { };
+        }
         // The edition mode is read from the StandingOrderInstance singleton at the moment the
         // tracker is provided. A later mode change does not reach a tracker that was already
         // handed out.

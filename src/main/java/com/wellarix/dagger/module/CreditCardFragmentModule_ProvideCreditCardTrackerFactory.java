@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies CreateCreditCardTracker via CreditCardFragmentModule. Each get() builds a new tracker,
- * which takes the standing-order edition mode current at that call.
+ * which, in the standing order flow, takes the standing-order edition mode current at that call.
  */
 public final class CreditCardFragmentModule_ProvideCreditCardTrackerFactory implements Factory<CreateCreditCardTracker> {
   private final CreditCardFragmentModule module;

@@ -9,6 +9,7 @@ import com.wellarix.bluetoothrx.connect.bluetoothProfile.machineService.CommandR
 import com.wellarix.country.countries.CountriesRepository;
 import com.wellarix.country.countrylanguage.LocaleDataSource;
 import com.wellarix.country.countrylanguage.LocaleRepository;
+import com.wellarix.dagger.module.CreditCardFragmentModule;
 import com.wellarix.database.table.MyMachine;
 import com.wellarix.global.prefs.AppPrefs;
 import com.wellarix.global.tracking.action.TrackingActionItem;
@@ -19,6 +20,7 @@ import com.wellarix.global.tracking.glassbox.GlassboxTrackingRepository;
 import com.wellarix.global.tracking.solraren.SolraRenTracking;
 import com.wellarix.global.tracking.state.TrackingState;
 import com.wellarix.global.tracking.state.TrackingStatePage;
+import com.wellarix.ui.tracking.TrackerFlow;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -87,6 +89,13 @@ public class TrackingTest {
         assertEquals("brew-error", sent.getPageName());
         assertEquals(ConditionNotFulFilled.values()[0].name(), sent.getExtraParams().get("nsp.connect.errorCondition"));
         assertFalse(page.getExtraParams().containsKey("nsp.connect.errorCondition"));
+    }
+
+    @Test
+    public void theCardFormOfTheShopIsNotTrackedAsAStandingOrderPage() {
+        new CreditCardFragmentModule(TrackerFlow.NORMAL).provideCreditCardTracker(tracking).notifyFormCreateCreditCardShown();
+
+        assertTrue(gtm.pages.isEmpty());
     }
 
     private static class RecordingClient implements TrackingClient {
