@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import com.wellarix.fusion.database.WellarixDatabaseHelper;
 import com.wellarix.fusion.database.tables.Order;
 import com.wellarix.fusion.global.ApplicationSharedPreferences;
 import com.wellarix.fusion.global.CommonSharedPreferences;
@@ -33,6 +34,7 @@ import com.wellarix.fusion.provider.UserProvider;
 import java.io.OutputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -152,6 +154,23 @@ public class LegacyServicesTest {
         // An order the server does not know: the refusal goes to the bootstrap's error report service.
         OrderProvider.fetchOrderInfo(context, "NO-SUCH-ORDER");
         assertTrue(server.errorReports.get(0).getAsJsonObject("service").get("URL").getAsString().endsWith("/orders/byId"));
+    }
+
+    @Test
+    public void anOrderRefreshedByItsReferenceLeavesTheOrderWhoseReferenceHoldsIt() throws Exception {
+        UserProvider.saveLoginAndPassword(context, "ada@example.org", "secret");
+        String reference = server.placeOrder("ada@example.org", new HashMap<>(Map.of("CAP-VT-01", 10))).get("id").getAsString();
+        OrderProvider.resetFetch(context);
+        // An earlier order of the history, its reference one digit longer.
+        Order earlier = new Order();
+        earlier.setOrderId("9" + reference);
+        WellarixDatabaseHelper.getHelper(context).getOrderDAO().create(earlier);
+
+        OrderProvider.fetchOrderInfo(context, reference);
+
+        assertEquals(2, OrderProvider.getListOrders(context).size());
+        assertEquals(earlier.getOrderId(), OrderProvider.getListOrders(context).get(0).getOrderId());
+        assertEquals(reference, OrderProvider.getOrderByOrderId(context, reference).getOrderId());
     }
 
     @Test

@@ -67,9 +67,8 @@ public class OrderProvider {
 			final Dao<Order, Integer> daoOrders = helperDatabase.getOrderDAO();
 			
 			final QueryBuilder<Order, Integer> qb = daoOrders.queryBuilder();
-			// Substring match: "123" would also match "A1234". Only the first of several matches
-			// is returned.
-			qb.where().like("orderId", "%"+orderId+"%");
+			// Only the first of several matches is returned.
+			qb.where().eq("orderId", orderId);
 			results = daoOrders.query(qb.prepare());
 			
 			
