@@ -11,6 +11,7 @@ import com.wellarix.fusion.model.NesError;
 
 import java.io.IOException;
 import java.sql.SQLException;
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -33,6 +34,7 @@ public class StockParser extends WellarixParser {
 
 	public List<NesError> parserData(Context context, String data) {
 
+		List<NesError> errors = new ArrayList<NesError>();
 		ObjectMapper mapper = new ObjectMapper();
 		Thread tread = Thread.currentThread();
 
@@ -66,10 +68,13 @@ public class StockParser extends WellarixParser {
 				super.parseVersion(context, rootNode, EnumWS.STOCK.getLibelleForVersioning());
 			}
 		} catch (SQLException e) {
+			errors.add(new NesError(NesError.UNKNOW_ERROR_IDENTIFIER, "Error SQL (Stock)", e));
 		} catch (JsonProcessingException e) {
+			errors.add(new NesError(NesError.NCS_INVALID_CONTENT, "Error Parse content response (Stock)", e));
 		} catch (IOException e) {
+			errors.add(new NesError(NesError.NCS_INVALID_CONTENT, "Error Parse content response (Stock)", e));
 		}
-		return null;
+		return errors;
 	}
 
 }

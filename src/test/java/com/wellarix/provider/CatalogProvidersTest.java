@@ -2,6 +2,7 @@ package com.wellarix.provider;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.wellarix.database.WellarixDatabaseHelper;
 import com.wellarix.database.table.Category;
@@ -9,6 +10,8 @@ import com.wellarix.database.table.Product;
 import com.wellarix.database.table.ProductCategory;
 import com.wellarix.database.table.ProductSelection;
 import com.wellarix.fusion.global.enumeration.EnumTypeCategory;
+import com.wellarix.fusion.model.NesError;
+import com.wellarix.parser.StockParser;
 
 import java.util.Collections;
 import java.util.List;
@@ -87,5 +90,14 @@ public class CatalogProvidersTest {
         List<Product> forMembers = productProvider.getAllProductsFromCategory("ROOT-INTENSO", Collections.singleton("members-only"), null);
         assertEquals(2, forMembers.size());
         assertEquals(1, categoryProvider.getCategoriesForProduct(forMembers.get(0).getId()).size());
+    }
+
+    @Test
+    public void aStockLineWithoutItsProductIsReportedAsAnError() {
+        List<NesError> errors = new StockParser().parserData(RuntimeEnvironment.getApplication(),
+                "{\"unavailableLines\":[{\"productID\":\"CAPS1\"},{}]}");
+
+        assertTrue(productProvider.getProductWithID("CAPS1").isOutOfStock());
+        assertEquals(1, errors.size());
     }
 }

@@ -15,6 +15,7 @@ import com.wellarix.fusion.model.NesError;
 
 import java.io.IOException;
 import java.sql.SQLException;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
@@ -36,6 +37,7 @@ public class StockParser extends WellarixParser {
 	 * Only marks listed products as out of stock. It never sets a product back to in stock.
 	 */
 	public List<NesError> parserData(Context context, String content) {
+		List<NesError> errors = new ArrayList<NesError>();
 		ObjectMapper mapper = new ObjectMapper();
 		JsonNode nodeStocks;
 		JsonNode nodeStock;
@@ -89,12 +91,15 @@ public class StockParser extends WellarixParser {
 			}
 		} catch (SQLException e) {
 			Logger.Error(LOG_TAG, "Error SQL", e);
+			errors.add(new NesError(NesError.UNKNOW_ERROR_IDENTIFIER, "Error SQL (Stock)", e));
 		} catch (JsonProcessingException e) {
 			Logger.Error(LOG_TAG, "Error Parse content response (Stock)", e);
+			errors.add(new NesError(NesError.NCS_INVALID_CONTENT, "Error Parse content response (Stock)", e));
 		} catch (IOException e) {
 			Logger.Error(LOG_TAG, "Error Parse content response (Stock)", e);
+			errors.add(new NesError(NesError.NCS_INVALID_CONTENT, "Error Parse content response (Stock)", e));
 		}
 
-		return null;
+		return errors;
 	}
 }

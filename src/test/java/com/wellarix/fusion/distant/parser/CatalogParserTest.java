@@ -2,6 +2,7 @@ package com.wellarix.fusion.distant.parser;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
@@ -10,6 +11,7 @@ import com.wellarix.fusion.database.tables.Category;
 import com.wellarix.fusion.database.tables.Product;
 import com.wellarix.fusion.global.enumeration.EnumRootCategory;
 import com.wellarix.fusion.global.enumeration.EnumTypeCategory;
+import com.wellarix.fusion.model.NesError;
 import com.wellarix.fusion.provider.CategoryProvider;
 import com.wellarix.fusion.provider.ProductProvider;
 
@@ -56,5 +58,17 @@ public class CatalogParserTest {
         assertEquals(99.5, product.getUnitPrice(), 0.001);
         assertEquals(EnumRootCategory.MACHINES.getKey(), product.getType());
         assertEquals("P1", ProductProvider.getProductWithID(context, "P1").getProductId());
+    }
+
+    @Test
+    public void aStockLineWithoutItsProductIsReportedAsAnError() {
+        Context context = RuntimeEnvironment.getApplication();
+        WellarixDatabaseHelper.getHelper(context).clearCatalogTables();
+        new CatalogParser().parserData(context, CATALOG);
+
+        List<NesError> errors = new StockParser().parserData(context, "{\"unavailableLines\":[{\"productID\":\"P1\"},{}]}");
+
+        assertTrue(ProductProvider.getProductWithID(context, "P1").isOutOfStock());
+        assertEquals(1, errors.size());
     }
 }
