@@ -150,13 +150,14 @@ public class SplashScreen extends WellarixActivity implements MyDialogFragment.M
         String appEndpoint = ApplicationSharedPreferences.getInstance(
                 this.getApplicationContext()).getEndpoint();
         // The stored endpoint selects which splash screen runs next, and the matching generation
-        // value is saved before it starts.
+        // value is saved before it starts. As on a restart (fusion WellarixActivity), "ncs-mobile"
+        // gives G2 and any other endpoint, such as "g15-fallback", gives G3.
         if ("ncs-mobile".equals(appEndpoint)) {
             mainIntent = new Intent(getApplicationContext(), com.wellarix.android.wellarix.activity.SplashScreen.class);
             ApplicationSharedPreferences.getInstance(this.getApplicationContext())
                     .setGeneration(EnumGeneration.G2.getValue());
             Logger.Info(LOG_TAG, "===> Launching Wellarix G20 <===");
-        } else if ("ncs-mobile-greenfield".equals(appEndpoint)) {
+        } else {
             mainIntent = new Intent(SplashScreen.this, com.wellarix.android.g3.activity.SplashScreen.class);
             ApplicationSharedPreferences.getInstance(this.getApplicationContext())
                     .setGeneration(EnumGeneration.G3.getValue());

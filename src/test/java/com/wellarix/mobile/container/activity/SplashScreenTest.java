@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The container's start: the endpoint of the country picks the shell to start, after the update
  * check; without a stored endpoint, an endpoint host that cannot be reached stops the start on the
- * retry dialog.
+ * retry dialog, while any stored endpoint but the G2 one starts the G3 shell.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenTest {
@@ -41,6 +41,22 @@ public class SplashScreenTest {
         // 19: the service cannot be reached (error 5 or 6), as opposed to 5 when the device is offline.
         assertEquals(19, dialog.getArguments().getInt("BUNDLE_ID"));
         assertEquals(true, dialog.getArguments().getBoolean("BUNDLE_BUTTON_RETRY"));
+    }
+
+    @Test
+    public void storedFallbackEndpointStartsTheG3Shell() throws Exception {
+        // The endpoint host cannot be reached, so the stored endpoint stays and the start goes on.
+        ApplicationSharedPreferences.getInstance(RuntimeEnvironment.getApplication()).setEndpoint("g15-fallback");
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(splash).getNextStartedActivity();
+        }
+        assertNotNull(next.getComponent());
+        assertEquals(com.wellarix.android.g3.activity.SplashScreen.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
