@@ -197,15 +197,16 @@ public class TemplateService extends WellarixService {
             File file = new File(pathToCreate);
             file.mkdirs();
             try {
-                String result = getResponseForUrl(completeUrlForResource, context);
+                // an image or a font is binary, so its bytes are written as they came
+                byte[] result = getBytesForUrl(completeUrlForResource, context);
 
                 // an empty response is skipped silently
-                if (result != null && !result.equals("")) {
+                if (result != null && result.length > 0) {
                     //write the file in Internal data
                     String path = context.getFilesDir() + "/" + nameDirectory + "/" +
                             resource.completeRelativeUrlWithoutFilename + "/" + resource.filename;
                     fos = new FileOutputStream(path, false);
-                    fos.write(result.getBytes("UTF-8"));
+                    fos.write(result);
                     fos.close();
 
                 }

@@ -17,6 +17,7 @@ import com.wellarix.fusion.provider.BootstrapProvider;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -170,6 +171,51 @@ public class WellarixService {
 			Logger.Error(LOG_TAG, "Exception during WS call", e);
 		}
 		return response;
+	}
+
+	/**
+	 * Get Method : method for GET on a URL whose body is kept as sent (an image, a font), returns
+	 * null when the resource is not found or cannot be read. The credentials are those that
+	 * getResponse last set.
+	 * 
+	 * @param String url
+	 * @param Context pContext
+	 * @return byte[]
+	 * @throws SocketTimeoutException
+	 * @throws ConnectTimeoutException
+	 * */
+	public byte[] getBytesForUrl(String url, Context pContext) throws ConnectTimeoutException, SocketTimeoutException {
+		HttpURLConnection conn = null;
+		try {
+			conn = (HttpURLConnection) new URL(url).openConnection();
+			int connectionTimeout=50000;
+			if(BootstrapProvider.getBootstrap(pContext)!=null && BootstrapProvider.getBootstrap(pContext).getDefaultTimeout()!=0)
+			{
+				connectionTimeout = BootstrapProvider.getBootstrap(pContext).getDefaultTimeout();
+			}
+			conn.setConnectTimeout(connectionTimeout);
+			conn.setReadTimeout(connectionTimeout);
+			if (conn instanceof HttpsURLConnection) {
+				((HttpsURLConnection) conn).setSSLSocketFactory(getSslSocketFactory());
+			}
+			InputStream is = conn.getInputStream();
+			ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+			byte[] buffer = new byte[8192];
+			int read;
+			while ((read = is.read(buffer)) != -1) {
+				bytes.write(buffer, 0, read);
+			}
+			is.close();
+			return bytes.toByteArray();
+		} catch (SocketTimeoutException e) {
+			Logger.Error(LOG_TAG, "Timeout on " + url + " after " + e.bytesTransferred + " bytes transfered.", e);
+			throw (e);
+		} catch (IOException e) {
+			Logger.Error(LOG_TAG, "Exception during WS call", e);
+			return null;
+		} finally {
+			if (conn != null) conn.disconnect();
+		}
 	}
 
 	/**
