@@ -114,8 +114,8 @@ public class TemplateService extends WellarixService {
     }
 
     /**
-     * Each resource is fetched from urlResidual/dir/file and written to folder/dir/file as UTF-8
-     * text. Failed or empty responses are skipped without a file.
+     * Each resource is fetched from urlResidual/dir/file and written to folder/dir/file byte for
+     * byte, as images and fonts are binary. Failed or empty responses are skipped without a file.
      */
     private void downloadResources(Context context, List<ResourceToBeDownloaded> resourcesToBeDownloaded, String folder, String urlResidual) {
         for (ResourceToBeDownloaded r : resourcesToBeDownloaded) {
@@ -128,13 +128,13 @@ public class TemplateService extends WellarixService {
             new File(filePath).mkdirs();
 
             try {
-                String responseFile = getResponseForUrl(fileUrl, context);
+                byte[] responseFile = getBytesForUrl(fileUrl, context);
 
-                if (responseFile != null && !responseFile.equals("")) {
+                if (responseFile != null && responseFile.length > 0) {
                     String filename = context.getFilesDir() + "/" + folder + "/" + r.completeRelativeUrlWithoutFilename + "/" + r.filename;
 
                     fos = new FileOutputStream(filename, false);
-                    fos.write(responseFile.getBytes("UTF-8"));
+                    fos.write(responseFile);
                     fos.close();
                 }
 

@@ -1,5 +1,6 @@
 package com.wellarix.ui.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -28,6 +29,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.wellarix.activities.R;
 import com.google.firebase.iid.FirebaseInstanceId;
+import com.sun.net.httpserver.HttpServer;
 import com.wellarix.cart.CartItem;
 import com.wellarix.cart.CartType;
 import com.wellarix.catalog.repository.CatalogRepository;
@@ -35,8 +37,10 @@ import com.wellarix.country.countrylanguage.LocaleRepository;
 import com.wellarix.database.table.Product;
 import com.wellarix.ecomsdk.machine.MachineCoffeeTechnology.MachineCoffeeTechnologyType;
 import com.wellarix.fusion.global.ApplicationSharedPreferences;
+import com.wellarix.fusion.distant.service.TemplateServiceTest;
 import com.wellarix.fusion.global.enumeration.EnumWS;
 import com.wellarix.global.enumeration.EnumRootCategory;
+import com.wellarix.global.prefs.WSAppPrefs;
 import com.wellarix.global.util.LocalizationUtils;
 import com.wellarix.ui.adapter.HomePagerAdapter;
 import com.wellarix.ui.catalog.ProductActivity;
@@ -60,11 +64,13 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -115,6 +121,25 @@ public class ShellWalkTest {
             Thread.sleep(50);
         }
         assertTrue(shown, shown.contains("<h1>Checkout</h1><table><tr><td>Ristretto</td><td>10</td>"));
+    }
+
+    /** The checkout page's image is stored as its host served it (the host's default port, so run as root). */
+    @Test
+    public void webCheckoutKeepsTheImageOfItsTemplate() throws Exception {
+        HomeActivity homeActivity = home();
+        // No templates fetched yet (this app's files are new), the page one from a host of its own.
+        ApplicationSharedPreferences.getInstance(homeActivity).setLastTemplateFetch(0);
+        WSAppPrefs.getInstance().set("WS_CHECKOUT_PAGE_URL", "http://127.0.0.1/checkout/page");
+        HttpServer host = TemplateServiceTest.templateHost();
+        try {
+            CheckoutWebViewActivity checkout = Robolectric.buildActivity(CheckoutWebViewActivity.class,
+                    new Intent(homeActivity, CheckoutWebViewActivity.class)).setup().get();
+            LastOrdersWalkTest.waitFor(() -> shadowOf(first(checkout.getWindow().getDecorView())).getLastLoadDataWithBaseURL() != null);
+        } finally {
+            host.stop(0);
+        }
+        assertArrayEquals(TemplateServiceTest.PNG, Files.readAllBytes(
+                new File(homeActivity.getFilesDir(), "checkout_page/img/logo.png").toPath()));
     }
 
     /** Below the server's minimum version the launcher only offers the store: no way on. */

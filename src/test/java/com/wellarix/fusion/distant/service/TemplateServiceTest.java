@@ -28,10 +28,10 @@ import org.robolectric.RuntimeEnvironment;
 public class TemplateServiceTest {
 
     /** The start of a PNG file: bytes that are no UTF-8 text, and a CR LF. */
-    static final byte[] PNG = {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n', 0, 0, 0, 0x0d, (byte) 0xff};
+    public static final byte[] PNG = {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n', 0, 0, 0, 0x0d, (byte) 0xff};
 
     /** Serves a page naming /img/logo.png at /checkout/page, and that image, on 127.0.0.1:80. */
-    static HttpServer templateHost() throws IOException {
+    public static HttpServer templateHost() throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
         server.createContext("/checkout/page", exchange -> reply(exchange,
                 "<html><body><img src=\"/img/logo.png\"/>{product_rows}</body></html>".getBytes(StandardCharsets.UTF_8)));
