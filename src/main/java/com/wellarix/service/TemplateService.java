@@ -29,7 +29,7 @@ public class TemplateService extends WellarixService {
     /**
      * Fetches the page at url after tag replacement, saves it as folder/fileName under the app
      * files dir, then mirrors the root-relative resources it references. Returns null on success,
-     * otherwise a one-element list: 11 bad host, 5 empty page, 6 timeout, 999 other I/O.
+     * otherwise a one-element list: 11 bad host, 5 empty or missing page, 6 timeout, 999 other I/O.
      */
     public List<NesError> fetchATemplate(Context context, String url, String folder, String fileName) {
 
@@ -41,6 +41,10 @@ public class TemplateService extends WellarixService {
         try {
 
             String fichier = getResponseForUrl(connectionUrl, context);
+            // No page (not found, not reachable) is reported below as NOT_REACHABLE.
+            if (fichier == null) {
+                fichier = "";
+            }
 
             List<ResourceToBeDownloaded> resourcesToBeDownloaded = new ArrayList<ResourceToBeDownloaded>();
 

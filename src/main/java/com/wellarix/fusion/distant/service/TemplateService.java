@@ -49,6 +49,10 @@ public class TemplateService extends WellarixService {
         try {
             //get the response from the url
             String result = getResponseForUrl(url, context);
+            // no page (not found, not reachable) is reported below as not reachable
+            if (result == null) {
+                result = "";
+            }
             List<ResourceToBeDownloaded> resourcesToBeDownloaded = new ArrayList<ResourceToBeDownloaded>();
             Pattern p = Pattern.compile("([href|src]=\")/+(([\\w/]+\\w+)/([\\w-]+(\\.[a-z]{2,5}){1,2})(\\?[^\\\"]*)?\")");
 

@@ -1,12 +1,14 @@
 package com.wellarix.fusion.distant.service;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.wellarix.fusion.model.NesError;
 
 import java.io.File;
 import java.io.IOException;
@@ -14,6 +16,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,5 +62,13 @@ public class TemplateServiceTest {
             server.stop(0);
         }
         assertArrayEquals(PNG, Files.readAllBytes(new File(context.getFilesDir(), "checkout_page/img/logo.png").toPath()));
+    }
+
+    @Test
+    public void templateHostThatCannotBeReachedGivesAnError() {
+        Context context = RuntimeEnvironment.getApplication();
+        List<NesError> errors = new TemplateService().fetchATemplate(context, "http://127.0.0.1:1/checkout/page",
+                "checkout_page", "checkout_page.template");
+        assertEquals(NesError.NOT_REACHABLE, errors.get(0).getIdentifier());
     }
 }
