@@ -26,7 +26,7 @@ public class ContentAppPermissionsBindingImpl extends ContentAppPermissionsBindi
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.header_container, 10);
         sViewsWithIds.put(R.id.imageView7, 11);
-        sViewsWithIds.put(2131362314, 12);
+        sViewsWithIds.put(R.id.close_btn, 12);
     }
     // views
     @NonNull

@@ -2,6 +2,7 @@ package com.wellarix.activities.databinding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -42,6 +43,12 @@ public class BindingLayoutsTest {
             assertNotNull(entry.getKey(), binding);
             assertEquals(entry.getKey(), root, binding.getRoot());
         }
+    }
+
+    @Test
+    public void aViewFoundByIdFillsItsSlot() {
+        View root = LayoutInflater.from(context).inflate(R.layout.content_app_permissions, new FrameLayout(context), false);
+        assertSame(root.findViewById(R.id.close_btn), ContentAppPermissionsBinding.bind(root).closeBtn);
     }
 
     @Test(expected = IllegalArgumentException.class)
