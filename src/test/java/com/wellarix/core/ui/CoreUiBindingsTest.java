@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import android.content.Context;
+import android.graphics.Typeface;
+import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.SeekBar;
@@ -13,10 +15,12 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.wellarix.core.ui.databinding.IndeterminateProgressbarBinding;
 import com.wellarix.core.ui.util.DiscreteSeekBarUtils;
+import com.wellarix.core.ui.widget.WellarixIntensityBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 import java.util.List;
@@ -74,5 +78,16 @@ public class CoreUiBindingsTest {
 
         DiscreteSeekBarUtils.setSeekBarProgress(values, seekBar, "unknown", 100);
         assertEquals(50, seekBar.getProgress());
+    }
+
+    @Test
+    public void intensityBarWithoutAFontKeepsTheBoldDefaultBeforeApi26() {
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.N_MR1);
+        try {
+            assertSame(Typeface.DEFAULT_BOLD, new WellarixIntensityBar(context).getIntensityFont());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
     }
 }

@@ -130,13 +130,14 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             intensityFont = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 typedArray.getFont(R.styleable.WellarixIntensityBar_intensityFont) ?: intensityFont
             } else {
-                // Before API 26 the font attribute is read as a path; its last part is the resource name
+                // Before API 26 the font attribute is read as a path; its last part without the
+                // extension is the resource name
                 val fontIds = typedArray.getString(R.styleable.WellarixIntensityBar_intensityFont)
                 val fontName = fontIds?.split("/")
-                val fontPath = fontName?.last()
-                // getIdentifier returns 0 when no such font exists. Any failed lookup keeps the
-                // current font.
-                val fontId = resources.getIdentifier(fontPath, "font", context.packageName)
+                val fontPath = fontName?.last()?.substringBeforeLast(".")
+                // getIdentifier returns 0 when no such font exists, and no font attribute gives 0
+                // too. Any failed lookup keeps the current font.
+                val fontId = fontPath?.let { resources.getIdentifier(it, "font", context.packageName) } ?: 0
                 try {
                     ResourcesCompat.getFont(context, fontId)
                         ?: intensityFont
