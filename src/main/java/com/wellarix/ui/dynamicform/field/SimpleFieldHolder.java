@@ -95,9 +95,9 @@ public class SimpleFieldHolder extends Holder<FormField> implements TextWatcher 
 
     @Override
     public void bind(FormField item) {
-        mEditText.setText(null);
         // Detached while the new field is set up. It is re-attached only after setup.
         mEditText.removeTextChangedListener(this);
+        mEditText.setText(null);
         simple = (SimpleValueFormField) item;
         String placeholder = LocalizationUtils.getLocalizedString(simple.getTranslation());
         // Mandatory fields get " *" unless the translation already ends with "*".
