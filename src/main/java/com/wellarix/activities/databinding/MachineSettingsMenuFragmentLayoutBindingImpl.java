@@ -30,14 +30,14 @@ public class MachineSettingsMenuFragmentLayoutBindingImpl extends MachineSetting
         sViewsWithIds.put(R.id.machineSoftwareSeparator1, 23);
         sViewsWithIds.put(R.id.machineSoftwareSeparator2, 24);
         sViewsWithIds.put(R.id.separator2, 25);
-        sViewsWithIds.put(2131361826, 26);
+        sViewsWithIds.put(R.id.about_button, 26);
         sViewsWithIds.put(R.id.separator3, 27);
-        sViewsWithIds.put(2131364832, 28);
+        sViewsWithIds.put(R.id.water_status_container, 28);
         sViewsWithIds.put(R.id.separator4, 29);
-        sViewsWithIds.put(2131363458, 30);
-        sViewsWithIds.put(2131362742, 31);
+        sViewsWithIds.put(R.id.network_button, 30);
+        sViewsWithIds.put(R.id.factory_reset_button, 31);
         sViewsWithIds.put(R.id.separator5, 32);
-        sViewsWithIds.put(2131362495, 33);
+        sViewsWithIds.put(R.id.delete_machine_button, 33);
     }
     // views
     @NonNull

@@ -31,9 +31,9 @@ public class RemoteFunctionInProgressFragmentLayoutBindingImpl extends RemoteFun
         // match the cast in the constructor: slot 1 is cast to ImageView for backgroundImage.
         sViewsWithIds.put(R.id.backgroundImage, 1);
         // toolbar
-        sViewsWithIds.put(2131364506, 2);
+        sViewsWithIds.put(R.id.toolbar, 2);
         // progressView
-        sViewsWithIds.put(2131363809, 3);
+        sViewsWithIds.put(R.id.progress_view, 3);
         sViewsWithIds.put(R.id.greenCheckImage, 4);
         sViewsWithIds.put(R.id.inProgressTitle, 5);
         sViewsWithIds.put(R.id.inProgressDescription, 6);

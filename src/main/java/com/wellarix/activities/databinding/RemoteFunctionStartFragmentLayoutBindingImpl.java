@@ -29,7 +29,7 @@ public class RemoteFunctionStartFragmentLayoutBindingImpl extends RemoteFunction
 
     static {
         // toolbar
-        sViewsWithIds.put(2131364506, 1);
+        sViewsWithIds.put(R.id.toolbar, 1);
         // Slots must match the casts in the constructor. The toolbar takes slot 1, and the id
         // above is the same one the other remote function layouts use for it.
         sViewsWithIds.put(R.id.remoteFunctionStartVideo, 2);

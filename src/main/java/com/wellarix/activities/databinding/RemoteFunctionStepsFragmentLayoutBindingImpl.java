@@ -26,12 +26,12 @@ public class RemoteFunctionStepsFragmentLayoutBindingImpl extends RemoteFunction
 
     static {
         // toolbar
-        sViewsWithIds.put(2131364506, 1);
+        sViewsWithIds.put(R.id.toolbar, 1);
         // Slot numbers must match the casts in the constructor: toolbar 1, steps 2, startButton 3,
         // with the root at 0.
         sViewsWithIds.put(R.id.steps, 2);
         // startButton
-        sViewsWithIds.put(2131364266, 3);
+        sViewsWithIds.put(R.id.start_button, 3);
     }
 
     public RemoteFunctionStepsFragmentLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

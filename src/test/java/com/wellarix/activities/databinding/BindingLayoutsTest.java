@@ -49,6 +49,21 @@ public class BindingLayoutsTest {
     public void aViewFoundByIdFillsItsSlot() {
         View root = LayoutInflater.from(context).inflate(R.layout.content_app_permissions, new FrameLayout(context), false);
         assertSame(root.findViewById(R.id.close_btn), ContentAppPermissionsBinding.bind(root).closeBtn);
+
+        RemoteFunctionStepsFragmentLayoutBinding steps = RemoteFunctionStepsFragmentLayoutBinding.inflate(LayoutInflater.from(context));
+        assertSame(steps.getRoot().findViewById(R.id.toolbar), steps.toolbar);
+        assertSame(steps.getRoot().findViewById(R.id.start_button), steps.startButton);
+        RemoteFunctionInProgressFragmentLayoutBinding inProgress = RemoteFunctionInProgressFragmentLayoutBinding.inflate(LayoutInflater.from(context));
+        assertSame(inProgress.getRoot().findViewById(R.id.toolbar), inProgress.toolbar);
+        assertSame(inProgress.getRoot().findViewById(R.id.progress_view), inProgress.progressView);
+        RemoteFunctionStartFragmentLayoutBinding start = RemoteFunctionStartFragmentLayoutBinding.inflate(LayoutInflater.from(context));
+        assertSame(start.getRoot().findViewById(R.id.toolbar), start.toolbar);
+        MachineSettingsMenuFragmentLayoutBinding menu = MachineSettingsMenuFragmentLayoutBinding.inflate(LayoutInflater.from(context));
+        assertSame(menu.getRoot().findViewById(R.id.about_button), menu.aboutButton);
+        assertSame(menu.getRoot().findViewById(R.id.water_status_container), menu.waterStatusContainer);
+        assertSame(menu.getRoot().findViewById(R.id.network_button), menu.networkButton);
+        assertSame(menu.getRoot().findViewById(R.id.factory_reset_button), menu.factoryResetButton);
+        assertSame(menu.getRoot().findViewById(R.id.delete_machine_button), menu.deleteMachineButton);
     }
 
     @Test(expected = IllegalArgumentException.class)
