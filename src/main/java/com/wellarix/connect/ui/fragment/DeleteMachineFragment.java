@@ -32,6 +32,7 @@ import com.wellarix.ui.util.RxBinderUtil;
 import com.wellarix.utils.optional.Optional;
 
 import errorhandling.ErrorConsumer;
+import io.reactivex.Completable;
 
 import javax.inject.Inject;
 
@@ -53,6 +54,9 @@ public class DeleteMachineFragment extends TrackFragmentBase {
     private MyMachine currentMachine;
 
     private TransparentLoadingProgressDialog progressDialog;
+    // The deletion under way: it goes on while the screen is stopped, and onStart binds its
+    // result again.
+    private Completable deletion;
 
     public static DeleteMachineFragment newInstance(String machineId) {
         DeleteMachineFragment fragment = new DeleteMachineFragment();
@@ -129,12 +133,16 @@ public class DeleteMachineFragment extends TrackFragmentBase {
         showProgress();
         // currentMachine is set before track() so getTrackingMachine reports the machine being
         // deleted.
-        rxBinderUtil.bindProperty(customerMachines.getMachineWithId(mMachineId)
-                .doOnNext(machine -> {
-                    this.currentMachine = machine;
-                    track();
-                }).flatMapCompletable(machine -> deleteMachine.delete(machine)),
+        if (deletion == null) {
+            deletion = customerMachines.getMachineWithId(mMachineId)
+                    .doOnNext(machine -> {
+                        this.currentMachine = machine;
+                        track();
+                    }).flatMapCompletable(machine -> deleteMachine.delete(machine)).cache();
+        }
+        rxBinderUtil.bindProperty(deletion,
                 () -> {
+                    deletion = null;
                     hideProgress();
                     // A failed factory reset still ends as a deletion. The popup has an empty
                     // title and the screen closes anyway.
@@ -146,6 +154,7 @@ public class DeleteMachineFragment extends TrackFragmentBase {
                         finish();
                     }
                 }, e -> {
+                    deletion = null;
                     track(new TrackingConnectStatePage.DeleteMachineSection("delete-machine-error"));
                     hideProgress();
                     // The two checks are independent. An error matching neither is tracked but
@@ -204,11 +213,19 @@ public class DeleteMachineFragment extends TrackFragmentBase {
     }
 
     @Override
-    public void onPause() {
-        // This also ends a deletion in progress. Its completion and error callbacks no longer run
-        // after a pause.
+    public void onStart() {
+        super.onStart();
+        if (deletion != null) {
+            deleteMachine();
+        }
+    }
+
+    @Override
+    public void onStop() {
+        // A deletion in progress goes on; only its callbacks end here, and onStart binds them
+        // again.
         rxBinderUtil.clear();
-        super.onPause();
+        super.onStop();
     }
 
     @Override

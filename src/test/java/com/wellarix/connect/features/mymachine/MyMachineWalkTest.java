@@ -40,7 +40,10 @@ import com.wellarix.ui.dialog.AbstractDialog;
 import com.wellarix.ui.lastorder.LastOrdersWalkTest;
 import com.wellarix.ui.catalog.CatalogToBasketWalkTest;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Before;
 import org.junit.FixMethodOrder;
@@ -51,6 +54,7 @@ import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -71,14 +75,16 @@ public class MyMachineWalkTest {
 
     @Rule
     public final StubServerRule server = new StubServerRule();
+    private ActivityController<MachinesActivity> controller;
     private MachinesActivity machines;
 
     @Before
     public void setUp() throws Exception {
         ((WellarixApplication) RuntimeEnvironment.getApplication()).customerAuthentication
                 .login(new EmailPasswordCredentials(LastOrdersWalkTest.EMAIL, "secret", "ch")).blockingGet();
-        machines = Robolectric.buildActivity(MachinesActivity.class,
-                MachinesActivity.getIntent(RuntimeEnvironment.getApplication())).setup().get();
+        controller = Robolectric.buildActivity(MachinesActivity.class,
+                MachinesActivity.getIntent(RuntimeEnvironment.getApplication())).setup();
+        machines = controller.get();
         ShadowLooper.idleMainLooper();
     }
 
@@ -171,6 +177,35 @@ public class MyMachineWalkTest {
         LastOrdersWalkTest.waitFor(() -> !delete.isAdded());
         assertEquals("The machine has been removed.", ShadowToast.getTextOfLatestToast());
         assertTrue(machines.machineRepository.retrieveAll().getValue().isEmpty());
+        assertTrue(onTheAccount().isEmpty());
+    }
+
+    /** A deletion still running when its page stops goes on; the page closes once it is back. */
+    @Test
+    public void aMachineDeletedWhileItsPageIsStoppedLeavesTheAccount() throws Exception {
+        MyMachine machine = new MyMachine();
+        machine.setMachineId(MyMachine.DEFAULT_ID);
+        machine.setSerialNumber("1402128020594582012");
+        machines.machineRepository.create(machine).subscribe();
+        LastOrdersWalkTest.waitFor(() -> machines.machineRepository.retrieveAll().hasValue()
+                && machines.machineRepository.retrieveAll().getValue().size() == 1);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        machines.navigator.goToDeleteMachine(machines.machineRepository.retrieveAll().getValue().get(0).getMachineId());
+        DeleteMachineFragment delete = LastOrdersWalkTest.fragment(machines, DeleteMachineFragment.class);
+
+        CountDownLatch stopped = new CountDownLatch(1);
+        LastOrdersWalkTest.holdBackgroundWorkUntil(stopped);
+        try {
+            delete.getView().findViewById(R.id.back_unpair).performClick();
+            controller.pause().stop();
+        } finally {
+            RxJavaPlugins.setScheduleHandler(null);
+            stopped.countDown();
+        }
+        LastOrdersWalkTest.waitFor(() -> machines.machineRepository.retrieveAll().getValue().isEmpty());
+        controller.restart().resume();
+        LastOrdersWalkTest.waitFor(() -> !delete.isAdded());
+        assertEquals("The machine has been removed.", ShadowToast.getTextOfLatestToast());
         assertTrue(onTheAccount().isEmpty());
     }
 
