@@ -1522,6 +1522,8 @@ import com.wellarix.ui.recurringorder.pricechange.BottomSheetPriceChangeFragment
 import com.wellarix.ui.standingorders.OrderEditionMode;
 import com.wellarix.ui.standingorders.StdOrdActivity;
 import com.wellarix.ui.standingorders.StdOrdActivity_MembersInjector;
+import com.wellarix.ui.standingorders.catalog.plp.StdOrdCatalogFragment;
+import com.wellarix.ui.standingorders.catalog.plp.StdOrdCatalogFragment_MembersInjector;
 import com.wellarix.ui.standingorders.detail.StdOrdDetailFragment;
 import com.wellarix.ui.standingorders.detail.StdOrdDetailFragment_MembersInjector;
 import com.wellarix.ui.standingorders.frequency.StdOrdFreqRecommToolFragment;
@@ -9401,6 +9403,11 @@ public final class DaggerAppComponent {
     @Override
     public void inject(CheckoutConfirmationFragment fragment) {
       CheckoutConfirmationFragment_MembersInjector.create(appComponentImpl.provideTrackingProvider, appComponentImpl.sectionVisibilityProvider, appComponentImpl.provideProductProvider).injectMembers(fragment);
+    }
+
+    @Override
+    public void inject(StdOrdCatalogFragment fragment) {
+      StdOrdCatalogFragment_MembersInjector.create(appComponentImpl.provideMachineCoffeeTechnologiesProvider, appComponentImpl.provideTrackingProvider, appComponentImpl.provideProductProvider).injectMembers(fragment);
     }
 
     @Override

@@ -161,6 +161,7 @@ import com.wellarix.ui.recurringorder.RecurringOrderNickNameFragment;
 import com.wellarix.ui.recurringorder.RecurringOrderRecommendedFrequencyFragment;
 import com.wellarix.ui.recurringorder.cancellation.BottomSheetCancellationFeedbackFragment;
 import com.wellarix.ui.recurringorder.pricechange.BottomSheetPriceChangeFragment;
+import com.wellarix.ui.standingorders.catalog.plp.StdOrdCatalogFragment;
 import com.wellarix.ui.standingorders.detail.StdOrdDetailFragment;
 import com.wellarix.ui.standingorders.frequency.StdOrdFreqRecommToolFragment;
 import com.wellarix.ui.standingorders.frequency.StdOrdFrequencyFragment;
@@ -511,6 +512,8 @@ public interface FragmentComponent {
     void inject(CreditCard3DSDisclaimerFragment injectTarget);
 
     void inject(CheckoutConfirmationFragment injectTarget);
+
+    void inject(StdOrdCatalogFragment injectTarget);
 
     void inject(StdOrdDetailFragment injectTarget);
 

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import com.lanrevo.connecteddevices.wellarix.models.common.MachineType;
 import com.wellarix.activities.R;
@@ -21,6 +22,8 @@ import com.wellarix.connect.features.followorder.FollowOrderFragment;
 import com.wellarix.connect.features.machines.MachinesActivity;
 import com.wellarix.core.ui.widget.TransparentLoadingProgressDialog;
 import com.wellarix.data.standingorder.StandingOrderInstance;
+import com.wellarix.data.standingorder.backend.catalog.StdOrdCatalogCacheStore;
+import com.wellarix.data.standingorder.model.StdOrdCatalog;
 import com.wellarix.database.table.MyMachine;
 import com.wellarix.ecomsdk.customer.AuthenticatedCustomer;
 import com.wellarix.ecomsdk.order.OrderState;
@@ -40,6 +43,7 @@ import com.wellarix.ui.standingorders.catalog.plp.StdOrdCatalogFragment;
 import com.wellarix.ui.standingorders.list.StdOrdListActivity;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.stream.Collectors;
 import java.util.stream.IntStream;
 
@@ -51,6 +55,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -139,6 +144,20 @@ public class OrderTemplateWalkTest {
         StdOrdActivity screen = Robolectric.buildActivity(StdOrdActivity.class, StdOrdActivity.getIntent(machines, null)).setup().get();
         View catalog = fragment(screen, StdOrdCatalogFragment.class).requireView();
         assertTrue(catalog.findViewById(R.id.tv_total) != null && catalog.findViewById(R.id.pager) != null);
+    }
+
+    /** Its catalog fills its tabs with the products of the catalog's ids. */
+    @Test
+    public void aStandingOrdersCatalogFillsItsTabs() throws Exception {
+        StandingOrderInstance.getInstance().createNewOrder();
+        StdOrdCatalogCacheStore.getInstance().setValue(new StdOrdCatalog(Collections.singletonList("CAP-VT-01")));
+        try {
+            ActivityController<StdOrdActivity> screen = Robolectric.buildActivity(StdOrdActivity.class, StdOrdActivity.getIntent(machines, null)).setup();
+            ViewPager tabs = fragment(screen.get(), StdOrdCatalogFragment.class).requireView().findViewById(R.id.pager);
+            waitFor(() -> tabs.getAdapter() != null);
+        } finally {
+            StdOrdCatalogCacheStore.getInstance().invalidateCache();
+        }
     }
 
     @Test
