@@ -146,15 +146,23 @@ public class OrderTemplateWalkTest {
         assertTrue(catalog.findViewById(R.id.tv_total) != null && catalog.findViewById(R.id.pager) != null);
     }
 
-    /** Its catalog fills its tabs with the products of the catalog's ids. */
+    /**
+     * Its catalog fills its tabs with the products of the catalog's ids; recreated (as on a
+     * rotation), it fills them again on the next change of technology.
+     */
     @Test
-    public void aStandingOrdersCatalogFillsItsTabs() throws Exception {
+    public void aStandingOrdersCatalogFillsItsTabsAgainOnceRecreated() throws Exception {
         StandingOrderInstance.getInstance().createNewOrder();
         StdOrdCatalogCacheStore.getInstance().setValue(new StdOrdCatalog(Collections.singletonList("CAP-VT-01")));
         try {
             ActivityController<StdOrdActivity> screen = Robolectric.buildActivity(StdOrdActivity.class, StdOrdActivity.getIntent(machines, null)).setup();
             ViewPager tabs = fragment(screen.get(), StdOrdCatalogFragment.class).requireView().findViewById(R.id.pager);
             waitFor(() -> tabs.getAdapter() != null);
+            screen.recreate();
+            StdOrdCatalogFragment recreated = fragment(screen.get(), StdOrdCatalogFragment.class);
+            recreated.machineCoffeeTechnologies.onMachineTechnologySelected(recreated.machineCoffeeTechnologies.getCurrentMachineTechnology().getId());
+            ViewPager again = recreated.requireView().findViewById(R.id.pager);
+            waitFor(() -> again.getAdapter() != null);
         } finally {
             StdOrdCatalogCacheStore.getInstance().invalidateCache();
         }

@@ -99,13 +99,12 @@ public class StdOrdCatalogFragment extends AbstractPLPContainerFragment {
         toolBar.replaceToolBarLogoWithTitle(LocalizationUtils.getLocalizedString(R.string.so_create_products_title));
         initStdOrdView(view);
 
-        // Restored state holds only the catalog ids. The fragment map is created only on a fresh
-        // start.
+        // Restored state holds only the catalog ids. The fragment map starts empty either way and
+        // is filled by the next fetch.
         if (null != savedInstanceState) {
             mCatalogProductIds = savedInstanceState.getStringArrayList(EXTRA_CATALOG_PRODUCT_IDS);
-        } else {
-            mFragments = new LinkedHashMap<>();
         }
+        mFragments = new LinkedHashMap<>();
 
         return view;
     }
