@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -29,6 +30,7 @@ import com.wellarix.ecomsdk.customer.AuthenticatedCustomer;
 import com.wellarix.ecomsdk.order.OrderState;
 import com.wellarix.global.WellarixApplication;
 import com.wellarix.ui.activity.AppStartTest;
+import com.wellarix.ui.activity.HomeActivity;
 import com.wellarix.ui.activity.StubServerRule;
 import com.wellarix.ui.adapter.HomePagerAdapter;
 import com.wellarix.ui.checkout.CheckoutWalkTest;
@@ -38,6 +40,8 @@ import com.wellarix.ui.lastorder.LastOrdersWalkTest;
 import com.wellarix.ui.oneclickorder.fragment.OneClickLearnMoreFragment;
 import com.wellarix.ui.oneclickorder.fragment.OneClickOnboardingFragment;
 import com.wellarix.ui.order.template.basket.SimpleBasketFragment;
+import com.wellarix.ui.payment.creditcard.threeds.CreditCard3DSActivity;
+import com.wellarix.ui.payment.creditcard.threeds.CreditCard3DSWebViewFragment;
 import com.wellarix.ui.standingorders.StdOrdActivity;
 import com.wellarix.ui.standingorders.catalog.plp.StdOrdCatalogFragment;
 import com.wellarix.ui.standingorders.list.StdOrdListActivity;
@@ -166,6 +170,19 @@ public class OrderTemplateWalkTest {
         } finally {
             StdOrdCatalogCacheStore.getInstance().invalidateCache();
         }
+    }
+
+    /** Its 3-D Secure page: the page's link to the basket opens the home screen on the basket. */
+    @Test
+    public void aStandingOrders3DSPageOpensTheBasketByItsLink() throws Exception {
+        CreditCard3DSActivity secure = Robolectric.buildActivity(CreditCard3DSActivity.class,
+                CreditCard3DSActivity.getIntent(machines, null, 0, "CHF")).setup().get();
+        secure.startFlow("http://127.0.0.1/3ds");
+        WebView page = fragment(secure, CreditCard3DSWebViewFragment.class).requireView().findViewById(R.id.webview);
+        Shadows.shadowOf(secure).clearNextStartedActivities();
+        Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "wellarix://basket");
+        Intent home = AppStartTest.nextStarted(secure);
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
     }
 
     @Test

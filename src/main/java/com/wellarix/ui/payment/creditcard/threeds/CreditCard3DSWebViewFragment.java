@@ -82,6 +82,8 @@ public class CreditCard3DSWebViewFragment extends Fragment implements OnBackPres
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.webview_fragment, container, false);
         initView(view);
+        // Injected here, before the web view client below takes the injected fields.
+        ((WellarixActivity) getActivity()).getActivityComponent().plusFragmentComponent().inject(this);
         // On first creation only, this registers the back handler, installs the client and starts
         // the load. None of it runs again after a recreation.
         if (savedInstanceState == null) {
@@ -98,12 +100,6 @@ public class CreditCard3DSWebViewFragment extends Fragment implements OnBackPres
             }
         }
         return view;
-    }
-
-    @Override
-    public void onActivityCreated(Bundle savedInstanceState) {
-        super.onActivityCreated(savedInstanceState);
-        ((WellarixActivity) getActivity()).getActivityComponent().plusFragmentComponent().inject(this);
     }
 
     @Override
