@@ -57,8 +57,10 @@ public class ShopListFilterTest {
     }
 
     @Test
-    public void aStoreRowReusedForAnotherStoreShowsThatStoresService() {
+    public void aStoreRowReusedForAnotherStoreShowsThatStoresService() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        // No services table from an earlier sync: the icons come from the bundled drawables.
+        com.wellarix.fusion.database.WellarixDatabaseHelper.getHelper(context).getSupportedServicesDAO().deleteBuilder().delete();
         ListView list = new ListView(context);
         StoreArrayAdapter stores = new StoreArrayAdapter(context, Arrays.asList(store("Boutique", "RECYCLING"), store("Corner", "VERTUO_PRODUCTS")));
         View row = stores.getView(1, stores.getView(0, null, list), list);
