@@ -35,7 +35,7 @@ public class SplashScreen extends WellarixActivity implements MyDialogFragment.M
     private static String LOG_TAG = SplashScreen.class.getSimpleName();
 
     private ProgressBar mProgressBar;
-    private EndpointAsyncTask aSyncTask;
+    private AsyncTask<Void, Void, Void> aSyncTask;
 
     private void initializeViews() {
         mProgressBar = (ProgressBar) findViewById(R.id.progress);
@@ -79,8 +79,9 @@ public class SplashScreen extends WellarixActivity implements MyDialogFragment.M
     public void onBackPressed() {
         super.onBackPressed();
 
-        // A cancelled AsyncTask gets onCancelled instead of onPostExecute, so neither the error
-        // handling nor the update check follows once back is pressed.
+        // aSyncTask holds the endpoint fetch or, once it has begun, the update check. A cancelled
+        // AsyncTask gets onCancelled instead of onPostExecute, so neither the error handling, the
+        // update check nor the start of the next screen follows once back is pressed.
         aSyncTask.cancel(true);
     }
 
@@ -292,6 +293,7 @@ public class SplashScreen extends WellarixActivity implements MyDialogFragment.M
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
+            aSyncTask = this;
         }
 
         @Override

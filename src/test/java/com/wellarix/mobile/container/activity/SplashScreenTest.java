@@ -2,9 +2,12 @@ package com.wellarix.mobile.container.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 
@@ -17,6 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The container's start: the endpoint of the country picks the shell to start, after the update
@@ -80,5 +87,38 @@ public class SplashScreenTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void backDuringTheUpdateCheckStartsNoShell() throws Exception {
+        ApplicationSharedPreferences.getInstance(RuntimeEnvironment.getApplication()).setEndpoint("g15-fallback");
+        ActivityController<SplashScreen> controller = Robolectric.buildActivity(SplashScreen.class).setup();
+        // The tasks run one at a time: this one starts once the endpoint fetch has ended, and holds
+        // the update check that the fetch's result then queues.
+        CountDownLatch entered = new CountDownLatch(1);
+        CountDownLatch released = new CountDownLatch(1);
+        AsyncTask.execute(() -> {
+            entered.countDown();
+            try {
+                released.await(20, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        assertTrue(entered.await(20, TimeUnit.SECONDS));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        controller.get().onBackPressed();
+        released.countDown();
+        runQueuedTasks();
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
+    }
+
+    /** Waits until the tasks queued so far have run, then runs what they left for the main thread. */
+    private static void runQueuedTasks() throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        AsyncTask.execute(done::countDown);
+        assertTrue(done.await(20, TimeUnit.SECONDS));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
