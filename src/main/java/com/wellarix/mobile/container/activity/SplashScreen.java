@@ -52,11 +52,14 @@ public class SplashScreen extends WellarixActivity implements MyDialogFragment.M
 
     @Override
     protected void onResume() {
-        // Errors are cleared and the country resolved before each request, so every resume starts
-        // a new endpoint fetch from that state.
-        ErrorManager.getInstance().resetErrors(getApplicationContext());
-        initCountryAndLanguage();
-        launchRequest();
+        // Errors are cleared and the country resolved before the request, which the first resume
+        // starts. A later resume, while the fetch, the update check or a dialog is under way,
+        // starts no second one.
+        if (aSyncTask == null) {
+            ErrorManager.getInstance().resetErrors(getApplicationContext());
+            initCountryAndLanguage();
+            launchRequest();
+        }
         super.onResume();
     }
 

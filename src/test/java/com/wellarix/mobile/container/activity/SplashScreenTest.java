@@ -114,6 +114,20 @@ public class SplashScreenTest {
         assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 
+    @Test
+    public void pauseAndResumeDuringTheStartStartsTheShellOnce() throws Exception {
+        ApplicationSharedPreferences.getInstance(RuntimeEnvironment.getApplication()).setEndpoint("g15-fallback");
+        ActivityController<SplashScreen> controller = Robolectric.buildActivity(SplashScreen.class).setup();
+        controller.pause().resume();
+
+        // Endpoint fetch, then update check, then the start of the shell.
+        for (int i = 0; i < 3; i++) {
+            runQueuedTasks();
+        }
+        assertNotNull(shadowOf(controller.get()).getNextStartedActivity());
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
+    }
+
     /** Waits until the tasks queued so far have run, then runs what they left for the main thread. */
     private static void runQueuedTasks() throws InterruptedException {
         CountDownLatch done = new CountDownLatch(1);
