@@ -76,6 +76,11 @@ public class SplashScreen extends WellarixActivity implements MyDialogFragment.M
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // A screen rebuilt after a rotation starts its own request, so this one's must not go on to
+        // open the next screen as well.
+        if (aSyncTask != null) {
+            aSyncTask.cancel(true);
+        }
     }
 
     @Override

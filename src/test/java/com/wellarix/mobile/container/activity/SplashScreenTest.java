@@ -93,19 +93,8 @@ public class SplashScreenTest {
     public void backDuringTheUpdateCheckStartsNoShell() throws Exception {
         ApplicationSharedPreferences.getInstance(RuntimeEnvironment.getApplication()).setEndpoint("g15-fallback");
         ActivityController<SplashScreen> controller = Robolectric.buildActivity(SplashScreen.class).setup();
-        // The tasks run one at a time: this one starts once the endpoint fetch has ended, and holds
-        // the update check that the fetch's result then queues.
-        CountDownLatch entered = new CountDownLatch(1);
-        CountDownLatch released = new CountDownLatch(1);
-        AsyncTask.execute(() -> {
-            entered.countDown();
-            try {
-                released.await(20, TimeUnit.SECONDS);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        });
-        assertTrue(entered.await(20, TimeUnit.SECONDS));
+        // Held from the end of the endpoint fetch, the update check that its result queues waits.
+        CountDownLatch released = holdQueuedTasks();
         shadowOf(Looper.getMainLooper()).idle();
 
         controller.get().onBackPressed();
@@ -126,6 +115,41 @@ public class SplashScreenTest {
         }
         assertNotNull(shadowOf(controller.get()).getNextStartedActivity());
         assertNull(shadowOf(controller.get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void rotationDuringTheStartStartsTheShellOnce() throws Exception {
+        ApplicationSharedPreferences.getInstance(RuntimeEnvironment.getApplication()).setEndpoint("g15-fallback");
+        CountDownLatch released = holdQueuedTasks();
+        ActivityController<SplashScreen> controller = Robolectric.buildActivity(SplashScreen.class).setup();
+        // The screen rebuilt after the rotation starts its own request.
+        controller.recreate();
+        released.countDown();
+
+        for (int i = 0; i < 3; i++) {
+            runQueuedTasks();
+        }
+        assertNotNull(shadowOf(controller.get()).getNextStartedActivity());
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
+    }
+
+    /**
+     * The tasks run one at a time: holds those queued from now on, once the ones before have run,
+     * until the returned latch opens.
+     */
+    private static CountDownLatch holdQueuedTasks() throws InterruptedException {
+        CountDownLatch entered = new CountDownLatch(1);
+        CountDownLatch released = new CountDownLatch(1);
+        AsyncTask.execute(() -> {
+            entered.countDown();
+            try {
+                released.await(20, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        assertTrue(entered.await(20, TimeUnit.SECONDS));
+        return released;
     }
 
     /** Waits until the tasks queued so far have run, then runs what they left for the main thread. */
