@@ -39,18 +39,21 @@ import com.wellarix.android.g3.activity.commands.CommandCapsuleDetail;
 import com.wellarix.android.g3.activity.commands.CommandIngredientsDetail;
 import com.wellarix.android.g3.activity.commands.FilterMachineActivity;
 import com.wellarix.android.wellarix.activity.caddy.ResultRcvActivity;
+import com.wellarix.fusion.database.tables.Promo;
 import com.wellarix.fusion.global.ApplicationSharedPreferences;
 import com.wellarix.fusion.global.CommonSharedPreferences;
 import com.wellarix.fusion.global.Settings;
 import com.wellarix.fusion.global.UpdateManager;
 import com.wellarix.fusion.global.WellarixApplication;
 import com.wellarix.fusion.global.WellarixStatusHelper;
+import com.wellarix.fusion.global.enumeration.EnumPromoType;
 import com.wellarix.fusion.global.enumeration.EnumRootCategory;
 import com.wellarix.fusion.global.enumeration.EnumWS;
 import com.wellarix.fusion.global.manager.CartManager;
 import com.wellarix.fusion.global.manager.ErrorManager;
 import com.wellarix.fusion.model.NesError;
 import com.wellarix.fusion.provider.IntensityRangeProvider;
+import com.wellarix.fusion.ui.adapter.CaddyPromotionsAdapter;
 import com.wellarix.ui.activity.AppStartTest;
 
 import org.junit.Rule;
@@ -262,6 +265,35 @@ public class LegacyShopWalkTest {
         assertEquals("Checkout", checkout.getText().toString());
         assertFalse(tabs.findViewById(R.id.header_right_image_button).isShown());
         CartManager.getInstance(context).removeAllProduct();
+    }
+
+    /**
+     * The G2 cart's promotions: a row bound to a bundle of a catalog capsule, then reused for a
+     * bundle whose main product the catalog no longer holds, shows none of the first bundle's
+     * title, price, quantity or delete button.
+     */
+    @Test
+    public void g2CartPromotionRowReusedForABundleWithoutItsProductKeepsNothingOfTheLastOne() throws Exception {
+        FragmentActivity tabs = shellTabs("uk", "en", com.wellarix.android.wellarix.activity.SplashScreen.class,
+                com.wellarix.android.wellarix.activity.WellarixWelcomeTabs.class);
+        List<CartManager.CartPromo> promos = new ArrayList<>();
+        for (String mainProduct : new String[] {"CAP-OR-01", "CAP-NO-LONGER-SOLD"}) {
+            Promo bundle = new Promo();
+            bundle.setPromoType(EnumPromoType.BUNDLE_PROPOSAL.getLibelle());
+            bundle.setMainProductId(mainProduct);
+            bundle.setMainProductQuantity(2);
+            CartManager.CartPromo line = CartManager.getInstance(context).createCartPromo();
+            line.setPromo(bundle);
+            promos.add(line);
+        }
+        CaddyPromotionsAdapter adapter = new CaddyPromotionsAdapter(tabs, promos, true, null);
+        ListView list = new ListView(tabs);
+        View row = adapter.getView(0, null, list);
+        assertFalse(((TextView) row.findViewById(R.id.text_view_title_product)).getText().toString().isEmpty());
+
+        adapter.getView(1, row, list);
+        assertEquals(View.GONE, row.findViewById(R.id.ll_main_product).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.ecotax_layout).getVisibility());
     }
 
     /** The G3 cart with no technology chosen: each machine listed once, the total theirs. */

@@ -91,6 +91,7 @@ public class CaddyPromotionsAdapter extends ArrayAdapter<CartPromo>{
 
 		final View view = mInflater.inflate(R.layout.list_caddy_promotion_item, parent, false);
         
+        holder.main = (LinearLayout) view.findViewById(R.id.ll_main_product);
         holder.title_product = (TextView) view.findViewById(R.id.text_view_title_product);
         holder.price_product = (TextView) view.findViewById(R.id.text_view_price);
         holder.rebate_product = (TextView) view.findViewById(R.id.text_view_rebate);
@@ -148,8 +149,8 @@ public class CaddyPromotionsAdapter extends ArrayAdapter<CartPromo>{
 		Product mainProduct = null;
 		int mainProductQuantity = 0;
 		
-		// The type string is compared against each enum's libelle. For any other type mainProduct
-		// stays null and the main part of the row is not rebound.
+		// The type string is compared against each enum's libelle. For any other type, or a product
+		// missing from the catalog, mainProduct stays null and the main part of the row is hidden.
 		String promoType = cartPromo.getPromo().getPromoType();
 		if(promoType.equals(EnumPromoType.BUNDLE_PROPOSAL.getLibelle())) {
 			mainProduct = ProductProvider.getProductWithID(mContext, cartPromo.getPromo().getMainProductId());
@@ -171,7 +172,11 @@ public class CaddyPromotionsAdapter extends ArrayAdapter<CartPromo>{
 		}
 		
 		if(mainProduct != null) {
+			holder.main.setVisibility(View.VISIBLE);
 			setUpMainProductView(cartPromo, mainProduct, holder, mainProductQuantity);
+		} else {
+			holder.main.setVisibility(View.GONE);
+			holder.ecotaxLayout.setVisibility(View.GONE);
 		}
 
 		// The gift row appears only when the cart promo names a product and both lookups succeed;
@@ -424,6 +429,7 @@ public class CaddyPromotionsAdapter extends ArrayAdapter<CartPromo>{
 	 */
 	public static class ViewHolder {
 		
+		private LinearLayout main;
 		private TextView title_product;
 		private TextView price_product;
 		private TextView rebate_product;
