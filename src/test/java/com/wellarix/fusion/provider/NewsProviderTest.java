@@ -8,6 +8,7 @@ import com.wellarix.fusion.database.WellarixDatabaseHelper;
 import com.wellarix.fusion.database.tables.News;
 import com.wellarix.fusion.distant.parser.NewsParser;
 import com.wellarix.fusion.global.ApplicationSharedPreferences;
+import com.wellarix.fusion.model.NesError;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -21,7 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The home screen's main news come back in their index order, without the news kept for a user
- * group that the user is not in, nor those kept for a technology that the user does not have.
+ * group that the user is not in, nor those kept for a technology that the user does not have; a
+ * news response that the database refuses is reported as an error, not taken as stored.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewsProviderTest {
@@ -54,6 +56,18 @@ public class NewsProviderTest {
 
         assertEquals(Arrays.asList("Gallery", "After"),
                 NewsProvider.getMainNews(context).stream().map(News::getTitle).collect(Collectors.toList()));
+        WellarixDatabaseHelper.getHelper(context).clearNewsTables();
+    }
+
+    @Test
+    public void aNewsWriteThatFailsIsReportedAsAnError() {
+        Context context = RuntimeEnvironment.getApplication();
+        WellarixDatabaseHelper.getHelper(context).clearNewsTables();
+        // The same recommended product twice breaks the unique index of the news' product links.
+        List<NesError> errors = new NewsParser().parserData(context, "{\"mainNews\":["
+                + "{\"id\":\"N7\",\"title\":\"Twice\",\"index\":1,\"_links\":{\"recommendedProducts\":[\"P1\",\"P1\"]}}]}");
+
+        assertEquals(1, errors.size());
         WellarixDatabaseHelper.getHelper(context).clearNewsTables();
     }
 }

@@ -72,7 +72,7 @@ public class NewsParser extends WellarixParser {
      * Parses the news response and stores its content in the database.
      *
      * @param jsonResponse the web service response
-     * @return always null
+     * @return null, or an error when the database write failed
      */
     public List<NesError> parserData(final Context context, String jsonResponse) {
 
@@ -121,8 +121,12 @@ public class NewsParser extends WellarixParser {
         }
 
         // This runs even after a parse error or an interruption, and writes whatever was queued
-        // before it.
-        if (commitDatabaseChanges(context) && versionNode != null) {
+        // before it. A failed write is returned as an error.
+        List<NesError> errors = null;
+        if (!commitDatabaseChanges(context)) {
+            errors = new ArrayList<NesError>();
+            errors.add(new NesError(NesError.UNKNOW_ERROR_IDENTIFIER, "Error SQL (News)"));
+        } else if (versionNode != null) {
             super.parseVersion(context, versionNode, EnumWS.NEWS.getLibelleForVersioning());
         }
 
@@ -141,7 +145,7 @@ public class NewsParser extends WellarixParser {
             }
         }
 
-        return null;
+        return errors;
     }
 
     /**
