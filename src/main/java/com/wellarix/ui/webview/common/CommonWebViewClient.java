@@ -70,8 +70,7 @@ public class CommonWebViewClient extends AbstractWebViewClient {
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         Uri uri = Uri.parse(url);
         if (context.getString(R.string.scheme_intent).equalsIgnoreCase(uri.getScheme())) {
-            handleAppLink(view, uri);
-            return true;
+            return handleAppLink(view, uri);
         }
         if (shouldAddGetParameter) {
             String withParameter = RedirectUrlHandler.addTerminalMobappToUrl(url);
@@ -83,7 +82,7 @@ public class CommonWebViewClient extends AbstractWebViewClient {
         return super.shouldOverrideUrlLoading(view, url);
     }
 
-    private void handleAppLink(WebView view, Uri uri) {
+    private boolean handleAppLink(WebView view, Uri uri) {
         String host = uri.getHost() != null ? uri.getHost() : "";
         switch (host) {
             case HOST_QUIT:
@@ -106,8 +105,10 @@ public class CommonWebViewClient extends AbstractWebViewClient {
                 if (api != null) {
                     api.handleAction();
                 }
-                break;
+                // A link that no API takes is left to the subclass (e.g. a page's callback).
+                return api != null;
         }
+        return true;
     }
 
     /**

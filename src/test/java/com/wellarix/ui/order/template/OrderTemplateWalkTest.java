@@ -185,6 +185,18 @@ public class OrderTemplateWalkTest {
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
     }
 
+    /** Its 3-D Secure page's callback ends the flow with the result it carries. */
+    @Test
+    public void aStandingOrders3DSPageEndsTheFlowByItsCallback() throws Exception {
+        CreditCard3DSActivity secure = Robolectric.buildActivity(CreditCard3DSActivity.class,
+                CreditCard3DSActivity.getIntent(machines, null, 0, "CHF")).setup().get();
+        secure.startFlow("http://127.0.0.1/3ds");
+        WebView page = fragment(secure, CreditCard3DSWebViewFragment.class).requireView().findViewById(R.id.webview);
+        assertTrue(Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "wellarix://end-3ds?uuid=T-1&threeDSStatus=Success"));
+        assertTrue(secure.isFinishing());
+        assertEquals(android.app.Activity.RESULT_OK, Shadows.shadowOf(secure).getResultCode());
+    }
+
     @Test
     public void theMachinesOrderIsFollowedThenCancelled() throws Exception {
         // With no order yet, the screen says there is none to follow.
