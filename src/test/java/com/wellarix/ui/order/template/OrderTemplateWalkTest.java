@@ -197,6 +197,23 @@ public class OrderTemplateWalkTest {
         assertEquals(android.app.Activity.RESULT_OK, Shadows.shadowOf(secure).getResultCode());
     }
 
+    /** Recreated (as on a rotation), its 3-D Secure page still goes back in its history and ends the flow by its callback. */
+    @Test
+    public void aStandingOrders3DSPageEndsTheFlowOnceRecreated() throws Exception {
+        ActivityController<CreditCard3DSActivity> secure = Robolectric.buildActivity(CreditCard3DSActivity.class,
+                CreditCard3DSActivity.getIntent(machines, null, 0, "CHF")).setup();
+        secure.get().startFlow("http://127.0.0.1/3ds");
+        ShadowLooper.idleMainLooper();
+        secure.recreate();
+        WebView page = fragment(secure.get(), CreditCard3DSWebViewFragment.class).requireView().findViewById(R.id.webview);
+        Shadows.shadowOf(page).setCanGoBack(true);
+        secure.get().onBackPressed();
+        assertTrue(!secure.get().isFinishing());
+        Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "wellarix://end-3ds?threeDSStatus=Success");
+        assertTrue(secure.get().isFinishing());
+        assertEquals(android.app.Activity.RESULT_OK, Shadows.shadowOf(secure.get()).getResultCode());
+    }
+
     @Test
     public void theMachinesOrderIsFollowedThenCancelled() throws Exception {
         // With no order yet, the screen says there is none to follow.

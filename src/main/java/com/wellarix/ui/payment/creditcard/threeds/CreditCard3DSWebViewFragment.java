@@ -84,20 +84,18 @@ public class CreditCard3DSWebViewFragment extends Fragment implements OnBackPres
         initView(view);
         // Injected here, before the web view client below takes the injected fields.
         ((WellarixActivity) getActivity()).getActivityComponent().plusFragmentComponent().inject(this);
-        // On first creation only, this registers the back handler, installs the client and starts
-        // the load. None of it runs again after a recreation.
-        if (savedInstanceState == null) {
-            mOnBackPressedActivityHandler.setOnBackPressedHandler(this);
-            mWebView.setWebViewClient(new ThreeDSWebViewClient(getActivity(), new ThreeDSWebViewClientListener(),appPrefs));
+        // On every creation, a recreation too (its new web view and host start empty), this
+        // registers the back handler, installs the client and starts the load.
+        mOnBackPressedActivityHandler.setOnBackPressedHandler(this);
+        mWebView.setWebViewClient(new ThreeDSWebViewClient(getActivity(), new ThreeDSWebViewClientListener(),appPrefs));
 
-            String showURL = getArguments().getString(EXTRA_SHOW_3DS_URL);
-            // An empty or missing URL ends the flow as EXCEPTION without loading anything.
-            if (!TextUtils.isEmpty(showURL)) {
-                // The auth token goes in the POST body, encoded by HTTPUtils.
-                mWebView.postUrl(showURL, HTTPUtils.getEncodedAuthenticationParam(User.getInstance().getAuthToken()));
-            } else {
-                mThreeDSFlowHandler.flowCompleted(ThreeDSResult.EXCEPTION);
-            }
+        String showURL = getArguments().getString(EXTRA_SHOW_3DS_URL);
+        // An empty or missing URL ends the flow as EXCEPTION without loading anything.
+        if (!TextUtils.isEmpty(showURL)) {
+            // The auth token goes in the POST body, encoded by HTTPUtils.
+            mWebView.postUrl(showURL, HTTPUtils.getEncodedAuthenticationParam(User.getInstance().getAuthToken()));
+        } else {
+            mThreeDSFlowHandler.flowCompleted(ThreeDSResult.EXCEPTION);
         }
         return view;
     }
