@@ -34,7 +34,7 @@ public class CupCustomizationInProgressFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_cup_customization_completed, container, false);
+        View view = inflater.inflate(R.layout.machine_operation_in_progress, container, false);
         return view;
     }
 }
