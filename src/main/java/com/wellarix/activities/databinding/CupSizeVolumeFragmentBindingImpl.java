@@ -276,15 +276,15 @@ public class CupSizeVolumeFragmentBindingImpl extends CupSizeVolumeFragmentBindi
     if (value == null) {
       return;
     }
-    // The bar's steps are the volumes inside the open range.
+    // The bar's steps are the volumes of the range, its ends included.
     com.wellarix.connect.features.cupsize.Range range = CupSizeVolume.VOLUME_INTERVALS.get(value.getType());
     bar.setOnSeekBarChangeListener(null);
-    bar.setMax(range.upperEndpoint() - range.lowerEndpoint() - 2);
-    bar.setProgress(value.getValue() - range.lowerEndpoint() - 1);
+    bar.setMax(range.upperEndpoint() - range.lowerEndpoint());
+    bar.setProgress(value.getValue() - range.lowerEndpoint());
     bar.setOnSeekBarChangeListener(new android.widget.SeekBar.OnSeekBarChangeListener() {
       @Override
       public void onProgressChanged(android.widget.SeekBar seekBar, int progress, boolean fromUser) {
-        volume.set(of.apply(range.lowerEndpoint() + 1 + progress));
+        volume.set(of.apply(range.lowerEndpoint() + progress));
       }
 
       @Override

@@ -20,12 +20,12 @@ public abstract class CupSizeVolume {
     public static final Map<VolumeTypeSelector.TargetVolumeType, Range> VOLUME_INTERVALS;
     static {
         EnumMap<VolumeTypeSelector.TargetVolumeType, Range> volumeIntervals = new EnumMap<>(VolumeTypeSelector.TargetVolumeType.class);
-        volumeIntervals.put(VolumeTypeSelector.TargetVolumeType.TARGET_RISTRETTO, Range.open(15, 30));
-        volumeIntervals.put(VolumeTypeSelector.TargetVolumeType.TARGET_ESPRESSO, Range.open(30, 70));
-        volumeIntervals.put(VolumeTypeSelector.TargetVolumeType.TARGET_LUNGO, Range.open(70, 130));
-        volumeIntervals.put(VolumeTypeSelector.TargetVolumeType.TARGET_AMERICANO_COFFEE, Range.open(15, 110));
-        volumeIntervals.put(VolumeTypeSelector.TargetVolumeType.TARGET_AMERICANO_WATER, Range.open(25, 300));
-        volumeIntervals.put(VolumeTypeSelector.TargetVolumeType.TARGET_HOTWATER, Range.open(50, 300));
+        volumeIntervals.put(VolumeTypeSelector.TargetVolumeType.TARGET_RISTRETTO, Range.closed(15, 30));
+        volumeIntervals.put(VolumeTypeSelector.TargetVolumeType.TARGET_ESPRESSO, Range.closed(30, 70));
+        volumeIntervals.put(VolumeTypeSelector.TargetVolumeType.TARGET_LUNGO, Range.closed(70, 130));
+        volumeIntervals.put(VolumeTypeSelector.TargetVolumeType.TARGET_AMERICANO_COFFEE, Range.closed(15, 110));
+        volumeIntervals.put(VolumeTypeSelector.TargetVolumeType.TARGET_AMERICANO_WATER, Range.closed(25, 300));
+        volumeIntervals.put(VolumeTypeSelector.TargetVolumeType.TARGET_HOTWATER, Range.closed(50, 300));
         VOLUME_INTERVALS = Collections.unmodifiableMap(volumeIntervals);
     }
 

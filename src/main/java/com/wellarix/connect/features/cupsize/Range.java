@@ -1,7 +1,7 @@
 package com.wellarix.connect.features.cupsize;
 
 /**
- * An open interval of whole volumes: both endpoints are outside it.
+ * A closed interval of whole volumes: both endpoints are inside it.
  */
 public final class Range {
 
@@ -13,12 +13,12 @@ public final class Range {
         this.upperEndpoint = upperEndpoint;
     }
 
-    public static Range open(int lowerEndpoint, int upperEndpoint) {
+    public static Range closed(int lowerEndpoint, int upperEndpoint) {
         return new Range(lowerEndpoint, upperEndpoint);
     }
 
     public boolean contains(int value) {
-        return value > lowerEndpoint && value < upperEndpoint;
+        return value >= lowerEndpoint && value <= upperEndpoint;
     }
 
     public int lowerEndpoint() {

@@ -73,12 +73,14 @@ public class CupSizeWalkTest extends MachineCommandsWalkTest {
     @Config(qualifiers = "w360dp-h640dp")
     public void theCupSizesSetOnTheBarsAreWrittenToTheMachine() throws Exception {
         MachinesActivity machines = pairedExpert("00:11:22:33:44:71", "1602128020594582071");
+        // Espresso was set on the machine to its smallest volume, the lower end of its range.
+        machine.volume(1, 30);
         // The machine page's cup-size cell opens its cup sizes.
         RecyclerView cells = tapMachinePage(machines).requireView().findViewById(R.id.recycler_view_machine_status);
         LastOrdersWalkTest.waitFor(() -> MachineUseWalkTest.cell(cells, CellContentType.CUP_SIZE_VOLUME) != null);
         CatalogToBasketWalkTest.tap(MachineUseWalkTest.cell(cells, CellContentType.CUP_SIZE_VOLUME));
         // The screen reads the six cup sizes one after the other under its progress dialog, then
-        // shows them; the customer sets hot water's bar to 150 ml (its bar runs from 51 ml) and saves.
+        // shows them; the customer sets hot water's bar to 150 ml (its bar runs from 50 ml) and saves.
         CupSizeVolumeFragment sizes = LastOrdersWalkTest.fragment(machines, CupSizeVolumeFragment.class);
         View screen = sizes.requireView();
         Dialog progress = ShadowDialog.getLatestDialog();
@@ -87,7 +89,7 @@ public class CupSizeWalkTest extends MachineCommandsWalkTest {
         ShadowLooper.idleMainLooper();
         CupSizeVolumeFragmentBinding binding = DataBindingUtil.getBinding(screen);
         // Each bar shows the volume the machine holds, in its header and by its thumb over its type's range.
-        int[] held = {25, 40, 110, 25, 125, 200};
+        int[] held = {25, 30, 110, 25, 125, 200};
         SeekBar[] bars = {binding.ristrettoSeekbar, binding.espressoSeekbar, binding.lungoSeekbar, binding.americanoCoffeeSeekbar, binding.americanoWaterSeekbar, binding.hotWaterSeekbar};
         CupSizeVolumeHeaderBinding[] values = {binding.ristrettoHeader, binding.espressoHeader, binding.lungoHeader, binding.americanCoffeeHead, binding.americanWaterHeader, binding.hotWaterHeader};
         for (int i = 0; i < held.length; i++) {
@@ -95,7 +97,7 @@ public class CupSizeWalkTest extends MachineCommandsWalkTest {
             Range range = CupSizeVolume.VOLUME_INTERVALS.get(VolumeTypeSelector.TargetVolumeType.values()[i]);
             SeekBar bar = bars[i];
             int track = bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight() - bar.getThumb().getIntrinsicWidth() + 2 * bar.getThumbOffset();
-            assertEquals((held[i] - range.lowerEndpoint() - 1) / (double) (range.upperEndpoint() - range.lowerEndpoint() - 2),
+            assertEquals((held[i] - range.lowerEndpoint()) / (double) (range.upperEndpoint() - range.lowerEndpoint()),
                     bar.getThumb().getBounds().left / (double) track, 0.01);
         }
         // The americano headers and bars are those of the americano layouts, shown or hidden with them.
@@ -124,7 +126,7 @@ public class CupSizeWalkTest extends MachineCommandsWalkTest {
         CatalogToBasketWalkTest.tap(binding.buttonReset);
         assertEquals("200 ml", binding.hotWaterHeader.ristrettoValue.getText().toString());
         // On a small phone the page scrolls, Save stays in reach.
-        ((SeekBar) screen.findViewById(R.id.hot_water_seekbar)).setProgress(99);
+        ((SeekBar) screen.findViewById(R.id.hot_water_seekbar)).setProgress(100);
         CatalogToBasketWalkTest.tap(screen.findViewById(R.id.button_save));
         // The six sizes go one after the other, hot water last.
         LastOrdersWalkTest.waitFor(() -> Arrays.equals(Volume.from(150, 0xFFFF).getData(), machine.value(CharacteristicEnum.VOLUME)), 30);

@@ -144,6 +144,12 @@ public class MachineStandIn implements ShadowBluetoothDevice.BluetoothGattConnec
         return this;
     }
 
+    /** The machine holds this volume (ml) for a cup size (its place in the factory volumes), as set on the machine itself. */
+    public synchronized MachineStandIn volume(int size, int ml) {
+        volumes.put((byte) size, new byte[]{0, (byte) ml, -1, -1});
+        return this;
+    }
+
     /** The firmware it is flashed with has this version: its machine information reports it after the reboot. */
     public MachineStandIn flashedWith(int version) {
         flashed = version;
