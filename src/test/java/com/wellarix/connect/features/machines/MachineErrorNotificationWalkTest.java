@@ -56,6 +56,9 @@ public class MachineErrorNotificationWalkTest extends MachineCommandsWalkTest {
         assertEquals(MachineStatusActivity.EnumStartView.ERROR, error.getSerializableExtra("START_VIEW"));
         assertEquals(EnumConnectErrorTypeVenus.INVALID_THERMOBLOCK_TEMPERATURE,
                 ((MachineStateWrapper) error.getSerializableExtra("MACHINE_STATE")).getErrorType());
+        // The sub code that the machine reported is kept in memory only: gone, as after the app
+        // was closed while the notice stayed, the screen still shows the error the notice tells.
+        machines.machineRepository.getCurrentlySelectedMachine().blockingFirst().resetErrorSubCode();
         MachineStatusActivity status = Robolectric.buildActivity(MachineStatusActivity.class, error).setup().get();
 
         // It opens on the error screen of that error, over the machine's status list.

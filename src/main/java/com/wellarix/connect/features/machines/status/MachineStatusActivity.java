@@ -63,7 +63,7 @@ public class MachineStatusActivity extends WellarixActivity implements LoginHand
             // The start view opens over the list, as its cells open it; back returns to the list.
             EnumStartView startView = (EnumStartView) getIntent().getSerializableExtra(EXTRA_START_VIEW);
             if (startView == EnumStartView.ERROR) {
-                navigator.replaceFragment(MachineErrorFragment.newInstance());
+                navigator.replaceFragment(MachineErrorFragment.newInstance((MachineStateWrapper) getIntent().getSerializableExtra(EXTRA_MACHINE_STATE)));
             } else if (startView == EnumStartView.ASSISTANCE) {
                 navigator.replaceFragment(MaintenanceTipsFragment.newInstance());
             }

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import com.wellarix.activities.R;
 import com.wellarix.connect.enumeration.EnumConnectErrorType;
 import com.wellarix.connect.enumeration.ErrorConnectType;
+import com.wellarix.connect.model.MachineStateWrapper;
 import com.wellarix.connect.ui.widget.ConnectCircle;
 import com.wellarix.database.table.MyMachine;
 import com.wellarix.global.WellarixActivity;
@@ -24,6 +25,8 @@ import com.wellarix.ui.widget.WellarixConnectTextView;
 import javax.inject.Inject;
 
 public class MachineErrorFragment extends TrackFragmentBase {
+
+    private static final String ARG_MACHINE_STATE = "MACHINE_STATE";
 
     private ConnectCircle mCircle;
     private WellarixConnectTextView mTvErrorDescription;
@@ -43,6 +46,16 @@ public class MachineErrorFragment extends TrackFragmentBase {
     public static MachineErrorFragment newInstance() {
 
         return new MachineErrorFragment();
+    }
+
+    /** The screen of the error that the machine state carries (a machine notice's), not of the machine's sub code. */
+    @NonNull
+    public static MachineErrorFragment newInstance(MachineStateWrapper machineState) {
+        MachineErrorFragment fragment = new MachineErrorFragment();
+        Bundle arguments = new Bundle();
+        arguments.putSerializable(ARG_MACHINE_STATE, machineState);
+        fragment.setArguments(arguments);
+        return fragment;
     }
 
     //	Fragment contract
@@ -93,8 +106,11 @@ public class MachineErrorFragment extends TrackFragmentBase {
 
     void initView(MyMachine machine) {
 
-        // The error is looked up from both the machine's sub code and its family range code.
-        final EnumConnectErrorType error = EnumConnectErrorType.getErrorForCode(machine.getErrorSubCode(), machine.getFamilyRangeCode());
+        // The error is the one the machine state carries, if any; else it is looked up from both
+        // the machine's sub code and its family range code.
+        final MachineStateWrapper machineState = getArguments() != null ? (MachineStateWrapper) getArguments().getSerializable(ARG_MACHINE_STATE) : null;
+        final EnumConnectErrorType error = machineState != null ? machineState.getErrorType()
+                : EnumConnectErrorType.getErrorForCode(machine.getErrorSubCode(), machine.getFamilyRangeCode());
         // For UNKNOWN the screen is left untouched: no title, texts, button action or circle image
         // are set, so the layout's defaults show.
         if(error != EnumConnectErrorType.UNKNOWN) {
