@@ -3,6 +3,7 @@ package com.wellarix.connect.repository;
 import com.lanrevo.connecteddevices.ble.BleDeviceEngine;
 import com.wellarix.connect.communication.MachineConnectionListener;
 import com.wellarix.connect.communication.MachineStatusListener;
+import com.wellarix.connect.enumeration.MachineState;
 import com.wellarix.connect.util.NotificationUtil;
 import com.wellarix.customer.repository.machines.MachineListRepository;
 import com.wellarix.database.table.MyMachine;
@@ -66,6 +67,15 @@ public class MachineModificationsRepository implements MachineStatusListener, Ma
             accessoryModificationRepository.put((AccessoryModification) current);
         }
         machine.setLatestMachineModification(current);
+    }
+
+    /** The machine's snapshot, in the state its cloud reports (a Wi-Fi machine's status). */
+    public void notifyChanges(MyMachine machine, MachineState machineState) {
+        notifyChanges(machine);
+        Optional<CoffeeMachineModification> current = coffeeMachineModificationRepository.getCurrent(machine.getMachineId());
+        if (current.isPresent()) {
+            coffeeMachineModificationRepository.put(current.get().withMachineState(machineState));
+        }
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.wellarix.customer.repository.machines;
 
+import com.wellarix.connect.enumeration.MachineState;
 import com.wellarix.connect.features.maintenance.remotefunction.RemoteFunctionStepType;
 import com.wellarix.connect.features.maintenance.remotefunction.steps.RemoteFunctionPreferences;
 import com.wellarix.connect.repository.MachineModificationsRepository;
@@ -43,10 +44,10 @@ public class IoTHubMachineRepository {
         return withMachine((customer, machine) -> customer.getMachineInfo(machine.getMachineId()));
     }
 
-    /** Reads the machine's status from the cloud, then refreshes its snapshot. */
+    /** Reads the machine's status from the cloud, then refreshes its snapshot in that state. */
     public Completable refreshMachineStatusFromNetwork() {
         return withMachine((customer, machine) -> customer.getMachineStatus(machine.getMachineId())
-                .doOnSuccess(status -> machineModificationsRepository.notifyChanges(machine)))
+                .doOnSuccess(status -> machineModificationsRepository.notifyChanges(machine, MachineState.from(status.getState()))))
                 .ignoreElement();
     }
 

@@ -98,4 +98,13 @@ public class CoffeeMachineModification extends MachineModification {
                 advancedMode, capsuleStockLow, capsuleStockCounter, capsuleStockEventCounter,
                 blockedMachineEventCounter, capsuleCountEnabled, capsuleCountWarning, fotaStatus);
     }
+
+    /** The same snapshot in another state. */
+    public CoffeeMachineModification withMachineState(MachineState machineState) {
+        return new CoffeeMachineModification(getMachineId(), isConnected(), getPairingState(), machineState,
+                getErrorType(), isErrorPresent(), isBootloaderActive(), isNewFirmwareAvailable(),
+                isCapsuleContainerErrorPresent(), getProgrammedBrewTimestamp(), descalingNeeded, waterTankEmpty,
+                advancedMode, capsuleStockLow, capsuleStockCounter, capsuleStockEventCounter,
+                blockedMachineEventCounter, capsuleCountEnabled, capsuleCountWarning, fotaStatus);
+    }
 }

@@ -4,6 +4,12 @@ import static org.junit.Assert.assertEquals;
 
 import com.wellarix.connect.features.maintenance.remotefunction.RemoteFunctionStepType;
 import com.wellarix.connect.features.maintenance.remotefunction.steps.RemoteFunctionPreferences;
+import com.wellarix.connect.enumeration.MachineState;
+import com.wellarix.connect.repository.CoffeeMachineModificationRepository;
+import com.wellarix.connect.repository.MachineModificationsRepository;
+import com.wellarix.model.connect.machines.AccessoryModificationFactory;
+import com.wellarix.model.connect.machines.CoffeeMachineModificationFactory;
+import com.wellarix.model.connect.machines.MachineModificationFactory;
 import com.wellarix.connect.mappers.MachineModificationMapperTest;
 import com.wellarix.country.countrylanguage.LocaleRepository;
 import com.wellarix.customer.repository.CustomerRepository;
@@ -22,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.threeten.bp.Clock;
 
 import io.reactivex.Observable;
 
@@ -52,6 +59,25 @@ public class IoTHubMachineRepositoryTest {
         RemoteFunction done = repository.statusRemoteFunction(RemoteFunctionStepType.DESCALING, started.getId()).blockingGet();
         assertEquals(RemoteFunctionState.OK, done.getStatus());
         assertEquals(RemoteFunctionResult.SUCCESS, done.getResult());
+    }
+
+    @Test
+    public void theStatusReadFromTheCloudIsTheMachinesSnapshotState() throws Exception {
+        EcomSdk.StoreHolder storeHolder = SdkRule.storeHolder(SdkRule.sdk());
+        MyMachine machine = wifiMachine(SdkRule.signIn(storeHolder));
+        MachineListRepository machines = MachineModificationMapperTest.machines(Observable.just(Optional.of(machine)));
+        CoffeeMachineModificationFactory coffeeMachines = new CoffeeMachineModificationFactory(Clock.systemDefaultZone());
+        CoffeeMachineModificationRepository snapshots = new CoffeeMachineModificationRepository(null, machines, coffeeMachines, null, null);
+        IoTHubMachineRepository repository = new IoTHubMachineRepository(
+                new CustomerRepository(storeHolder, null, LocaleRepository.getInstance(), null, null), machines,
+                new RemoteFunctionPreferences(RuntimeEnvironment.getApplication()), new MachineModificationsRepository(machines,
+                        new MachineModificationFactory(coffeeMachines, new AccessoryModificationFactory()), null, null, null, null, snapshots));
+
+        // While a descaling started from the app runs, the cloud reports the machine descaling.
+        repository.startRemoteFunction(RemoteFunctionStepType.DESCALING).blockingGet();
+        repository.refreshMachineStatusFromNetwork().blockingAwait();
+
+        assertEquals(MachineState.DESCALING, snapshots.getCurrent(machine.getMachineId()).get().getMachineState());
     }
 
     /** A Wi-Fi machine registered on the customer's account (the server runs functions on no other). */
