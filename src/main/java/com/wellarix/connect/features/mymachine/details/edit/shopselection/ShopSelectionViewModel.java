@@ -25,6 +25,8 @@ import io.reactivex.Observable;
 public class ShopSelectionViewModel extends MachineSetupViewModelBase {
 
     private final ResellerDataSource resellerDataSource;
+    /** The reseller type code read at the first search; a saved shop's id replaces it on the machine. */
+    private String resellerTypeCode;
 
     @Inject
     public ShopSelectionViewModel(MachineListRepository machineListRepository, CustomerMachines customerMachines,
@@ -35,7 +37,8 @@ public class ShopSelectionViewModel extends MachineSetupViewModelBase {
 
     public Observable<List<Reseller>> getResellers(Observable<MyMachine> machine, String city) {
         return machine.take(1)
-                .flatMap(myMachine -> resellerDataSource.getResellers(myMachine.getRetailerCode(), city));
+                .doOnNext(myMachine -> resellerTypeCode = resellerTypeCode != null ? resellerTypeCode : myMachine.getRetailerCode())
+                .flatMap(myMachine -> resellerDataSource.getResellers(resellerTypeCode, city));
     }
 
     public Completable save(Observable<MyMachine> machine, Reseller reseller) {
