@@ -60,13 +60,15 @@ class EcApi {
 
     /**
      * The payment server's local payment route, ncspay/localpayments/{country}/additionalinformation:
-     * what a local payment method (Google Pay) gathered, kept by market until the next one (the
-     * app's payment client sends no customer token); it must name its type.
+     * what a local payment method (Google Pay) gathered for the signed-in customer (bearer token),
+     * kept by market until the next one; it must name its type.
      */
     void localPayment(StubServer.Call call, String[] p) {
         JsonObject information = call.json();
         if (!call.method.equals("POST") || p.length != 3 || !p[2].equals("additionalinformation")) {
             call.json(404, error("not_found"));
+        } else if (server.customerOf(call, null) == null) {
+            call.json(401, error("invalid_token"));
         } else if (string(information, "type") == null) {
             call.json(400, error("missing_type"));
         } else {

@@ -2752,9 +2752,10 @@ public final class DaggerAppComponent {
       // The AdyenGooglePay provider is built from the scoped Impl provider on the previous line.
       // The module method therefore receives the single Impl instance of this component.
       this.provideAdyenGooglePayProvider = DoubleCheck.provider(CheckoutModule_ProvideAdyenGooglePayFactory.create(checkoutModule, provideAdyenGooglePayImplProvider));
-      // The pay service creator reads the OkHttp cache, Gson and build config providers. The local
-      // payment service (331) and local payment repository (332) are layered on it in that order.
-      this.provideNcsPayServiceCreatorProvider = DoubleCheck.provider(NspiModule_ProvideNcsPayServiceCreatorFactory.create(nspiModule, provideOkHttpCacheProvider, provideGsonProvider, provideAppBuildConfigProvider));
+      // The pay service creator reads the OkHttp cache, Gson, build config and tokens providers.
+      // The local payment service (331) and local payment repository (332) are layered on it in
+      // that order.
+      this.provideNcsPayServiceCreatorProvider = DoubleCheck.provider(NspiModule_ProvideNcsPayServiceCreatorFactory.create(nspiModule, provideOkHttpCacheProvider, provideGsonProvider, provideAppBuildConfigProvider, provideTokensProvider));
       this.provideLocalPaymentServiceProvider = DoubleCheck.provider(NspiModule_ProvideLocalPaymentServiceFactory.create(nspiModule, provideNcsPayServiceCreatorProvider));
       this.provideLocalPaymentRepositoryProvider = DoubleCheck.provider(CheckoutModule_ProvideLocalPaymentRepositoryFactory.create(checkoutModule, provideLocalPaymentServiceProvider, provideLocaleRepositoryProvider, provideAppBuildConfigProvider, provideTokensProvider, provideGsonProvider));
       // Drop-in needs Google Pay (329) and the local payment repository (332). It is placed after

@@ -135,8 +135,8 @@ public class NspiModule {
     @Provides
     @Singleton
     public NcsPayServiceCreator provideNcsPayServiceCreator(
-            Cache cache, Gson gson, NspiConfig nspiConfig) {
-        return new NcsPayServiceCreator(cache, gson, nspiConfig);
+            Cache cache, Gson gson, NspiConfig nspiConfig, TokensProvider tokensProvider) {
+        return new NcsPayServiceCreator(cache, gson, nspiConfig, tokensProvider);
     }
 
     @Provides

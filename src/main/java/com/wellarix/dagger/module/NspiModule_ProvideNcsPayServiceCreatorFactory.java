@@ -2,6 +2,7 @@ package com.wellarix.dagger.module;
 
 import com.google.gson.Gson;
 import com.wellarix.ncspay.network.NcsPayServiceCreator;
+import com.wellarix.network.TokensProvider;
 import com.wellarix.network.config.NspiConfig;
 
 import dagger.internal.DaggerGenerated;
@@ -31,38 +32,44 @@ public final class NspiModule_ProvideNcsPayServiceCreatorFactory
 
   private final Provider<NspiConfig> nspiConfigProvider;
 
+  private final Provider<TokensProvider> tokensProvider;
+
   public NspiModule_ProvideNcsPayServiceCreatorFactory(
       NspiModule module,
       Provider<Cache> cacheProvider,
       Provider<Gson> gsonProvider,
-      Provider<NspiConfig> nspiConfigProvider) {
+      Provider<NspiConfig> nspiConfigProvider,
+      Provider<TokensProvider> tokensProvider) {
     this.module = module;
     this.cacheProvider = cacheProvider;
     this.gsonProvider = gsonProvider;
     this.nspiConfigProvider = nspiConfigProvider;
+    this.tokensProvider = tokensProvider;
   }
 
   @Override
   public NcsPayServiceCreator get() {
-    // The cache, Gson and config providers are resolved on each call, in the order the module
-    // method takes them.
+    // The cache, Gson, config and tokens providers are resolved on each call, in the order the
+    // module method takes them.
     return provideNcsPayServiceCreator(
-        module, cacheProvider.get(), gsonProvider.get(), nspiConfigProvider.get());
+        module, cacheProvider.get(), gsonProvider.get(), nspiConfigProvider.get(), tokensProvider.get());
   }
 
   public static NspiModule_ProvideNcsPayServiceCreatorFactory create(
       NspiModule module,
       Provider<Cache> cacheProvider,
       Provider<Gson> gsonProvider,
-      Provider<NspiConfig> nspiConfigProvider) {
+      Provider<NspiConfig> nspiConfigProvider,
+      Provider<TokensProvider> tokensProvider) {
     return new NspiModule_ProvideNcsPayServiceCreatorFactory(
-        module, cacheProvider, gsonProvider, nspiConfigProvider);
+        module, cacheProvider, gsonProvider, nspiConfigProvider, tokensProvider);
   }
 
   public static NcsPayServiceCreator provideNcsPayServiceCreator(
-      NspiModule instance, Cache cache, Gson gson, NspiConfig nspiConfig) {
+      NspiModule instance, Cache cache, Gson gson, NspiConfig nspiConfig,
+      TokensProvider tokensProvider) {
     // A null return from the module throws NullPointerException here.
     return Preconditions.checkNotNullFromProvides(
-        instance.provideNcsPayServiceCreator(cache, gson, nspiConfig));
+        instance.provideNcsPayServiceCreator(cache, gson, nspiConfig, tokensProvider));
   }
 }

@@ -2,6 +2,7 @@ package com.wellarix.ncspay.network;
 
 import com.google.gson.Gson;
 import com.wellarix.network.ServiceCreator;
+import com.wellarix.network.TokensProvider;
 import com.wellarix.network.adapters.rx.RxCallAdapterWithErrorInterceptorFactory;
 import com.wellarix.network.config.NspiConfig;
 
@@ -15,8 +16,8 @@ import retrofit2.CallAdapter;
  */
 public class NcsPayServiceCreator extends ServiceCreator {
 
-    public NcsPayServiceCreator(Cache cache, Gson gson, NspiConfig nspiConfig) {
-        super(cache, gson, nspiConfig, null, null, nspiConfig.getBaseUrlForNcsPay());
+    public NcsPayServiceCreator(Cache cache, Gson gson, NspiConfig nspiConfig, TokensProvider tokensProvider) {
+        super(cache, gson, nspiConfig, tokensProvider, null, nspiConfig.getBaseUrlForNcsPay());
     }
 
     @Override

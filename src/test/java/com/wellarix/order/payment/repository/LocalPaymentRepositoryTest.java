@@ -10,6 +10,7 @@ import com.wellarix.ecomsdk.internal.network.RandomUUIDProvider;
 import com.wellarix.global.AppBuildConfig;
 import com.wellarix.ncspay.network.NcsPayServiceCreator;
 import com.wellarix.ncspay.network.services.LocalPaymentService;
+import com.wellarix.stubserver.OrderHistoryTest;
 import com.wellarix.stubserver.SdkRule;
 
 import org.junit.Before;
@@ -20,7 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * What Google Pay gathered goes to the payment server of the environment (the replacement server
- * of WIREMOCK) for the current market; information that names no payment type is refused.
+ * of WIREMOCK) for the current market, with the signed-in customer's token; information that
+ * names no payment type is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LocalPaymentRepositoryTest {
@@ -33,7 +35,8 @@ public class LocalPaymentRepositoryTest {
     public void setUp() {
         AppBuildConfig config = new AppBuildConfig(null, null, SdkRule.wiremock(), chain -> chain.proceed(chain.request()),
                 new CorrelationUUIDInterceptor(new CorrelationUUIDManager(new RandomUUIDProvider())), null);
-        LocalPaymentService service = new NcsPayServiceCreator(null, GsonCustom.createGson(), config).create(LocalPaymentService.class);
+        LocalPaymentService service = new NcsPayServiceCreator(null, GsonCustom.createGson(), config,
+                OrderHistoryTest.tokens(server.get().issueToken("ada@example.org"))).create(LocalPaymentService.class);
         localPaymentRepository = new LocalPaymentRepositoryImpl(service, LocaleRepository.getInstance(), config, null, GsonCustom.createGson());
     }
 
