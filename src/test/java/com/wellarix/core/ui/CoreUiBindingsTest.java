@@ -2,12 +2,18 @@ package com.wellarix.core.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.SeekBar;
 
 import androidx.appcompat.view.ContextThemeWrapper;
@@ -19,9 +25,11 @@ import com.wellarix.core.ui.widget.WellarixIntensityBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -88,6 +96,41 @@ public class CoreUiBindingsTest {
             assertSame(Typeface.DEFAULT_BOLD, new WellarixIntensityBar(context).getIntensityFont());
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+    }
+
+    /** What the intensity bar draws: its segments with their paints, and its number. */
+    private static final class DrawnBar extends Canvas {
+        final List<RectF> segments = new ArrayList<>();
+        final List<Paint> segmentPaints = new ArrayList<>();
+        float numberX;
+        Paint numberPaint;
+
+        DrawnBar(View bar) {
+            bar.draw(this);
+        }
+
+        @Override
+        public void drawRect(RectF rect, Paint paint) {
+            segments.add(new RectF(rect));
+            segmentPaints.add(new Paint(paint));
+        }
+
+        @Override
+        public void drawText(String text, float x, float y, Paint paint) {
+            numberX = x;
+            numberPaint = new Paint(paint);
+        }
+    }
+
+    @Test
+    public void intensityNumberIsDrawnBetweenTheLastFilledSegmentAndTheNext() {
+        for (int value = 1; value <= 3; value++) {
+            WellarixIntensityBar bar = new WellarixIntensityBar(context);
+            bar.setIntensityValue(value);
+            DrawnBar drawn = new DrawnBar(bar);
+            assertTrue("value " + value, drawn.numberX > drawn.segments.get(value - 1).right);
+            assertTrue("value " + value, drawn.numberX < drawn.segments.get(value).left);
         }
     }
 }

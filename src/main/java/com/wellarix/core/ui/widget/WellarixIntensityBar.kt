@@ -195,16 +195,17 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         // intensityValue + 1, is then spaced by textWidth from that slot. At 0 no index matches,
         // so no number is drawn.
         if (index == intensityValue) {
-            val newNumSegment = makeNewSegment(segmentPosition, index)
+            val newNumSegment = makeNewSegment(segmentPosition, index, isNumberSlot = true)
             val xStart = newNumSegment.left
             drawCountText(canvas, xStart)
             segmentPosition = newNumSegment.left
         }
     }
 
-    private fun makeNewSegment(startPosition: Float, index: Int): RectF {
+    private fun makeNewSegment(startPosition: Float, index: Int, isNumberSlot: Boolean = false): RectF {
         val baseSpacing = when (index) {
-            1 -> 0f
+            // Only the first segment starts at the left edge; a number after it is spaced as a segment.
+            1 -> if (isNumberSlot) segmentWidth + spacing + strokeSize else 0f
             intensityValue + 1 -> textWidth + spacing + (if (index > intensityValue) strokeSize else 0f)
             else -> segmentWidth + spacing + strokeSize
         }
