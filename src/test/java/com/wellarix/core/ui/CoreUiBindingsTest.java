@@ -133,4 +133,14 @@ public class CoreUiBindingsTest {
             assertTrue("value " + value, drawn.numberX < drawn.segments.get(value).left);
         }
     }
+
+    @Test
+    public void intensityColourSetAfterConstructionPaintsSegmentsAndNumber() {
+        WellarixIntensityBar bar = new WellarixIntensityBar(context);
+        bar.setIntensityColor(Color.RED);
+        DrawnBar drawn = new DrawnBar(bar);
+        assertEquals(Color.RED, drawn.segmentPaints.get(0).getColor());
+        assertEquals(Color.RED, drawn.segmentPaints.get(drawn.segmentPaints.size() - 1).getColor());
+        assertEquals(Color.RED, drawn.numberPaint.getColor());
+    }
 }

@@ -53,7 +53,13 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             recomputeValues()
         }
 
-    var intensityColor: Int
+    var intensityColor: Int = 0
+        set(value) {
+            field = value
+            intensityPaint.color = value
+            textPaint.color = value
+            recomputeValues()
+        }
 
     var intensityIsCompact: Boolean = false
         set(value) {
