@@ -105,6 +105,7 @@ public class CoreUiBindingsTest {
         final List<Paint> segmentPaints = new ArrayList<>();
         float numberX;
         Paint numberPaint;
+        Typeface numberFont;
 
         DrawnBar(View bar) {
             bar.draw(this);
@@ -120,6 +121,7 @@ public class CoreUiBindingsTest {
         public void drawText(String text, float x, float y, Paint paint) {
             numberX = x;
             numberPaint = new Paint(paint);
+            numberFont = paint.getTypeface();
         }
     }
 
@@ -142,5 +144,12 @@ public class CoreUiBindingsTest {
         assertEquals(Color.RED, drawn.segmentPaints.get(0).getColor());
         assertEquals(Color.RED, drawn.segmentPaints.get(drawn.segmentPaints.size() - 1).getColor());
         assertEquals(Color.RED, drawn.numberPaint.getColor());
+    }
+
+    @Test
+    public void intensityFontSetAfterConstructionDrawsTheNumber() {
+        WellarixIntensityBar bar = new WellarixIntensityBar(context);
+        bar.setIntensityFont(Typeface.MONOSPACE);
+        assertSame(Typeface.MONOSPACE, new DrawnBar(bar).numberFont);
     }
 }

@@ -70,6 +70,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     var intensityFont: Typeface = Typeface.DEFAULT_BOLD
         set(value) {
             field = value
+            textPaint.typeface = value
             computeTextSize()
         }
 
