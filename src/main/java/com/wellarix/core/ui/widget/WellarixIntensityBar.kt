@@ -175,11 +175,12 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
         val bounds = Rect()
         val value = intensityValue.toString()
+        textPaint.textSize = intensityBarHeight
         textPaint.getTextBounds(value, 0, value.length, bounds)
 
-        // This scales by bar height over measured glyph height, which holds while textSize equals
-        // the bar height, as init sets it. For example, height 36 with a glyph 24 tall gives 54,
-        // minus 3.6 padding, so 50.4.
+        // This scales by bar height over measured glyph height, measured with textSize equal to
+        // the bar height. For example, height 36 with a glyph 24 tall gives 54, minus 3.6 padding,
+        // so 50.4.
         val ratio = intensityBarHeight / (bounds.height().toFloat() / intensityBarHeight)
         val padding = intensityBarHeight * TEXT_PADDING_MULTIPLIER
         textPaint.textSize = ratio - padding
