@@ -171,8 +171,6 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     }
 
     private fun computeTextSize() {
-        recomputeValues()
-
         val bounds = Rect()
         val value = intensityValue.toString()
         textPaint.textSize = intensityBarHeight
@@ -184,6 +182,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         val ratio = intensityBarHeight / (bounds.height().toFloat() / intensityBarHeight)
         val padding = intensityBarHeight * TEXT_PADDING_MULTIPLIER
         textPaint.textSize = ratio - padding
+        // After the new size, so the number's slot is measured at it.
+        recomputeValues()
     }
 
     private fun drawCountText(canvas: Canvas?, xStart: Float) {
