@@ -25,7 +25,6 @@ import com.wellarix.core.ui.widget.WellarixIntensityBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -151,5 +150,29 @@ public class CoreUiBindingsTest {
         WellarixIntensityBar bar = new WellarixIntensityBar(context);
         bar.setIntensityFont(Typeface.MONOSPACE);
         assertSame(Typeface.MONOSPACE, new DrawnBar(bar).numberFont);
+    }
+
+    private static void layOut(View parent) {
+        parent.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        parent.layout(0, 0, parent.getMeasuredWidth(), parent.getMeasuredHeight());
+    }
+
+    @Test
+    public void intensityBarLaidOutAgainTakesItsNewScaleAndHeight() {
+        FrameLayout parent = new FrameLayout(context);
+        WellarixIntensityBar bar = new WellarixIntensityBar(context);
+        parent.addView(bar, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT));
+        layOut(parent);
+        int width = bar.getMeasuredWidth();
+
+        bar.setIntensityMax(20);
+        layOut(parent);
+        assertTrue(bar.getMeasuredWidth() > width);
+
+        bar.setIntensityBarHeight(bar.getIntensityBarHeight() * 2);
+        layOut(parent);
+        assertEquals((int) bar.getIntensityBarHeight(), bar.getMeasuredHeight());
     }
 }

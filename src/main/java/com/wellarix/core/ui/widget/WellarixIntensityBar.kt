@@ -34,6 +34,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     var intensityBarHeight: Float = (DEFAULT_SEGMENT_HEIGHT * context.resources.displayMetrics.scaledDensity)
         set(value) {
             field = value
+            // onMeasure writes the measured height into the layout params; it follows the new height.
+            layoutParams?.height = value.toInt()
             computeTextSize()
         }
 
@@ -261,6 +263,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         textWidth = textPaint.measureText(text)
         // Height 36, not compact, 13 segments: (36 + 9 + 3.6) * 13 + textWidth.
         totalWidth = ((segmentWidth + spacing + strokeSize) * intensityMax + textWidth).toInt()
+        requestLayout()
         invalidate()
     }
 }
