@@ -66,7 +66,7 @@ public class IoTHubMachineRepositoryTest {
         EcomSdk.StoreHolder storeHolder = SdkRule.storeHolder(SdkRule.sdk());
         MyMachine machine = wifiMachine(SdkRule.signIn(storeHolder));
         MachineListRepository machines = MachineModificationMapperTest.machines(Observable.just(Optional.of(machine)));
-        CoffeeMachineModificationFactory coffeeMachines = new CoffeeMachineModificationFactory(Clock.systemDefaultZone());
+        CoffeeMachineModificationFactory coffeeMachines = new CoffeeMachineModificationFactory(Clock.systemUTC());
         CoffeeMachineModificationRepository snapshots = new CoffeeMachineModificationRepository(null, machines, coffeeMachines, null, null);
         IoTHubMachineRepository repository = new IoTHubMachineRepository(
                 new CustomerRepository(storeHolder, null, LocaleRepository.getInstance(), null, null), machines,

@@ -92,7 +92,10 @@ public class SplashScreenTest {
     @Test
     public void backDuringTheUpdateCheckStartsNoShell() throws Exception {
         ApplicationSharedPreferences.getInstance(RuntimeEnvironment.getApplication()).setEndpoint("g15-fallback");
+        // The endpoint fetch waits until the screen is set up, so its result is not taken while it is.
+        CountDownLatch fetchHeld = holdQueuedTasks();
         ActivityController<SplashScreen> controller = Robolectric.buildActivity(SplashScreen.class).setup();
+        fetchHeld.countDown();
         // Held from the end of the endpoint fetch, the update check that its result queues waits.
         CountDownLatch released = holdQueuedTasks();
         shadowOf(Looper.getMainLooper()).idle();
